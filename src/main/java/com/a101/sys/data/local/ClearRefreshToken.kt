@@ -1,0 +1,5 @@
+package com.a101.sys.data.local
+
+internal suspend fun DataStoreManager.clearRefreshToken() {
+    clear()
+}

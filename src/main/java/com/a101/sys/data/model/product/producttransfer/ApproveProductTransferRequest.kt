@@ -1,0 +1,10 @@
+package com.a101.sys.data.model.product.producttransfer
+
+/**
+ * Fields carry no b_2 annotation, unlike the response types in this package.
+ */
+data class ApproveProductTransferRequest (
+    val MosId: String,
+    val SenderStoreCode: String,
+    val Approved: Boolean,
+)

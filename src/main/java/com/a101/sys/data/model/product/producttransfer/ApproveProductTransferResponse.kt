@@ -1,0 +1,18 @@
+package com.a101.sys.data.model.product.producttransfer
+
+import com.a101.sys.data.model.FriendlyMessage
+import r8.b_2
+
+/**
+ * Same fields as BaseProductTransferResponse<String>. Every field may be null.
+ */
+data class ApproveProductTransferResponse(
+    @b_2("friendlyMessage")
+    val friendlyMessage: FriendlyMessage?,
+    @b_2("payload")
+    val payload: String?,
+    @b_2("processStatus")
+    val processStatus: String?,
+    @b_2("serverTime")
+    val serverTime: Int?
+)

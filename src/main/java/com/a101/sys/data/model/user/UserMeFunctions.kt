@@ -1,0 +1,54 @@
+package com.a101.sys.data.model.user
+
+import android.os.Parcel
+import android.os.Parcelable
+import r8.b_2
+
+data class UserMeFunctions(
+    @b_2("id")
+    val id: String?,
+    @b_2("value")
+    val value: String?,
+    @b_2("name")
+    val name: String?,
+    @b_2("description")
+    val description: String?
+): Parcelable {
+    /**
+     * Fields are read in the exact order writeToParcel writes them. Reordering either side would
+     * swap values.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(value)
+        parcel.writeString(name)
+        parcel.writeString(description)
+    }
+
+    /**
+     * 0 means no file descriptors are carried.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Android looks this creator up as a static field named CREATOR, so the name must stay.
+     */
+    companion object CREATOR : Parcelable.Creator<UserMeFunctions> {
+        override fun createFromParcel(parcel: Parcel): UserMeFunctions {
+            return UserMeFunctions(parcel)
+        }
+
+        override fun newArray(size: Int): Array<UserMeFunctions?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

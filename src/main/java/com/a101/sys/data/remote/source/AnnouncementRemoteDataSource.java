@@ -1,0 +1,31 @@
+package com.a101.sys.data.remote.source;
+
+import api.ApiResponse;
+
+import kotlinx.coroutines.flow.Flow;
+
+import com.a101.sys.data.model.announcement.GetAnnouncementsAssignedByMeResponse;
+import com.a101.sys.data.model.announcement.GetAnnouncementsAssignedToMeResponse;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * regionIds is one String while titleUserIds is a List; announcementType is a plain int code.
+ */
+public interface AnnouncementRemoteDataSource {
+    Object saveAnnouncement(List<String> descriptions, String startDate, String endDate, String regionIds, String title, List<String> titleUserIds, boolean isAttachmentRequired, int announcementType, Continuation<? super Flow> continuation);
+
+    Object getAllAnnouncements(int pageNumber, int pageSize, Continuation<? super Flow> continuation);
+
+    /**
+     * Unlike the Flow methods, both assigned-announcement queries resume with one ApiResponse
+     * value.
+     */
+    Object getAnnouncementsAssignedByMe(int pageNumber, int pageSize, String searchTitle, Continuation<? super ApiResponse<GetAnnouncementsAssignedByMeResponse>> continuation);
+
+    Object getAnnouncementsAssignedToMe(int pageNumber, int pageSize, String searchTitle, Continuation<? super ApiResponse<GetAnnouncementsAssignedToMeResponse>> continuation);
+
+    Object getAnnouncementsById(String id, Continuation<? super Flow> continuation);
+}

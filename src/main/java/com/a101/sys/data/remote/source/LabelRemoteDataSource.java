@@ -1,0 +1,18 @@
+package com.a101.sys.data.remote.source;
+
+import kotlinx.coroutines.flow.Flow;
+
+import com.a101.sys.data.model.product.TagCheckPrintRequestBody;
+
+import kotlin.coroutines.Continuation;
+
+public interface LabelRemoteDataSource {
+    Object tagCheck(String code, Continuation<? super Flow> continuation);
+
+    /**
+     * workOuder is a boxed Integer, so callers may pass null.
+     */
+    Object tagCheckPrint(TagCheckPrintRequestBody tagCheckPrintRequestBody, String sapCode, Integer workOuder, Continuation<? super Flow> continuation);
+
+    Object getProductsFromUrl(String productsUrl, Continuation<? super Flow> continuation);
+}

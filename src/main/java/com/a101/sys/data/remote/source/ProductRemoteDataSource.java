@@ -1,0 +1,16 @@
+package com.a101.sys.data.remote.source;
+
+import kotlinx.coroutines.flow.Flow;
+
+import com.a101.sys.data.model.product.univeler.AcceptUnileverItemsRequestBody;
+
+import kotlin.coroutines.Continuation;
+
+public interface ProductRemoteDataSource {
+    /**
+     * Both calls suspend and resume with a Flow; acceptance sends a single request body.
+     */
+    Object getUnileverItems(String sapCode, Continuation<? super Flow> continuation);
+
+    Object acceptUnileverItems(AcceptUnileverItemsRequestBody acceptUnileverItemsRequestBody, Continuation<? super Flow> continuation);
+}

@@ -1,0 +1,34 @@
+package com.a101.sys.data.repository;
+
+import com.a101.sys.domain.repository.WorkOrderRepository;
+
+import sb.a_2;
+
+/**
+ * Wraps the domain WorkOrderRepository rather than a data source; each get builds a new
+ * WorkOrderPendingTaskRepository.
+ */
+public final class WorkOrderPendingTaskRepository_Factory implements a_2 {
+  private final a_2 workOrderRepositoryProvider;
+
+  public WorkOrderPendingTaskRepository_Factory(
+      a_2 workOrderRepositoryProvider) {
+    this.workOrderRepositoryProvider = workOrderRepositoryProvider;
+  }
+
+  @Override
+  public WorkOrderPendingTaskRepository get() {
+    // The cast fails at runtime if the provider yields another type.
+    return newInstance((WorkOrderRepository) workOrderRepositoryProvider.get());
+  }
+
+  public static WorkOrderPendingTaskRepository_Factory create(
+      a_2 workOrderRepositoryProvider) {
+    return new WorkOrderPendingTaskRepository_Factory(workOrderRepositoryProvider);
+  }
+
+  public static WorkOrderPendingTaskRepository newInstance(
+      WorkOrderRepository workOrderRepository) {
+    return new WorkOrderPendingTaskRepository(workOrderRepository);
+  }
+}

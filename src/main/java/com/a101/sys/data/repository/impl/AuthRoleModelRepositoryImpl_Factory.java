@@ -1,0 +1,34 @@
+package com.a101.sys.data.repository.impl;
+
+import com.a101.sys.data.local.source.AuthRoleModelLocalDataSource;
+
+import sb.a_2;
+
+/**
+ * Supplies AuthRoleModelRepositoryImpl from a local data source only; no remote source is
+ * involved.
+ */
+public final class AuthRoleModelRepositoryImpl_Factory implements a_2 {
+  private final a_2 localDataSourceProvider;
+
+  public AuthRoleModelRepositoryImpl_Factory(
+      a_2 localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  @Override
+  public AuthRoleModelRepositoryImpl get() {
+    // Each call builds a new repository; the cast throws on any other provided type.
+    return newInstance((AuthRoleModelLocalDataSource) localDataSourceProvider.get());
+  }
+
+  public static AuthRoleModelRepositoryImpl_Factory create(
+      a_2 localDataSourceProvider) {
+    return new AuthRoleModelRepositoryImpl_Factory(localDataSourceProvider);
+  }
+
+  public static AuthRoleModelRepositoryImpl newInstance(
+      AuthRoleModelLocalDataSource localDataSource) {
+    return new AuthRoleModelRepositoryImpl(localDataSource);
+  }
+}

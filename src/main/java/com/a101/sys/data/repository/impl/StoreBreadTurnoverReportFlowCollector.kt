@@ -1,0 +1,37 @@
+package com.a101.sys.data.repository.impl
+
+import com.a101.sys.data.model.APIError
+import com.a101.sys.data.model.storereports.StoreFruitAndVegetablesTurnoverReportResponse
+import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.domain.mapper.storereports.StoreFruitAndVegetablesTurnoverReportMapper
+import kotlinx.coroutines.flow.FlowCollector
+
+class StoreBreadTurnoverReportFlowCollector(private val downstream:FlowCollector<DataState<*>?>) :
+    FlowCollector<DataState<*>?> {
+
+    override suspend fun emit(value: DataState<*>?) {
+
+        val mappedResult = when(value) {
+            is DataState.Error -> {
+                DataState.Error(value.apiError)
+            }
+            is DataState.Loading -> {
+                DataState.Loading()
+            }
+            is DataState.Success -> {
+                // Success data must be a StoreFruitAndVegetablesTurnoverReportResponse; any other
+                // type throws ClassCastException.
+                val response = value.data as StoreFruitAndVegetablesTurnoverReportResponse
+                // A missing payload becomes an Error with message "payload null" instead of
+                // Success.
+                if(response.payload!=null)
+                    DataState.Success(StoreFruitAndVegetablesTurnoverReportMapper.fromEntity(response.payload))
+                else DataState.Error(APIError(null, null, "payload null"))
+
+            }
+            // A null value throws rather than being forwarded downstream.
+            null -> throw NoWhenBranchMatchedException()
+        }
+        downstream.emit(mappedResult)
+    }
+}

@@ -1,0 +1,98 @@
+package com.a101.sys.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a101.sys.R;
+import com.a101.sys.data.model.digitalik.DigitalIkProfileResponseData;
+
+/**
+ * Binding for content_digital_ik_manager: name and title views for a first and a second manager,
+ * plus one DigitalIkProfileResponseData variable.
+ */
+public abstract class ContentDigitalIkManagerBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView firstManagerName;
+
+  @NonNull
+  public final TextView firstManagerTitle;
+
+  @NonNull
+  public final TextView secondManagerName;
+
+  @NonNull
+  public final TextView secondManagerTitle;
+
+  /**
+   * Holds the last value passed to setData, which may be null; the subclass writes it and getData
+   * reads it.
+   */
+  protected DigitalIkProfileResponseData mData;
+
+  public ContentDigitalIkManagerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView firstManagerName, TextView firstManagerTitle,
+      TextView secondManagerName, TextView secondManagerTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstManagerName = firstManagerName;
+    this.firstManagerTitle = firstManagerTitle;
+    this.secondManagerName = secondManagerName;
+    this.secondManagerTitle = secondManagerTitle;
+  }
+
+  @NonNull
+  public static ContentDigitalIkManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ContentDigitalIkManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentDigitalIkManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Passing a non-null root with attachToRoot true adds the inflated tree to that parent
+    // immediately.
+    return ViewDataBinding.<ContentDigitalIkManagerBinding>inflateInternal(inflater, R.layout.content_digital_ik_manager, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentDigitalIkManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ContentDigitalIkManagerBinding>inflateInternal(inflater, R.layout.content_digital_ik_manager, null, false, component);
+  }
+
+  public static ContentDigitalIkManagerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContentDigitalIkManagerBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from content_digital_ik_manager.
+    return (ContentDigitalIkManagerBinding)bind(component, view, R.layout.content_digital_ik_manager);
+  }
+
+  /**
+   * Reached directly or through setVariable with the data variable id.
+   */
+  public abstract void setData(@Nullable DigitalIkProfileResponseData data);
+
+  /**
+   * Null until setData receives a non-null value, and again after setData(null).
+   */
+  @Nullable
+  public DigitalIkProfileResponseData getData() {
+    return mData;
+  }
+}

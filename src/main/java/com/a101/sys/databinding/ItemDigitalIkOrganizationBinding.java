@@ -1,0 +1,92 @@
+package com.a101.sys.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a101.sys.AppResources;
+
+/**
+ * Typed handle on the four views of item_digital_ik_organization. Each reference is final and set
+ * once.
+ */
+public abstract class ItemDigitalIkOrganizationBinding extends ViewDataBinding {
+    public final ImageView circle;
+
+    public final TextView shortName;
+
+    public final TextView tvName;
+
+    public final TextView tvTitle;
+
+    /**
+     * The argument order must match the field list. The three TextViews are passed by position, so
+     * reordering them compiles but swaps which view each field holds.
+     */
+    public ItemDigitalIkOrganizationBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, ImageView circle, TextView shortName, TextView tvName,
+        TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.circle = circle;
+        this.shortName = shortName;
+        this.tvName = tvName;
+        this.tvTitle = tvTitle;
+    }
+
+    /**
+     * Inflates with no parent, so the result is detached.
+     */
+    public static ItemDigitalIkOrganizationBinding inflate(LayoutInflater inflater) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * The component is passed through unchanged; the public overloads pass null.
+     */
+    @Deprecated
+    public static ItemDigitalIkOrganizationBinding inflate(LayoutInflater inflater,
+        Object component) {
+        return ViewDataBinding.<ItemDigitalIkOrganizationBinding>inflateInternal(inflater, AppResources.layout.item_digital_ik_organization, null, false, component);
+    }
+
+    /**
+     * With attachToRoot true the view is added to root; with false, root only supplies layout
+     * params.
+     */
+    public static ItemDigitalIkOrganizationBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ItemDigitalIkOrganizationBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ItemDigitalIkOrganizationBinding>inflateInternal(inflater, AppResources.layout.item_digital_ik_organization, root, attachToRoot, component);
+    }
+
+    /**
+     * Wraps an already-inflated view of this layout.
+     */
+    public static ItemDigitalIkOrganizationBinding bind(View view) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemDigitalIkOrganizationBinding bind(View view,
+        Object component) {
+        // The cast holds only when the view comes from item_digital_ik_organization.
+        return (ItemDigitalIkOrganizationBinding)bind(component, view, AppResources.layout.item_digital_ik_organization);
+    }
+}

@@ -1,0 +1,22 @@
+package com.a101.sys.domain.datastate.audit;
+
+import enums.EnumEntries;
+
+import enumsupport.EnumEntriesFactory;
+
+public enum AuditDialogType {
+    NONE,
+    NO_CONNECTION_ALERT,
+    SUBMIT_ANSWERS_ALERT,
+    QUIT_WITHOUT_SAVING_ALERT,
+    START_AUDIT_ERROR;
+
+    /**
+     * Five constants in declaration order; getEntries hands out this one shared list.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

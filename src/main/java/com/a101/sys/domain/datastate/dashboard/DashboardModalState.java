@@ -1,0 +1,20 @@
+package com.a101.sys.domain.datastate.dashboard;
+
+import enums.EnumEntries;
+
+import enumsupport.EnumEntriesFactory;
+
+public enum DashboardModalState {
+    PROFILE,
+    PENDING_TASK_SEND_SUCCESS,
+    PENDING_TASK_SEND_FAIL;
+
+    /**
+     * Built once from values(), so PROFILE is always the first entry.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

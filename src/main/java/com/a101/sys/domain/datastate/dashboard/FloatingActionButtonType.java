@@ -1,0 +1,31 @@
+package com.a101.sys.domain.datastate.dashboard;
+
+import enums.EnumEntries;
+
+import com.a101.sys.AppResources;
+
+import enumsupport.EnumEntriesFactory;
+
+public enum FloatingActionButtonType {
+    /**
+     * NONE holds 0 instead of a drawable, so check for NONE before loading its icon.
+     */
+    NONE(0),
+    STORE(AppResources.drawable.ic_fab_store),
+    LABEL_CONTROL(AppResources.drawable.ic_fab_label_control);
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private final int iconId;
+
+    FloatingActionButtonType(int iconId) {
+        this.iconId = iconId;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getIconId() {
+        return iconId;
+    }
+}

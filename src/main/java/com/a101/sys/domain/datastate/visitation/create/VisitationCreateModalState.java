@@ -1,0 +1,24 @@
+package com.a101.sys.domain.datastate.visitation.create;
+
+import enums.EnumEntries;
+
+import enumutil.EnumEntriesFactory;
+
+public enum VisitationCreateModalState {
+    NONE,
+    STORE_SELECT,
+    OPERATION_TYPE_SELECT,
+    FORM_SELECT,
+    SAVED_SUCCESSFULLY,
+    SAVE_FAILED;
+
+    /**
+     * Built once from values() at class load; getEntries hands back this same object on every
+     * call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package com.a101.sys.domain.datastate.workorderdetail;
+
+import enums.EnumEntries;
+
+import enumutil.EnumEntriesFactory;
+
+public enum WorkOrderDialogType {
+    NONE,
+    NO_CONNECTION_ALERT;
+
+    /**
+     * Built once from values(), in declaration order, and reused by getEntries.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,20 @@
+package com.a101.sys.domain.datastate.workorderquestion;
+
+import enums.EnumEntries;
+
+import enumutil.EnumEntriesFactory;
+
+public enum WorkOrderQuestionDetailModalType {
+    PHOTO,
+    ERROR,
+    /**
+     * NONE comes last here, so its ordinal is 2, unlike the enums that list NONE first.
+     */
+    NONE;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

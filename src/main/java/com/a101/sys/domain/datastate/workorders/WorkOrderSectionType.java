@@ -1,0 +1,35 @@
+package com.a101.sys.domain.datastate.workorders;
+
+import enums.EnumEntries;
+
+import enumutil.EnumEntriesFactory;
+
+public enum WorkOrderSectionType {
+    /**
+     * Each value matches the constant's ordinal and each title its name; keep both in step when
+     * reordering or renaming.
+     */
+    APPOINTEDS(0, "APPOINTEDS"),
+    APPOINTEDSTOME(1,  "APPOINTEDSTOME"),;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private final int value;
+    private final String title;
+
+    WorkOrderSectionType(int value, String title) {
+        this.value = value;
+        this.title = title;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

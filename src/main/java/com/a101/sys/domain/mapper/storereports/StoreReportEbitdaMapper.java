@@ -1,0 +1,47 @@
+package com.a101.sys.domain.mapper.storereports;
+
+import com.a101.sys.data.model.storereports.StoreEbitdaReportDTO;
+import com.a101.sys.data.model.storereports.StoreEbitdaReportPayload;
+import com.a101.sys.domain.mapper.EntityMapper;
+
+import kotlin.NotImplementedError;
+
+/**
+ * Stateless mapper; the private constructor keeps INSTANCE as the only instance.
+ */
+public final class StoreReportEbitdaMapper extends EntityMapper<StoreEbitdaReportDTO, StoreEbitdaReportPayload> {
+
+    public static final StoreReportEbitdaMapper INSTANCE = new StoreReportEbitdaMapper();
+
+    private StoreReportEbitdaMapper() {
+    }
+
+    @Override
+    public StoreEbitdaReportDTO fromEntity(StoreEbitdaReportPayload entity) {
+
+        // Null month, month-and-year and price become empty strings, so the DTO never receives
+        // null for these. Year-on-year changes pass through unchanged, null included.
+        String month = entity.getMonth();
+        if (month == null) month = "";
+
+
+        String monthAndYear = entity.getMonthAndYear();
+        if (monthAndYear == null) monthAndYear = "";
+
+        String price = entity.getPrice();
+        if (price == null) price = "";
+
+        return new StoreEbitdaReportDTO(
+                month,
+                monthAndYear,
+                price,
+                entity.getYearOnYearChanges()
+        );
+
+    }
+
+    @Override
+    public StoreEbitdaReportPayload toEntity(StoreEbitdaReportDTO type) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+    }
+}

@@ -1,0 +1,12 @@
+package com.a101.sys.domain.repository
+
+import kotlinx.coroutines.flow.Flow
+
+interface BreadRepository : Repository {
+
+
+    /**
+     * Returns a star-projected Flow, so collectors must cast emitted values themselves.
+     */
+    suspend fun getMosToken(): Flow<*>
+}

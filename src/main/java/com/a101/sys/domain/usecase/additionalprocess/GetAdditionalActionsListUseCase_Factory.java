@@ -1,0 +1,35 @@
+package com.a101.sys.domain.usecase.additionalprocess;
+
+import com.a101.sys.domain.usecase.auth.FeatureSwitchUseCase;
+
+import sb.a_2;
+
+public final class GetAdditionalActionsListUseCase_Factory implements a_2 {
+  private final a_2 featureSwitchUseCaseProvider;
+
+  public GetAdditionalActionsListUseCase_Factory(
+      a_2 featureSwitchUseCaseProvider) {
+    this.featureSwitchUseCaseProvider = featureSwitchUseCaseProvider;
+  }
+
+  /**
+   * A new GetAdditionalActionsListUseCase is built on every call. The provider must yield a
+   * FeatureSwitchUseCase, or the cast throws ClassCastException.
+   */
+  @Override
+  public GetAdditionalActionsListUseCase get() {
+    return newInstance((FeatureSwitchUseCase) featureSwitchUseCaseProvider.get());
+  }
+
+  public static GetAdditionalActionsListUseCase_Factory create(
+      a_2 featureSwitchUseCaseProvider) {
+    return new GetAdditionalActionsListUseCase_Factory(featureSwitchUseCaseProvider);
+  }
+
+  /**
+   * This skips the provider, so a caller can pass a FeatureSwitchUseCase directly.
+   */
+  public static GetAdditionalActionsListUseCase newInstance(FeatureSwitchUseCase featureSwitchUseCase) {
+    return new GetAdditionalActionsListUseCase(featureSwitchUseCase);
+  }
+}

@@ -1,0 +1,33 @@
+package com.a101.sys.domain.usecase.announcement;
+
+import com.a101.sys.domain.repository.AnnouncementRepository;
+
+import sb.a_2;
+
+public final class GetAnnouncementsAssignedByMeUseCase_Factory implements a_2 {
+  private final a_2 announcementRepositoryProvider;
+
+  public GetAnnouncementsAssignedByMeUseCase_Factory(
+      a_2 announcementRepositoryProvider) {
+    this.announcementRepositoryProvider = announcementRepositoryProvider;
+  }
+
+  /**
+   * Every call reads the provider again, so a provider that returns new objects gives a new
+   * repository each time. The cast fails for a non-AnnouncementRepository.
+   */
+  @Override
+  public GetAnnouncementsAssignedByMeUseCase get() {
+    return newInstance((AnnouncementRepository) announcementRepositoryProvider.get());
+  }
+
+  public static GetAnnouncementsAssignedByMeUseCase_Factory create(
+      a_2 announcementRepositoryProvider) {
+    return new GetAnnouncementsAssignedByMeUseCase_Factory(announcementRepositoryProvider);
+  }
+
+  public static GetAnnouncementsAssignedByMeUseCase newInstance(
+      AnnouncementRepository announcementRepository) {
+    return new GetAnnouncementsAssignedByMeUseCase(announcementRepository);
+  }
+}

@@ -1,0 +1,23 @@
+package com.a101.sys.domain.usecase.audit
+
+import tb.j_2
+
+/**
+ * groupQuestions defaults to empty but may be null, unlike subAnswers, so readers must null-check
+ * it.
+ */
+data class AuditAnswer(
+    val id: Int,
+    val title: String,
+    val values: List<j_2>,
+    val rank: Int,
+    val description: String? = null,
+    val questionImageUrl: String = "",
+    val answerImagesUrl: List<String>? = null,
+    val mapLocation: j_2? = null,
+    val subAnswers: List<AuditAnswer> = listOf(),
+    val isOptional: Boolean = false,
+    val groupQuestions: List<AuditAnswer>? = listOf(),
+    val graphicHtml: String? = null,
+    val answerDescription: String? = null
+)

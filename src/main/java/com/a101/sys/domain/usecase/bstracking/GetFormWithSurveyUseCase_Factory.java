@@ -1,0 +1,38 @@
+package com.a101.sys.domain.usecase.bstracking;
+
+import La.d_2;
+
+import bb.a_2;
+
+import com.a101.sys.data.repository.BSTrackingRepository;
+
+/**
+ * Builds a GetFormWithSurveyUseCase. The repository is taken from its provider on every get() and
+ * is never stored.
+ */
+public final class GetFormWithSurveyUseCase_Factory implements d_2<GetFormWithSurveyUseCase> {
+  private final a_2<BSTrackingRepository> bsTrackingRepositoryProvider;
+
+  public GetFormWithSurveyUseCase_Factory(
+      a_2<BSTrackingRepository> bsTrackingRepositoryProvider) {
+    this.bsTrackingRepositoryProvider = bsTrackingRepositoryProvider;
+  }
+
+  @Override
+  public GetFormWithSurveyUseCase get() {
+    return newInstance(bsTrackingRepositoryProvider.get());
+  }
+
+  public static GetFormWithSurveyUseCase_Factory create(
+      a_2<BSTrackingRepository> bsTrackingRepositoryProvider) {
+    return new GetFormWithSurveyUseCase_Factory(bsTrackingRepositoryProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a repository. get() also builds through it.
+   */
+  public static GetFormWithSurveyUseCase newInstance(
+      BSTrackingRepository bsTrackingRepository) {
+    return new GetFormWithSurveyUseCase(bsTrackingRepository);
+  }
+}

@@ -1,0 +1,31 @@
+package com.a101.sys.domain.usecase.bstracking.usecase;
+
+import com.a101.sys.data.repository.BSTrackingRepository;
+
+import sb.a_2;
+
+/**
+ * Builds a GetFormWithSurveyUseCase from whatever bsTrackingRepositoryProvider supplies.
+ */
+public final class GetFormWithSurveyUseCase_Factory implements a_2 {
+    private final a_2 bsTrackingRepositoryProvider;
+
+    public GetFormWithSurveyUseCase_Factory(a_2 bsTrackingRepositoryProvider) {
+        this.bsTrackingRepositoryProvider = bsTrackingRepositoryProvider;
+    }
+
+    public static GetFormWithSurveyUseCase_Factory create(a_2 bsTrackingRepositoryProvider) {
+        return new GetFormWithSurveyUseCase_Factory(bsTrackingRepositoryProvider);
+    }
+
+    @Override
+    public GetFormWithSurveyUseCase get() {
+        // A new use case on every call; the provider's value must be a BSTrackingRepository or the
+        // cast throws ClassCastException.
+        return newInstance((BSTrackingRepository) this.bsTrackingRepositoryProvider.get());
+    }
+
+    public static GetFormWithSurveyUseCase newInstance(BSTrackingRepository repository) {
+        return new GetFormWithSurveyUseCase(repository);
+    }
+}

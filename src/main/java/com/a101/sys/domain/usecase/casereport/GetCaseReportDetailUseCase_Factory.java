@@ -1,0 +1,31 @@
+package com.a101.sys.domain.usecase.casereport;
+
+import com.a101.sys.domain.repository.CaseReportRepository;
+
+import sb.a_2;
+
+/**
+ * Builds a GetCaseReportDetailUseCase from whatever caseReportRepositoryProvider supplies.
+ */
+public final class GetCaseReportDetailUseCase_Factory implements a_2 {
+    private final a_2 caseReportRepositoryProvider;
+
+    public GetCaseReportDetailUseCase_Factory(a_2 caseReportRepositoryProvider) {
+        this.caseReportRepositoryProvider = caseReportRepositoryProvider;
+    }
+
+    public static GetCaseReportDetailUseCase_Factory create(a_2 caseReportRepositoryProvider) {
+        return new GetCaseReportDetailUseCase_Factory(caseReportRepositoryProvider);
+    }
+
+    @Override
+    public GetCaseReportDetailUseCase get() {
+        // Every call creates a fresh use case; the provider's value must be a CaseReportRepository
+        // or the cast throws.
+        return newInstance((CaseReportRepository) this.caseReportRepositoryProvider.get());
+    }
+
+    public static GetCaseReportDetailUseCase newInstance(CaseReportRepository repository) {
+        return new GetCaseReportDetailUseCase(repository);
+    }
+}

@@ -1,0 +1,30 @@
+package com.a101.sys.domain.usecase.label;
+
+import com.a101.sys.domain.repository.LabelRepository;
+
+/**
+ * Produces a new SyncLabelListUseCase on each get() call. The repository comes from its provider
+ * every time.
+ */
+public final class SyncLabelListUseCase_Factory implements inject.Provider {
+  private final inject.Provider labelRepositoryProvider;
+
+  public SyncLabelListUseCase_Factory(inject.Provider labelRepositoryProvider) {
+    this.labelRepositoryProvider = labelRepositoryProvider;
+  }
+
+  @Override
+  public SyncLabelListUseCase get() {
+    // A provider that returns a different type fails here with ClassCastException.
+    return newInstance((LabelRepository) labelRepositoryProvider.get());
+  }
+
+  public static SyncLabelListUseCase_Factory create(
+      inject.Provider labelRepositoryProvider) {
+    return new SyncLabelListUseCase_Factory(labelRepositoryProvider);
+  }
+
+  public static SyncLabelListUseCase newInstance(LabelRepository labelRepository) {
+    return new SyncLabelListUseCase(labelRepository);
+  }
+}

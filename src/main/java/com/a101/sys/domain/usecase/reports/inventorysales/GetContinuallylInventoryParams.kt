@@ -1,0 +1,8 @@
+package com.a101.sys.domain.usecase.reports.inventorysales
+
+import com.a101.sys.domain.viewstate.IViewState
+
+/**
+ * Holds only the store code, which is kept as given with no check for blank values.
+ */
+class GetContinuallylInventoryParams(val storeCode: String) : IViewState

@@ -1,0 +1,27 @@
+package com.a101.sys.features.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+
+// Sample drop-down with four entries.
+public object `ComposableSingletons$SosDropDownKt` {
+    internal var lambda_1: (Composer, Int) -> Any? = composableLambdaInstance(
+            761095341,
+            false
+        ) @Composable {
+            // textFieldValue stays empty because onTextFieldValueChange discards input; the field
+            // is not read-only, yet typing never changes what it shows.
+            SosDropDown(
+                modifier = Modifier,
+                label = "Title",
+                itemList = listOf("A", "B", "C", "D"),
+                textFieldValueReadOnly = false,
+                textFieldValue = "",
+                onExpanded = {},
+                onTextFieldValueChange = {},
+                onDropDownItemClick = {}
+            )
+        }
+}

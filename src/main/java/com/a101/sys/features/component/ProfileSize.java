@@ -1,0 +1,20 @@
+package com.a101.sys.features.component;
+
+import support.EnumEntriesFactory;
+import enums.EnumEntries;
+
+public enum ProfileSize {
+    BIG,
+    SMALL,
+    SMALL2,
+    SMALLER;
+
+    /**
+     * Built once from values(), so getEntries() returns the same list each call.
+     */
+    private static final EnumEntries<ProfileSize> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries<ProfileSize> getEntries() {
+        return $ENTRIES;
+    }
+}

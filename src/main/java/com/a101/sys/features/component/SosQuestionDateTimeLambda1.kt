@@ -1,0 +1,21 @@
+package com.a101.sys.features.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Renders SosQuestionDateTime with fixed sample values and a no-op callback.
+ */
+@Suppress("FunctionName")
+private val `lambda-1`: @Composable () -> Unit = {
+    SosQuestionDateTime(
+        0,
+        Modifier,
+        order = 1,
+        question = "1",
+        questionHint = "İşlem bitiş zamanı belirtiniz.",
+        {},
+        null,
+        false
+    )
+}

@@ -1,0 +1,7 @@
+package com.a101.sys.features.component
+
+/**
+ * Ignores the set it receives; fits any (Set<Int>) -> Unit parameter.
+ */
+@Suppress("FunctionName")
+internal val `lambda-3$1`: (Set<Int>) -> Unit = {_ -> }

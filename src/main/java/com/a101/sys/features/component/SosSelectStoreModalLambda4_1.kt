@@ -1,0 +1,6 @@
+package com.a101.sys.features.component
+
+/**
+ * A no-op handler: the String it receives is ignored.
+ */
+internal val `SosSelectStoreModalLambda4_1`: (String) -> Unit = {}

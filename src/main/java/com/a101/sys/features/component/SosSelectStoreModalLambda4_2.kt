@@ -1,0 +1,6 @@
+package com.a101.sys.features.component
+
+/**
+ * Does nothing with its String argument.
+ */
+internal val `SosSelectStoreModalLambda4_2`: (String) -> Unit = {}

@@ -1,0 +1,6 @@
+package com.a101.sys.features.component
+
+/**
+ * Accepts a String and discards it.
+ */
+internal val `SosSelectStoreModalLambda4_3`: (String) -> Unit = {}

@@ -1,0 +1,18 @@
+package com.a101.sys.features.component;
+
+import support.EnumEntriesFactory;
+import enums.EnumEntries;
+
+public enum SwipeDirection {
+    LEFT_TO_RIGHT,
+    RIGHT_TO_LEFT;
+
+    /**
+     * Built once from values(), so getEntries() returns the same list each call.
+     */
+    private static final EnumEntries<SwipeDirection> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries<SwipeDirection> getEntries() {
+        return $ENTRIES;
+    }
+}

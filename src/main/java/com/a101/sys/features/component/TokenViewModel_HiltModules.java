@@ -1,0 +1,25 @@
+package com.a101.sys.features.component;
+
+import androidx.lifecycle.ViewModel;
+
+public final class TokenViewModel_HiltModules {
+  private TokenViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(TokenViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Literal copy of the view model's full class name; it will not follow a rename.
+      return "com.a101.sys.features.component.TokenViewModel";
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.a101.sys.features.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import com.a101.sys.features.screen.additionalactions.screens.ExpenseTrackingViewModel
+
+class ExpenseTrackingSubNav(
+    private val subNavController: NavHostController,
+    private val viewModel: ExpenseTrackingViewModel,
+    private val navController: NavHostController,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // The nested host runs on subNavController, while its sheets get the outer navController,
+        // so their dismiss pops act on the outer back stack.
+        NavHost(
+            navController = subNavController,
+            startDestination = "expenseTracking",
+            builder = ExpenseTrackingNavGraph(
+                viewModel = viewModel,
+                navController = navController,
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.a101.sys.features.navigation
+
+import com.a101.sys.features.ui.SosAppState
+
+/**
+ * Callback that forwards an unauthenticated network request to the app state.
+ */
+private class NetworkNotAuthenticated38(private val appState: SosAppState) : () -> Unit {
+    override fun invoke() {
+        appState.onNetworkRequestNotAuthenticated()
+    }
+}

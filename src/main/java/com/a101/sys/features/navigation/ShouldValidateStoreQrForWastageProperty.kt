@@ -1,0 +1,24 @@
+package com.a101.sys.features.navigation
+
+import com.a101.sys.features.ui.SosAppState
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Mutable bound reference to SosAppState.shouldValidateStoreQrForWastage; set throws for null or
+ * non-Boolean values.
+ */
+internal class ShouldValidateStoreQrForWastageProperty(receiver: Any?): MutablePropertyReference0Impl(
+  receiver,
+  SosAppState::class.java,
+  "shouldValidateStoreQrForWastage",
+  "getShouldValidateStoreQrForWastage()Z",
+  0,
+) {
+  override fun `get`(): Any? {
+    return (receiver as SosAppState).shouldValidateStoreQrForWastage
+  }
+
+  override fun `set`(value: Any?) {
+    (receiver as SosAppState).shouldValidateStoreQrForWastage = value as Boolean
+  }
+}

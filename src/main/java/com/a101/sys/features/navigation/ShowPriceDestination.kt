@@ -1,0 +1,35 @@
+package com.a101.sys.features.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.a101.sys.features.screen.labelcontrol.StoreSelectViewModel
+import com.a101.sys.features.screen.showprice.ShowPriceScreen
+
+class ShowPriceDestination(
+    private val navController: NavController,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val viewModel = hiltViewModel<StoreSelectViewModel>()
+        // Set on every recomposition so this shared view model knows which screen is using it.
+        viewModel.screenName = "ShowPrice"
+        // The selected store code becomes the path segment after ShowPriceCamera.route, for
+        // example ShowPriceCamera.route + "/1234".
+        ShowPriceScreen(
+            viewModel = viewModel,
+            navigateUpAction = { navController.popBackStack() },
+            onStoreSelected = { storeCode ->
+                navController.navigate(route = NavScreen.ShowPriceCamera.route + "/" + storeCode)
+            },
+        )
+    }
+}

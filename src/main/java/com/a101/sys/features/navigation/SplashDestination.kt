@@ -1,0 +1,40 @@
+package com.a101.sys.features.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.a101.sys.features.screen.splash.SplashScreen
+import com.a101.sys.features.screen.splash.SplashViewModel
+
+/**
+ * Implements the composable destination signature so an instance can be passed directly as a
+ * route's content.
+ */
+class SplashDestination(private val navController: NavController) :
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        val viewModel = hiltViewModel<SplashViewModel>()
+
+        SplashScreen(
+            viewModel = viewModel,
+            navigateUpAction = SplashNavCallback(navController),
+
+            navigateToLogin = {
+                navController.navigate(route = NavScreen.Login.route) {
+                    // Clears the whole back stack, Splash included, so Back from Login cannot
+                    // return to the splash screen.
+                    popUpTo(0) { inclusive = true }
+                }
+            }
+        )
+    }
+}

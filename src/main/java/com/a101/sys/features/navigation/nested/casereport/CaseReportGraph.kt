@@ -1,0 +1,158 @@
+package com.a101.sys.features.navigation.nested.casereport
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import androidx.navigation.navigation
+import com.a101.sys.domain.datastate.casereportchat.CaseReportChatInitialData
+import com.a101.sys.features.navigation.NavScreen
+import com.a101.sys.features.navigation.NestedNavScreen
+import com.a101.sys.features.screen.casereport.CaseReportScreen
+import com.a101.sys.features.screen.casereport.CaseReportViewModel
+import com.a101.sys.features.screen.casereport.addcase.AddCaseReportScreen
+import com.a101.sys.features.screen.casereport.addcase.AddCaseReportViewModel
+import com.a101.sys.features.screen.casereport.chatimagedetail.CaseReportChatImageDetailScreen
+import com.a101.sys.features.screen.casereport.chatimagedetail.CaseReportChatImageDetailViewModel
+import com.a101.sys.features.screen.casereportchat.CaseReportChatScreen
+import com.a101.sys.features.screen.casereportchat.CaseReportChatViewModel
+import com.a101.sys.features.screen.casereportchat.camera.CaseReportCameraWithMessageScreen
+import com.a101.sys.features.screen.casereportchat.camera.CaseReportCameraWithMessageViewModel
+import com.a101.sys.utils.extensions.popBackStackSafe
+
+/**
+ * Suppresses lint's API level check for everything built in this function.
+ */
+@SuppressLint("NewApi")
+fun NavGraphBuilder.caseReportGraph(
+    onUnauthorizedAccess: () -> Unit,
+    onForbiddenAccess: () -> Unit,
+    navController: NavController
+) {
+    // The start destination must equal the route string at the composable below, placeholders
+    // included, or the graph has no matching start screen.
+    navigation(
+        route = NestedNavScreen.CaseReportGraph.route,
+        startDestination = "/cameraUriData={cameraUriData}/chatId={chatId}"
+    ) {
+        composable(route = "/cameraUriData={cameraUriData}/chatId={chatId}") {
+            val savedStateHandle = it.savedStateHandle
+            // Read once, then removed so later recompositions or returns do not reload again
+            // unless a child screen sets the flag anew. Absent means false.
+            val isReloadData: Boolean = savedStateHandle["isReloadData"] ?: false
+            savedStateHandle.remove<Boolean>("isReloadData")
+            val viewModel: CaseReportViewModel = viewModel()
+            CaseReportScreen(
+                viewModel = viewModel,
+                onBackPress = { navController.popBackStackSafe() },
+                onAddCaseReportPress = {
+                    navController.navigate(NavScreen.AddCaseReport.route)
+                },
+                onCaseReportChatPress = { chatId ->
+                    navController.navigate(
+                        route = NavScreen.CaseReportChat.route + "/$chatId"
+                    )
+                },
+                isReloadData = isReloadData,
+                onUnauthorizedAccess = onUnauthorizedAccess,
+                onForbiddenAccess = onForbiddenAccess
+            )
+        }
+
+
+        composable(route = NavScreen.AddCaseReport.route) { entryBackStack ->
+            val caseReportId = entryBackStack.savedStateHandle.get<String>("ADD_CASE_REPORT_RELOAD_DATA")
+            // The key matches the last segment of the camera route built in onCameraClick below,
+            // so a value stored under it is picked up here and then dropped after one read.
+            entryBackStack.savedStateHandle.remove<String>("ADD_CASE_REPORT_RELOAD_DATA")
+            val viewModel: AddCaseReportViewModel = viewModel()
+            AddCaseReportScreen(
+                viewModel = viewModel,
+                onBackPress = { isReloadData ->
+                    navController.previousBackStackEntry?.savedStateHandle?.set("isReloadData", isReloadData)
+                    navController.popBackStackSafe()
+                },
+                onCameraClick = {
+                    navController.navigate(route = NavScreen.Camera.route + "/${NavScreen.AddCaseReport.route}/3/ADD_CASE_REPORT_RELOAD_DATA")
+                },
+                caseReportId = caseReportId,
+                onImageClick = {
+                    navController.navigate(
+                        NavScreen.ImageDetailScreen.route + "/${it}"
+                    )
+                },
+                onUnauthorizedAccess = onUnauthorizedAccess,
+                onForbiddenAccess = onForbiddenAccess,
+            )
+        }
+
+        // Callers navigate with NavScreen.CaseReportChat.route plus "/chatId", so this literal has
+        // to stay in step with that route value.
+        composable(
+            route = "caseReportChat/{chatId}",
+            arguments = listOf(navArgument(name = "chatId") {
+                type = NavType.StringType
+            })
+        ) { entryBackStack ->
+            val viewModel: CaseReportChatViewModel = viewModel()
+            // Filled by CaseReportCameraWithMessage's onRedirection, which writes this key into
+            // this entry before popping back to it.
+            val reloadData = entryBackStack.savedStateHandle.get<CaseReportChatInitialData?>("CASE_REPORT_CHAT_RELOAD_DATA")
+            CaseReportChatScreen(
+                viewModel = viewModel,
+                reloadData = reloadData,
+                onBackPress = { isReloadData ->
+                    navController.previousBackStackEntry?.savedStateHandle?.set("isReloadData", isReloadData)
+                    navController.popBackStackSafe()
+                },
+                onCameraClick = {
+                    navController.navigate(route = NavScreen.Camera.route + "/${NavScreen.CaseReportChat.route}/3/CASE_REPORT_CHAT_RELOAD_DATA")
+                },
+                onCameraWithMessageClick = {
+                    navController.navigate(route = NavScreen.CaseReportCameraWithMessage.route + "/cameraUriData=${it.first}/chatId=3")
+                },
+                onChatImageClick = {
+                    navController.navigate(NavScreen.CaseReportChatImageDetail.route + "/$it")
+                },
+                onImageClick = {
+                    navController.navigate(
+                        NavScreen.ImageDetailScreen.route + "/${it}"
+                    )
+                },
+                onUnauthorizedAccess = onUnauthorizedAccess,
+                onForbiddenAccess = onForbiddenAccess,
+            )
+        }
+
+        composable(
+            route = NavScreen.CaseReportCameraWithMessage.route + "/cameraUriData={cameraUriData}/chatId={chatId}",
+        ) {
+            val viewModel: CaseReportCameraWithMessageViewModel = viewModel()
+            CaseReportCameraWithMessageScreen(
+                viewModel = viewModel,
+                onBackPress = {
+                    navController.popBackStackSafe()
+                },
+                onRedirection = {
+                    navController.previousBackStackEntry?.savedStateHandle?.set("CASE_REPORT_CHAT_RELOAD_DATA", it)
+                    navController.popBackStack()
+                },
+            )
+        }
+
+        // Reached via NavScreen.CaseReportChatImageDetail.route plus one path segment, which binds
+        // to chatImagesData.
+        composable(route = "case_report_chat_image_detail/{chatImagesData}") {
+            val viewModel: CaseReportChatImageDetailViewModel = viewModel()
+            CaseReportChatImageDetailScreen(
+                viewModel = viewModel,
+                onBackPress = {
+                    navController.popBackStackSafe()
+                }
+            )
+        }
+    }
+}

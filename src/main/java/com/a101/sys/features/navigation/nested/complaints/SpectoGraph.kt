@@ -1,0 +1,57 @@
+package com.a101.sys.features.navigation.nested.complaints
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+
+import com.a101.sys.features.navigation.NavScreen
+import com.a101.sys.features.navigation.NestedNavScreen
+import com.a101.sys.features.screen.specto.spectodetail.SpectoDetailScreen
+import com.a101.sys.features.screen.specto.spectodetail.SpectoDetailViewModel
+import com.a101.sys.features.screen.specto.spectolist.SpectoScreen
+import com.a101.sys.features.screen.specto.spectolist.SpectoViewModel
+
+/**
+ * Specto Module Navigation Graph
+ * Contains all screens related to Specto feature
+ */
+fun NavGraphBuilder.spectoGraph(
+    shouldValidateStoreWastage: () -> Unit,
+    onUnauthorizedAccess: () -> Unit,
+    onForbiddenAccess: () -> Unit,
+    navController: NavController,
+    fragmentActivity: FragmentActivity
+) {
+    // Navigating to the graph route opens SpectoScreen first, because it is the start destination,
+    // so callers never need to know the inner routes.
+    navigation(
+        startDestination = NavScreen.SpectoScreen.route,
+        route = NestedNavScreen.SpectoGraph.route
+    ) {
+        // viewModel() here is scoped to this destination's back stack entry, so the list state
+        // lasts through trips to the detail screen and is cleared once the entry is popped.
+        composable(route = NavScreen.SpectoScreen.route) {
+            SpectoScreen(
+                viewModel = viewModel<SpectoViewModel>(),
+                onNavigateBack = { navController.popBackStack() },
+                onNavigateToDetail = { claimId ->
+                    navController.navigate(claimId)
+                }
+            )
+        }
+
+        // Each detail entry gets its own SpectoDetailViewModel.
+        composable(route = NavScreen.SpectoDetailScreen.route) {
+            SpectoDetailScreen(
+                viewModel = viewModel<SpectoDetailViewModel>(),
+                onNavigateBack = { navController.popBackStack() },
+                onNavigateToEditClaim = { claimId ->
+                    navController.navigate(claimId)
+                }
+            )
+        }
+    }
+}

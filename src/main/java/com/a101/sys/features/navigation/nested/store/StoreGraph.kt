@@ -1,0 +1,191 @@
+package com.a101.sys.features.navigation.nested.store
+
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import androidx.navigation.navigation
+import com.a101.sys.features.navigation.NavScreen
+import com.a101.sys.features.navigation.NestedNavScreen
+import com.a101.sys.features.screen.audit.answer.navigateToAuditAnswers
+import com.a101.sys.features.screen.audit.store.navigateToAuditStore
+import com.a101.sys.features.screen.monthlyreports.MonthlyTurnoverScreen
+import com.a101.sys.features.screen.monthlyreports.MonthlyTurnoverViewModel
+import com.a101.sys.features.screen.monthlyreports.bread.MonthlyBreadTurnoverScreen
+import com.a101.sys.features.screen.monthlyreports.bread.MonthlyBreadTurnoverViewModel
+import com.a101.sys.features.screen.monthlyreports.fruit.MonthlyFruitTurnoverScreen
+import com.a101.sys.features.screen.monthlyreports.fruit.MonthlyFruitTurnoverViewModel
+import com.a101.sys.features.screen.monthlyreports.meatchicken.MonthlyMeatChickenTurnoverScreen
+import com.a101.sys.features.screen.monthlyreports.meatchicken.MonthlyMeatChickenTurnoverViewModel
+import com.a101.sys.features.screen.organizationlist.OrganizationListScreen
+import com.a101.sys.features.screen.organizationlist.OrganizationViewModel
+import com.a101.sys.features.screen.organizationlist.suborganization.SubOrgId
+import com.a101.sys.features.screen.organizationlist.suborganization.SubOrganizationInfoScreen
+import com.a101.sys.features.screen.organizationlist.suborganization.SubOrganizationViewModel
+import com.a101.sys.features.screen.personaldetail.OrganizationPersonalDetailScreen
+import com.a101.sys.features.screen.personaldetail.OrganizationPersonalDetailViewModel
+import com.a101.sys.features.screen.store.StoreScreen
+import com.a101.sys.features.screen.store.StoreViewModel
+import com.a101.sys.features.screen.storedetail.Employee
+import com.a101.sys.features.screen.storedetail.StoreDetailScreen
+import com.a101.sys.features.screen.storedetail.StoreDetailViewModel
+import com.a101.sys.features.screen.storedetail.buddystores.BuddyStoresScreen
+import com.a101.sys.features.screen.storedetail.buddystores.BuddyStoresViewModel
+import com.a101.sys.utils.extensions.popBackStackSafe
+
+/**
+ * onForbiddenAccess is also given to screens as newAuditIsNotAvailable, so both cases end in the
+ * same handler.
+ */
+fun NavGraphBuilder.storeGraph(
+    onUnauthorizedAccess: () -> Unit,
+    onForbiddenAccess: () -> Unit,
+    navController: NavHostController,
+) {
+    // Navigating to the StoreGraph route opens StoreScreen, because it is the start destination.
+    navigation(
+        startDestination = NavScreen.Store.route,
+        route = NestedNavScreen.StoreGraph.route
+    ) {
+        composable(route = NavScreen.Store.route) {
+            // viewModel() is scoped to this back stack entry, so each visit to the destination
+            // keeps its own instance until that entry is popped.
+            val viewModel = viewModel<StoreViewModel>()
+            StoreScreen(
+                viewModel = viewModel,
+                onDetailClick = { storeCode -> navController.navigate(route = "${NavScreen.StoreDetail.route}/$storeCode") },
+                onArrowBackClick = { navController.popBackStack() },
+                navigateToOrganizationChart = { navController.navigate(route = NavScreen.OrganizationList.route) },
+                onUnauthorizedAccess = onUnauthorizedAccess,
+                onForbiddenAccess = onForbiddenAccess,
+            )
+        }
+        // Callers append the store code after "/", as in "<route>/1234". It is read as a string,
+        // so leading zeros are kept.
+        composable(
+            route = NavScreen.StoreDetail.route + "/{storeCode}",
+            arguments = listOf(navArgument(name = "storeCode") {
+                type = NavType.StringType
+            })
+        ) {
+            val viewModel = viewModel<StoreDetailViewModel>()
+            StoreDetailScreen(
+                viewModel = viewModel,
+                navigateBack = { navController.popBackStackSafe() },
+                navigate = navController::navigate,
+                navigateToFillZeroForm = { storeCode, storeName, completedFormId ->
+                    navController.navigateToAuditAnswers(storeCode, storeName, 0, completedFormId)
+                },
+                onUnauthorizedAccess = onUnauthorizedAccess,
+                onCreateNewAuditClick = { storeId, name ->
+                    navController.navigateToAuditStore(storeId, name, false, 0, true, false, 1)
+                },
+                onNavigateToMonthlyTurnoverClick = { navController.navigate(route = "${NavScreen.MonthlyTurnover.route}/$it") },
+                onNavigateToMonthlyBreadTurnoverClick = { navController.navigate(route = "${NavScreen.MonthlyBreadTurnover.route}/$it") },
+                onNavigateToMonthlyMeatChickenTurnoverClick = { navController.navigate(route = "${NavScreen.MonthlyMeatChickenTurnover.route}/$it") },
+                onNavigateToMonthlyFruitTurnoverClick = { navController.navigate(route = "${NavScreen.MonthlyFruitTurnover.route}/$it") },
+                onBuddyStoresClick = { navController.navigate(route = "${NavScreen.BuddyStores.route}/$it") },
+                onNavigateToZeroMaterialsClick = { navController.navigate(route = "${NavScreen.ZeroMaterialsReport.route}/$it") },
+                newAuditIsNotAvailable = onForbiddenAccess
+            )
+        }
+        composable(NavScreen.OrganizationList.route) {
+            val viewModel = viewModel<OrganizationViewModel>()
+            OrganizationListScreen(
+                viewModel = viewModel,
+                navigateBack = { navController.popBackStackSafe() },
+                onStoreClick = { storeId ->
+                    SubOrgId.storeId = storeId
+                    navController.navigate(route = NavScreen.SubOrganizationList.route + "/" + storeId)
+                },
+                onUnauthorizedAccess = onUnauthorizedAccess,
+                newAuditIsNotAvailable = onForbiddenAccess
+            )
+        }
+        // The route built as route + "/" + storeId in the organization list must match this
+        // routeWithArgument pattern, or navigate finds no destination.
+        composable(NavScreen.SubOrganizationList.routeWithArgument) {
+            val viewModel = viewModel<SubOrganizationViewModel>()
+            SubOrganizationInfoScreen(
+                viewModel = viewModel,
+                onCardClick = { employee ->
+                    navController.currentBackStackEntry?.arguments?.putParcelable(
+                        "employee",
+                        employee
+                    )
+                    navController.navigate(route = NavScreen.OrganizationPersonalDetail.route)
+                },
+                navigateBack = { navController.popBackStackSafe() }
+            )
+        }
+        // This route takes no argument; the Employee comes through the previous entry's bundle
+        // rather than the route.
+        composable(NavScreen.OrganizationPersonalDetail.route) {
+            val viewModel = viewModel<OrganizationPersonalDetailViewModel>()
+
+            // The Employee is read from the entry below this one, where the sub-organization card
+            // click stored it. If that entry or its bundle is gone, or holds no "employee",
+            // employeeData is left as it was. This runs on each recomposition, not just once.
+            navController.previousBackStackEntry?.arguments?.getParcelable<Employee>("employee")
+                ?.let {
+                    viewModel.employeeData = it
+                }
+            OrganizationPersonalDetailScreen(
+                viewModel = viewModel,
+                navigateBack = { navController.popBackStackSafe() }
+            )
+        }
+        // StoreDetail builds this route by appending its value after "/". The same applies to the
+        // four monthly turnover destinations below.
+        composable(NavScreen.BuddyStores.routeWithArgument) {
+            val viewModel = viewModel<BuddyStoresViewModel>()
+            BuddyStoresScreen(
+                viewModel = viewModel,
+                navigateBack = { navController.popBackStackSafe() },
+                onUnauthorizedAccess = onUnauthorizedAccess,
+                newAuditIsNotAvailable = onForbiddenAccess,
+                onStoreClick = { storeCode ->
+                    navController.navigate(route = "${NavScreen.StoreDetail.route}/$storeCode")
+                }
+            )
+        }
+        composable(NavScreen.MonthlyMeatChickenTurnover.routeWithArgument) {
+            val viewModel = viewModel<MonthlyMeatChickenTurnoverViewModel>()
+            MonthlyMeatChickenTurnoverScreen(
+                viewModel = viewModel,
+                navigateBack = { navController.popBackStackSafe() },
+                onUnauthorizedAccess = onUnauthorizedAccess,
+                newAuditIsNotAvailable = onForbiddenAccess
+            )
+        }
+        composable(NavScreen.MonthlyTurnover.routeWithArgument) {
+            val viewModel = viewModel<MonthlyTurnoverViewModel>()
+            MonthlyTurnoverScreen(
+                viewModel = viewModel,
+                navigateBack = { navController.popBackStackSafe() },
+                onUnauthorizedAccess = onUnauthorizedAccess,
+                newAuditIsNotAvailable = onForbiddenAccess
+            )
+        }
+        composable(NavScreen.MonthlyBreadTurnover.routeWithArgument) {
+            val viewModel = viewModel<MonthlyBreadTurnoverViewModel>()
+            MonthlyBreadTurnoverScreen(
+                viewModel = viewModel,
+                navigateBack = { navController.popBackStackSafe() },
+                onUnauthorizedAccess = onUnauthorizedAccess,
+                newAuditIsNotAvailable = onForbiddenAccess
+            )
+        }
+        composable(NavScreen.MonthlyFruitTurnover.routeWithArgument) {
+            val viewModel = viewModel<MonthlyFruitTurnoverViewModel>()
+            MonthlyFruitTurnoverScreen(
+                viewModel = viewModel,
+                navigateBack = { navController.popBackStackSafe() },
+                onUnauthorizedAccess = onUnauthorizedAccess,
+                newAuditIsNotAvailable = onForbiddenAccess
+            )
+        }
+    }
+}

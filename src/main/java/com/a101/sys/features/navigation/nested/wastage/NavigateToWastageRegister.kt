@@ -1,0 +1,15 @@
+package com.a101.sys.features.navigation.nested.wastage
+
+import androidx.navigation.NavHostController
+import com.a101.sys.features.navigation.NavScreen
+
+internal class NavigateToWastageRegister(
+    private val navController: NavHostController
+): () -> Unit {
+    /**
+     * With inclusive false the register entry stays on top; nothing is popped if absent.
+     */
+    override fun invoke() {
+        navController.popBackStack(NavScreen.WastageRegister.route, false)
+    }
+}

@@ -1,0 +1,14 @@
+package com.a101.sys.features.navigation.nested.wastage
+
+import androidx.navigation.NavController
+import com.a101.sys.utils.extensions.popBackStackSafe
+
+/**
+ * Wraps popBackStackSafe as a () -> Unit for use as a back callback.
+ */
+class PopBackStackSafeAction(private val navController: NavController): () -> Unit {
+    override fun invoke() {
+        navController.popBackStackSafe()
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.a101.sys.features.navigation.nested.wastage
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+internal object StoreNameNavArgument : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        // Null is accepted, so the store name can be absent.
+        navArgument.type = NavType.StringType
+        navArgument.nullable = true
+    }
+}

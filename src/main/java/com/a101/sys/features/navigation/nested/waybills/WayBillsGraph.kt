@@ -1,0 +1,109 @@
+package com.a101.sys.features.navigation.nested.waybills
+
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import com.a101.sys.features.navigation.NavScreen
+import com.a101.sys.features.navigation.NestedNavScreen
+import com.a101.sys.features.screen.securelogin.securelogin.shipmentaccept.ShipmentAcceptScreen
+import com.a101.sys.features.screen.securelogin.securelogin.shipmentaccept.ShipmentAcceptViewModel
+import com.a101.sys.features.screen.waybills.BreadEntryScreen
+import com.a101.sys.features.screen.waybills.BreadEntryViewModel
+import com.a101.sys.features.screen.waybills.WarehouseShipmentScreen
+import com.a101.sys.features.screen.waybills.WayBillsScreen
+import com.a101.sys.features.screen.waybills.WayBillsViewModel
+import com.a101.sys.features.screen.waybills.icecream.approve.IceCreamApproveScreen
+import com.a101.sys.features.screen.waybills.icecream.approve.IceCreamApproveViewModel
+import com.a101.sys.features.screen.waybills.icecream.entry.IceCreamEntryScreen
+import com.a101.sys.features.screen.waybills.icecream.entry.IceCreamEntryViewModel
+import com.a101.sys.utils.Utility
+import com.a101.sys.utils.extensions.popBackStackSafe
+import com.google.gson.Gson
+
+private const val ARGS_ICE_CREAM_TRANSFER_DATA = "ARGS_ICE_CREAM_TRANSFER_DATA"
+
+fun NavGraphBuilder.wayBillsGraph(
+    onUnauthorizedAccess: () -> Unit,
+    onForbiddenAccess: () -> Unit,
+    navController: NavController,
+) {
+    navigation(
+        route = NestedNavScreen.WayBillsGraph.route,
+        startDestination = NavScreen.WayBillsScreen.route
+    ) {
+        composable(NavScreen.WayBillsScreen.routeWithArgument) {
+            // viewModel() here is scoped to this back stack entry, so the WayBillsViewModel on
+            // WarehouseShipment is a separate instance with its own state.
+            val viewModel = viewModel<WayBillsViewModel>()
+            WayBillsScreen(
+                viewModel,
+                { navController.popBackStackSafe() },
+                { storeCode, route ->
+                    navController.navigate("$route/$storeCode")
+                }
+            )
+        }
+
+        composable(NavScreen.WarehouseShipment.routeWithArgument) {
+            val viewModel = viewModel<WayBillsViewModel>()
+            WarehouseShipmentScreen(
+                viewModel,
+                { navController.popBackStackSafe() }
+            )
+        }
+
+        composable(NavScreen.IceCreamEntry.routeWithArgument) {
+            val viewModel = viewModel<IceCreamEntryViewModel>()
+            IceCreamEntryScreen(
+                viewModel,
+                { navController.popBackStackSafe() },
+                { data, code ->
+                    navController.previousBackStackEntry?.savedStateHandle?.let {
+                        // A null result from the Gson call wrapper is stored as an empty string,
+                        // so this key never holds null once written.
+                        it["argWayBillsData"] = Utility.catchException { Gson().toJson(data) } ?: ""
+                        it["productCode"] = code
+                    }
+                    navController.navigate(NavScreen.IceCreamApproveScreen.route)
+                }
+            )
+        }
+        composable(NavScreen.IceCreamApproveScreen.route) {
+            // Both keys are read from this destination's own entry and may be null if nothing was
+            // stored there; setArgument receives them as they are.
+            val data = navController.currentBackStackEntry?.savedStateHandle?.get<String?>("argWayBillsData")
+            val productCode = navController.currentBackStackEntry?.savedStateHandle?.get<String?>("productCode")
+            val viewModel = viewModel<IceCreamApproveViewModel>()
+            // This runs every time this destination's content recomposes, not only once per visit.
+            viewModel.setArgument(data, productCode)
+            IceCreamApproveScreen(
+                viewModel, { navController.popBackStackSafe() }
+            )
+        }
+
+        composable(NavScreen.BreadEntry.routeWithArgument) {
+            val viewModel = viewModel<BreadEntryViewModel>()
+            BreadEntryScreen(
+                viewModel,
+                { navController.popBackStackSafe() },
+                { onUnauthorizedAccess.invoke() },
+                { onForbiddenAccess.invoke() }
+            )
+        }
+
+        composable(
+            NavScreen.ShipmentAccept.routeWithArgument,
+            arguments = listOf(navArgument("storeCode") { type = NavType.StringType })
+        ) {
+            val viewModel = viewModel<ShipmentAcceptViewModel>()
+            ShipmentAcceptScreen(
+                viewModel,
+                { navController.popBackStack() }
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.a101.sys.features.navigation.nested.workorder
+
+import androidx.navigation.NavHostController
+
+class SelectQuestionTypeAction(
+    private val navController: NavHostController,
+    private val index: Int,
+) : (Int) -> Unit {
+    /**
+     * The argument i is ignored; the route always uses the index bound at construction.
+     */
+    override fun invoke(i: Int) {
+        navController.navigate("select-question-type/$index")
+    }
+}

@@ -1,0 +1,26 @@
+package com.a101.sys.features.navigation.nested.workorder;
+
+import androidx.lifecycle.ViewModel;
+
+public final class WorkOrderGozlemleViewModel_HiltModules {
+  private WorkOrderGozlemleViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(WorkOrderGozlemleViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Key equals the view model's fully qualified name; update it if the class is renamed or
+      // moved.
+      return "com.a101.sys.features.navigation.nested.workorder.WorkOrderGozlemleViewModel";
+    }
+  }
+}

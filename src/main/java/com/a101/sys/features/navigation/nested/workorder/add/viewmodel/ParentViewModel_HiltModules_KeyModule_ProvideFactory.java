@@ -1,0 +1,33 @@
+package com.a101.sys.features.navigation.nested.workorder.add.viewmodel;
+
+import inject.Provider;
+
+import checks.NonNullChecks;
+
+/**
+ * Holds no state, so every create() call returns the one instance from InstanceHolder.
+ */
+public final class ParentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ParentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ParentViewModel_HiltModules.KeyModule.provide();
+    // The key must not be null. A null returned from KeyModule fails here rather than later.
+    NonNullChecks.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final ParentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ParentViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.a101.sys.features.navigation.nested.workorder.answers
+
+import com.a101.sys.data.model.workorder.WorkOrderQuestion
+
+/** Default no-op question callback for AnswerRowItem. */
+internal val AnswerRowItemNoOp: (WorkOrderQuestion) -> Unit = {}

@@ -1,0 +1,40 @@
+package com.a101.sys.features.navigation.nested.workorder.answers.models;
+
+import inject.Provider;
+
+import checks.NonNullChecks;
+
+/**
+ * Carries no fields, so the one instance held in InstanceHolder is shared by all callers.
+ */
+public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MapViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    String key = MapViewModel_HiltModules.KeyModule.provide();
+    // Checks the key for null before returning it.
+    NonNullChecks.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * Created on the first call to create(); class initialisation makes this thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final MapViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MapViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static MapViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

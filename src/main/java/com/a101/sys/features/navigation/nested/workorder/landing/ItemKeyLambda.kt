@@ -1,0 +1,16 @@
+package com.a101.sys.features.navigation.nested.workorder.landing
+
+/**
+ * Adapts an (index, item) key function to the index-only form.
+ */
+internal class ItemKeyLambda(
+    private val key: Function2<Int, Any?, Any>,
+    private val items: List<Any?>
+) : Function1<Int, Any> {
+    /**
+     * An index outside items throws IndexOutOfBoundsException before key runs.
+     */
+    override fun invoke(index: Int): Any {
+        return key.invoke(index, items.get(index))
+    }
+}

@@ -1,0 +1,10 @@
+package com.a101.sys.features.navigation.nested.workorder.landing
+
+/**
+ * Same as NoOpStringQ: the string argument is discarded.
+ */
+internal object NoOpStringIt : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // Intentionally does nothing.
+    }
+}

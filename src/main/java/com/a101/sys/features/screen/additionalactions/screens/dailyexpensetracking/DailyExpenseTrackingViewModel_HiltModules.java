@@ -1,0 +1,24 @@
+package com.a101.sys.features.screen.additionalactions.screens.dailyexpensetracking;
+
+import androidx.lifecycle.ViewModel;
+
+public final class DailyExpenseTrackingViewModel_HiltModules {
+  private DailyExpenseTrackingViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract ViewModel binds(DailyExpenseTrackingViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static String provide() {
+
+      // Equals the view model's fully qualified class name and must be updated whenever that class
+      // is moved or renamed.
+      return "com.a101.sys.features.screen.additionalactions.screens.dailyexpensetracking.DailyExpenseTrackingViewModel";
+    }
+  }
+}

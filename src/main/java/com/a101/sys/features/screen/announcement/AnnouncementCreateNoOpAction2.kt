@@ -1,0 +1,8 @@
+package com.a101.sys.features.screen.announcement
+
+/**
+ * A single shared instance that does nothing when invoked.
+ */
+private object AnnouncementCreateNoOpAction2 : () -> Unit {
+    override fun invoke() = Unit
+}

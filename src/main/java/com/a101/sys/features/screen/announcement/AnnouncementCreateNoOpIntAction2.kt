@@ -1,0 +1,8 @@
+package com.a101.sys.features.screen.announcement
+
+/**
+ * Accepts any Int and ignores it, a shared no-op instance.
+ */
+private object AnnouncementCreateNoOpIntAction2 : (Int) -> Unit {
+    override fun invoke(value: Int) = Unit
+}

@@ -1,0 +1,27 @@
+package com.a101.sys.features.screen.audit
+
+import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.domain.datastate.audit.AuditDialogType
+import kotlinx.coroutines.flow.FlowCollector
+
+class AuditViewModelSubmitAuditRequestCollector constructor(private val viewModel: AuditViewModel) :
+    FlowCollector<DataState<Int>> {
+    override suspend fun emit(value: DataState<Int>) {
+        // Loading and Error change nothing, so a failed request opens no dialog.
+        when (value) {
+            is DataState.Loading -> {
+            }
+            is DataState.Error -> {
+            }
+            is DataState.Success<Int> -> {
+                // Only Success opens the no-connection alert dialog.
+                viewModel.setState {
+                    viewModel.currentState.copy(
+                        dialogType = AuditDialogType.NO_CONNECTION_ALERT,
+                        isDialogShown = true,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.a101.sys.features.screen.audit
+
+import com.a101.sys.domain.datastate.audit.AuditQuestion
+import com.a101.sys.domain.datastate.audit.AuditViewState
+
+/**
+ * Clears the image of the question whose id equals photoId.
+ */
+class DeleteQuestionPhotoUpdate(
+    private val photoId: Int,
+) : (AuditViewState) -> AuditViewState {
+    override fun invoke(state: AuditViewState): AuditViewState {
+        val updatedQuestions = state.questions.map { question ->
+            when {
+                question.id != photoId -> question
+                // Multi-choice questions are left untouched, so their image survives deletion.
+                question is AuditQuestion.MultiChoiceQuestion -> question
+                question is AuditQuestion.SingleChoiceQuestion -> {
+                    question.copy(imagesPath = null)
+                }
+
+                question is AuditQuestion.CameraChoiceQuestion -> {
+                    // A camera question becomes unanswered again without its image.
+                    question.copy(answer = false, imagesPath = null)
+                }
+
+                question is AuditQuestion.TextInputQuestion -> {
+                    question.copy(imagesPath = null)
+                }
+
+                question is AuditQuestion.DateTimeQuestion -> {
+                    question.copy(imagesPath = null)
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        // Unlike the other updates here, this one builds on the passed state.
+        return state.copy(
+            questions = updatedQuestions
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package com.a101.sys.features.screen.auth;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.a101.sys.data.local.DataStoreManager;
+import com.a101.sys.domain.usecase.label.CheckLabelUseCase;
+import com.a101.sys.domain.usecase.label.ParseStoreQrCodeUseCase;
+import com.a101.sys.domain.usecase.label.ValidateStoreQrCodeUseCase;
+
+import sb.a_2;
+
+/**
+ * Holds five providers and resolves none of them until get runs. Each view model therefore
+ * receives whatever the providers supply at that moment.
+ */
+public final class StoreQrReadViewModel_Factory implements a_2 {
+  private final a_2 validateStoreQrCodeUseCaseProvider;
+
+  private final a_2 parseStoreQrCodeUseCaseProvider;
+
+  private final a_2 dataStoreManagerProvider;
+
+  /**
+   * This provider supplies the CheckLabelUseCase, which is the fourth view model constructor
+   * argument.
+   */
+  private final a_2 getOrdersUseCaseProvider;
+
+  private final a_2 savedStateHandleProvider;
+
+  public StoreQrReadViewModel_Factory(
+      a_2 validateStoreQrCodeUseCaseProvider,
+      a_2 parseStoreQrCodeUseCaseProvider,
+      a_2 dataStoreManagerProvider,
+      a_2 getOrdersUseCaseProvider,
+      a_2 savedStateHandleProvider) {
+    this.validateStoreQrCodeUseCaseProvider = validateStoreQrCodeUseCaseProvider;
+    this.parseStoreQrCodeUseCaseProvider = parseStoreQrCodeUseCaseProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
+    this.getOrdersUseCaseProvider = getOrdersUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public StoreQrReadViewModel get() {
+    // Provider values are cast in constructor order. A mismatched type surfaces as
+    // ClassCastException here, not when the factory is created.
+    return newInstance((ValidateStoreQrCodeUseCase) validateStoreQrCodeUseCaseProvider.get(), (ParseStoreQrCodeUseCase) parseStoreQrCodeUseCaseProvider.get(), (DataStoreManager) dataStoreManagerProvider.get(), (CheckLabelUseCase) getOrdersUseCaseProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  public static StoreQrReadViewModel_Factory create(
+      a_2 validateStoreQrCodeUseCaseProvider,
+      a_2 parseStoreQrCodeUseCaseProvider,
+      a_2 dataStoreManagerProvider,
+      a_2 getOrdersUseCaseProvider,
+      a_2 savedStateHandleProvider) {
+    return new StoreQrReadViewModel_Factory(validateStoreQrCodeUseCaseProvider, parseStoreQrCodeUseCaseProvider, dataStoreManagerProvider, getOrdersUseCaseProvider, savedStateHandleProvider);
+  }
+
+  /**
+   * Bypasses the providers, so the caller supplies the SavedStateHandle and all use cases itself.
+   */
+  public static StoreQrReadViewModel newInstance(
+      ValidateStoreQrCodeUseCase validateStoreQrCodeUseCase,
+      ParseStoreQrCodeUseCase parseStoreQrCodeUseCase, DataStoreManager dataStoreManager,
+      CheckLabelUseCase getOrdersUseCase, SavedStateHandle savedStateHandle) {
+    return new StoreQrReadViewModel(validateStoreQrCodeUseCase, parseStoreQrCodeUseCase, dataStoreManager, getOrdersUseCase, savedStateHandle);
+  }
+}

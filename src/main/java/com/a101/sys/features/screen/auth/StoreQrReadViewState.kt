@@ -1,0 +1,17 @@
+package com.a101.sys.features.screen.auth
+
+import Cc.f_2
+import android.graphics.Rect
+import com.a101.sys.domain.viewstate.IViewState
+
+/**
+ * Defaults hold no store code, route or dialog, and an all-zero Rect.
+ */
+data class StoreQrReadViewState(
+    val loading: Boolean = false,
+    val serverTime: f_2 = f_2.p(),
+    val storeCode: String = "",
+    val targetRoute: String = "",
+    val targetRectToReadQR: Rect = Rect(0, 0, 0, 0),
+    val storeQrReadDialogState: StoreQrReadDialogState = StoreQrReadDialogState.NONE
+): IViewState

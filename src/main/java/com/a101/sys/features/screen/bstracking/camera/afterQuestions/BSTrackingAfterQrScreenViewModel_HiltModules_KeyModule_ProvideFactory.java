@@ -1,0 +1,34 @@
+package com.a101.sys.features.screen.bstracking.camera.afterQuestions;
+
+import sb.a_2;
+
+import w6.G7_2;
+
+public final class BSTrackingAfterQrScreenViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns the single shared instance, created lazily and thread-safely when InstanceHolder is
+   * first loaded.
+   */
+  public static BSTrackingAfterQrScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key is constant, so repeated calls always return the same string.
+    String key = BSTrackingAfterQrScreenViewModel_HiltModules.KeyModule.provide();
+    G7_2.b(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final BSTrackingAfterQrScreenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BSTrackingAfterQrScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.a101.sys.features.screen.bstracking.camera.beforeQuestions;
+
+import enums.EnumEntries;
+
+import enumsupport.EnumEntriesFactory;
+
+public enum BSTrackingQrScreenDialogState {
+    NONE,
+    STORE_CODE_NOT_MATCH,
+    QR_TIMESTAMP_EXPIRED,
+    DONE;
+
+    /**
+     * Built once from values(); getEntries() returns this one shared object instead of a new array
+     * on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

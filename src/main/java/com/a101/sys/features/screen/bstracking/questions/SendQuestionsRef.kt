@@ -1,0 +1,11 @@
+package com.a101.sys.features.screen.bstracking.questions
+
+internal class SendQuestionsRef(private val receiver: BSTrackingQuestionViewModel) : (String?, Int?) -> Unit {
+
+    override fun invoke(p1: String?, p2: Int?) {
+        // Both arguments may be null and are passed on unchanged; sendQuestions handles nulls.
+        receiver.sendQuestions(p1, p2)
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.a101.sys.features.screen.buddybs.widget
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.a101.sys.R
+import com.a101.sys.features.screen.buddybs.RegionalManagers
+
+// Check mark shown for the selected regional manager
+internal val `BuddyBsSelectRegionalManagersModalKt$lambda$1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    Image(
+        painter = painterResource(R.drawable.ic_check_blue),
+        contentDescription = "",
+        modifier = Modifier.padding(end = 8.dp)
+    )
+    Unit
+}
+
+// Modal filled with sample regional managers
+internal val `BuddyBsSelectRegionalManagersModalKt$lambda$2`: @Composable () -> Unit = {
+    BuddyBsSelectRegionalManagersModal(
+        modifier = Modifier,
+        items = listOf(
+            RegionalManagers(id = "1", regionalManagerName = "Belgin", 0),
+            RegionalManagers(id = "", regionalManagerName = "Caner", 0),
+            RegionalManagers(id = "", regionalManagerName = "Deniz", 0)
+        ),
+        onItemSelected = {}
+    )
+    Unit
+}

@@ -1,0 +1,63 @@
+package com.a101.sys.features.screen.casereport;
+
+import com.a101.sys.data.local.DataStoreManager;
+import com.a101.sys.domain.usecase.auth.FeatureSwitchUseCase;
+import com.a101.sys.domain.usecase.casereport.DeleteCaseReportUseCase;
+import com.a101.sys.domain.usecase.casereport.GetCaseReportUseCase;
+import com.a101.sys.domain.usecase.casereport.SetCompleteCaseReportUseCase;
+
+import sb.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CaseReportViewModel_Factory implements a_2<CaseReportViewModel> {
+  private final a_2<GetCaseReportUseCase> getCaseReportUseCaseProvider;
+
+  // Holds SetCompleteCaseReportUseCase, although the field name leaves out "Set".
+  private final a_2<SetCompleteCaseReportUseCase> completeCaseReportUseCaseProvider;
+
+  private final a_2<DeleteCaseReportUseCase> deleteCaseReportUseCaseProvider;
+
+  private final a_2<FeatureSwitchUseCase> featureSwitchUseCaseProvider;
+
+  private final a_2<DataStoreManager> dataStoreManagerProvider;
+
+  public CaseReportViewModel_Factory(a_2<GetCaseReportUseCase> getCaseReportUseCaseProvider,
+      a_2<SetCompleteCaseReportUseCase> completeCaseReportUseCaseProvider,
+      a_2<DeleteCaseReportUseCase> deleteCaseReportUseCaseProvider,
+      a_2<FeatureSwitchUseCase> featureSwitchUseCaseProvider,
+      a_2<DataStoreManager> dataStoreManagerProvider) {
+    this.getCaseReportUseCaseProvider = getCaseReportUseCaseProvider;
+    this.completeCaseReportUseCaseProvider = completeCaseReportUseCaseProvider;
+    this.deleteCaseReportUseCaseProvider = deleteCaseReportUseCaseProvider;
+    this.featureSwitchUseCaseProvider = featureSwitchUseCaseProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
+  }
+
+  @Override
+  public CaseReportViewModel get() {
+    // Argument order is get, complete, delete, feature switch, data store; it must match the
+    // constructor exactly, since reordering breaks compilation.
+    return newInstance(getCaseReportUseCaseProvider.get(), completeCaseReportUseCaseProvider.get(), deleteCaseReportUseCaseProvider.get(), featureSwitchUseCaseProvider.get(), dataStoreManagerProvider.get());
+  }
+
+  public static CaseReportViewModel_Factory create(
+      a_2<GetCaseReportUseCase> getCaseReportUseCaseProvider,
+      a_2<SetCompleteCaseReportUseCase> completeCaseReportUseCaseProvider,
+      a_2<DeleteCaseReportUseCase> deleteCaseReportUseCaseProvider,
+      a_2<FeatureSwitchUseCase> featureSwitchUseCaseProvider,
+      a_2<DataStoreManager> dataStoreManagerProvider) {
+    return new CaseReportViewModel_Factory(getCaseReportUseCaseProvider, completeCaseReportUseCaseProvider, deleteCaseReportUseCaseProvider, featureSwitchUseCaseProvider, dataStoreManagerProvider);
+  }
+
+  // Lets callers build the view model from existing instances, bypassing the dependency sources;
+  // the parameter order matches get().
+  public static CaseReportViewModel newInstance(GetCaseReportUseCase getCaseReportUseCase,
+      SetCompleteCaseReportUseCase completeCaseReportUseCase,
+      DeleteCaseReportUseCase deleteCaseReportUseCase,
+      FeatureSwitchUseCase featureSwitchUseCase, DataStoreManager dataStoreManager) {
+    return new CaseReportViewModel(getCaseReportUseCase, completeCaseReportUseCase, deleteCaseReportUseCase, featureSwitchUseCase, dataStoreManager);
+  }
+}

@@ -1,0 +1,77 @@
+package com.a101.sys.features.screen.casereport.completedcases
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemsIndexed
+import com.a101.sys.R
+import com.a101.sys.data.model.casereport.CaseReportDTO
+import com.a101.sys.features.component.SosDivider
+import com.a101.sys.features.component.SosEmptyScreenBody
+import com.a101.sys.features.component.SosMessageRow
+import com.a101.sys.utils.extensions.orZero
+import d3.D_2
+
+@Composable
+fun CompletedCasesList(
+    doneCaseReports: LazyPagingItems<CaseReportDTO>,
+    navigateCaseChatScreen: (String) -> Unit,
+    onClickEditMore: (String, String, String) -> Unit,
+    userName: String,
+    isVisibleEditMoreContainer: Boolean
+) {
+    LazyColumn {
+        // Rows are nullable, so each field has a fallback. isExitUser is true for the report's
+        // creator, or for every row while the edit container is visible.
+        itemsIndexed(doneCaseReports) { index, item ->
+            SosMessageRow(
+                id = item?.id.orEmpty(),
+                onClick = { navigateCaseChatScreen(item?.id.toString()) },
+                onClickEditMore = onClickEditMore,
+                imageUrl = item?.imageUrls?.firstOrNull()?.thumbnailUrl.orEmpty(),
+                title = "${item?.storeCode} - ${item?.storeName}",
+                date = "${item?.date.orEmpty()} • ${item?.creatorUserName}",
+                messageString = item?.description.orEmpty(),
+                isDone = item?.isDone ?: false,
+                isExitUser = userName == item?.creatorUserName || isVisibleEditMoreContainer,
+                creatorUserName = item?.creatorUserName.orEmpty()
+            )
+            // Draws a divider only between rows, never after the last one. With itemCount 3,
+            // dividers follow rows 0 and 1.
+            if (index < doneCaseReports.itemCount - 1)
+                SosDivider(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp))
+        }
+    }
+}
+
+@Composable
+fun CompletedCasesScreen(
+    doneCaseReports: LazyPagingItems<CaseReportDTO>?,
+    navigateCaseChatScreen: (String) -> Unit,
+    onClickEditMore: (String, String, String) -> Unit,
+    userName: String,
+    isVisibleEditMoreContainer: Boolean
+) {
+    // orZero makes a null list count as 0, so null falls to the else branch, where the refresh
+    // check is false and nothing is drawn.
+    if (doneCaseReports?.itemCount.orZero() > 0) {
+        doneCaseReports?.let { reports ->
+            CompletedCasesList(reports, navigateCaseChatScreen, onClickEditMore, userName, isVisibleEditMoreContainer)
+        }
+    } else {
+        // The empty body shows only when the refresh load state is D_2. Any other refresh state
+        // with zero items draws nothing.
+        if (doneCaseReports?.loadState?.refresh is D_2) {
+
+            SosEmptyScreenBody(
+                painter = R.drawable.ic_circle_documents_blue,
+                title = "Tamamlanan Vaka Yok",
+                paragraph = stringResource(R.string.completed_report_empty_page_description)
+            )
+        }
+    }
+}

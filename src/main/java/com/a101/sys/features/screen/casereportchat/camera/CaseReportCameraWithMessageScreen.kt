@@ -1,0 +1,66 @@
+package com.a101.sys.features.screen.casereportchat.camera
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+
+import com.a101.sys.domain.datastate.casereportchat.CaseReportChatInitialData
+import com.a101.sys.features.component.SosCameraControlContainer
+import com.a101.sys.features.component.SosChatInput
+import com.a101.sys.features.component.SosLocalImage
+import com.a101.sys.utils.Utility
+
+import M0.b_2
+import j1.i_2
+
+@Composable
+fun CaseReportCameraWithMessageScreen(
+    viewModel: CaseReportCameraWithMessageViewModel,
+    navigateToBack: () -> Unit,
+    navigateToNext: (CaseReportChatInitialData) -> Unit
+) {
+    // onSend reads uiState.value when tapped, so it sends the latest typed message and chat id.
+    val uiState = viewModel.uiState.collectAsState()
+
+    Box(modifier = Modifier.fillMaxSize(1f)) {
+        SosLocalImage(
+            modifier = Modifier.fillMaxSize(1f),
+            imageUri = uiState.value.photoUri,
+            contentDescription = "Image",
+            contentScale = i_2.b
+        )
+
+        SosCameraControlContainer(
+            // Capturing does nothing on this screen
+            captureOnClick = { },
+            galleryOnTap = navigateToBack,
+            galleryPreviewVisibility = false,
+        )
+    }
+    // This box is emitted after the image box and fills the same space, so the input is aligned
+    // against the full screen.
+    Box(modifier = Modifier.fillMaxSize(1f), contentAlignment = b_2.h0) {
+        // The photo URI is converted to a string before being passed to the next screen, alongside
+        // the chat id and message.
+        SosChatInput(
+            Modifier,
+            message = uiState.value.chatMessage,
+            onMessageChanged = { viewModel.chatMessageValueChange(it) },
+            onSend = {
+                val chatId = uiState.value.chatId
+                val chatMessage = uiState.value.chatMessage
+                val chatImage = Utility.convertUriToString(uiState.value.photoUri)
+                val initialData = CaseReportChatInitialData(
+                    currentChatId = chatId,
+                    initialMessage = chatMessage,
+                    initialImage = chatImage
+                )
+                navigateToNext(initialData)
+            },
+            false,
+            { }
+        )
+    }
+}

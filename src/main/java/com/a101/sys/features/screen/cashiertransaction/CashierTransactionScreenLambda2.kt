@@ -1,0 +1,13 @@
+package com.a101.sys.features.screen.cashiertransaction
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.Composable
+
+// Top bar action: QR code icon button
+internal val CashierTransactionScreenLambda2: @Composable RowScope.() -> Unit = {
+    IconButton(
+        onClick = CashierTransactionScreenLambda2Item1,
+        content = ComposableSingletonsCashierTransactionScreenKt.lambda_1
+    )
+}

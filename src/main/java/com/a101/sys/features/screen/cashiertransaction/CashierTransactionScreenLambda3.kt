@@ -1,0 +1,10 @@
+package com.a101.sys.features.screen.cashiertransaction
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders Content with a default view state and a fixed QR string.
+ */
+internal val CashierTransactionScreenLambda3: @Composable () -> Unit = {
+    Content(CashierTransactionViewState(), "qrCodeData")
+}

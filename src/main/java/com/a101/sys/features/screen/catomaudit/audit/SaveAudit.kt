@@ -1,0 +1,7 @@
+package com.a101.sys.features.screen.catomaudit.audit
+
+/**
+ * Takes no arguments and stays bound to this viewModel instance.
+ */
+@Suppress("FunctionName")
+private fun SaveAudit(viewModel: CatomAuditViewModel): () -> Unit = viewModel::saveAudit

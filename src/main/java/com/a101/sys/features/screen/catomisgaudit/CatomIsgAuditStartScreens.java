@@ -1,0 +1,81 @@
+package com.a101.sys.features.screen.catomisgaudit;
+
+import Bb.a_2;
+
+import com.a101.sys.AppResources;
+import com.a101.sys.domain.usecase.auth.CatomIsgAuditAction;
+
+import v6.s_2;
+
+/**
+ * Start screens for the two audit kinds. Every int field except formId holds an Android resource
+ * id.
+ */
+public enum CatomIsgAuditStartScreens {
+   /**
+    * Both entries share the visit subtitle and form id 9. Only the action, title, description,
+    * icon and button text differ.
+    */
+   AUDIT_START_STORE(CatomIsgAuditAction.CatomIsgAuditStartStore.INSTANCE, AppResources.string.isg_audit_start_store_title,
+         AppResources.string.bts_audit_start_visit_subtitle, AppResources.string.isg_audit_start_store_description,
+         AppResources.drawable.ic_isg_audit_start_store, AppResources.string.catom_audit_store_selection, 9),
+   AUDIT_START_WAREHOUSE(CatomIsgAuditAction.CatomIsgAuditStartWarehouse.INSTANCE,
+         AppResources.string.isg_audit_start_warehouse_title, AppResources.string.bts_audit_start_visit_subtitle,
+         AppResources.string.isg_audit_start_warehouse_description, AppResources.drawable.ic_isg_audit_start_warehous,
+         AppResources.string.catom_audit_warehouse_selection, 9);
+
+   private final CatomIsgAuditAction action;
+   private final int title;
+   private final int subTitle;
+   private final int description;
+   private final int iconId;
+   private final int startButton;
+   private final int formId;
+   /**
+    * Computed once from values(), in declaration order, after both constants exist. Reordering the
+    * constants reorders getEntries().
+    */
+   private static final a_2 $ENTRIES = s_2.a(values());
+
+   private CatomIsgAuditStartScreens(CatomIsgAuditAction action, int title, int subTitle, int description, int iconId, int startButton, int formId) {
+      this.action = action;
+      this.title = title;
+      this.subTitle = subTitle;
+      this.description = description;
+      this.iconId = iconId;
+      this.startButton = startButton;
+      this.formId = formId;
+   }
+
+   public final CatomIsgAuditAction getAction() {
+      return this.action;
+   }
+
+   public final int getDescription() {
+      return this.description;
+   }
+
+   public final int getFormId() {
+      return this.formId;
+   }
+
+   public final int getIconId() {
+      return this.iconId;
+   }
+
+   public final int getStartButton() {
+      return this.startButton;
+   }
+
+   public final int getSubTitle() {
+      return this.subTitle;
+   }
+
+   public final int getTitle() {
+      return this.title;
+   }
+
+   public static a_2 getEntries() {
+      return $ENTRIES;
+   }
+}

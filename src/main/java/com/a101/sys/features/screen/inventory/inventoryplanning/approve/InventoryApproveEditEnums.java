@@ -1,0 +1,24 @@
+package com.a101.sys.features.screen.inventory.inventoryplanning.approve;
+
+import enums.EnumEntries;
+
+import enumsupport.EnumEntriesFactory;
+
+public enum InventoryApproveEditEnums {
+   NONE,
+   UPDATE_KG,
+   UPDATE_PRODUCT,
+   SUCCESS,
+   UPDATE,
+   ERROR;
+
+   /**
+    * Built once from values(), so getEntries() returns the same list without copying the array on
+    * each call.
+    */
+   private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+
+   public static EnumEntries getEntries() {
+      return entries;
+   }
+}

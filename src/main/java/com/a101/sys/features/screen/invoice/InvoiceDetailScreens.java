@@ -1,0 +1,47 @@
+package com.a101.sys.features.screen.invoice;
+
+import Bb.a_2;
+
+import com.a101.sys.AppResources;
+
+import v6.s_2;
+
+/**
+ * id is passed in explicitly rather than taken from ordinal(), so reordering the constants keeps
+ * each one's id.
+ */
+public enum InvoiceDetailScreens {
+    CANCELLED_DOCUMENTS(0, AppResources.string.invoice_cancelled_documents_title, AppResources.drawable.ic_invoice_cancelled_documents),
+    EXPENDITURE(1, AppResources.string.invoice_expenditure_title, AppResources.drawable.ic_invoice_expediture_icon);
+
+    private static final a_2 entries = s_2.a(values());
+    private final int id;
+    private final int iconId;
+    private final int screenTitle;
+
+    public static a_2 getEntries() {
+        return entries;
+    }
+
+    public final int getIconId() {
+        return iconId;
+    }
+
+    public final int getId() {
+        return id;
+    }
+
+    public final int getScreenTitle() {
+        return screenTitle;
+    }
+
+    /**
+     * The parameters take the title before the icon, although the fields are declared the other
+     * way round. Both are ints, so swapping them would still compile.
+     */
+    private InvoiceDetailScreens(int id, int screenTitle, int iconId) {
+        this.id = id;
+        this.screenTitle = screenTitle;
+        this.iconId = iconId;
+    }
+}

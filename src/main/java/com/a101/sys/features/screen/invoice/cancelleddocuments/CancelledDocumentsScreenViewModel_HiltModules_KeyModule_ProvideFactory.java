@@ -1,0 +1,39 @@
+package com.a101.sys.features.screen.invoice.cancelleddocuments;
+
+import sb.a_2;
+
+import w6.G7_2;
+
+/**
+ * Has no dependencies, so create() shares a single instance.
+ */
+public final class CancelledDocumentsScreenViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CancelledDocumentsScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    String key = CancelledDocumentsScreenViewModel_HiltModules.KeyModule.provide();
+    G7_2.b(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built once, on the first instance() call, when this holder class is initialised.
+   */
+  public static final class InstanceHolder {
+    private static final CancelledDocumentsScreenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CancelledDocumentsScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static CancelledDocumentsScreenViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.a101.sys.features.screen.invoice.cancelleddocuments.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.a101.sys.data.model.invoice.CancelledDocumentLineItem
+
+/**
+ * Two line items, one counted and one weighed, with last = true. Every value is a preformatted
+ * display string, so nothing is parsed or computed here.
+ */
+@Preview
+@Composable
+fun CancelledDocumentRowItemPreview() {
+    CancelledDocumentRowItem(
+        item = listOf(
+            CancelledDocumentLineItem(
+                id = "0",
+                name = "Alışveriş Poşeti",
+                codes = "152415 - 1524152415241524",
+                quantity = "1 Adet",
+                price = "0,50 TL"
+            ),
+            CancelledDocumentLineItem(
+                id = "1",
+                name = "Salkım Domates",
+                codes = "152415 - 1524152415241524",
+                quantity = "1,685 KG",
+                price = "27,50 TL"
+            )
+        ),
+        master = "1524152415241524",
+        admin = "Ece Demir",
+        role = "Kasiyer",
+        time = "20.10.2004",
+        date = "10.55",
+        last = true
+    )
+}

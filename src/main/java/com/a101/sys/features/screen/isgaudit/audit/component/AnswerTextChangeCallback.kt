@@ -1,0 +1,17 @@
+package com.a101.sys.features.screen.isgaudit.audit.component
+
+import com.a101.sys.domain.datastate.audit.AuditQuestion
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+
+/**
+ * Tags each text change with the bound question's id before passing it on.
+ */
+internal class AnswerTextChangeCallback(
+    private val onAnswer: Function2<Int, String, Unit>,
+    private val question: AuditQuestion
+) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        onAnswer.invoke(question.id, it)
+    }
+}

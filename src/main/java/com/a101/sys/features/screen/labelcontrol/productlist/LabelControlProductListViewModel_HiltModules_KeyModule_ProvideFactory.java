@@ -1,0 +1,40 @@
+package com.a101.sys.features.screen.labelcontrol.productlist;
+
+import sb.a_2;
+
+import w6.G7_2;
+
+public final class LabelControlProductListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same shared instance, since the factory has no fields.
+   */
+  public static LabelControlProductListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = LabelControlProductListViewModel_HiltModules.KeyModule.provide();
+    G7_2.b(key);
+    return key;
+  }
+
+  /**
+   * Holder idiom. INSTANCE is built once, on first load of this class, and the JVM makes that
+   * thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final LabelControlProductListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LabelControlProductListViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static LabelControlProductListViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

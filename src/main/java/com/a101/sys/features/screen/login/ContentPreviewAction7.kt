@@ -1,0 +1,6 @@
+package com.a101.sys.features.screen.login
+
+/**
+ * Does nothing when invoked, so the callback has no effect.
+ */
+private object ContentPreviewAction7 : Function0<Unit> { override fun invoke() {} }

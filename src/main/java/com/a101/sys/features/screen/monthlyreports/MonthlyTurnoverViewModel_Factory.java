@@ -1,0 +1,42 @@
+package com.a101.sys.features.screen.monthlyreports;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.a101.sys.domain.usecase.reports.financialturnover.GetFinancialTurnoverDataUseCase;
+
+import sb.a_2;
+
+/**
+ * Builds MonthlyTurnoverViewModel from a use-case provider and a SavedStateHandle provider. Each
+ * get call asks both providers again.
+ */
+public final class MonthlyTurnoverViewModel_Factory implements a_2 {
+  private final a_2 getFinancialTurnoverProvider;
+
+  private final a_2 savedStateHandleProvider;
+
+  public MonthlyTurnoverViewModel_Factory(
+      a_2 getFinancialTurnoverProvider,
+      a_2 savedStateHandleProvider) {
+    this.getFinancialTurnoverProvider = getFinancialTurnoverProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public MonthlyTurnoverViewModel get() {
+    // A provider returning another type fails here with ClassCastException. The argument order
+    // must follow the MonthlyTurnoverViewModel constructor.
+    return newInstance((GetFinancialTurnoverDataUseCase) getFinancialTurnoverProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  public static MonthlyTurnoverViewModel_Factory create(
+      a_2 getFinancialTurnoverProvider,
+      a_2 savedStateHandleProvider) {
+    return new MonthlyTurnoverViewModel_Factory(getFinancialTurnoverProvider, savedStateHandleProvider);
+  }
+
+  public static MonthlyTurnoverViewModel newInstance(
+      GetFinancialTurnoverDataUseCase getFinancialTurnover, SavedStateHandle savedStateHandle) {
+    return new MonthlyTurnoverViewModel(getFinancialTurnover, savedStateHandle);
+  }
+}

@@ -1,0 +1,45 @@
+package com.a101.sys.features.screen.monthlyreports.meatchicken;
+
+import com.a101.sys.domain.viewstate.IViewEvent;
+
+/**
+ * Events for the monthly meat and chicken turnover screen. Each kind carries no data and has one
+ * shared INSTANCE, so reference equality tells the kinds apart.
+ */
+public interface MonthlyMeatChickenTurnoverEvent extends IViewEvent {
+    public final class ShowMessage implements MonthlyMeatChickenTurnoverEvent {
+        public static final int $stable = 0;
+        public static final ShowMessage INSTANCE = new ShowMessage();
+
+        /**
+         * Private constructor keeps INSTANCE the only object of this kind.
+         */
+        private ShowMessage() {
+        }
+    }
+    public final class HideMessage implements MonthlyMeatChickenTurnoverEvent {
+
+        public static final int $stable = 0;
+        public static final HideMessage INSTANCE = new HideMessage();
+
+        private HideMessage() {
+        }
+
+    }
+    public final class Unauthorized implements MonthlyMeatChickenTurnoverEvent {
+        public static final int $stable = 0;
+        public static final Unauthorized INSTANCE = new Unauthorized();
+
+        private Unauthorized() {
+        }
+    }
+    public final class Forbidden implements MonthlyMeatChickenTurnoverEvent {
+
+        public static final int $stable = 0;
+        public static final Forbidden INSTANCE = new Forbidden();
+
+        private Forbidden() {
+        }
+
+    }
+}

@@ -1,0 +1,91 @@
+package com.a101.sys.features.screen.order
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.domain.usecase.orders.CheckOrdersUseCase
+import com.a101.sys.domain.usecase.profile.GetUserMeUseCase
+import com.a101.sys.features.base.BaseViewModel
+import com.a101.sys.utils.functions.functionsIsExist
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class OrderTypeSelectViewModel(
+    private val getUserMeUseCase: GetUserMeUseCase,
+    private val checkOrdersUseCase: CheckOrdersUseCase,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<OrderTypeSelectViewState, OrderTypeSelectViewEvent>() {
+    init {
+        userMe()
+        // Without a "storeCode" entry the state keeps its default empty store code.
+        val storeCode: String? = savedStateHandle.get("storeCode")
+        storeCode?.let {
+            setState { currentState.copy(storeCode = it) }
+        }
+    }
+
+    override fun onTriggerEvent(event: OrderTypeSelectViewEvent) {
+
+    }
+
+    override fun createInitialState(): OrderTypeSelectViewState {
+        return OrderTypeSelectViewState()
+    }
+
+    private fun userMe() {
+        viewModelScope.launch(Dispatchers.IO) {
+            getUserMeUseCase.invoke().collect {
+                // Each emission replaces both permission flags.
+                setState {
+                    currentState.copy(
+                        assistedOrder = it.userMeDomain?.permissions.functionsIsExist("order_view_assisted"),
+                        unAssistedOrder = it.userMeDomain?.permissions.functionsIsExist("order_view_default")
+                    )
+                }
+            }
+        }
+    }
+
+    fun onOrderTypeSelected(orderType: OrderType) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The store code is read once at launch, so a later setStoreCode call does not change
+            // a check already running.
+            val pos = currentState.storeCode
+            checkOrdersUseCase.invoke(pos).collect {
+                when (it) {
+                    is DataState.Loading -> {
+                        // Loading stays true until a Success or Error emission clears it.
+                        setState { currentState.copy(loading = true) }
+                    }
+
+                    is DataState.Success -> {
+                        setState { currentState.copy(checkOrders = it.data.payload?.result, loading = false) }
+                        // Only status "0" navigates, and orderType picks the screen. Status "2"
+                        // shows the modal, and any other status only stores the result.
+                        if (it.data.payload?.result?.orderStatus == "0") {
+                            when (orderType) {
+                                OrderType.ASSISTED -> setEvent(OrderTypeSelectViewEvent.NavigateToAssistedOrder)
+                                OrderType.UNASSISTED -> setEvent(OrderTypeSelectViewEvent.NavigateToUnassistedOrder)
+                                else -> {}
+                            }
+                        } else if (it.data.payload?.result?.orderStatus == "2") {
+                            setEvent(OrderTypeSelectViewEvent.ShowModal)
+                        }
+                    }
+
+                    is DataState.Error -> {
+                        // The error is kept in the state as well as sent as a one-off event.
+                        setState { currentState.copy(dataState = OrderTypeSelectViewEvent.ShowError, loading = false) }
+                        setEvent(OrderTypeSelectViewEvent.ShowError)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun setStoreCode(storeCode: String) {
+        setState { currentState.copy(storeCode = storeCode) }
+    }
+}

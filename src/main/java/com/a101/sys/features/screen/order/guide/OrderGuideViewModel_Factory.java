@@ -1,0 +1,28 @@
+package com.a101.sys.features.screen.order.guide;
+
+import sb.a_2;
+
+public final class OrderGuideViewModel_Factory implements a_2 {
+  @Override
+  public OrderGuideViewModel get() {
+    // Each call returns a new view model; only the factory is shared.
+    return newInstance();
+  }
+
+  public static OrderGuideViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static OrderGuideViewModel newInstance() {
+    return new OrderGuideViewModel();
+  }
+
+  /**
+   * Holder defers creating the shared factory until create() first runs.
+   */
+  public static final class InstanceHolder {
+    private static final OrderGuideViewModel_Factory INSTANCE = new OrderGuideViewModel_Factory();
+
+    private InstanceHolder() {}
+  }
+}

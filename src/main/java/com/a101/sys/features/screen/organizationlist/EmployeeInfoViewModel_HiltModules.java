@@ -1,0 +1,25 @@
+package com.a101.sys.features.screen.organizationlist;
+
+import androidx.lifecycle.ViewModel;
+
+public final class EmployeeInfoViewModel_HiltModules {
+  private EmployeeInfoViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract ViewModel binds(EmployeeInfoViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Equals this view model's fully qualified class name; renaming or moving the class requires
+     * updating it.
+     */
+    public static String provide() {
+      return "com.a101.sys.features.screen.organizationlist.EmployeeInfoViewModel";
+    }
+  }
+}

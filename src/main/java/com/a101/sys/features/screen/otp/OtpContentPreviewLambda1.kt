@@ -1,0 +1,9 @@
+package com.a101.sys.features.screen.otp
+
+/**
+ * Ignores the given string; the OTP value change does nothing here.
+ */
+private object OtpContentPreviewLambda1 : Function1<String, kotlin.Unit> {
+    override fun invoke(it: String) {
+    }
+}

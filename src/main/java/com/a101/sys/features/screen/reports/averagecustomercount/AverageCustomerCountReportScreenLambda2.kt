@@ -1,0 +1,22 @@
+package com.a101.sys.features.screen.reports.averagecustomercount
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.Composable
+
+/**
+ * The RowScope receiver means this can only be called inside a row-based slot, such as app bar
+ * actions.
+ */
+internal object AverageCustomerCountReportScreenLambda2 {
+  // Top app bar action: QR code icon button
+  @Composable
+  operator fun RowScope.invoke() {
+    IconButton(
+        onClick = AverageCustomerCountReportScreenLambda2Click,
+        content = {
+          AverageCustomerCountReportScreenLambda1()
+        }
+    )
+  }
+}

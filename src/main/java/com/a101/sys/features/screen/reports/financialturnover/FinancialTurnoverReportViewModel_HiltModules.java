@@ -1,0 +1,25 @@
+package com.a101.sys.features.screen.reports.financialturnover;
+
+import androidx.lifecycle.ViewModel;
+
+public final class FinancialTurnoverReportViewModel_HiltModules {
+  private FinancialTurnoverReportViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract ViewModel binds(FinancialTurnoverReportViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Equals the view model's fully qualified class name; keep it in step if the class is renamed
+     * or moved.
+     */
+    public static String provide() {
+      return "com.a101.sys.features.screen.reports.financialturnover.FinancialTurnoverReportViewModel";
+    }
+  }
+}

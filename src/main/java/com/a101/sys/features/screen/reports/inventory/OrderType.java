@@ -1,0 +1,27 @@
+package com.a101.sys.features.screen.reports.inventory;
+
+import enums.EnumEntries;
+
+import enumutil.EnumEntriesFactory;
+
+public enum OrderType {
+
+    UNASSISTED,
+    ASSISTED;
+
+    private static final EnumEntries $ENTRIES;
+
+    static {
+        // Built once from values() in declaration order, so UNASSISTED always comes first in
+        // getEntries().
+        OrderType[] vals = OrderType.values();
+        $ENTRIES = EnumEntriesFactory.entriesOf(vals);
+    }
+
+    private OrderType() {
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,31 @@
+package com.a101.sys.features.screen.securelogin.securelogin.shipmentaccept.storeselect;
+
+import com.a101.sys.domain.usecase.store.GetMyStoresUseCase;
+
+import sb.a_2;
+
+/**
+ * Builds a new StoreSelectViewModel on every get(). The use case is fetched from its provider each
+ * time and never cached here.
+ */
+public final class StoreSelectViewModel_Factory implements a_2 {
+  private final a_2 getMyStoresUseCaseProvider;
+
+  public StoreSelectViewModel_Factory(a_2 getMyStoresUseCaseProvider) {
+    this.getMyStoresUseCaseProvider = getMyStoresUseCaseProvider;
+  }
+
+  @Override
+  public StoreSelectViewModel get() {
+    return newInstance((GetMyStoresUseCase) getMyStoresUseCaseProvider.get());
+  }
+
+  public static StoreSelectViewModel_Factory create(
+      a_2 getMyStoresUseCaseProvider) {
+    return new StoreSelectViewModel_Factory(getMyStoresUseCaseProvider);
+  }
+
+  public static StoreSelectViewModel newInstance(GetMyStoresUseCase getMyStoresUseCase) {
+    return new StoreSelectViewModel(getMyStoresUseCase);
+  }
+}

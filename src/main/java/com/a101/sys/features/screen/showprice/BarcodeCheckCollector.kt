@@ -1,0 +1,60 @@
+package com.a101.sys.features.screen.showprice
+
+import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.utils.extensions.toArrayList
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger
+
+/** Applies the result of a barcode check to the screen state. */
+internal class BarcodeCheckCollector(
+    private val model: ShowPriceViewModel,
+    private val correctCode: String,
+) : FlowCollector<DataState<ShowPriceResultViewState>> {
+
+    override suspend fun emit(value: DataState<ShowPriceResultViewState>) {
+        // Loading leaves the state untouched.
+        when (value) {
+            is DataState.Loading -> Unit
+            is DataState.Error -> model.setState {
+                // On error the entered code stays in the field and earlier price info is cleared.
+                model.currentState.copy(
+                    barcodeLbl = correctCode,
+                    showPriceInfo = null,
+                    isLabelCorrectTitle = correctCode,
+                    showBarcodeDialog = false
+                )
+            }
+
+            is DataState.Success -> {
+                model.playSoundEffect()
+                // Products sharing a productCode collapse to the first one, and a null product
+                // list stays null.
+                val distinctProduct = value.data.product?.distinctBy { product ->
+                    product?.productCode
+                }?.toArrayList()
+                val result = value.data.copy(product = distinctProduct)
+                // Sorts in place by name only when there are two or more products, and null names
+                // sort first.
+                if ((result.product?.size ?: 0) > 1) {
+                    result.product?.sortBy { it?.productName }
+                }
+
+                Logger.debug("checked is correct = ${result.isLabelCorrect}")
+                model.setState {
+                    // The field shows the first product's code, or is empty when there are no
+                    // products.
+                    val rightCode: String = (result.product
+                        ?.firstOrNull()?.code
+                        ?: "")
+                    model.currentState.copy(
+                        barcodeLbl = rightCode,
+                        isProductFound = true,
+                        showPriceInfo = result,
+                        isLabelCorrectTitle = correctCode,
+                        showBarcodeDialog = false
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.a101.sys.features.screen.showprice
+
+import android.graphics.Rect
+
+/**
+ * Callback that accepts a Rect and ignores it, doing nothing.
+ */
+object EmptyRectCallback : Function1<Rect, Unit> {
+
+    override fun invoke(it: Rect) = Unit
+}

@@ -1,0 +1,15 @@
+package com.a101.sys.features.screen.skt.sktcamera.components
+
+import androidx.compose.runtime.Composable
+import com.a101.sys.features.component.SosText
+import com.a101.sys.features.ui.theme.SosColors
+import com.a101.sys.features.ui.theme.SosTypography
+
+@Suppress("ktlint:standard:function-naming")
+val ProductContainerLambda1 = @Composable {
+    SosText(
+        title = "Barkod Ara",
+        textColor = SosColors.darkGray,
+        style = SosTypography.normal14
+    )
+}

@@ -1,0 +1,19 @@
+package com.a101.sys.features.screen.skt.sktcamera.components
+
+import androidx.compose.runtime.Composable
+import com.a101.sys.features.component.SosText
+import com.a101.sys.features.ui.theme.SosColors
+import com.a101.sys.features.ui.theme.SosTypography
+
+/**
+ * Same color and style as ProductContainerLambda1, so both hints look alike; only the title
+ * differs.
+ */
+@Suppress("ktlint:standard:function-naming")
+val ProductContainerLambda3 = @Composable {
+    SosText(
+        title = "Girin",
+        textColor = SosColors.darkGray,
+        style = SosTypography.normal14
+    )
+}

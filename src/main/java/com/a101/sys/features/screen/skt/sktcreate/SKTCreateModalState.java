@@ -1,0 +1,24 @@
+package com.a101.sys.features.screen.skt.sktcreate;
+
+import entries.EnumEntries;
+
+import enums.EnumEntriesFactory;
+
+public enum SKTCreateModalState {
+   Unknown,
+   AllRemoveDialog,
+   RemoveDialog,
+   SaveDialog,
+   SuccessDialog,
+   ErrorDialog;
+
+   /**
+    * This is built once from values(), in declaration order with Unknown first. Reordering the
+    * constants changes each one's position.
+    */
+   private static final EnumEntries<SKTCreateModalState> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+   public static EnumEntries<SKTCreateModalState> getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,30 @@
+package com.a101.sys.features.screen.skt.sktproductcheck;
+
+import androidx.lifecycle.ViewModel;
+
+public final class SKTProductCheckViewModel_HiltModules {
+  private SKTProductCheckViewModel_HiltModules() {
+  }
+
+  /**
+   * This only declares SKTProductCheckViewModel as a ViewModel binding. It has no body and cannot
+   * be instantiated.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(SKTProductCheckViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // This is the view model's fully qualified class name. Moving or renaming the class leaves
+      // this string unchanged.
+      return "com.a101.sys.features.screen.skt.sktproductcheck.SKTProductCheckViewModel";
+    }
+  }
+}

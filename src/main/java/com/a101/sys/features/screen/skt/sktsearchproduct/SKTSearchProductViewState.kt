@@ -1,0 +1,16 @@
+package com.a101.sys.features.screen.skt.sktsearchproduct
+
+import androidx.paging.PagingData
+import com.a101.sys.domain.datastate.skt.SKTGroupDetailListDomain
+import com.a101.sys.domain.viewstate.IViewState
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * list stays null until a group id is set and its detail flow is stored.
+ */
+data class SKTSearchProductViewState(
+    val id: String = "",
+    val list: Flow<PagingData<SKTGroupDetailListDomain>>? = null,
+    val storeCode: String = "",
+    val storeName: String = ""
+): IViewState

@@ -1,0 +1,21 @@
+package com.a101.sys.features.screen.store
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.FlowCollector
+
+class FavoriteStoresCollector(
+    private val viewModel: StoreViewModel
+) : FlowCollector<String> {
+
+    override suspend fun emit(value: String) {
+        // Empty text becomes a null query, and filters are read at emit time. cachedIn keeps the
+        // pages for the life of viewModelScope.
+        val items = viewModel.getMyStoresUseCase.getFavoritesStores(
+            query = value.ifEmpty { null },
+            appliedFilters = viewModel.currentState.appliedFilters
+        ).cachedIn(viewModel.viewModelScope)
+
+        viewModel.setState { viewModel.currentState.copy(myFavoriteStores = items, isListLoading = false) }
+    }
+}

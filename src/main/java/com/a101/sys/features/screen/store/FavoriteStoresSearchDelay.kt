@@ -1,0 +1,10 @@
+package com.a101.sys.features.screen.store
+
+/**
+ * Length does not matter: "a" and any longer query both wait 500.
+ */
+object FavoriteStoresSearchDelay : (String) -> Long {
+
+    // Delay in milliseconds: none for an empty query
+    override fun invoke(text: String) = if (text.isEmpty()) 0L else 500L
+}

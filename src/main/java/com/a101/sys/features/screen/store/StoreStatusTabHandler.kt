@@ -1,0 +1,14 @@
+package com.a101.sys.features.screen.store
+
+import com.a101.sys.domain.datastate.store.StoreStatusTab
+
+/**
+ * Passes the chosen status tab straight to onStoreStatusTabChanged.
+ */
+private class StoreStatusTabHandler(
+    private val viewModel: StoreFiltersViewModel
+) : (StoreStatusTab) -> Unit {
+    override fun invoke(it: StoreStatusTab) {
+        viewModel.onStoreStatusTabChanged(it)
+    }
+}

@@ -1,0 +1,467 @@
+package com.a101.sys.features.screen.store
+
+import android.content.Context
+import android.content.IntentSender
+import androidx.activity.result.IntentSenderRequest
+import androidx.lifecycle.viewModelScope
+import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.model.GetStoreByLocationRequest
+import com.a101.sys.domain.datastate.store.AppliedStoreFilters
+import com.a101.sys.domain.datastate.store.StoreData
+import com.a101.sys.domain.datastate.store.StoreSelectedViewState
+import com.a101.sys.domain.datastate.store.StoreTab
+import com.a101.sys.domain.datastate.store.StoreViewState
+import com.a101.sys.domain.usecase.auth.FeatureSwitchUseCase
+import com.a101.sys.domain.usecase.auth.StoreAction
+import com.a101.sys.domain.usecase.store.GetMyLocationUseCase
+import com.a101.sys.domain.usecase.store.GetMyStoresUseCase
+import com.a101.sys.domain.usecase.store.GetNearByStoresUseCase
+import com.a101.sys.features.base.BaseViewModel
+import com.a101.sys.utils.ForbiddenVpnException
+import com.a101.sys.utils.UnauthorizedAccessException
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.Priority
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class StoreViewModel(
+    private val getNearByStoresUseCase: GetNearByStoresUseCase,
+    val getMyStoresUseCase: GetMyStoresUseCase,
+    private val featureSwitchUseCase: FeatureSwitchUseCase,
+    private val getMyLocationUseCase: GetMyLocationUseCase,
+    private val dao: DataStoreManager
+) : BaseViewModel<StoreViewState, StoreViewEvent>() {
+
+    var nearbyStores: List<StoreData> = listOf()
+
+    init {
+        // The location is stored before the loaders start, so getList's non-null filter can pass
+        // on its first value. The three loaders then run as separate coroutines.
+        viewModelScope.launch {
+            val location = getMyLocationUseCase.invoke()
+            setState {
+                this.currentState.copy(
+                    currentLocation = location,
+                    isLocationRefresHResult = true
+                )
+            }
+
+            getList()
+            initFeatureSwitch()
+            getFavoriteStores()
+        }
+
+    }
+
+    override fun onTriggerEvent(event: StoreViewEvent) {
+    }
+
+    override fun createInitialState() =
+        StoreViewState()
+
+    private fun getFavoriteStores() {
+        viewModelScope.launch {
+            setState {
+                currentState.copy(
+                    isLoading = true,
+                    storeSelectedViewState = StoreSelectedViewState.LIST,
+                )
+            }
+            // Runs again each time lastList changes to a new non-empty value, so favorites reload
+            // after every fresh store list. While lastList stays empty nothing runs, and the
+            // isLoading set above stays true.
+            uiState.map { state -> state.lastList }.distinctUntilChanged().filter { state -> state.isNotEmpty() }.collect {
+                setState(capturedViewState = {
+                    it.copy(
+                        currentFavoriteStores = getMyStoresUseCase.getFavoriteStores(),
+                        isErrorStateFavorite = false,
+                        isLoading = false
+                    )
+                }, isError = {
+                    checkErrorState(it)
+                    errorStateFavorite(it)
+                })
+            }
+        }
+    }
+
+    private fun getList() {
+        viewModelScope.launch {
+            setState {
+                currentState.copy(
+                    isLoading = true,
+                    storeSelectedViewState = StoreSelectedViewState.LIST,
+                )
+            }
+
+            // Only a change to a non-null location triggers a query. Repeating the same location
+            // is dropped by distinctUntilChanged. Each call of getList starts one more collector
+            // in viewModelScope.
+            uiState.map { state -> state.currentLocation }.distinctUntilChanged().filter { state -> state != null }
+                .collect {
+                    // pagesList and currentTab are built from `it`, the state before this update.
+                    // They reflect the previous lastList, not the one fetched in this same copy.
+                    setState(capturedViewState = {
+                        it.copy(
+                            lastList = getMyStoresUseCase.invoke(
+                                myLatLng = LatLng(
+                                    currentState.currentLocation!!.latitude,
+                                    currentState.currentLocation!!.longitude
+                                ), city = currentState.appliedFilters?.city,
+                                county = currentState.appliedFilters?.county,
+                                regionCode = currentState.appliedFilters?.regionCode,
+                                storeNetSquareMeterRange = if (currentState.appliedFilters?.storeNetSquareMetersMin != null && currentState.appliedFilters?.storeNetSquareMetersMax != null) {
+                                    // A size range is sent only when both bounds are set. For
+                                    // example, min 100 and max 250 gives 100..250, and if either
+                                    // bound is null no size filter applies.
+                                    currentState.appliedFilters?.storeNetSquareMetersMin!!..currentState.appliedFilters?.storeNetSquareMetersMax!!
+                                } else null,
+                                types = currentState.appliedFilters?.types,
+                                safeBoxBrand = currentState.appliedFilters?.safeBoxBrand
+                            ),
+                            isErrorState = false,
+                            pagesList = getPagesList(
+                                isNearByNotEmpty = it.lastList.isNotEmpty(),
+                                isMyStoreNotEmpty = it.myStores.isNotEmpty(),
+                                isFavoritesNotEmpty = it.currentFavoriteStores.isNotEmpty()
+                            ),
+                            isLoading = false,
+                            currentTab = if (it.myStores.isNotEmpty()) StoreTab.MY_STORES else if (it.lastList.isNotEmpty()) StoreTab.NEAR_BY_STORES else StoreTab.FAVORITE_STORES
+                            ,
+                        )
+                    }, isError = {
+                        errorState(it)
+                        checkErrorState(it)
+                    })
+                }
+        }
+    }
+
+    /**
+     * The order MY_STORES, FAVORITE_STORES, NEAR_BY_STORES is the page order that onPageChange
+     * indexes into. With all three flags false the list is empty.
+     */
+    fun getPagesList(
+        isNearByNotEmpty: Boolean,
+        isMyStoreNotEmpty: Boolean,
+        isFavoritesNotEmpty: Boolean
+    ): List<StoreTab> {
+        val list = mutableListOf<StoreTab>()
+        if (isMyStoreNotEmpty) {
+            list.add(StoreTab.MY_STORES)
+        }
+        if (isFavoritesNotEmpty) {
+            list.add(StoreTab.FAVORITE_STORES)
+        }
+        if (isNearByNotEmpty) {
+            list.add(StoreTab.NEAR_BY_STORES)
+        }
+        return list.toList()
+    }
+
+
+    private fun initFeatureSwitch() {
+        viewModelScope.launch {
+            val viewOrganization =
+                featureSwitchUseCase.isEnabled(StoreAction.ViewOrganization)
+
+            val viewMapButton = featureSwitchUseCase.isEnabled(StoreAction.ViewMapButton)
+
+            val viewInfoButton = featureSwitchUseCase.isEnabled(StoreAction.ViewInfoButton)
+            val viewSearch = featureSwitchUseCase.isEnabled(
+                StoreAction.ViewSearch,
+            )
+
+            val viewNearByTab = featureSwitchUseCase.isEnabled(StoreAction.ViewNearbyTab)
+
+            val viewMyStoresTab = featureSwitchUseCase.isEnabled(StoreAction.ViewMyStoresTab)
+
+            val viewFavoriteTab = featureSwitchUseCase.isEnabled(StoreAction.ViewFavoriteTab)
+
+            val viewFilterButton = featureSwitchUseCase.isEnabled(StoreAction.ViewFilterButton)
+
+            setState {
+                currentState.copy(
+                    isViewOrganization = viewOrganization,
+                    isNearByTab = viewNearByTab,
+                    isMyStoreTab = viewMyStoresTab,
+                    isFavoritesTab = viewFavoriteTab,
+                    isViewMapButton = viewMapButton,
+                    isViewInfoButton = viewInfoButton,
+                    isViewSearch = viewSearch,
+                    isViewFilterButton = viewFilterButton
+                )
+            }
+        }
+    }
+
+    fun applyFilters(filters: AppliedStoreFilters) {
+        // Filters carry the current coordinates. Both are null while no location is known.
+        val appliedStoreFiltersLocation = filters.copy(
+            latitude = currentState.currentLocation?.latitude,
+            longitude = currentState.currentLocation?.longitude
+        )
+        setState { copy(appliedFilters = appliedStoreFiltersLocation) }
+        getList()
+        getFavoriteStores()
+
+        // Nearby stores are reloaded only after a location settings check has succeeded or
+        // locationEnabled was called.
+        if (currentState.isLocationEnabled) {
+            getNearByStores()
+        }
+
+    }
+
+    fun changeFavoriteStore(storeData: StoreData) {
+        viewModelScope.launch {
+            setState { copy(isLoading = true) }
+            // The three reloads start only after changeFavorite returns and a further 200 ms pass.
+            getMyStoresUseCase.changeFavorite(storeData)
+            delay(200)
+            getList()
+            getFavoriteStores()
+            getNearByStores()
+        }
+    }
+
+    fun checkErrorState(type: Exception) {
+        // Matches by equality against new instances of these exceptions. Any other exception emits
+        // no event here.
+        if (type == ForbiddenVpnException()) {
+            setEvent(StoreViewEvent.Forbidden)
+        } else if (type == UnauthorizedAccessException()) {
+            setEvent(StoreViewEvent.Unauthorized)
+        }
+    }
+
+    fun checkLocationSetting(context: Context, onDisabled: (IntentSenderRequest) -> Unit) {
+        setState {
+            currentState.copy(
+                isLoading = true
+            )
+        }
+        // This request is only used to ask whether device settings allow high-accuracy 1000 ms
+        // updates. No updates are requested here.
+        val locationRequest = LocationRequest.create()
+            .apply {
+                interval = 1000
+                fastestInterval = 1000
+                priority = Priority.PRIORITY_HIGH_ACCURACY
+            }
+        val client: SettingsClient =
+            LocationServices.getSettingsClient(context)
+        val builder: LocationSettingsRequest.Builder = LocationSettingsRequest
+            .Builder()
+            .addLocationRequest(locationRequest)
+        val gpsSettingTask: Task<LocationSettingsResponse> =
+            client.checkLocationSettings(builder.build())
+        // Listeners run when the task completes, so isLoading set above is not cleared by this
+        // check.
+        gpsSettingTask.addOnSuccessListener {
+            setState {
+                currentState.copy(isLocationEnabled = true, isLocationFailed = false)
+            }
+        }
+        // A failure always marks location as off. Only a resolvable failure is handed to the
+        // caller, as a request it can launch to show the system settings prompt.
+        gpsSettingTask.addOnFailureListener { exception ->
+            setState {
+                currentState.copy(
+                    isLocationEnabled = false,
+                    isLocationFailed = true
+                )
+            }
+
+            if (exception is ResolvableApiException) {
+                try {
+                    val intentSenderRequest =
+                        IntentSenderRequest.Builder(exception.resolution).build()
+                    onDisabled(intentSenderRequest)
+                } catch (sendEx: IntentSender.SendIntentException) {
+                }
+            }
+        }
+    }
+
+    fun getBearerToken(): String {
+        // Blocks the calling thread until the access token flow emits its first value.
+        return runBlocking { dao.getAccessToken.first() }
+
+    }
+
+
+    fun getNearByStores() {
+        viewModelScope.launch {
+            setState {
+                currentState.copy(isLoading = true, isErrorState = false)
+            }
+
+            // Without a known location no request is sent, and location is treated as disabled.
+            if (currentState.currentLocation == null) {
+                setState { currentState.copy(isLocationEnabled = false, isLoading = false) }
+                return@launch
+            }
+            val request = GetStoreByLocationRequest(
+                longitude = currentState.currentLocation!!.latitude,
+                latitude = currentState.currentLocation!!.longitude,
+                city = currentState.appliedFilters?.city,
+                county = currentState.appliedFilters?.county,
+                types = currentState.appliedFilters?.types,
+                regionCode = currentState.appliedFilters?.regionCode,
+                storeNetSquareMetersMin = currentState.appliedFilters?.storeNetSquareMetersMin,
+                storeNetSquareMetersMax = currentState.appliedFilters?.storeNetSquareMetersMax,
+                safeBoxBrand = currentState.appliedFilters?.safeBoxBrand,
+                storeSegment = currentState.appliedFilters?.storeSegment
+            )
+            // Kept outside the view state as the unfiltered result that onSearchValueChange
+            // filters from.
+            nearbyStores = getNearByStoresUseCase.invoke(request)
+
+            // isNearByTab is overwritten here by whether any stores came back, replacing the value
+            // set from the feature switch. searchResult holds at most 10 stores, ordered by
+            // sortedList when set, otherwise by distance.
+            setState {
+                currentState.copy(
+                    isNearByTab = nearbyStores.isNotEmpty(),
+                    nearByStores = nearbyStores,
+                    searchResult = nearbyStores.sortedWith(
+                        currentState.sortedList ?: compareBy { it.distance }).take(10),
+                    isErrorStateNearBy = false,
+                    isLoading = false
+                )
+            }
+
+        }
+    }
+
+    fun getStoresByDiameter(data: GetStoreByLocationRequest) {
+        viewModelScope.launch {
+            setState {
+                copy(
+                    isLoading = true
+                )
+            }
+            val result = getNearByStoresUseCase.getStoresByDiameter(data)
+            // Both the nearby list and search results are replaced by the diameter result, while
+            // nearbyStores keeps the last getNearByStores result for searching.
+            setState {
+                copy(nearByStores = result, searchResult = result)
+            }
+            // The loading indicator stays on for 2000 ms after results are set.
+            delay(2000)
+            setState {
+                copy(isLoading = false)
+            }
+        }
+    }
+
+    fun onPageChange(pageIndex: Int) {
+        // getOrNull turns an index outside pagesList (including any index when it is empty) into a
+        // null currentTab instead of throwing.
+        val selectedStoreTab = currentState.pagesList.getOrNull(pageIndex)
+        setState { copy(currentTab = selectedStoreTab) }
+    }
+
+
+    fun onSearchValueChange(value: String) {
+        viewModelScope.launch {
+            // Only the nearby tab filters. Other tabs just record the text.
+            val updatedState = if (currentState.currentTab == StoreTab.NEAR_BY_STORES) {
+                setState {
+                    currentState.copy(
+                        searchValue = value,
+                        isLoading = true
+                    )
+                }
+                if (value.isNotBlank()) {
+                    // There is an input, search with the value
+                    val filteredList = nearbyStores.filter { store ->
+                        store.name.contains(value, ignoreCase = true) ||
+                                store.storeCode.contains(
+                                    value,
+                                    ignoreCase = true
+                                ) || store.regionCode.contains(value, ignoreCase = true)
+                    }
+                    // The map view shows at most 5 matches, while the list view shows all of them.
+                    val result =
+                        if (currentState.storeSelectedViewState == StoreSelectedViewState.MAPS) {
+                            filteredList.take(5)
+                        } else {
+                            filteredList
+                        }
+                    if (StoreSelectedViewState.LIST == currentState.storeSelectedViewState) {
+                        // List view -> Searching on nearByStores
+                        currentState.copy(
+                            searchResult = result
+                        )
+                    } else {
+                        // Map view
+                        currentState.copy(
+                            isFirstMarketEnable = true,
+                            lastListMap = result
+                        )
+                    }
+
+                } else {
+                    // Empty search value: show all nearby stores
+                    currentState.copy(
+                        lastListMap = emptyList(),
+                        searchResult = nearbyStores
+                    )
+                }
+            } else {
+                currentState.copy(searchValue = value)
+            }
+            setState { updatedState }
+            // The first entry of searchResult becomes the selected marker, which also emits
+            // SearchResulSelected. An empty result selects nothing.
+            val firstStore = updatedState?.searchResult?.firstOrNull()
+            firstStore?.let { selectedMarkerStore(firstStore) }
+
+        }
+    }
+
+
+    fun selectedMarkerStore(value: StoreData) {
+        setState { copy(selectedMarkerStore = value) }
+        setEvent(StoreViewEvent.SearchResulSelected)
+    }
+
+    fun selectedStoreViewStateChange(value: StoreSelectedViewState) {
+        setState { currentState.copy(storeSelectedViewState = value) }
+    }
+
+    fun isVisibleOnChange(isVisible: Boolean) {
+        setState {
+            currentState.copy(isSheetVisible = isVisible)
+        }
+        // Hiding the sheet also clears the selected marker store. Showing it keeps the current
+        // selection.
+        if (!isVisible) {
+            setState {
+                currentState.copy(selectedMarkerStore = null)
+            }
+        }
+    }
+
+    fun locationEnabled() {
+        setState {
+            currentState.copy(isLocationEnabled = true)
+        }
+    }
+
+
+}

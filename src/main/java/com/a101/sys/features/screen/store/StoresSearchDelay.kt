@@ -1,0 +1,10 @@
+package com.a101.sys.features.screen.store
+
+/**
+ * Same values as FavoriteStoresSearchDelay: "" gives 0, "ab" gives 500.
+ */
+object StoresSearchDelay : (String) -> Long {
+
+    // Delay in milliseconds: none for an empty query
+    override fun invoke(text: String) = if (text.isEmpty()) 0L else 500L
+}

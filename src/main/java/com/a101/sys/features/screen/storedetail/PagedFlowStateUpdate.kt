@@ -1,0 +1,17 @@
+package com.a101.sys.features.screen.storedetail
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Copies the state passed to invoke rather than model.currentState; only pagedFlow changes.
+ */
+internal class PagedFlowStateUpdate(
+    private val pagedFlow: Flow<Any>,
+) : Function1<StoreDetailViewState, StoreDetailViewState> {
+
+    override fun invoke(currentState: StoreDetailViewState): StoreDetailViewState {
+        return currentState.copy(
+            pagedFlow = pagedFlow,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.a101.sys.features.screen.storetransfer.interstoretransfer.checklist.detail
+
+private class ChangeSearchStatusReference(
+    private val viewModel: StoreTransferCheckListDetailViewModel
+) : (Boolean) -> Unit {
+    /**
+     * Passes the search flag through to the view model unchanged.
+     */
+    override fun invoke(p1: Boolean) {
+        viewModel.changeSearchStatus(p1)
+    }
+}

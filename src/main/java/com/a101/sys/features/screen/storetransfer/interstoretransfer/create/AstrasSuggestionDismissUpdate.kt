@@ -1,0 +1,11 @@
+package com.a101.sys.features.screen.storetransfer.interstoretransfer.create
+
+internal class AstrasSuggestionDismissUpdate(
+    private val viewModel: CreateStoreTransferViewModel
+) : (CreateStoreTransferViewState) -> CreateStoreTransferViewState {
+    /**
+     * Hides the suggestion; AstrasSuggestionCollector turns it back on.
+     */
+    override fun invoke(currentState: CreateStoreTransferViewState) =
+        viewModel.currentState.copy(showAstrasSuggestion = false)
+}

@@ -1,0 +1,9 @@
+package com.a101.sys.features.screen.storetransfer.interstoretransfer.create
+
+/**
+ * Sets only the STOCK_ERROR modal; isLoading and errorMessage stay as they were.
+ */
+object StockErrorReducer : (CreateStoreTransferViewState) -> CreateStoreTransferViewState {
+    override fun invoke(it: CreateStoreTransferViewState): CreateStoreTransferViewState =
+        it.copy(modalState = CreateStoreTransferModalState.STOCK_ERROR)
+}

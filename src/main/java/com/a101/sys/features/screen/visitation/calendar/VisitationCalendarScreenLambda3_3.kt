@@ -1,0 +1,10 @@
+package com.a101.sys.features.screen.visitation.calendar
+
+internal class VisitationCalendarScreenLambda3_3(
+    private val viewModel: VisitationCalendarViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Sends an empty store list to onFilterStores, unlike the list-forwarding variant.
+        viewModel.onFilterStores(emptyList())
+    }
+}

@@ -1,0 +1,12 @@
+package com.a101.sys.features.screen.wastage.approve
+
+internal class WastageApproveContentCompletedExpandChange(
+    private val viewModel: WastageApproveViewModel,
+) : (WastageItemView) -> Unit {
+    /**
+     * Routes to the completed-wastage expand handler, not plain onExpandChange.
+     */
+    override fun invoke(p1: WastageItemView) {
+        viewModel.onExpandChangeWithCompletedWastageData(p1)
+    }
+}

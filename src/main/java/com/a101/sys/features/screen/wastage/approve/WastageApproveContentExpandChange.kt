@@ -1,0 +1,12 @@
+package com.a101.sys.features.screen.wastage.approve
+
+internal class WastageApproveContentExpandChange(
+    private val viewModel: WastageApproveViewModel,
+) : (WastageItemView) -> Unit {
+    /**
+     * Passes the toggled item straight to viewModel.onExpandChange, nothing else.
+     */
+    override fun invoke(p1: WastageItemView) {
+        viewModel.onExpandChange(p1)
+    }
+}

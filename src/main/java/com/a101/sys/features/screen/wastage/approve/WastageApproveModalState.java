@@ -1,0 +1,21 @@
+package com.a101.sys.features.screen.wastage.approve;
+
+import enums.EnumEntries;
+
+import enumsupport.EnumEntriesFactory;
+
+/**
+ * Entries follow declaration order, so reordering changes each state's ordinal.
+ */
+public enum WastageApproveModalState {
+   NONE,
+   SAVED_SUCCESSFULLY,
+   SAVE_FAILED,
+   SELECT_STORE;
+
+   private static final EnumEntries<WastageApproveModalState> $ENTRIES = EnumEntriesFactory.fromValues(values());
+
+   public static EnumEntries<WastageApproveModalState> getEntries() {
+      return $ENTRIES;
+   }
+}

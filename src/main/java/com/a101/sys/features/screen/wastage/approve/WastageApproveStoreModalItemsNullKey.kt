@@ -1,0 +1,8 @@
+package com.a101.sys.features.screen.wastage.approve
+
+/**
+ * Yields null for every input, so all items share the same result.
+ */
+internal object WastageApproveStoreModalItemsNullKey : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

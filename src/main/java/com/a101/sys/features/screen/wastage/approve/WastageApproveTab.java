@@ -1,0 +1,32 @@
+package com.a101.sys.features.screen.wastage.approve;
+
+import enums.EnumEntries;
+
+import com.a101.sys.AppResources;
+
+import enumsupport.EnumEntriesFactory;
+
+/**
+ * Declaration order sets the entries order, WAITING first, then APPROVED. Each entry carries its
+ * label's string resource.
+ */
+public enum WastageApproveTab {
+   WAITING(AppResources.string.wastage_waiting_tab),
+   APPROVED(AppResources.string.wastage_approved_tab);
+
+   private final int stringRes;
+
+   private static final EnumEntries<WastageApproveTab> $ENTRIES = EnumEntriesFactory.fromValues(values());
+
+   private WastageApproveTab(int stringRes) {
+      this.stringRes = stringRes;
+   }
+
+   public final int getStringRes() {
+      return this.stringRes;
+   }
+
+   public static EnumEntries<WastageApproveTab> getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,30 @@
+package com.a101.sys.features.screen.wastage.register;
+
+import enumentries.EnumEntries;
+
+import enumutil.EnumEntriesFactory;
+
+public enum MeasurementUnitType {
+    KG("KG"),
+    ADET("Adet");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    /**
+     * For ADET, value differs from name(): "Adet" versus "ADET". Compare against getValue(), not
+     * name().
+     */
+    MeasurementUnitType(String value) {
+        this.value = value;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    private final String value;
+}

@@ -1,0 +1,13 @@
+package com.a101.sys.features.screen.wastage.register
+
+internal class WastageRegisterScreenLambda5_2(
+    private val viewModel: WastageRegisterViewModel
+) : () -> Unit {
+
+    /**
+     * Forwards the reasons click with no arguments and no state.
+     */
+    override fun invoke() {
+        viewModel.onWastageReasonsClick()
+    }
+}

@@ -1,0 +1,13 @@
+package com.a101.sys.features.screen.wastage.register
+
+internal class WastageRegisterScreenLambda5_5(
+    private val viewModel: WastageRegisterViewModel
+) : () -> Unit {
+
+    /**
+     * Holds no state; each call reaches onClearErrorMessage directly.
+     */
+    override fun invoke() {
+        viewModel.onClearErrorMessage()
+    }
+}

@@ -1,0 +1,13 @@
+package com.a101.sys.features.screen.wastage.register
+
+internal class WastageRegisterScreenLambda5_6(
+    private val viewModel: WastageRegisterViewModel
+) : () -> Unit {
+
+    /**
+     * Each call is forwarded, so repeated taps reach the view model repeatedly.
+     */
+    override fun invoke() {
+        viewModel.onAddProductReadyWastageList()
+    }
+}

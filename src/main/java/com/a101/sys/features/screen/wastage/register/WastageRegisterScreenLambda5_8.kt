@@ -1,0 +1,13 @@
+package com.a101.sys.features.screen.wastage.register
+
+internal class WastageRegisterScreenLambda5_8(
+    private val viewModel: WastageRegisterViewModel
+) : () -> Unit {
+
+    /**
+     * Forwards the navigation request with no guard on the current state.
+     */
+    override fun invoke() {
+        viewModel.navigateToProductWastage()
+    }
+}

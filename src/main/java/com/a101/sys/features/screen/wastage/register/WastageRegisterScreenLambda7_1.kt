@@ -1,0 +1,17 @@
+package com.a101.sys.features.screen.wastage.register
+
+import androidx.compose.runtime.Composable
+import com.a101.sys.features.component.SosNavigateBack
+
+internal class WastageRegisterScreenLambda7_1(
+    private val onShowDialogNavigateToBack: () -> Unit
+) {
+
+    /**
+     * Hands the stored callback to SosNavigateBack as its back action.
+     */
+    @Composable
+    operator fun invoke() {
+        SosNavigateBack { onShowDialogNavigateToBack.invoke() }
+    }
+}

@@ -1,0 +1,13 @@
+package com.a101.sys.features.screen.wastage.register
+
+internal class WastageRegisterScreenLambda8_10_1(
+    private val navigateToProductWastage: () -> Unit
+) : () -> Unit {
+
+    /**
+     * Forwards navigation to product wastage with no confirmation step.
+     */
+    override fun invoke() {
+        navigateToProductWastage.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package com.a101.sys.features.screen.wastage.register
+
+internal class WastageRegisterScreenLambda8_12_1(
+    private val onClearErrorMessage: () -> Unit
+) : () -> Unit {
+
+    /**
+     * Forwards the error-clear request and holds no state.
+     */
+    override fun invoke() {
+        onClearErrorMessage.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package com.a101.sys.features.screen.wastage.register
+
+internal class WastageRegisterScreenLambda8_2_1(
+    private val onChangeDescription: (String) -> Unit
+) : (String) -> Unit {
+
+    /**
+     * Passes the description through unchanged, including blank or multiline input.
+     */
+    override fun invoke(it: String) {
+        onChangeDescription.invoke(it)
+    }
+}

@@ -1,0 +1,13 @@
+package com.a101.sys.features.screen.wastage.register
+
+internal class WastageRegisterScreenLambda8_6_1(
+    private val onClearPhoto: (Int) -> Unit
+) : (Int) -> Unit {
+
+    /**
+     * The index of the photo to clear is passed through without bounds checks.
+     */
+    override fun invoke(index: Int) {
+        onClearPhoto.invoke(index)
+    }
+}

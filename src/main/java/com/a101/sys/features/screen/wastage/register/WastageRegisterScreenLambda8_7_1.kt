@@ -1,0 +1,13 @@
+package com.a101.sys.features.screen.wastage.register
+
+internal class WastageRegisterScreenLambda8_7_1(
+    private val navigateBarcodeScreen: () -> Unit
+) : () -> Unit {
+
+    /**
+     * Forwards the barcode navigation request with no arguments or checks.
+     */
+    override fun invoke() {
+        navigateBarcodeScreen.invoke()
+    }
+}

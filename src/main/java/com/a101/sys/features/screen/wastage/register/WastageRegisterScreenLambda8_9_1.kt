@@ -1,0 +1,13 @@
+package com.a101.sys.features.screen.wastage.register
+
+internal class WastageRegisterScreenLambda8_9_1(
+    private val onAddProductReadyWastageList: () -> Unit
+) : () -> Unit {
+
+    /**
+     * Forwards the add request, and every call reaches the callback.
+     */
+    override fun invoke() {
+        onAddProductReadyWastageList.invoke()
+    }
+}

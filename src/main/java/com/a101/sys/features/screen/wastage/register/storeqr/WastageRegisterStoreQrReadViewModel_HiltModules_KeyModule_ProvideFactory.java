@@ -1,0 +1,39 @@
+package com.a101.sys.features.screen.wastage.register.storeqr;
+
+import sb.a_2;
+
+import w6.G7_2;
+
+/**
+ * get() adds nothing to provide(), so both return the same key.
+ */
+public final class WastageRegisterStoreQrReadViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WastageRegisterStoreQrReadViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the single instance in InstanceHolder, which Java creates only when that
+    // holder class is first used.
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String s = WastageRegisterStoreQrReadViewModel_HiltModules.KeyModule.provide();
+    // The key always goes through G7_2.b before it is returned.
+    G7_2.b(s);
+    return s;
+  }
+
+  public static final class InstanceHolder {
+    private static final WastageRegisterStoreQrReadViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WastageRegisterStoreQrReadViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static WastageRegisterStoreQrReadViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

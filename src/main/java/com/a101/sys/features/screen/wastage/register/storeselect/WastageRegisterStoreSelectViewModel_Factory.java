@@ -1,0 +1,31 @@
+package com.a101.sys.features.screen.wastage.register.storeselect;
+
+import com.a101.sys.domain.usecase.store.GetMyStoresUseCase;
+
+import sb.a_2;
+
+public final class WastageRegisterStoreSelectViewModel_Factory implements a_2 {
+  private final a_2 getMyStoresUseCaseProvider;
+
+  public WastageRegisterStoreSelectViewModel_Factory(
+      a_2 getMyStoresUseCaseProvider) {
+    this.getMyStoresUseCaseProvider = getMyStoresUseCaseProvider;
+  }
+
+  @Override
+  public WastageRegisterStoreSelectViewModel get() {
+    // Creates a new view model on every call and reads the store use case provider again; a
+    // wrongly typed provider fails here with ClassCastException.
+    return newInstance((GetMyStoresUseCase) getMyStoresUseCaseProvider.get());
+  }
+
+  public static WastageRegisterStoreSelectViewModel_Factory create(
+      a_2 getMyStoresUseCaseProvider) {
+    return new WastageRegisterStoreSelectViewModel_Factory(getMyStoresUseCaseProvider);
+  }
+
+  public static WastageRegisterStoreSelectViewModel newInstance(
+      GetMyStoresUseCase getMyStoresUseCase) {
+    return new WastageRegisterStoreSelectViewModel(getMyStoresUseCase);
+  }
+}

@@ -1,0 +1,41 @@
+package com.a101.sys.features.screen.waybills
+
+import androidx.lifecycle.viewModelScope
+import com.a101.sys.domain.usecase.waybills.bread.BreadUseCaseParams
+import com.a101.sys.domain.usecase.waybills.bread.GetBreadMosTokenUseCase
+import com.a101.sys.features.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BreadEntryViewModel(
+    private val getMosTokenUseCase: GetBreadMosTokenUseCase
+) : BaseViewModel<BreadEntryViewState, BreadEntryEvent>() {
+    init {
+        getToken()
+    }
+    /**
+     * Runs once per view model, from init. A result with an empty token leaves state unchanged.
+     * Both 401 and 403 send Unauthorized, so this class never sends Forbidden.
+     */
+    private fun getToken(){
+        viewModelScope.launch(Dispatchers.IO) {
+            getMosTokenUseCase.invoke(BreadUseCaseParams).collect { breadResult ->
+                if (breadResult.token.isNotEmpty()) {
+                    setState {
+                        currentState.copy(token = breadResult.token)
+                    }
+                }
+                if (breadResult.errorCode==403 || breadResult.errorCode==401){
+                    setEvent(BreadEntryEvent.Unauthorized)
+                }
+            }
+        }
+    }
+    override fun onTriggerEvent(event: BreadEntryEvent) {
+
+    }
+
+    override fun createInitialState(): BreadEntryViewState {
+        return BreadEntryViewState()
+    }
+}

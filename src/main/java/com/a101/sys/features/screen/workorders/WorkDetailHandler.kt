@@ -1,0 +1,12 @@
+package com.a101.sys.features.screen.workorders
+
+/**
+ * Wraps getWorkDetail as a (String) -> Unit callback for the screen.
+ */
+internal class WorkDetailHandler(
+    private val viewModel: WorkOrdersViewModel
+): (String) -> Unit {
+    override fun invoke(p1: String) {
+        viewModel.getWorkDetail(p1)
+    }
+}

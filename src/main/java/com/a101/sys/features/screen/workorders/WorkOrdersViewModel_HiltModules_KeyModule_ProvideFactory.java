@@ -1,0 +1,39 @@
+package com.a101.sys.features.screen.workorders;
+
+import sb.a_2;
+
+import w6.G7_2;
+
+/**
+ * Stateless; create() returns the single INSTANCE, which is built when InstanceHolder is first
+ * loaded.
+ */
+public final class WorkOrdersViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WorkOrdersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    // get() and provide() yield the same string, the one KeyModule.provide() returns, after G7_2.b
+    // runs on it.
+    String key = WorkOrdersViewModel_HiltModules.KeyModule.provide();
+    G7_2.b(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final WorkOrdersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WorkOrdersViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static WorkOrdersViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.a101.sys.managers;
+
+/**
+ * create() hands out one shared factory; each get() still returns a fresh CameraManager, never a
+ * cached one.
+ */
+public final class CameraManager_Factory implements sb.a_2 {
+
+    public static final class InstanceHolder {
+
+        private static final CameraManager_Factory INSTANCE = new CameraManager_Factory();
+
+        private InstanceHolder() {
+        }
+
+        public static CameraManager_Factory getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    @Override
+    public CameraManager get() {
+        return newInstance();
+    }
+
+    public static CameraManager_Factory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static CameraManager newInstance() {
+        return new CameraManager();
+    }
+}

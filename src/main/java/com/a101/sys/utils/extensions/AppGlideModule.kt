@@ -1,0 +1,40 @@
+package com.a101.sys.utils.extensions
+
+import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
+import d5.a_2
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import kc.w_2
+
+@GlideModule
+class AppGlideModule : a_2() {
+
+    /**
+     * Gives code that Hilt does not construct access to the singleton-scoped w_2 builder.
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface OkHttpBuilderInterface {
+        fun okhttpBuilder(): w_2
+    }
+
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+
+        val appContext = context.applicationContext
+        // Glide creates this module itself rather than through Hilt, so the w_2 builder is pulled
+        // from the singleton graph via an entry point.
+        val hiltEntryPoint = EntryPointAccessors.fromApplication(
+            appContext,
+            OkHttpBuilderInterface::class.java
+        )
+
+        val builder = hiltEntryPoint.okhttpBuilder()
+
+        registry.j(M4.b_2(builder))
+    }
+}
