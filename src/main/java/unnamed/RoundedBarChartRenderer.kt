@@ -6,6 +6,7 @@ import android.graphics.RectF
 import com.github.mikephil.charting.animation.ChartAnimator
 import com.github.mikephil.charting.data.DataSet
 import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.renderer.BarChartRenderer
 import com.github.mikephil.charting.utils.Transformer
@@ -18,7 +19,7 @@ import kotlin.math.min
  * Bar renderer that draws shadows, bars and highlights with rounded corners of [radius].
  */
 class RoundedBarChartRenderer(
-    chart: BarChartView,
+    chart: BarDataProvider,
     animator: ChartAnimator,
     viewPortHandler: ViewPortHandler,
     val radius: Int

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -118,9 +117,8 @@ public abstract class FragmentRefundSummaryBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is detached and gets no layout params from a parent.
      */
     public static FragmentRefundSummaryBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        // the default component comes from DataBindingUtil, which this also initializes
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -139,9 +137,8 @@ public abstract class FragmentRefundSummaryBinding extends ViewDataBinding {
      */
     public static FragmentRefundSummaryBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component comes from DataBindingUtil, which this also initializes
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -154,9 +151,8 @@ public abstract class FragmentRefundSummaryBinding extends ViewDataBinding {
      * Wraps a view already inflated from this layout instead of inflating a new one.
      */
     public static FragmentRefundSummaryBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        // the default component comes from DataBindingUtil, which this also initializes
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

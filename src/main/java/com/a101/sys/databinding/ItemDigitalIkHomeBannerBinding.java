@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,9 +48,8 @@ public abstract class ItemDigitalIkHomeBannerBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is detached.
      */
     public static ItemDigitalIkHomeBannerBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        // the default component comes from DataBindingUtil, which this also initializes
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,9 +63,8 @@ public abstract class ItemDigitalIkHomeBannerBinding extends ViewDataBinding {
      */
     public static ItemDigitalIkHomeBannerBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component comes from DataBindingUtil, which this also initializes
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,9 +74,8 @@ public abstract class ItemDigitalIkHomeBannerBinding extends ViewDataBinding {
     }
 
     public static ItemDigitalIkHomeBannerBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        // the default component comes from DataBindingUtil, which this also initializes
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,9 +42,8 @@ public abstract class ItemDigitalIkOrganizationBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is detached.
      */
     public static ItemDigitalIkOrganizationBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        // the default component comes from DataBindingUtil, which this also initializes
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -63,9 +61,8 @@ public abstract class ItemDigitalIkOrganizationBinding extends ViewDataBinding {
      */
     public static ItemDigitalIkOrganizationBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component comes from DataBindingUtil, which this also initializes
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,9 +75,8 @@ public abstract class ItemDigitalIkOrganizationBinding extends ViewDataBinding {
      * Wraps an already-inflated view of this layout.
      */
     public static ItemDigitalIkOrganizationBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        // the default component comes from DataBindingUtil, which this also initializes
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,7 @@
 package com.a101.sys.managers;
 
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ActivityEventType {
     Logout,
@@ -8,9 +9,9 @@ public enum ActivityEventType {
     /**
      * Built once from values() when the enum class loads.
      */
-    private static final Bb.a_2 $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Bb.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

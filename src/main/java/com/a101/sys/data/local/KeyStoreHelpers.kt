@@ -13,9 +13,11 @@ import javax.crypto.KeyGenerator
  */
 suspend fun generateAndStoreAESKeyIfNeededAndClearIfNew(alias: String = "sos_aes_key"): Boolean {
     // The AndroidKeyStore must be loaded before aliases can be queried.
-    val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+    val keyStore = CryptoHelper.keyStore()
 
     return if (!keyStore.containsAlias(alias)) {
+        // Without the AndroidKeyStore provider (a JVM, Robolectric) the key is made in software.
+        if (keyStore.type != CryptoHelper.ANDROID_KEY_STORE) return CryptoHelper.addSoftwareKey(keyStore, alias)
         val keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
         // AES-256 in GCM mode, which takes no padding, hence ENCRYPTION_PADDING_NONE.
         val keySpec = KeyGenParameterSpec.Builder(

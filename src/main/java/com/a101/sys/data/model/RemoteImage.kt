@@ -1,17 +1,17 @@
 package com.a101.sys.data.model
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three URLs may be null, so callers must handle any missing size.
  */
 data class RemoteImage(
-    @b_2("original")
+    @SerializedName("original")
     val originalUrl: String?,
 
-    @b_2("optimise")
+    @SerializedName("optimise")
     val optimisedUrl: String?,
 
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnailUrl: String?,
 )

@@ -4,19 +4,19 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so it can be passed in a Bundle; every field may be null.
  */
 @Parcelize
 data class Role(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
 
-    @b_2("value")
+    @SerializedName("value")
     val roleName: String?,
 
-    @b_2("typeCode")
+    @SerializedName("typeCode")
     val roleCode: Int?,
 ) : Parcelable

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * underConstruction is a nullable Boolean, so null differs from false; the construction texts may
@@ -12,18 +12,18 @@ import r8.b_2
  */
 @Parcelize
 data class Screen(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
 
-    @b_2("value")
+    @SerializedName("value")
     val screenName: String?,
 
-    @b_2("underConstruction")
+    @SerializedName("underConstruction")
     val underConstruction: Boolean?,
 
-    @b_2("constructionTitle")
+    @SerializedName("constructionTitle")
     val constructionTitle: String?,
 
-    @b_2("constructionDescription")
+    @SerializedName("constructionDescription")
     val constructionDescription: String?,
 ) : Parcelable

@@ -1,17 +1,17 @@
 package com.a101.sys.data.model
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * permission is a nullable Boolean; callers must choose how to treat null.
  */
 data class ScreenMe(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
 
-    @b_2("permission")
+    @SerializedName("permission")
     val permission: Boolean?,
 
-    @b_2("value")
+    @SerializedName("value")
     val value: String?,
 )

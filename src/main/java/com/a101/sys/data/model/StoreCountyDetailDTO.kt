@@ -1,14 +1,14 @@
 package com.a101.sys.data.model
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is declared non-null, while name may be null and needs a fallback.
  */
 data class StoreCountyDetailDTO(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 )

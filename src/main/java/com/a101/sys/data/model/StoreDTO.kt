@@ -1,32 +1,32 @@
 package com.a101.sys.data.model
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * coordinateX is tagged "latitude" and coordinateY "longitude"; do not treat X as longitude.
  */
 data class StoreDTO(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("address")
+    @SerializedName("address")
     val address: String,
 
-    @b_2("regionCode")
+    @SerializedName("regionCode")
     val regionCode: String,
 
-    @b_2("regionName")
+    @SerializedName("regionName")
     val regionName: String,
 
-    @b_2("latitude")
+    @SerializedName("latitude")
     val coordinateX: Double,
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     val coordinateY: Double,
 )

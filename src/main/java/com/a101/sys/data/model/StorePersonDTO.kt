@@ -1,29 +1,29 @@
 package com.a101.sys.data.model
 
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 data class StorePersonDTO(
-    @Json("id")
+    @SerializedName("id")
     val id: String,
 
-    @Json("firstname")
+    @SerializedName("firstname")
     val name: String?,
 
-    @Json("lastname")
+    @SerializedName("lastname")
     val lastname: String?,
 
-    @Json("title")
+    @SerializedName("title")
     val title: String?,
 
-    @Json("phone")
+    @SerializedName("phone")
     val phoneNumber: String?,
 
     val isSubOrganization: Boolean? = null,
 
-    @Json("sapRegister")
+    @SerializedName("sapRegister")
     val sapRegister: Int? = null,
 
-    @Json("sapManager")
+    @SerializedName("sapManager")
     val sapManager: Int? = null
 
 )

@@ -1,16 +1,16 @@
 package com.a101.sys.data.model
 
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is declared non-null; name and code may be null.
  */
 data class StoreRegionDetailDTO(
-    @Json("id")
+    @SerializedName("id")
     val id: String,
-    @Json("name")
+    @SerializedName("name")
     val name: String?,
-    @Json("code")
+    @SerializedName("code")
     val code: String?
 
 

@@ -1,31 +1,31 @@
 package com.a101.sys.data.model
 
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * deviceId is typed Any?, so readers must check its runtime type; groups may contain null entries.
  */
 data class UserPayload(
-    @Json("department")
+    @SerializedName("department")
     val department: String?,
-    @Json("deviceId")
+    @SerializedName("deviceId")
     val deviceId: Any?,
-    @Json("email")
+    @SerializedName("email")
     val email: String?,
-    @Json("firstname")
+    @SerializedName("firstname")
     val firstname: String?,
-    @Json("groups")
+    @SerializedName("groups")
     val groups: List<Group?>?,
-    @Json("id")
+    @SerializedName("id")
     val id: String?,
-    @Json("lastname")
+    @SerializedName("lastname")
     val lastname: String?,
-    @Json("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @Json("sapManager")
+    @SerializedName("sapManager")
     val sapManager: Int?,
-    @Json("sapRegister")
+    @SerializedName("sapRegister")
     val sapRegister: Int?,
-    @Json("title")
+    @SerializedName("title")
     val title: String?
 )

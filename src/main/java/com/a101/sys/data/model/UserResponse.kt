@@ -1,15 +1,15 @@
 package com.a101.sys.data.model
 
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * friendlyMessage is Any? and payload may be null, so check both before use.
  */
 data class UserResponse(
-    @Json("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: Any?,
-    @Json("payload")
+    @SerializedName("payload")
     val payload: UserPayload?,
-    @Json("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?
 )

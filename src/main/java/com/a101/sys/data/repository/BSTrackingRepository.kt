@@ -1,6 +1,7 @@
 package com.a101.sys.data.repository
 
-import Ic.T_2
+import okhttp3.MultipartBody
+import retrofit2.Response
 
 import com.a101.sys.data.local.entity.CancelAssignmentResponse
 import com.a101.sys.data.local.entity.bstracking.BSTrackingEntity
@@ -34,92 +35,91 @@ import com.a101.sys.data.model.bstracking.questions.BSTrackingQuestionsResponse
 import com.a101.sys.data.model.bstracking.roles.GetSubRolesResponse
 import com.a101.sys.data.model.user.GetPersonsByAuthRoleCodeResponse
 
-import kc.t_2
 
 import java.time.LocalDateTime
 
 /**
- * Contract for the BS tracking data. Most calls return a T_2 wrapper. saveAuditAnswer and
+ * Contract for the BS tracking data. Most calls return a Response wrapper. saveAuditAnswer and
  * getSavedAuditAnswer return no wrapper and work with the local BSTrackingEntity instead.
  */
 interface BSTrackingRepository {
 
-    suspend fun getSubRoles(): T_2<GetSubRolesResponse>
+    suspend fun getSubRoles(): Response<GetSubRolesResponse>
 
-    suspend fun getFormCategories(): T_2<GetFormCategoriesResponse>
+    suspend fun getFormCategories(): Response<GetFormCategoriesResponse>
 
     suspend fun getTodayAssignments(
         personId: String,
         page: Int,
         size: Int
-    ): T_2<BSTrackingLandingTodayResponse>
+    ): Response<BSTrackingLandingTodayResponse>
 
     suspend fun getCompletedAssignments(
         personId: String,
         page: Int,
         size: Int
-    ): T_2<CompletedAssignmentResponse>
+    ): Response<CompletedAssignmentResponse>
 
     suspend fun getSubRolePersons(
         authRoleCode: String,
         page: Int,
         size: Int
-    ): T_2<GetPersonsByAuthRoleCodeResponse>
+    ): Response<GetPersonsByAuthRoleCodeResponse>
 
     suspend fun assignToMe(
         request: BSTrackingLandingAssignToMeRequest
-    ): T_2<BSTrackingLandingAssignToMeResponse>
+    ): Response<BSTrackingLandingAssignToMeResponse>
 
     suspend fun cancelAssignment(
         assignmentId: String
-    ): T_2<CancelAssignmentResponse>
+    ): Response<CancelAssignmentResponse>
 
     suspend fun getFormWithSurvey(
         auditId: String,
         page: Int,
         size: Int
-    ): T_2<GetFormWithSurveyResponse>
+    ): Response<GetFormWithSurveyResponse>
 
     suspend fun getNonPeriodicForms(
         id: String
-    ): T_2<BSTrackingNonPeriodicForms>
+    ): Response<BSTrackingNonPeriodicForms>
 
     suspend fun getQuestions(
         auditId: String,
         formId: String
-    ): T_2<BSTrackingQuestionsResponse>
+    ): Response<BSTrackingQuestionsResponse>
 
     /**
      * questionIndex and answerIndex are nullable, so an answer can be posted without naming a
-     * specific question or answer position. answers is keyed by string and items carries t_2
+     * specific question or answer position. answers is keyed by string and items carries MultipartBody.Part
      * values alongside it.
      */
     suspend fun postAnswer(
         answers: Map<String, String>,
-        items: List<t_2>,
+        items: List<MultipartBody.Part>,
         formId: String,
         auditId: String,
         auditRef: String,
         questionIndex: Int?,
         answerIndex: Int?
-    ): T_2<BSTrackingPostAnswer>
+    ): Response<BSTrackingPostAnswer>
 
     suspend fun postLinkData(
         request: BSTrackingPostLinkDataRequest
-    ): T_2<BaseResponse>
+    ): Response<BaseResponse>
 
     suspend fun getBottomCheckList(
         auditId: String,
         formId: String
-    ): T_2<GetBottomChecklistRequestResponse>
+    ): Response<GetBottomChecklistRequestResponse>
 
     suspend fun queryToChecklistModule(
         request: QueryToCheckListModuleRequestBody
-    ): T_2<QueryToCheckListModuleRequestResponse>
+    ): Response<QueryToCheckListModuleRequestResponse>
 
     suspend fun getVisitDetail(
         id: String
-    ): T_2<GetVisitDetailResponse>
+    ): Response<GetVisitDetailResponse>
 
     /**
      * Coordinates travel as strings, so the caller chooses their formatting and precision.
@@ -127,19 +127,19 @@ interface BSTrackingRepository {
     suspend fun checkStoreLocation(
         latitude: String,
         longitude: String
-    ): T_2<CheckStoreLocationResponse>
+    ): Response<CheckStoreLocationResponse>
 
     suspend fun getTargetForms(
         request: GetTargetFormsRequest
-    ): T_2<GetTargetFormsResponse>
+    ): Response<GetTargetFormsResponse>
 
     suspend fun wfLocationConfirm(
         request: WfLocationConfirmRequest
-    ): T_2<WfLocationConfirmResponse>
+    ): Response<WfLocationConfirmResponse>
 
     suspend fun getAssignmentBars(
         storeId: String
-    ): T_2<BSTrackingBarsResponse>
+    ): Response<BSTrackingBarsResponse>
 
     /**
      * The caller supplies nowDate instead of it being read here, so the stored time comes from the
@@ -161,7 +161,7 @@ interface BSTrackingRepository {
     suspend fun getMyAssignmentCount(
         personId: String? = null,
         flag: Boolean
-    ): T_2<AssignmentCount>
+    ): Response<AssignmentCount>
 
     /**
      * Unlike the other calls, this returns Result<Any>, so callers must check and cast the payload
@@ -174,7 +174,7 @@ interface BSTrackingRepository {
 
     suspend fun getStoresForTargetForm(
         request: GetStoresForTargetFormRequest
-    ): T_2<GetStoresForTargetFormResponse>
+    ): Response<GetStoresForTargetFormResponse>
 
     /**
      * Reuses CancelAssignmentResponse as its response type instead of a dedicated one.
@@ -183,9 +183,9 @@ interface BSTrackingRepository {
         storeCode: String,
         tableWfCode: String,
         formId: String
-    ): T_2<CancelAssignmentResponse>
+    ): Response<CancelAssignmentResponse>
 
     suspend fun getGenericData(
         request: GenericDataRequest
-    ): T_2<GenericDataResponse>
+    ): Response<GenericDataResponse>
 }

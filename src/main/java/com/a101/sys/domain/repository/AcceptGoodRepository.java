@@ -1,6 +1,14 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
+import com.a101.sys.data.local.entity.acceptgood.AcceptGoodEntity;
+import com.a101.sys.data.model.acceptgood.ApprovedWarehouseWayBillsResponse;
+import com.a101.sys.data.model.acceptgood.PaymentCheckDetailResponse;
+import com.a101.sys.data.model.acceptgood.PaymentCheckPostResponse;
+import com.a101.sys.data.model.acceptgood.PaymentCheckResponse;
+import com.a101.sys.data.model.acceptgood.SendWarehouseBillsResponse;
+import com.a101.sys.data.model.acceptgood.WarehouseWayBillsResponse;
+import com.a101.sys.data.remote.utils.DataState;
+import kotlinx.coroutines.flow.Flow;
 
 import com.a101.sys.data.model.acceptgood.PaymenCheckRequestModel;
 import com.a101.sys.data.model.acceptgood.PaymentCheckDetailData;
@@ -9,20 +17,20 @@ import com.a101.sys.data.model.acceptgood.SendWarehouseWayBillsRequestItem;
 import java.util.List;
 
 /**
- * Remote calls here return h_2 directly. Dates travel as plain strings, so caller and
+ * Remote calls here return Flow directly. Dates travel as plain strings, so caller and
  * implementation must agree on one date format.
  */
 public interface AcceptGoodRepository {
-    h_2 getProductCheckWaitingList(String predictedArrivalDate, boolean isUnilever);
-    h_2 getWarehouseWayBills(String storeCode, String orderDate);
-    h_2 getApprovedWarehouseWayBills(String deliveryNoteNumber, String movementEntryDate);
-    h_2 getProductCheckDetailList(String kypno, boolean isUnilever);
+    Flow<DataState<PaymentCheckResponse>> getProductCheckWaitingList(String predictedArrivalDate, boolean isUnilever);
+    Flow<DataState<WarehouseWayBillsResponse>> getWarehouseWayBills(String storeCode, String orderDate);
+    Flow<DataState<ApprovedWarehouseWayBillsResponse>> getApprovedWarehouseWayBills(String deliveryNoteNumber, String movementEntryDate);
+    Flow<DataState<PaymentCheckDetailResponse>> getProductCheckDetailList(String kypno, boolean isUnilever);
 
-    h_2 getLocalProductCheckListWithKypno(String kypno);
+    Flow<List<AcceptGoodEntity>> getLocalProductCheckListWithKypno(String kypno);
 
-    h_2 sendWarehouseWayBills(List<SendWarehouseWayBillsRequestItem> sendWarehouseWayBillsRequestList);
+    Flow<DataState<SendWarehouseBillsResponse>> sendWarehouseWayBills(List<SendWarehouseWayBillsRequestItem> sendWarehouseWayBillsRequestList);
 
-    h_2 postProductCheckDetailList(PaymenCheckRequestModel paymenCheckRequestModel);
+    Flow<DataState<PaymentCheckPostResponse>> postProductCheckDetailList(PaymenCheckRequestModel paymenCheckRequestModel);
 
     /**
      * Takes no date argument, so the cutoff day is fixed inside the implementation.

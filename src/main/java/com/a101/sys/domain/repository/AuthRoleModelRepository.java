@@ -1,17 +1,18 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import com.a101.sys.data.local.entity.authrolemodel.AuthRoleModelEntity;
 
 import java.util.List;
 
 public interface AuthRoleModelRepository {
-    h_2 getAuthRoleModelByValue(String authRoleName);
-    h_2 insertAuthRoleModel(List<AuthRoleModelEntity> list);
-    h_2 getAuthRoleModelList();
+    Flow<AuthRoleModelEntity> getAuthRoleModelByValue(String authRoleName);
+    Flow<Unit> insertAuthRoleModel(List<AuthRoleModelEntity> list);
+    Flow<List<AuthRoleModelEntity>> getAuthRoleModelList();
     /**
-     * Takes no filter and returns h_2, like the other calls here.
+     * Takes no filter and returns Flow, like the other calls here.
      */
-    h_2 deleteAll();
+    Flow<Unit> deleteAll();
 }

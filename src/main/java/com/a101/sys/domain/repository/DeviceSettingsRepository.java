@@ -1,13 +1,14 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
-
-import yb.d_2;
+import com.a101.sys.data.model.init.InitModel;
+import com.a101.sys.data.remote.utils.DataState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DeviceSettingsRepository {
     /**
-     * init returns h_2 directly, while initAgain takes a d_2 argument and returns Object.
+     * init returns Flow directly, while initAgain takes a Continuation argument and returns Object.
      */
-    h_2 init(String deviceId);
-    Object initAgain(String deviceId, d_2<? super h_2> continuation);
+    Flow<DataState<InitModel>> init(String deviceId);
+    Object initAgain(String deviceId, Continuation<? super Flow<DataState<InitModel>>> continuation);
 }

@@ -1,11 +1,11 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DigitalIkRepository {
     /**
-     * Both calls take no arguments and return h_2 directly.
+     * Both calls take no arguments and return Flow directly.
      */
-    h_2 getUserMe();
-    h_2 getBanner();
+    Flow getUserMe();
+    Flow getBanner();
 }

@@ -1,13 +1,14 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
-
-import yb.d_2;
+import com.a101.sys.data.model.store.OrganizationResponse;
+import com.a101.sys.data.remote.utils.DataState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EmployeeRepository {
-    Object getOrganization(d_2<? super h_2> continuation);
+    Object getOrganization(Continuation<? super Flow<DataState<OrganizationResponse>>> continuation);
     /**
      * sapRegister is a plain string; getOrganization takes no key.
      */
-    Object getSubOrganization(String sapRegister, d_2<? super h_2> continuation);
+    Object getSubOrganization(String sapRegister, Continuation<? super Flow<DataState<OrganizationResponse>>> continuation);
 }

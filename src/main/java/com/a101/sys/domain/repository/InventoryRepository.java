@@ -1,12 +1,15 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
+import com.a101.sys.data.model.inventory.InventoryGeneralResponse;
+import com.a101.sys.data.model.inventory.InventoryItemsResponse;
+import com.a101.sys.data.remote.utils.DataState;
+import kotlinx.coroutines.flow.Flow;
 
 public interface InventoryRepository {
     /**
-     * All three calls are keyed by the same inventoryId string and return h_2 directly.
+     * All three calls are keyed by the same inventoryId string and return Flow directly.
      */
-    h_2 getInventoryItems(String inventoryId);
-    h_2 confirmInventory(String inventoryId);
-    h_2 rejectInventory(String inventoryId);
+    Flow<DataState<InventoryItemsResponse>> getInventoryItems(String inventoryId);
+    Flow<DataState<InventoryGeneralResponse>> confirmInventory(String inventoryId);
+    Flow<DataState<InventoryGeneralResponse>> rejectInventory(String inventoryId);
 }

@@ -1,15 +1,16 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
-
-import yb.d_2;
+import com.a101.sys.data.model.kvkk.KvkkResponse;
+import com.a101.sys.data.remote.utils.DataState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface KvkkRepository {
 
-    Object getKvkkClarification( d_2<? super h_2> flow);
+    Object getKvkkClarification( Continuation<? super Flow<DataState<KvkkResponse>>> flow);
 
     /**
      * clarificationTextId is a String, unlike the int ids used in several other repositories.
      */
-    Object saveClarificationTextRead(String clarificationTextId, d_2<? super h_2> flow);
+    Object saveClarificationTextRead(String clarificationTextId, Continuation<? super Flow<DataState<Object>>> flow);
 }

@@ -1,11 +1,11 @@
 package com.a101.sys.domain.repository;
 
-import sb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new LocationCacheRepository; only the factory itself is shared.
  */
-public final class LocationCacheRepository_Factory implements a_2 {
+public final class LocationCacheRepository_Factory implements Factory {
   @Override
   public LocationCacheRepository get() {
     return newInstance();

@@ -1,15 +1,16 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
+import com.a101.sys.data.model.mediagateway.MediaGatewayUploadResponse;
+import com.a101.sys.data.remote.utils.DataState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
-
-import yb.d_2;
 
 public interface MediaGateWayRepository {
     /**
      * route is a plain string chosen by the caller, and filePathList can hold several files per
      * call.
      */
-    Object mediaUpload(String route, List<String> filePathList, d_2<? super h_2> continuation);
+    Object mediaUpload(String route, List<String> filePathList, Continuation<? super Flow<DataState<MediaGatewayUploadResponse>>> continuation);
 }

@@ -1,19 +1,22 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
+import com.a101.sys.data.model.offline.GetOtpsResponse;
+import com.a101.sys.data.remote.utils.DataState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import com.a101.sys.data.model.offline.GetOtpsRequest;
 import com.a101.sys.data.model.offline.GetTokenOtpRequest;
-
-import yb.d_2;
+import com.a101.sys.data.model.offline.GetTokenOtpResponse;
 
 public interface OfflineRepository {
 
     /**
-     * The OTP calls return h_2 directly; only getLocalData takes a d_2 argument.
+     * The OTP calls return Flow directly; only getLocalData takes a Continuation argument.
      */
-    h_2 getTokenOtp(GetTokenOtpRequest getTokenOtpRequest);
-    h_2 getOtps(GetOtpsRequest getOtpsRequest);
-    Object getLocalData(String title, d_2<? super h_2> flow);
-    h_2 removeLocalData();
+    Flow<GetTokenOtpResponse> getTokenOtp(GetTokenOtpRequest getTokenOtpRequest);
+    Flow<GetOtpsResponse> getOtps(GetOtpsRequest getOtpsRequest);
+    Object getLocalData(String title, Continuation<? super Flow<GetOtpsResponse>> flow);
+    Flow<Unit> removeLocalData();
 }

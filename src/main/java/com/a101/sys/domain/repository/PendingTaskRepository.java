@@ -1,17 +1,20 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
+import kotlin.Unit;
+import kotlin.Result;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 import com.a101.sys.data.local.entity.pendingtask.PendingTaskEntity;
 
 public interface PendingTaskRepository {
 
-    h_2 saveTask(PendingTaskEntity pendingTaskEntity);
+    Flow<Result<Long>> saveTask(PendingTaskEntity pendingTaskEntity);
 
-    h_2 getTasks();
+    Flow<Result<List<PendingTaskEntity>>> getTasks();
 
     /**
      * Deletes by an int id, while saveTask takes a whole entity.
      */
-    h_2 deleteTask(int pendingTaskId);
+    Flow<Result<Unit>> deleteTask(int pendingTaskId);
 }

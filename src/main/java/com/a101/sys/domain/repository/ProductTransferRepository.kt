@@ -1,6 +1,6 @@
 package com.a101.sys.domain.repository
 
-import Ic.T_2
+import retrofit2.Response
 import com.a101.sys.data.model.product.detail.ProductDetailRequestItem
 import com.a101.sys.data.model.product.producttransfer.ApproveProductTransferRequest
 import com.a101.sys.data.model.product.producttransfer.GetProductTransfersResponse
@@ -10,10 +10,21 @@ import com.a101.sys.data.model.storetransfer.CheckAstrasSuggestProductRequest
 import com.a101.sys.data.model.storetransfer.GetAstrasStoresResponse
 import com.a101.sys.data.model.storetransfer.PostGetAstrasSuggestionRequest
 import com.a101.sys.data.model.storetransfer.SaveAstrasSuggestionProductsRequest
+import com.a101.sys.data.model.product.detail.ProductDetailResponse
+import com.a101.sys.data.model.product.producttransfer.ApproveProductTransferResponse
+import com.a101.sys.data.model.product.producttransfer.GetGibDocumentResponse
+import com.a101.sys.data.model.product.producttransfer.GetProductTransferDetailResponse
+import com.a101.sys.data.model.product.producttransfer.GetProductTransferResponse
+import com.a101.sys.data.model.product.producttransfer.PostCheckProductTransferResponse
+import com.a101.sys.data.model.product.producttransfer.PostProductResponse
+import com.a101.sys.data.model.storetransfer.CheckAstrasSuggestProductResponse
+import com.a101.sys.data.model.storetransfer.PostGetAstrasSuggestionResponse
+import com.a101.sys.data.model.storetransfer.SaveAstrasSuggestionProductsResponse
+import com.a101.sys.data.remote.utils.DataState
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The two paged queries return T_2 directly; every other call returns a star-projected Flow.
+ * The two paged queries return Response directly; every other call returns a Flow of its reply.
  */
 interface ProductTransferRepository {
 
@@ -22,51 +33,51 @@ interface ProductTransferRepository {
      * always required.
      */
     suspend fun getProductTransferList(
-        sourceStoreCode: String? = null,
-        destinationStoreCode: String? = null,
-        isApproved: Boolean? = null,
-        page: Int,
-        size: Int
-    ): T_2<GetProductTransfersResponse>
+        productTransferStatus: String? = null,
+        type: String? = null,
+        completed: Boolean? = null,
+        pageNumber: Int,
+        pageSize: Int
+    ): Response<GetProductTransfersResponse>
 
-    suspend fun postApproveProductTransfer(req: ApproveProductTransferRequest): Flow<*>
+    suspend fun postApproveProductTransfer(req: ApproveProductTransferRequest): Flow<ApproveProductTransferResponse>
 
-    suspend fun postProductTransfer(request: PostProductRequest): Flow<*>
+    suspend fun postProductTransfer(postProductRequest: PostProductRequest): Flow<DataState<PostProductResponse>>
 
-    suspend fun getProductDetail(mgmntCodeList: ArrayList<ProductDetailRequestItem>): Flow<*>
+    suspend fun getProductDetail(data: ArrayList<ProductDetailRequestItem>): Flow<ProductDetailResponse>
 
     suspend fun getProductForTransfer(
-        productCode: String, storeCode: String
-    ): Flow<*>
+        productCode: String, type: String
+    ): Flow<GetProductTransferResponse>
 
     suspend fun getGibDocument(
-        taxCode: String
-    ): Flow<*>
+        gibId: String
+    ): Flow<GetGibDocumentResponse>
 
     suspend fun getTransferDetailList(
         reference: String
-    ): Flow<*>
+    ): Flow<GetProductTransferDetailResponse>
 
     suspend fun getAstrasStores(
-        sourceStoreCode: String,
-        destinationStoreCode: String,
+        searchText: String?,
+        selectedStoreCode: String?,
         page: Int,
-        size: Int,
-        closeType: Int
-    ): T_2<GetAstrasStoresResponse>
+        pageSize: Int,
+        regionCode: Int
+    ): Response<GetAstrasStoresResponse>
 
     /**
      * Not suspend, unlike the other Flow calls, so it can be called outside a coroutine;
      * collecting the Flow still needs one.
      */
-    fun checkAstrasSuggestProduct(checkAstrasSuggestProductRequest: CheckAstrasSuggestProductRequest): Flow<*>
+    fun checkAstrasSuggestProduct(request: CheckAstrasSuggestProductRequest): Flow<CheckAstrasSuggestProductResponse>
 
-    suspend fun postCheckProductTransfer(req: PostCheckProductTransferRequest): Flow<*>
+    suspend fun postCheckProductTransfer(req: PostCheckProductTransferRequest): Flow<PostCheckProductTransferResponse>
 
     /**
      * Also not suspend; see checkAstrasSuggestProduct.
      */
-    fun postGetAstrasSuggestion(body: PostGetAstrasSuggestionRequest): Flow<*>
+    fun postGetAstrasSuggestion(body: PostGetAstrasSuggestionRequest): Flow<PostGetAstrasSuggestionResponse>
 
-    fun saveAstrasSuggestionProducts(body: SaveAstrasSuggestionProductsRequest): Flow<*>
+    fun saveAstrasSuggestionProducts(body: SaveAstrasSuggestionProductsRequest): Flow<SaveAstrasSuggestionProductsResponse>
 }

@@ -1,17 +1,19 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
+import com.a101.sys.data.model.specto.RedirectCallCenterRequestFromSosResponse;
+import com.a101.sys.data.model.specto.SpectoGetAllOpenRequestsBySapRegisterResponse;
+import com.a101.sys.data.remote.utils.DataState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import com.a101.sys.data.model.specto.RedirectCallCenterRequestFromSosRequest;
-
-import yb.d_2;
 
 public interface SpectoRepository {
 
     /**
      * Keyed by sapNumber, passed as a plain string.
      */
-    Object getAllOpenRequestsBySapRegister(String sapNumber, d_2<? super h_2> continuation);
+    Object getAllOpenRequestsBySapRegister(String sapNumber, Continuation<? super Flow<DataState<SpectoGetAllOpenRequestsBySapRegisterResponse>>> continuation);
 
-    Object redirectCallCenterRequestFromSos(RedirectCallCenterRequestFromSosRequest redirectCallCenterRequestFromSosRequest, d_2<? super h_2> continuation);
+    Object redirectCallCenterRequestFromSos(RedirectCallCenterRequestFromSosRequest redirectCallCenterRequestFromSosRequest, Continuation<? super Flow<DataState<RedirectCallCenterRequestFromSosResponse>>> continuation);
 }

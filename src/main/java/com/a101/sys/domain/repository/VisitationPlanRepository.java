@@ -1,24 +1,25 @@
 package com.a101.sys.domain.repository;
 
-import Wb.h_2;
+import com.a101.sys.data.remote.utils.DataState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import com.a101.sys.data.model.visitation.CreateVisitPlanRequest;
-
-import yb.d_2;
 
 public interface VisitationPlanRepository {
     /**
      * getVisitPlanMonthList and getFormTypes take no store code.
      */
-    Object getVisitPlanMonthList(d_2<? super h_2> continuation);
+    Object getVisitPlanMonthList(Continuation<? super Flow<DataState<Object>>> continuation);
     /**
      * Has the same signature as getMonthVisitPlan, so only the method name tells the two calls
      * apart.
      */
-    Object getVisitPlanByStore(String storeCode, d_2<? super h_2> continuation);
-    Object getMonthVisitPlan(String storeCode, d_2<? super h_2> continuation);
-    Object getFormTypes(d_2<? super h_2> continuation);
+    Object getVisitPlanByStore(String storeCode, Continuation<? super Flow<DataState<Object>>> continuation);
+    Object getMonthVisitPlan(String storeCode, Continuation<? super Flow<DataState<Object>>> continuation);
+    Object getFormTypes(Continuation<? super Flow<DataState<Object>>> continuation);
 
-    Object createVisitPlan(CreateVisitPlanRequest createVisitPlanRequest,d_2<? super h_2> continuation);
+    Object createVisitPlan(CreateVisitPlanRequest createVisitPlanRequest,Continuation<? super Flow<DataState<Unit>>> continuation);
 
 }

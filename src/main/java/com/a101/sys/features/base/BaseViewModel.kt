@@ -24,10 +24,13 @@ abstract class BaseViewModel<State : IViewState, Event : IViewEvent> : ViewModel
     private val _uiState: MutableStateFlow<State> = MutableStateFlow(initialState)
     val uiState: StateFlow<State> get() = _uiState
     var currentState: State
-        get() = uiState.value
+        @JvmName("currentStateValue") get() = uiState.value
         private set(value) {
             _uiState.value = value
         }
+
+    // The view models read the state as getCurrentState(); the getter above is renamed for it.
+    fun getCurrentState(): State = currentState
 
     fun setState(reduce: State.() -> State) {
         // Concurrent callers can reduce the same old state, and the last write wins.

@@ -1,10 +1,10 @@
 package com.a101.sys.features.component
 
 import androidx.compose.runtime.Composable
-import l0.t0_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Ignores its scope argument and renders nothing.
  */
 @JvmField
-val ComposableSingletonsSosTopAppBarKt1: @Composable (t0_2) -> Unit = { scope -> }
+val ComposableSingletonsSosTopAppBarKt1: @Composable (RowScope) -> Unit = { scope -> }

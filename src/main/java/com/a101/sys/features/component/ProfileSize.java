@@ -1,7 +1,7 @@
 package com.a101.sys.features.component;
 
-import support.EnumEntriesFactory;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProfileSize {
     BIG,
@@ -12,7 +12,7 @@ public enum ProfileSize {
     /**
      * Built once from values(), so getEntries() returns the same list each call.
      */
-    private static final EnumEntries<ProfileSize> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<ProfileSize> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ProfileSize> getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.a101.sys.features.component;
 
-import support.EnumEntriesFactory;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SelectPeopleModalPagedType {
     ANNOUNCEMENT_CREATE,
@@ -10,7 +10,7 @@ public enum SelectPeopleModalPagedType {
     /**
      * Built once from values(); getEntries() always returns this same list.
      */
-    private static final EnumEntries<SelectPeopleModalPagedType> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<SelectPeopleModalPagedType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SelectPeopleModalPagedType> getEntries() {
         return $ENTRIES;

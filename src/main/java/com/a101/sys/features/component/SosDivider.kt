@@ -1,6 +1,6 @@
 package com.a101.sys.features.component
 
-import M0.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color

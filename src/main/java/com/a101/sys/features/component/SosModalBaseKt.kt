@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import T0.L_2
-import T0.u_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun SosModalBase(
@@ -24,7 +24,7 @@ fun SosModalBase(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp, 16.dp))
-            .background(u_2.f, L_2.a),
+            .background(Color.White, RectangleShape),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import T0.u_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun SosModalHandle(
@@ -21,7 +21,7 @@ fun SosModalHandle(
             .width(30.dp)
             .height(4.dp)
             .background(
-                color = u_2.e,
+                color = Color.LightGray,
                 shape = RoundedCornerShape(10.dp),
             )
     ) }

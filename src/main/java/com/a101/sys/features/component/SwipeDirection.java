@@ -1,7 +1,7 @@
 package com.a101.sys.features.component;
 
-import support.EnumEntriesFactory;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SwipeDirection {
     LEFT_TO_RIGHT,
@@ -10,7 +10,7 @@ public enum SwipeDirection {
     /**
      * Built once from values(), so getEntries() returns the same list each call.
      */
-    private static final EnumEntries<SwipeDirection> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<SwipeDirection> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SwipeDirection> getEntries() {
         return $ENTRIES;

@@ -1,8 +1,9 @@
 package com.a101.sys.features.navigation;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import common.SharedFlowFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class NetworkEvents {
    public static final int $stable;
@@ -10,12 +11,12 @@ public final class NetworkEvents {
    /**
     * One stream shared by the whole process: static, so every collector sees the same flow.
     */
-   private static final EventFlow events = SharedFlowFactory.create(0, 7, null);
+   private static final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
    private NetworkEvents() {
    }
 
-   public final EventFlow getEvents() {
+   public final MutableSharedFlow getEvents() {
       return events;
    }
 

@@ -10,8 +10,25 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.BaseRequestOptions;
-import ba.RequestListener;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -19,33 +36,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
 
-import ge.Preconditions;
-
 import java.io.File;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
-
-import l9.DecodeFormat;
-import l9.Key;
-import l9.MultiTransformation;
-import l9.Option;
-import l9.Transformation;
-
-import n9.DiskCacheStrategy;
-
-import s9.HttpLoader;
-
-import u9.BitmapEncoder;
-import u9.CenterCrop;
-import u9.CenterInside;
-import u9.CircleCrop;
-import u9.DownsampleStrategy;
-import u9.Downsampler;
-import u9.FitCenter;
-import u9.VideoDecoder;
-
-import w9.GifOptions;
 
 /**
  * Exposes Glide's request builder under this subclass type, so chained calls keep GlideRequest
@@ -78,7 +72,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     @Override
-    public GlideRequest<TranscodeType> apply(@NonNull ba.BaseRequestOptions<?> requestOptions) {
+    public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
         return (GlideRequest<TranscodeType>) super.apply(requestOptions);
     }
 
@@ -89,7 +83,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     @NonNull
     @Override
-    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull n9.DiskCacheStrategy diskCacheStrategy) {
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
         return (GlideRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
@@ -233,7 +227,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      */
     @Override
     public GlideRequest<TranscodeType> load(@Nullable File model) {
-        return (GlideRequest<TranscodeType>) loadGeneric(model);
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     /**
@@ -271,7 +265,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     @Override
     public GlideRequest<TranscodeType> load(@Nullable Object model) {
-        return (GlideRequest<TranscodeType>) loadGeneric(model);
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @NonNull
@@ -283,7 +277,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     @Override
     public GlideRequest<TranscodeType> load(@Nullable String model) {
-        return (GlideRequest<TranscodeType>) loadGeneric(model);
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @Override
@@ -307,12 +301,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      * The time is in microseconds. The frame at that time is taken when a video is decoded.
      */
     public GlideRequest<TranscodeType> frame(long frameTimeMicros) {
-        return (GlideRequest<TranscodeType>) set(VideoDecoder.FRAME_OPTION, frameTimeMicros);
+        return (GlideRequest<TranscodeType>) super.frame(frameTimeMicros);
     }
 
     @CheckResult
     public GlideRequest<TranscodeType> centerInside() {
-        return (GlideRequest<TranscodeType>) scaleOnlyTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside(), true);
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     /**
@@ -321,15 +315,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      */
     @CheckResult
     public GlideRequest<TranscodeType> centerCrop() {
-        return (GlideRequest<TranscodeType>) transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     /**
-     * The value is in milliseconds and is stored under HttpLoader.TIMEOUT, so only loads that read
+     * The value is in milliseconds and is stored under HttpGlideUrlLoader.TIMEOUT, so only loads that read
      * that option use it.
      */
     public GlideRequest<TranscodeType> timeout(int timeoutMs) {
-        return (GlideRequest<TranscodeType>) set(HttpLoader.TIMEOUT, timeoutMs);
+        return (GlideRequest<TranscodeType>) set(HttpGlideUrlLoader.TIMEOUT, timeoutMs);
     }
 
     /**
@@ -337,20 +331,20 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      * transformation.
      */
     public <Y> GlideRequest<TranscodeType> transform(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transformation) {
-        return (GlideRequest<TranscodeType>) transform(clazz, transformation, true);
+        return (GlideRequest<TranscodeType>) super.transform(clazz, transformation);
     }
 
     @CheckResult
     public GlideRequest<TranscodeType> fitCenter() {
-        return (GlideRequest<TranscodeType>) scaleOnlyTransform(DownsampleStrategy.FIT_CENTER, new FitCenter(), true);
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     public GlideRequest<TranscodeType> optionalCircleCrop() {
-        return (GlideRequest<TranscodeType>) optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CircleCrop());
+        return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
     }
 
     public <Y> GlideRequest<TranscodeType> optionalTransform(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transform) {
-        return (GlideRequest<TranscodeType>) transform(clazz, transform, false);
+        return (GlideRequest<TranscodeType>) super.optionalTransform(clazz, transform);
     }
 
     /**
@@ -370,7 +364,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     public GlideRequest<TranscodeType> dontAnimate() {
-        return (GlideRequest<TranscodeType>) set(GifOptions.DONT_ANIMATE, true);
+        return (GlideRequest<TranscodeType>) super.dontAnimate();
     }
 
     /**
@@ -392,7 +386,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     public GlideRequest<TranscodeType> optionalTransform(
             @NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) transform(transformation, false /*isRequired*/);
+        return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @NonNull
@@ -403,7 +397,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     @Override
     public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) transform(transformation, true /*isRequired*/);
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @SuppressWarnings("unchecked")
@@ -422,13 +416,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     @Deprecated
     @Override
     public GlideRequest<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequest<TranscodeType>) transform(new MultiTransformation<>(transformations), true /*isRequired*/);
+        return (GlideRequest<TranscodeType>) super.transforms(transformations);
     }
 
     @Deprecated
     @Override
     public GlideRequest<TranscodeType> load(@Nullable URL model) {
-        return (GlideRequest<TranscodeType>) loadGeneric(model);
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @Override
@@ -476,7 +470,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     public GlideRequest<TranscodeType> circleCrop() {
-        return (GlideRequest<TranscodeType>) transform(DownsampleStrategy.CENTER_INSIDE, new CircleCrop());
+        return (GlideRequest<TranscodeType>) super.circleCrop();
     }
 
     /**

@@ -1,13 +1,14 @@
 package com.a101.sys.utils.extensions
 
-import Z2.u_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavController
 
 /**
- * No-op unless g()?.h0?.d is RESUMED; a null anywhere skips s().
+ * No-op unless currentBackStackEntry?.lifecycle?.currentState is RESUMED; a null anywhere skips
+ * popBackStack().
  */
-fun u_2.popBackStackSafe() {
-    if (g()?.h0?.d == s_2.RESUMED) {
-        s()
+fun NavController.popBackStackSafe() {
+    if (currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED) {
+        popBackStack()
     }
 }

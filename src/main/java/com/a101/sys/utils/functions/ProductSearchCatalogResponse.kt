@@ -1,13 +1,13 @@
 package com.a101.sys.utils.functions
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so a reply missing any key still maps to an object; callers must
  * handle null on each field.
  */
 data class ProductSearchCatalogResponse(
-    @field:JsonName("d")
+    @field:SerializedName("d")
     val data: Data?,
     val dataCount: Int?,
     val exc: Any?,
@@ -17,15 +17,15 @@ data class ProductSearchCatalogResponse(
 ) {
     /**
      * count is read from "c", filters from "f" and sortItems from "soi". Other properties carry no
-     * JsonName.
+     * SerializedName.
      */
     data class Data(
-        @field:JsonName("c")
+        @field:SerializedName("c")
         val count: Int?,
         val cat: List<Cat?>?,
         val cd: Any?,
         val doc: List<Doc?>?,
-        @field:JsonName("f")
+        @field:SerializedName("f")
         val filters: List<Filter?>?,
         val fde: Boolean?,
         val pfl: List<Pfl?>?,
@@ -33,7 +33,7 @@ data class ProductSearchCatalogResponse(
         val sci: Int?,
         val scn: String?,
         val seoNameUrl: String?,
-        @field:JsonName("soi")
+        @field:SerializedName("soi")
         val sortItems: List<SortItems?>?,
         val url: String?,
         val wcac: Wcac?,

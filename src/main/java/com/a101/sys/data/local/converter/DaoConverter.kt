@@ -1,14 +1,14 @@
 package com.a101.sys.data.local.converter
 
 import androidx.room.TypeConverter
-import q8.l
+import com.google.gson.Gson
 
 class DaoConverter {
     @TypeConverter
     fun fromListOfStrings(list: List<String>?): String {
         // Any failure while serializing yields an empty string instead of throwing.
         return try {
-            l().i(list)
+            Gson().toJson(list)
         } catch (e: Exception) {
             ""
         }
@@ -18,7 +18,7 @@ class DaoConverter {
     fun toListOfStrings(stringValue: String): List<String>? {
         // Parse failures yield null instead of throwing.
         return try {
-            l().d(List::class.java, stringValue) as List<String>
+            Gson().fromJson(stringValue, List::class.java) as List<String>
         } catch (e: Exception) {
             null
         }

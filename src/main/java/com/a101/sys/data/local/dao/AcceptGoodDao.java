@@ -4,21 +4,20 @@ import com.a101.sys.data.local.entity.acceptgood.AcceptGoodEntity;
 
 import java.util.List;
 
-import tb.t_2;
-
-import yb.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface AcceptGoodDao {
 
-    Object insertProductCheckList(AcceptGoodEntity acceptGoodEntity, d_2<? super t_2> continuation);
+    Object insertProductCheckList(AcceptGoodEntity acceptGoodEntity, Continuation<? super Unit> continuation);
 
     /**
      * This returns only rows whose kyp_no equals kypNo exactly.
      */
-    Object getProductCheckList(String kypNo, d_2<? super List<AcceptGoodEntity>> continuation);
+    Object getProductCheckList(String kypNo, Continuation<? super List<AcceptGoodEntity>> continuation);
 
     /**
      * This removes every row whose add_time_stamp is strictly below timeStamp.
      */
-    Object deleteTheDayBefore(long timeStamp, d_2<? super t_2> continuation);
+    Object deleteTheDayBefore(long timeStamp, Continuation<? super Unit> continuation);
 }

@@ -16,14 +16,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o3.g_2;
-
-import tb.t_2;
-
-import x6.W2_2;
-import x6.X2_2;
-
-import yb.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
 
 public final class AcceptGoodDao_Impl implements AcceptGoodDao {
   private final RoomDatabase __db;
@@ -43,16 +40,16 @@ public final class AcceptGoodDao_Impl implements AcceptGoodDao {
       }
 
       @Override
-      public void bind(g_2 statement, AcceptGoodEntity value) {
-        statement.L(1, value.getAccept_good_id());
-        statement.q(2, value.getKypno());
-        statement.q(3, value.getProductid());
-        statement.q(4, value.getAmount());
+      public void bind(SupportSQLiteStatement statement, AcceptGoodEntity value) {
+        statement.bindLong(1, value.getAccept_good_id());
+        statement.bindString(2, value.getKypno());
+        statement.bindString(3, value.getProductid());
+        statement.bindString(4, value.getAmount());
         // Column 5 receives 1 for checked and 0 otherwise. The reader below treats any nonzero
         // value as true.
         final int _tmp = value.isChecked() ? 1 : 0;
-        statement.L(5, _tmp);
-        statement.L(6, value.getAdd_time_stamp());
+        statement.bindLong(5, _tmp);
+        statement.bindLong(6, value.getAdd_time_stamp());
       }
     };
     this.__preparedStmtOfDeleteTheDayBefore = new SharedSQLiteStatement(__db) {
@@ -67,17 +64,17 @@ public final class AcceptGoodDao_Impl implements AcceptGoodDao {
 
   @Override
   public Object insertProductCheckList(final AcceptGoodEntity acceptGoodEntity,
-      final d_2<? super t_2> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<t_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The transaction commits only if setTransactionSuccessful runs before endTransaction. If
         // the insert throws, the finally block ends it uncommitted and it rolls back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfAcceptGoodEntity.insert(acceptGoodEntity);
           __db.setTransactionSuccessful();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -87,20 +84,20 @@ public final class AcceptGoodDao_Impl implements AcceptGoodDao {
 
   @Override
   public Object deleteTheDayBefore(final long timeStamp,
-      final d_2<? super t_2> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<t_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired outside the transaction and released in the outer
         // finally, so it is returned for reuse even when the delete or commit throws.
-        final g_2 _stmt = __preparedStmtOfDeleteTheDayBefore.acquire();
-        _stmt.L(1, timeStamp);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTheDayBefore.acquire();
+        _stmt.bindLong(1, timeStamp);
         try {
           __db.beginTransaction();
           try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return t_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -113,9 +110,9 @@ public final class AcceptGoodDao_Impl implements AcceptGoodDao {
 
   @Override
   public Object getProductCheckList(final String kypNo,
-      final d_2<? super List<AcceptGoodEntity>> continuation) {
+      final Continuation<? super List<AcceptGoodEntity>> continuation) {
     final String _sql = "SELECT * FROM accept_good WHERE kyp_no = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, kypNo);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -124,16 +121,16 @@ public final class AcceptGoodDao_Impl implements AcceptGoodDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AcceptGoodEntity>>() {
       @Override
       public List<AcceptGoodEntity> call() throws Exception {
-        final Cursor _cursor = X2_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up once by name, so the loop does not depend on the order
           // of SELECT * columns.
-          final int _cursorIndexOfAcceptGoodId = W2_2.b(_cursor, "accept_good_id");
-          final int _cursorIndexOfKypno = W2_2.b(_cursor, "kyp_no");
-          final int _cursorIndexOfProductid = W2_2.b(_cursor, "product_id");
-          final int _cursorIndexOfAmount = W2_2.b(_cursor, "amount");
-          final int _cursorIndexOfIsChecked = W2_2.b(_cursor, "is_checked");
-          final int _cursorIndexOfAddTimeStamp = W2_2.b(_cursor, "add_time_stamp");
+          final int _cursorIndexOfAcceptGoodId = CursorUtil.getColumnIndexOrThrow(_cursor, "accept_good_id");
+          final int _cursorIndexOfKypno = CursorUtil.getColumnIndexOrThrow(_cursor, "kyp_no");
+          final int _cursorIndexOfProductid = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_checked");
+          final int _cursorIndexOfAddTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "add_time_stamp");
           // When no row matches, the result is an empty list, never null.
           final List<AcceptGoodEntity> _result = new ArrayList<AcceptGoodEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -1,6 +1,5 @@
 package com.a101.sys.data.local.dao;
 
-import app.dispatch.BuilderAppender;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -19,15 +18,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
-
-import runtime.Unit;
-
-import dbutil.ColumnIndexFinder;
-import dbutil.QueryUtil;
-import dbutil.PlaceholderUtil;
-
-import coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Room-style implementation of the asdos_live_inventory table's data access. Every write runs
@@ -123,7 +119,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
 
     @Override
     public Object deleteAllBeforeDatetime(final long datetime, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The statement is acquired and bound before the transaction opens. The outer
@@ -134,7 +130,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
                 try {
                     AsdosLiveInventoryDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.v();
+                        acquire.executeUpdateDelete();
                         // setTransactionSuccessful is reached only when the preceding call returns
                         // normally. If it throws, endTransaction in the inner finally rolls the
                         // transaction back.
@@ -152,7 +148,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
 
     @Override
     public Object deleteAllByStoreCode(final String storeCode, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement acquire = AsdosLiveInventoryDao_Impl.this.__preparedStmtOfDeleteAllByStoreCode.acquire();
@@ -160,7 +156,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
                 try {
                     AsdosLiveInventoryDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.v();
+                        acquire.executeUpdateDelete();
                         AsdosLiveInventoryDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -175,7 +171,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
 
     @Override
     public Object deleteAllByStoreCode(final String storeCode, final String status, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement acquire = AsdosLiveInventoryDao_Impl.this.__preparedStmtOfDeleteAllByStoreCode_1.acquire();
@@ -184,7 +180,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
                 try {
                     AsdosLiveInventoryDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.v();
+                        acquire.executeUpdateDelete();
                         AsdosLiveInventoryDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -199,7 +195,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
 
     @Override
     public Object deleteInventory(final int productCode, final String storeCode, final long barcode, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement acquire = AsdosLiveInventoryDao_Impl.this.__preparedStmtOfDeleteInventory.acquire();
@@ -209,7 +205,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
                 try {
                     AsdosLiveInventoryDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.v();
+                        acquire.executeUpdateDelete();
                         AsdosLiveInventoryDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -227,11 +223,11 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
         // The IN list gets one placeholder per element. For an empty list the SQL reads IN (),
         // which SQLite accepts and which matches no rows. A very long list can exceed SQLite's
         // limit on bound parameters and fail.
-        StringBuilder builder = BuilderAppender.newBuilder("SELECT DISTINCT store_code FROM asdos_live_inventory WHERE store_code IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT DISTINCT store_code FROM asdos_live_inventory WHERE store_code IN (");
         int size = list.size();
-        PlaceholderUtil.appendPlaceholders(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        final RoomSQLiteQuery create = RoomSQLiteQuery.m(size, builder.toString());
+        final RoomSQLiteQuery create = RoomSQLiteQuery.acquire(builder.toString(), size);
         Iterator<String> it = list.iterator();
         // SQLite parameter indexes start at 1. For three codes, indexes 1, 2 and 3 are bound in
         // list order.
@@ -246,7 +242,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                Cursor query = QueryUtil.query(AsdosLiveInventoryDao_Impl.this.__db, create, false);
+                Cursor query = DBUtil.query(AsdosLiveInventoryDao_Impl.this.__db, create, false, null);
                 try {
                     // Sizing the list from getCount avoids regrowth for large results.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -256,7 +252,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    create.n();
+                    create.release();
                 }
             }
         }, continuation);
@@ -264,33 +260,33 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
 
     @Override
     public Object getInventoryProducts(final String storeCode, Continuation<? super List<AsdosLiveInventoryEntity>> continuation) {
-        final RoomSQLiteQuery create = RoomSQLiteQuery.m(1, "SELECT * FROM asdos_live_inventory WHERE store_code = ?");
+        final RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM asdos_live_inventory WHERE store_code = ?", 1);
         create.bindString(1, storeCode);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<AsdosLiveInventoryEntity>>() {
             @Override
             public List<AsdosLiveInventoryEntity> call() throws Exception {
-                Cursor query = QueryUtil.query(AsdosLiveInventoryDao_Impl.this.__db, create, false);
+                Cursor query = DBUtil.query(AsdosLiveInventoryDao_Impl.this.__db, create, false, null);
                 try {
                     // Columns are looked up by name rather than position, so the order that SELECT
                     // * returns does not matter.
-                    int columnIndex = ColumnIndexFinder.getColumnIndex(query, "asdos_live_inventory_id");
-                    int columnIndex2 = ColumnIndexFinder.getColumnIndex(query, "product_code");
-                    int columnIndex3 = ColumnIndexFinder.getColumnIndex(query, "product_name");
-                    int columnIndex4 = ColumnIndexFinder.getColumnIndex(query, "barcode");
-                    int columnIndex5 = ColumnIndexFinder.getColumnIndex(query, "unit_of_measure");
-                    int columnIndex6 = ColumnIndexFinder.getColumnIndex(query, "warehouse_type");
-                    int columnIndex7 = ColumnIndexFinder.getColumnIndex(query, "quantity");
-                    int columnIndex8 = ColumnIndexFinder.getColumnIndex(query, "package");
-                    int columnIndex9 = ColumnIndexFinder.getColumnIndex(query, "location");
-                    int columnIndex10 = ColumnIndexFinder.getColumnIndex(query, "count_date");
-                    int columnIndex11 = ColumnIndexFinder.getColumnIndex(query, "count_order");
-                    int columnIndex12 = ColumnIndexFinder.getColumnIndex(query, "store_code");
-                    int columnIndex13 = ColumnIndexFinder.getColumnIndex(query, "datetime");
-                    int columnIndex14 = ColumnIndexFinder.getColumnIndex(query, "status");
-                    int columnIndex15 = ColumnIndexFinder.getColumnIndex(query, "location_view");
-                    int columnIndex16 = ColumnIndexFinder.getColumnIndex(query, "quantity_view");
-                    int columnIndex17 = ColumnIndexFinder.getColumnIndex(query, "package_view");
-                    int columnIndex18 = ColumnIndexFinder.getColumnIndex(query, "update_status");
+                    int columnIndex = CursorUtil.getColumnIndex(query, "asdos_live_inventory_id");
+                    int columnIndex2 = CursorUtil.getColumnIndex(query, "product_code");
+                    int columnIndex3 = CursorUtil.getColumnIndex(query, "product_name");
+                    int columnIndex4 = CursorUtil.getColumnIndex(query, "barcode");
+                    int columnIndex5 = CursorUtil.getColumnIndex(query, "unit_of_measure");
+                    int columnIndex6 = CursorUtil.getColumnIndex(query, "warehouse_type");
+                    int columnIndex7 = CursorUtil.getColumnIndex(query, "quantity");
+                    int columnIndex8 = CursorUtil.getColumnIndex(query, "package");
+                    int columnIndex9 = CursorUtil.getColumnIndex(query, "location");
+                    int columnIndex10 = CursorUtil.getColumnIndex(query, "count_date");
+                    int columnIndex11 = CursorUtil.getColumnIndex(query, "count_order");
+                    int columnIndex12 = CursorUtil.getColumnIndex(query, "store_code");
+                    int columnIndex13 = CursorUtil.getColumnIndex(query, "datetime");
+                    int columnIndex14 = CursorUtil.getColumnIndex(query, "status");
+                    int columnIndex15 = CursorUtil.getColumnIndex(query, "location_view");
+                    int columnIndex16 = CursorUtil.getColumnIndex(query, "quantity_view");
+                    int columnIndex17 = CursorUtil.getColumnIndex(query, "package_view");
+                    int columnIndex18 = CursorUtil.getColumnIndex(query, "update_status");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         int inventoryId = query.getInt(columnIndex);
@@ -320,7 +316,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    create.n();
+                    create.release();
                 }
             }
         }, continuation);
@@ -329,21 +325,21 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
     @Override
     public Object hasInventory(final int productCode, final String storeCode, final long barcode, Continuation<? super Boolean> continuation) {
         // EXISTS always yields exactly one row, holding 0 or 1.
-        final RoomSQLiteQuery create = RoomSQLiteQuery.m(3, "SELECT EXISTS(SELECT * FROM asdos_live_inventory WHERE product_code = ? AND store_code = ? AND barcode = ?)");
+        final RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM asdos_live_inventory WHERE product_code = ? AND store_code = ? AND barcode = ?)", 3);
         create.bindLong(1, productCode);
         create.bindString(2, storeCode);
         create.bindLong(3, barcode);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                Cursor query = QueryUtil.query(AsdosLiveInventoryDao_Impl.this.__db, create, false);
+                Cursor query = DBUtil.query(AsdosLiveInventoryDao_Impl.this.__db, create, false, null);
                 try {
                     // The FALSE branch is used only if the cursor has no row at all. A non-zero
                     // value is read as true.
                     return query.moveToFirst() ? Boolean.valueOf(query.getInt(0) != 0) : Boolean.FALSE;
                 } finally {
                     query.close();
-                    create.n();
+                    create.release();
                 }
             }
         }, continuation);
@@ -352,17 +348,17 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
     @Override
     public Object hasStoreCode(final String storeCode, Continuation<? super Boolean> continuation) {
         // SELECT 1 is enough here, since EXISTS checks only whether any row matches.
-        final RoomSQLiteQuery create = RoomSQLiteQuery.m(1, "SELECT EXISTS(SELECT 1 FROM asdos_live_inventory WHERE store_code = ?)");
+        final RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM asdos_live_inventory WHERE store_code = ?)", 1);
         create.bindString(1, storeCode);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                Cursor query = QueryUtil.query(AsdosLiveInventoryDao_Impl.this.__db, create, false);
+                Cursor query = DBUtil.query(AsdosLiveInventoryDao_Impl.this.__db, create, false, null);
                 try {
                     return query.moveToFirst() ? Boolean.valueOf(query.getInt(0) != 0) : Boolean.FALSE;
                 } finally {
                     query.close();
-                    create.n();
+                    create.release();
                 }
             }
         }, continuation);
@@ -370,7 +366,7 @@ public final class AsdosLiveInventoryDao_Impl implements AsdosLiveInventoryDao {
 
     @Override
     public Object insertInventory(final AsdosLiveInventoryEntity asdosLiveInventoryEntity, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The insert runs inside an explicit transaction, so a failure inside the adapter

@@ -7,9 +7,8 @@ import com.a101.sys.data.local.entity.pendingtask.AuditPendingTaskEntity;
 
 import java.util.List;
 
-import runtime.Unit;
-
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Audit storage access. Methods with a Continuation are suspending calls that produce their result

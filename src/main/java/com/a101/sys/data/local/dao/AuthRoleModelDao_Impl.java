@@ -69,7 +69,7 @@ public final class AuthRoleModelDao_Impl implements AuthRoleModelDao {
   @Override
   public Object insertAuthRoleModelList(final List<AuthRoleModelEntity> authRoleModelList,
       final Continuation<? super Unit> $continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is written in one transaction. If any row throws, endTransaction rolls
@@ -94,7 +94,7 @@ public final class AuthRoleModelDao_Impl implements AuthRoleModelDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.v();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -109,7 +109,7 @@ public final class AuthRoleModelDao_Impl implements AuthRoleModelDao {
   public Object getAllAuthRoleModel(
       final Continuation<? super List<AuthRoleModelEntity>> $continuation) {
     final String _sql = "SELECT * FROM auth_role_model";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Lets coroutine cancellation abort a query that is still running.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AuthRoleModelEntity>>() {
@@ -117,10 +117,10 @@ public final class AuthRoleModelDao_Impl implements AuthRoleModelDao {
       public List<AuthRoleModelEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           // The list is presized from the row count. An empty table gives an empty list, never
           // null.
           final List<AuthRoleModelEntity> _result = new ArrayList<AuthRoleModelEntity>(_cursor.getCount());
@@ -144,7 +144,7 @@ public final class AuthRoleModelDao_Impl implements AuthRoleModelDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, $continuation);
@@ -154,7 +154,7 @@ public final class AuthRoleModelDao_Impl implements AuthRoleModelDao {
   public Object getAuthRoleModelByValue(final String value,
       final Continuation<? super AuthRoleModelEntity> $continuation) {
     final String _sql = "SELECT * FROM auth_role_model WHERE value = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, value);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -163,10 +163,10 @@ public final class AuthRoleModelDao_Impl implements AuthRoleModelDao {
       public AuthRoleModelEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final AuthRoleModelEntity _result;
           // Only the first matching row is read. The query has no ORDER BY, so if several rows
           // share a value, which one comes back is not fixed. No match returns null.
@@ -190,7 +190,7 @@ public final class AuthRoleModelDao_Impl implements AuthRoleModelDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, $continuation);

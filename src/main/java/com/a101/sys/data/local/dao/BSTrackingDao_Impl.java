@@ -80,7 +80,7 @@ public final class BSTrackingDao_Impl implements BSTrackingDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.v();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -94,7 +94,7 @@ public final class BSTrackingDao_Impl implements BSTrackingDao {
   public Object getBsTracking(final String storeId,
       final Continuation<? super BSTrackingEntity> $continuation) {
     final String _sql = "SELECT * FROM bs_tracking WHERE store_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, storeId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -106,10 +106,10 @@ public final class BSTrackingDao_Impl implements BSTrackingDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfStoreId = CursorUtil.b(_cursor, "store_id");
-            final int _cursorIndexOfPayload = CursorUtil.b(_cursor, "payload");
-            final int _cursorIndexOfTime = CursorUtil.b(_cursor, "time");
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+            final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+            final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final BSTrackingEntity _result;
             if (_cursor.moveToFirst()) {
               final String _tmpStoreId;
@@ -128,7 +128,7 @@ public final class BSTrackingDao_Impl implements BSTrackingDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.n();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -142,7 +142,7 @@ public final class BSTrackingDao_Impl implements BSTrackingDao {
     // EXISTS always yields exactly one row holding 0 or 1. The else branch only guards against an
     // empty cursor.
     final String _sql = "SELECT EXISTS(SELECT * FROM bs_tracking WHERE store_id = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, storeId);
     // Runs synchronously on the caller's thread, like insertData and deleteAuditById.
@@ -160,7 +160,7 @@ public final class BSTrackingDao_Impl implements BSTrackingDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 

@@ -63,7 +63,7 @@ public final class BarcodeDao_Impl implements BarcodeDao {
   @Override
   public Object insertBarcodeList(final List<BarcodeEntity> barcodeList,
       final Continuation<? super Unit> $continuation) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // One transaction covers the whole list. A failure on any row rolls back all rows written
@@ -88,7 +88,7 @@ public final class BarcodeDao_Impl implements BarcodeDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.v();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -102,7 +102,7 @@ public final class BarcodeDao_Impl implements BarcodeDao {
   @Override
   public Object getAllBarcodes(final Continuation<? super List<BarcodeEntity>> $continuation) {
     final String _sql = "SELECT * FROM barcode";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Lets coroutine cancellation stop the query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BarcodeEntity>>() {
@@ -110,9 +110,9 @@ public final class BarcodeDao_Impl implements BarcodeDao {
       public List<BarcodeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-          final int _cursorIndexOfProductCode = CursorUtil.b(_cursor, "product_code");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "product_code");
           // The list is presized to the row count. An empty table returns an empty list, not null.
           final List<BarcodeEntity> _result = new ArrayList<BarcodeEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -129,7 +129,7 @@ public final class BarcodeDao_Impl implements BarcodeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, $continuation);
@@ -140,7 +140,7 @@ public final class BarcodeDao_Impl implements BarcodeDao {
       final Continuation<? super BarcodeEntity> $continuation) {
     // The lookup is on the code column, not on id.
     final String _sql = "SELECT * FROM barcode WHERE code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, code);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -149,9 +149,9 @@ public final class BarcodeDao_Impl implements BarcodeDao {
       public BarcodeEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-          final int _cursorIndexOfProductCode = CursorUtil.b(_cursor, "product_code");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "product_code");
           final BarcodeEntity _result;
           // Only the first row is used. Without ORDER BY, which row that is among duplicate codes
           // is not fixed. No match returns null.
@@ -169,7 +169,7 @@ public final class BarcodeDao_Impl implements BarcodeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, $continuation);

@@ -4,24 +4,23 @@ import com.a101.sys.data.local.entity.product.LabelCheckLogEntity;
 
 import java.util.List;
 
-import tb.t_2;
-
-import yb.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend operations on the label check log. Each returns its result through the continuation.
  */
 public interface LogLabelCheckDao {
-    Object logLabelCheck(LabelCheckLogEntity label, d_2<? super t_2> continuation);
+    Object logLabelCheck(LabelCheckLogEntity label, Continuation<? super Unit> continuation);
 
-    Object getLabelCheckLogs(d_2<? super List<LabelCheckLogEntity>> continuation);
+    Object getLabelCheckLogs(Continuation<? super List<LabelCheckLogEntity>> continuation);
 
-    Object updateLabelCheckLog(List<LabelCheckLogEntity> updatedLabels, d_2<? super t_2> continuation);
+    Object updateLabelCheckLog(List<LabelCheckLogEntity> updatedLabels, Continuation<? super Unit> continuation);
 
     /**
      * Changes every row that has both this product code and this QR read timestamp.
      */
-    Object updateLabelCheckLogPrintStatus(boolean isSentToPrint, String productCode, String qrReadTimeStamp, String printTimeStamp, d_2<? super t_2> continuation);
+    Object updateLabelCheckLogPrintStatus(boolean isSentToPrint, String productCode, String qrReadTimeStamp, String printTimeStamp, Continuation<? super Unit> continuation);
 
-    Object deleteLabelCheckLog(List<LabelCheckLogEntity> deletedLabels, d_2<? super t_2> continuation);
+    Object deleteLabelCheckLog(List<LabelCheckLogEntity> deletedLabels, Continuation<? super Unit> continuation);
 }

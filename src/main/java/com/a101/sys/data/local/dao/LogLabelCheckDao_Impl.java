@@ -18,12 +18,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tb.t_2;
-
-import x6.W2_2;
-import x6.X2_2;
-
-import yb.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-style implementation. Every write runs in its own transaction, so a failing batch changes
@@ -52,31 +51,31 @@ public final class LogLabelCheckDao_Impl implements LogLabelCheckDao {
       }
 
       @Override
-      public void bind(@NonNull final o3.g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LabelCheckLogEntity entity) {
-        statement.L(1, entity.getLabelPrice());
-        statement.L(2, entity.getRemoteLabelPrice());
-        statement.q(3, entity.getStoreCode());
-        statement.q(4, entity.getProductCode());
-        statement.q(5, entity.getProductName());
+        statement.bindLong(1, entity.getLabelPrice());
+        statement.bindLong(2, entity.getRemoteLabelPrice());
+        statement.bindString(3, entity.getStoreCode());
+        statement.bindString(4, entity.getProductCode());
+        statement.bindString(5, entity.getProductName());
         // Booleans are stored as 1 or 0 and read back as nonzero means true.
         final int _tmp = entity.isSentToPrint() ? 1 : 0;
-        statement.L(6, _tmp);
-        statement.q(7, entity.getQrReadDate());
-        statement.q(8, entity.getBarcode());
-        statement.q(9, entity.getQrContent());
-        statement.q(10, entity.getConditionType());
-        statement.q(11, entity.getPriceType());
+        statement.bindLong(6, _tmp);
+        statement.bindString(7, entity.getQrReadDate());
+        statement.bindString(8, entity.getBarcode());
+        statement.bindString(9, entity.getQrContent());
+        statement.bindString(10, entity.getConditionType());
+        statement.bindString(11, entity.getPriceType());
         final int _tmp_1 = entity.isLabelPriceCorrect() ? 1 : 0;
-        statement.L(12, _tmp_1);
+        statement.bindLong(12, _tmp_1);
         // sent_to_print_date may be null and is bound as SQL NULL. All other string fields are
         // bound as they are.
         if (entity.getSentToPrintDate() == null) {
-          statement.C(13);
+          statement.bindNull(13);
         } else {
-          statement.q(13, entity.getSentToPrintDate());
+          statement.bindString(13, entity.getSentToPrintDate());
         }
-        statement.L(14, entity.getId());
+        statement.bindLong(14, entity.getId());
       }
     };
     this.__deletionAdapterOfLabelCheckLogEntity = new EntityDeletionOrUpdateAdapter<LabelCheckLogEntity>(__db) {
@@ -88,9 +87,9 @@ public final class LogLabelCheckDao_Impl implements LogLabelCheckDao {
       }
 
       @Override
-      public void bind(@NonNull final o3.g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LabelCheckLogEntity entity) {
-        statement.L(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfLabelCheckLogEntity = new EntityDeletionOrUpdateAdapter<LabelCheckLogEntity>(__db) {
@@ -103,30 +102,30 @@ public final class LogLabelCheckDao_Impl implements LogLabelCheckDao {
       }
 
       @Override
-      public void bind(@NonNull final o3.g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LabelCheckLogEntity entity) {
-        statement.L(1, entity.getLabelPrice());
-        statement.L(2, entity.getRemoteLabelPrice());
-        statement.q(3, entity.getStoreCode());
-        statement.q(4, entity.getProductCode());
-        statement.q(5, entity.getProductName());
+        statement.bindLong(1, entity.getLabelPrice());
+        statement.bindLong(2, entity.getRemoteLabelPrice());
+        statement.bindString(3, entity.getStoreCode());
+        statement.bindString(4, entity.getProductCode());
+        statement.bindString(5, entity.getProductName());
         final int _tmp = entity.isSentToPrint() ? 1 : 0;
-        statement.L(6, _tmp);
-        statement.q(7, entity.getQrReadDate());
-        statement.q(8, entity.getBarcode());
-        statement.q(9, entity.getQrContent());
-        statement.q(10, entity.getConditionType());
-        statement.q(11, entity.getPriceType());
+        statement.bindLong(6, _tmp);
+        statement.bindString(7, entity.getQrReadDate());
+        statement.bindString(8, entity.getBarcode());
+        statement.bindString(9, entity.getQrContent());
+        statement.bindString(10, entity.getConditionType());
+        statement.bindString(11, entity.getPriceType());
         final int _tmp_1 = entity.isLabelPriceCorrect() ? 1 : 0;
-        statement.L(12, _tmp_1);
+        statement.bindLong(12, _tmp_1);
         if (entity.getSentToPrintDate() == null) {
-          statement.C(13);
+          statement.bindNull(13);
         } else {
-          statement.q(13, entity.getSentToPrintDate());
+          statement.bindString(13, entity.getSentToPrintDate());
         }
-        statement.L(14, entity.getId());
+        statement.bindLong(14, entity.getId());
         // Same id as parameter 14.
-        statement.L(15, entity.getId());
+        statement.bindLong(15, entity.getId());
       }
     };
     this.__preparedStmtOfUpdateLabelCheckLogPrintStatus = new SharedSQLiteStatement(__db) {
@@ -147,16 +146,16 @@ public final class LogLabelCheckDao_Impl implements LogLabelCheckDao {
 
   @Override
   public Object logLabelCheck(final LabelCheckLogEntity label,
-      final d_2<? super t_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<t_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public t_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __insertionAdapterOfLabelCheckLogEntity.insert(label);
           __db.setTransactionSuccessful();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -165,31 +164,31 @@ public final class LogLabelCheckDao_Impl implements LogLabelCheckDao {
   }
 
   @Override
-  public Object getLabelCheckLogs(final d_2<? super List<LabelCheckLogEntity>> $completion) {
+  public Object getLabelCheckLogs(final Continuation<? super List<LabelCheckLogEntity>> $completion) {
     final String _sql = "SELECT * FROM label_check_log";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // Single query, so it does not run in a transaction.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LabelCheckLogEntity>>() {
       @Override
       @NonNull
       public List<LabelCheckLogEntity> call() {
-        final Cursor _cursor = X2_2.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLabelPrice = W2_2.b(_cursor, "label_price");
-          final int _cursorIndexOfRemoteLabelPrice = W2_2.b(_cursor, "remote_label_price");
-          final int _cursorIndexOfStoreCode = W2_2.b(_cursor, "store_code");
-          final int _cursorIndexOfProductCode = W2_2.b(_cursor, "product_code");
-          final int _cursorIndexOfProductName = W2_2.b(_cursor, "product_name");
-          final int _cursorIndexOfIsSentToPrint = W2_2.b(_cursor, "is_sent_to_print");
-          final int _cursorIndexOfQrReadDate = W2_2.b(_cursor, "qr_read_date");
-          final int _cursorIndexOfBarcode = W2_2.b(_cursor, "barcode");
-          final int _cursorIndexOfQrContent = W2_2.b(_cursor, "qr_content");
-          final int _cursorIndexOfConditionType = W2_2.b(_cursor, "condition_type");
-          final int _cursorIndexOfPriceType = W2_2.b(_cursor, "price_type");
-          final int _cursorIndexOfIsLabelPriceCorrect = W2_2.b(_cursor, "is_label_price_correct");
-          final int _cursorIndexOfSentToPrintDate = W2_2.b(_cursor, "sent_to_print_date");
-          final int _cursorIndexOfId = W2_2.b(_cursor, "id");
+          final int _cursorIndexOfLabelPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "label_price");
+          final int _cursorIndexOfRemoteLabelPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_label_price");
+          final int _cursorIndexOfStoreCode = CursorUtil.getColumnIndexOrThrow(_cursor, "store_code");
+          final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "product_code");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+          final int _cursorIndexOfIsSentToPrint = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sent_to_print");
+          final int _cursorIndexOfQrReadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_read_date");
+          final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode");
+          final int _cursorIndexOfQrContent = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_content");
+          final int _cursorIndexOfConditionType = CursorUtil.getColumnIndexOrThrow(_cursor, "condition_type");
+          final int _cursorIndexOfPriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "price_type");
+          final int _cursorIndexOfIsLabelPriceCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "is_label_price_correct");
+          final int _cursorIndexOfSentToPrintDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sent_to_print_date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<LabelCheckLogEntity> _result = new ArrayList<LabelCheckLogEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LabelCheckLogEntity _item;
@@ -237,7 +236,7 @@ public final class LogLabelCheckDao_Impl implements LogLabelCheckDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, $completion);
@@ -245,18 +244,18 @@ public final class LogLabelCheckDao_Impl implements LogLabelCheckDao {
 
   @Override
   public Object updateLabelCheckLog(final List<LabelCheckLogEntity> updatedLabels,
-      final d_2<? super t_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<t_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public t_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // Entities whose id matches no row are skipped without error. Either every update is
           // applied or, on failure, none.
           __updateAdapterOfLabelCheckLogEntity.handleMultiple(updatedLabels);
           __db.setTransactionSuccessful();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -267,31 +266,31 @@ public final class LogLabelCheckDao_Impl implements LogLabelCheckDao {
   @Override
   public Object updateLabelCheckLogPrintStatus(final boolean isSentToPrint,
       final String productCode, final String qrReadTimeStamp, final String printTimeStamp,
-      final d_2<? super t_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<t_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public t_2 call() {
+      public Unit call() {
         // The shared statement must be released on every path. That is why the outer finally wraps
         // the whole transaction.
-        final o3.g_2 _stmt = __preparedStmtOfUpdateLabelCheckLogPrintStatus.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLabelCheckLogPrintStatus.acquire();
         int _argIndex = 1;
         final int _tmp = isSentToPrint ? 1 : 0;
-        _stmt.L(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // printTimeStamp goes to parameter 2 (sent_to_print_date), ahead of productCode, to match
         // the SQL order.
-        _stmt.q(_argIndex, printTimeStamp);
+        _stmt.bindString(_argIndex, printTimeStamp);
         _argIndex = 3;
-        _stmt.q(_argIndex, productCode);
+        _stmt.bindString(_argIndex, productCode);
         _argIndex = 4;
-        _stmt.q(_argIndex, qrReadTimeStamp);
+        _stmt.bindString(_argIndex, qrReadTimeStamp);
         try {
           __db.beginTransaction();
           try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return t_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -304,17 +303,17 @@ public final class LogLabelCheckDao_Impl implements LogLabelCheckDao {
 
   @Override
   public Object deleteLabelCheckLog(final List<LabelCheckLogEntity> deletedLabels,
-      final d_2<? super t_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<t_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public t_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // Entities are deleted by id in one transaction. Ids with no row are ignored.
           __deletionAdapterOfLabelCheckLogEntity.handleMultiple(deletedLabels);
           __db.setTransactionSuccessful();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -1,6 +1,5 @@
 package com.a101.sys.data.local.dao;
 
-import app.dispatch.BuilderAppender;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -59,15 +58,15 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
             @Override
             public void bind(final SupportSQLiteStatement supportSQLiteStatement,
                     final WorkOrderStoreEntity workOrderStoreEntity) {
-                supportSQLiteStatement.L(1, workOrderStoreEntity.getWorkOrderId());
-                supportSQLiteStatement.q(2, workOrderStoreEntity.getStoreCode());
+                supportSQLiteStatement.bindLong(1, workOrderStoreEntity.getWorkOrderId());
+                supportSQLiteStatement.bindString(2, workOrderStoreEntity.getStoreCode());
                 if (workOrderStoreEntity.getTaskId() == null) {
-                    supportSQLiteStatement.C(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.L(3, workOrderStoreEntity.getTaskId());
+                    supportSQLiteStatement.bindLong(3, workOrderStoreEntity.getTaskId());
                 }
-                supportSQLiteStatement.L(4, workOrderStoreEntity.getWorkOrderStatus());
-                supportSQLiteStatement.q(5, workOrderStoreEntity.getUserId());
+                supportSQLiteStatement.bindLong(4, workOrderStoreEntity.getWorkOrderStatus());
+                supportSQLiteStatement.bindString(5, workOrderStoreEntity.getUserId());
             }
         };
         __insertionAdapterOfWorkOrderAnswerEntity = new EntityInsertionAdapter<WorkOrderAnswerEntity>(__db) {
@@ -81,20 +80,20 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
             @Override
             public void bind(final SupportSQLiteStatement supportSQLiteStatement,
                     final WorkOrderAnswerEntity auditAnswerEntity) {
-                supportSQLiteStatement.L(1, auditAnswerEntity.getWorkOrderId());
-                supportSQLiteStatement.q(2, auditAnswerEntity.getQuestionId());
-                supportSQLiteStatement.L(3, auditAnswerEntity.getRank());
+                supportSQLiteStatement.bindLong(1, auditAnswerEntity.getWorkOrderId());
+                supportSQLiteStatement.bindString(2, auditAnswerEntity.getQuestionId());
+                supportSQLiteStatement.bindLong(3, auditAnswerEntity.getRank());
                 if (auditAnswerEntity.getAnswer() == null) {
-                    supportSQLiteStatement.C(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.q(4, auditAnswerEntity.getAnswer());
+                    supportSQLiteStatement.bindString(4, auditAnswerEntity.getAnswer());
                 }
                 if (auditAnswerEntity.getImagePath() == null) {
-                    supportSQLiteStatement.C(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.q(5, auditAnswerEntity.getImagePath());
+                    supportSQLiteStatement.bindString(5, auditAnswerEntity.getImagePath());
                 }
-                supportSQLiteStatement.L(6, auditAnswerEntity.getId());
+                supportSQLiteStatement.bindLong(6, auditAnswerEntity.getId());
             }
         };
         // This statement touches only work_order_store rows.
@@ -118,36 +117,36 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
      * receive rows.
      */
     private void __fetchRelationshipworkOrderAnswersAscomA101SysDataLocalEntityWorkorderWorkOrderAnswerEntity(final LongSparseArray<ArrayList<WorkOrderAnswerEntity>> longMap) {
-        if (longMap.e()) {
+        if (longMap.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch the relation in chunks
-        if (longMap.j() > 999) {
-            RelationUtil.a(longMap, true, new WorkOrderDaoFunction(this, 0));
+        if (longMap.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(longMap, true, new WorkOrderDaoFunction(this, 0));
             return;
         }
         // The chunked path above is taken only above 999 keys, so exactly 999 still fits in this
         // single query.
-        final StringBuilder stringBuilder = BuilderAppender.newBuilder("SELECT `work_order_id`,`question_id`,`rank`,`question_answer`,`image_path`,`id` FROM `work_order_answers` WHERE `work_order_id` IN (");
-        final int j = longMap.j();
-        StringUtil.a(j, stringBuilder);
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `work_order_id`,`question_id`,`rank`,`question_answer`,`image_path`,`id` FROM `work_order_answers` WHERE `work_order_id` IN (");
+        final int j = longMap.size();
+        StringUtil.appendPlaceholders(stringBuilder, j);
         stringBuilder.append(")");
-        final RoomSQLiteQuery m = RoomSQLiteQuery.m(j, stringBuilder.toString());
+        final RoomSQLiteQuery m = RoomSQLiteQuery.acquire(stringBuilder.toString(), j);
         int n = 1;
         // Placeholders are numbered from 1 in the same order as the map keys.
-        for (int i = 0; i < longMap.j(); ++i) {
-            m.L(n, longMap.g(i));
+        for (int i = 0; i < longMap.size(); ++i) {
+            m.bindLong(n, longMap.keyAt(i));
             ++n;
         }
-        final Cursor b = DBUtil.b(__db, m, false);
+        final Cursor b = DBUtil.query(__db, m, false, null);
         try {
-            final int a = CursorUtil.a(b, "work_order_id");
+            final int a = CursorUtil.getColumnIndex(b, "work_order_id");
             // If the key column is missing from the result, every list is left as it was.
             if (a == -1) {
                 return;
             }
             while (b.moveToNext()) {
-                final ArrayList list = longMap.c(b.getLong(a));
+                final ArrayList list = longMap.get(b.getLong(a));
                 // Rows whose work_order_id was not requested are skipped.
                 if (list == null) {
                     continue;
@@ -184,29 +183,29 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
      * work_order_id. Each key maps to a single store entity, not a list.
      */
     private void __fetchRelationshipworkOrderStoreAscomA101SysDataLocalEntityWorkorderWorkOrderStoreEntity(LongSparseArray<WorkOrderStoreEntity> longMap) {
-        if (longMap.e()) {
+        if (longMap.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch the relation in chunks
-        if (longMap.j() > 999) {
-            RelationUtil.a(longMap, false, new WorkOrderDaoFunction(this, 1));
+        if (longMap.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(longMap, false, new WorkOrderDaoFunction(this, 1));
             return;
         }
         // The chunked path above is taken only above 999 keys, so exactly 999 still fits in this
         // single query.
-        final StringBuilder stringBuilder = BuilderAppender.newBuilder("SELECT `work_order_id`,`store_code`,`task_id`,`work_order_status`,`user_id` FROM `work_order_store` WHERE `task_id` IN (");
-        final int j = longMap.j();
-        StringUtil.a(j, stringBuilder);
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `work_order_id`,`store_code`,`task_id`,`work_order_status`,`user_id` FROM `work_order_store` WHERE `task_id` IN (");
+        final int j = longMap.size();
+        StringUtil.appendPlaceholders(stringBuilder, j);
         stringBuilder.append(")");
-        final RoomSQLiteQuery m = RoomSQLiteQuery.m(j, stringBuilder.toString());
+        final RoomSQLiteQuery m = RoomSQLiteQuery.acquire(stringBuilder.toString(), j);
         int n = 1;
-        for (int i = 0; i < longMap.j(); ++i) {
-            m.L(n, longMap.g(i));
+        for (int i = 0; i < longMap.size(); ++i) {
+            m.bindLong(n, longMap.keyAt(i));
             ++n;
         }
-        final Cursor b = DBUtil.b(__db, m, false);
+        final Cursor b = DBUtil.query(__db, m, false, null);
         try {
-            final int a = CursorUtil.a(b, "task_id");
+            final int a = CursorUtil.getColumnIndex(b, "task_id");
             if (a == -1) {
                 return;
             }
@@ -221,7 +220,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
                 if (value == null) {
                     continue;
                 }
-                if (!longMap.b(value)) {
+                if (!longMap.containsKey(value)) {
                     continue;
                 }
                 // Fixed indices 0 to 4 rely on the SELECT column order above.
@@ -235,7 +234,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
                 }
                 final int int2 = b.getInt(3);
                 final String string2 = b.getString(4);
-                longMap.h(value, new WorkOrderStoreEntity(int1, string, value2, int2, string2));
+                longMap.put(value, new WorkOrderStoreEntity(int1, string, value2, int2, string2));
             }
         } finally {
             b.close();
@@ -248,7 +247,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
      */
     public Unit answersRelationTask(final LongSparseArray longMap) {
         __fetchRelationshipworkOrderAnswersAscomA101SysDataLocalEntityWorkorderWorkOrderAnswerEntity(longMap);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -256,7 +255,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
      */
     public Unit storeRelationTask(final LongSparseArray longMap) {
         __fetchRelationshipworkOrderStoreAscomA101SysDataLocalEntityWorkorderWorkOrderStoreEntity(longMap);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -264,11 +263,11 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
         // This is a blocking call and must not run inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement acquire = __preparedStmtOfDeleteWorkOrderById.acquire();
-        acquire.L(1, n);
+        acquire.bindLong(1, n);
         try {
             __db.beginTransaction();
             try {
-                acquire.v();
+                acquire.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -281,21 +280,21 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
 
     @Override
     public Object getWorkOrderAnswersById(final int n, final Continuation<? super List<WorkOrderAnswerEntity>> continuation) {
-        final RoomSQLiteQuery m = RoomSQLiteQuery.m(1, "SELECT * FROM work_order_answers WHERE work_order_id = ?");
-        m.L(1, n);
+        final RoomSQLiteQuery m = RoomSQLiteQuery.acquire("SELECT * FROM work_order_answers WHERE work_order_id = ?", 1);
+        m.bindLong(1, n);
         // id is read as an int from the column and applied after construction, as in the relation
         // fetch.
-        return CoroutinesRoom.c(__db, false, new CancellationSignal(), new Callable<List<WorkOrderAnswerEntity>>() {
+        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new Callable<List<WorkOrderAnswerEntity>>() {
             @Override
             public List<WorkOrderAnswerEntity> call() {
-                final Cursor b = DBUtil.b(__db, m, false);
+                final Cursor b = DBUtil.query(__db, m, false, null);
                 try {
-                    final int b2 = CursorUtil.b(b, "work_order_id");
-                    final int b3 = CursorUtil.b(b, "question_id");
-                    final int b4 = CursorUtil.b(b, "rank");
-                    final int b5 = CursorUtil.b(b, "question_answer");
-                    final int b6 = CursorUtil.b(b, "image_path");
-                    final int b7 = CursorUtil.b(b, "id");
+                    final int b2 = CursorUtil.getColumnIndexOrThrow(b, "work_order_id");
+                    final int b3 = CursorUtil.getColumnIndexOrThrow(b, "question_id");
+                    final int b4 = CursorUtil.getColumnIndexOrThrow(b, "rank");
+                    final int b5 = CursorUtil.getColumnIndexOrThrow(b, "question_answer");
+                    final int b6 = CursorUtil.getColumnIndexOrThrow(b, "image_path");
+                    final int b7 = CursorUtil.getColumnIndexOrThrow(b, "id");
                     final ArrayList<WorkOrderAnswerEntity> list = new ArrayList<WorkOrderAnswerEntity>(b.getCount());
                     while (b.moveToNext()) {
                         final int int1 = b.getInt(b2);
@@ -320,7 +319,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
                     return list;
                 } finally {
                     b.close();
-                    m.n();
+                    m.release();
                 }
             }
         }, continuation);
@@ -328,25 +327,25 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
 
     @Override
     public Object getWorkOrderPendingTask(final long n, final Continuation<? super WorkOrderPendingTaskEntity> continuation) {
-        final RoomSQLiteQuery m = RoomSQLiteQuery.m(1, "SELECT * FROM pending_task WHERE id = ?");
-        m.L(1, n);
-        return CoroutinesRoom.c(__db, true, new CancellationSignal(), new Callable<WorkOrderPendingTaskEntity>() {
+        final RoomSQLiteQuery m = RoomSQLiteQuery.acquire("SELECT * FROM pending_task WHERE id = ?", 1);
+        m.bindLong(1, n);
+        return CoroutinesRoom.execute(__db, true, new CancellationSignal(), new Callable<WorkOrderPendingTaskEntity>() {
             @Override
             public WorkOrderPendingTaskEntity call() {
                 // The parent read and the relation read share one transaction, so both see the
                 // same data.
                 __db.beginTransaction();
                 try {
-                    final Cursor b = DBUtil.b(__db, m, true);
+                    final Cursor b = DBUtil.query(__db, m, true, null);
                     try {
-                        final int b2 = CursorUtil.b(b, "id");
-                        final int b3 = CursorUtil.b(b, "type");
-                        final int b4 = CursorUtil.b(b, "params");
+                        final int b2 = CursorUtil.getColumnIndexOrThrow(b, "id");
+                        final int b3 = CursorUtil.getColumnIndexOrThrow(b, "type");
+                        final int b4 = CursorUtil.getColumnIndexOrThrow(b, "params");
                         // First pass: every pending_task id found becomes a relation key before
                         // any object is built. The cursor is then rewound.
-                        final LongSparseArray<WorkOrderStoreEntity> longMap = new LongSparseArray<WorkOrderStoreEntity>(null);
+                        final LongSparseArray<WorkOrderStoreEntity> longMap = new LongSparseArray<WorkOrderStoreEntity>();
                         while (b.moveToNext()) {
-                            longMap.h(b.getLong(b2), null);
+                            longMap.put(b.getLong(b2), null);
                         }
                         b.moveToPosition(-1);
                         __fetchRelationshipworkOrderStoreAscomA101SysDataLocalEntityWorkorderWorkOrderStoreEntity(longMap);
@@ -358,7 +357,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
                             // The store is looked up by pending_task.id. If no work_order_store
                             // row has that task_id, the store part holds whatever the key was
                             // seeded with.
-                            workOrderPendingTaskEntity = new WorkOrderPendingTaskEntity(pendingTaskEntity, longMap.c(b.getLong(b2)));
+                            workOrderPendingTaskEntity = new WorkOrderPendingTaskEntity(pendingTaskEntity, longMap.get(b.getLong(b2)));
                         } else {
                             workOrderPendingTaskEntity = null;
                         }
@@ -366,7 +365,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
                         return workOrderPendingTaskEntity;
                     } finally {
                         b.close();
-                        m.n();
+                        m.release();
                     }
                 } finally {
                     __db.endTransaction();
@@ -377,30 +376,30 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
 
     @Override
     public Object getWorkOrderStore(final int n, final Continuation<? super WorkOrderStoreAnswersEntity> continuation) {
-        final RoomSQLiteQuery m = RoomSQLiteQuery.m(1, "SELECT * FROM work_order_store WHERE work_order_id = ?");
-        m.L(1, n);
-        return CoroutinesRoom.c(__db, true, new CancellationSignal(), new Callable<WorkOrderStoreAnswersEntity>() {
+        final RoomSQLiteQuery m = RoomSQLiteQuery.acquire("SELECT * FROM work_order_store WHERE work_order_id = ?", 1);
+        m.bindLong(1, n);
+        return CoroutinesRoom.execute(__db, true, new CancellationSignal(), new Callable<WorkOrderStoreAnswersEntity>() {
             @Override
             public WorkOrderStoreAnswersEntity call() {
                 // The store row and its answers are read in one transaction for a consistent
                 // result.
                 __db.beginTransaction();
                 try {
-                    final Cursor b = DBUtil.b(__db, m, true);
+                    final Cursor b = DBUtil.query(__db, m, true, null);
                     try {
-                        final int b2 = CursorUtil.b(b, "work_order_id");
-                        final int b3 = CursorUtil.b(b, "store_code");
-                        final int b4 = CursorUtil.b(b, "task_id");
-                        final int b5 = CursorUtil.b(b, "work_order_status");
-                        final int b6 = CursorUtil.b(b, "user_id");
-                        final LongSparseArray<ArrayList<WorkOrderAnswerEntity>> longMap = new LongSparseArray<ArrayList<WorkOrderAnswerEntity>>(null);
+                        final int b2 = CursorUtil.getColumnIndexOrThrow(b, "work_order_id");
+                        final int b3 = CursorUtil.getColumnIndexOrThrow(b, "store_code");
+                        final int b4 = CursorUtil.getColumnIndexOrThrow(b, "task_id");
+                        final int b5 = CursorUtil.getColumnIndexOrThrow(b, "work_order_status");
+                        final int b6 = CursorUtil.getColumnIndexOrThrow(b, "user_id");
+                        final LongSparseArray<ArrayList<WorkOrderAnswerEntity>> longMap = new LongSparseArray<ArrayList<WorkOrderAnswerEntity>>();
                         while (b.moveToNext()) {
                             final long long1 = b.getLong(b2);
                             // Duplicate work_order_id rows share one list instead of replacing it.
                             // Each key starts with an empty list, so a store with no answers gets
                             // an empty list rather than null.
-                            if (!longMap.b(long1)) {
-                                longMap.h(long1, new ArrayList<WorkOrderAnswerEntity>());
+                            if (!longMap.containsKey(long1)) {
+                                longMap.put(long1, new ArrayList<WorkOrderAnswerEntity>());
                             }
                         }
                         b.moveToPosition(-1);
@@ -410,7 +409,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
                         // none.
                         if (b.moveToFirst()) {
                             final WorkOrderStoreEntity workOrderStoreEntity = new WorkOrderStoreEntity(b.getInt(b2), b.getString(b3), b.isNull(b4) ? null : b.getLong(b4), b.getInt(b5), b.getString(b6));
-                            workOrderStoreAnswersEntity2 = new WorkOrderStoreAnswersEntity(workOrderStoreEntity, longMap.c(b.getLong(b2)));
+                            workOrderStoreAnswersEntity2 = new WorkOrderStoreAnswersEntity(workOrderStoreEntity, longMap.get(b.getLong(b2)));
                         } else {
                             workOrderStoreAnswersEntity2 = null;
                         }
@@ -418,7 +417,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
                         return workOrderStoreAnswersEntity2;
                     } finally {
                         b.close();
-                        m.n();
+                        m.release();
                     }
                 } finally {
                     __db.endTransaction();
@@ -431,11 +430,11 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
     public boolean hasWorkOrderExists(final int n) {
         boolean b = false;
         // EXISTS yields one row holding 0 or 1. The false default covers a cursor with no rows.
-        final RoomSQLiteQuery m = RoomSQLiteQuery.m(1, "SELECT EXISTS(SELECT * FROM work_order_store WHERE work_order_id = ?)");
-        m.L(1, n);
+        final RoomSQLiteQuery m = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM work_order_store WHERE work_order_id = ?)", 1);
+        m.bindLong(1, n);
         // This is a blocking call and must not run inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor b2 = DBUtil.b(__db, m, false);
+        final Cursor b2 = DBUtil.query(__db, m, false, null);
         try {
             boolean b3 = b;
             if (b2.moveToFirst()) {
@@ -448,13 +447,13 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
             return b3;
         } finally {
             b2.close();
-            m.n();
+            m.release();
         }
     }
 
     @Override
     public Object insertWorkOrderAnswers(final List<WorkOrderAnswerEntity> list, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The whole list is inserted in one transaction, so any failing row leaves none of
@@ -463,7 +462,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
                 try {
                     __insertionAdapterOfWorkOrderAnswerEntity.insert(list);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -473,7 +472,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
 
     @Override
     public Object insertWorkOrderStore(final WorkOrderStoreEntity workOrderStoreEntity, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // A conflicting store row fails the insert, and the transaction ends without
@@ -482,7 +481,7 @@ public final class WorkOrderDao_Impl implements WorkOrderDao {
                 try {
                     __insertionAdapterOfWorkOrderStoreEntity.insert(workOrderStoreEntity);
                     __db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }

@@ -4,9 +4,8 @@ import com.a101.sys.data.local.entity.acceptgood.AcceptGoodEntity;
 
 import java.util.List;
 
-import tb.Unit;
-
-import yb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation and returns Object, which is either the result or a marker

@@ -4,10 +4,9 @@ import com.a101.sys.data.local.entity.asdosliveinventory.AsdosLiveInventoryEntit
 
 import java.util.List;
 
-import tb.Unit;
-import tb.j_2;
-
-import yb.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * This uses the same Continuation convention: the returned Object is either the result or a
@@ -28,7 +27,7 @@ public interface AsdosLiveInventoryLocalDataSource {
      * All store codes are passed in a single call rather than checked one by one with
      * hasLocalStoreCode.
      */
-    Object hasLocalStoreListCode(List<String> storeCodes, Continuation<? super List<j_2>> continuation);
+    Object hasLocalStoreListCode(List<String> storeCodes, Continuation<? super List<Pair>> continuation);
 
     /**
      * The product code narrows the delete, unlike deleteAllByStoreCode, which takes only the store

@@ -7,9 +7,8 @@ import com.a101.sys.data.local.entity.pendingtask.AuditPendingTaskEntity;
 
 import java.util.List;
 
-import tb.Unit;
-
-import yb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * This uses the same Continuation convention as the other local sources; the Object return may be

@@ -6,9 +6,8 @@ import com.a101.sys.data.model.bstracking.questions.BSTrackingQuestionsResponse;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import tb.Unit;
-
-import yb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * This uses the Continuation convention; the returned Object may be a suspension marker.

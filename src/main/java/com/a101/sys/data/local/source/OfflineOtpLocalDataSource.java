@@ -2,9 +2,8 @@ package com.a101.sys.data.local.source;
 
 import com.a101.sys.data.local.entity.offlineotp.OfflineOtpEntity;
 
-import tb.Unit;
-
-import yb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * This uses the Continuation convention; the returned Object may be a suspension marker.

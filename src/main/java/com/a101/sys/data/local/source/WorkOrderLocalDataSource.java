@@ -7,9 +7,8 @@ import com.a101.sys.data.local.entity.workorder.WorkOrderStoreEntity;
 
 import java.util.List;
 
-import tb.Unit;
-
-import yb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * This uses the Continuation convention; the returned Object may be a suspension marker. It has

@@ -1,19 +1,19 @@
 package com.a101.sys.data.model.announcement
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two properties differ from their annotation strings (responsibleTitle, assignedPeople), so
  * renaming them leaves the strings unchanged. Lists may be null, not just empty.
  */
 data class AnnouncementDTO(
-    @field:b_2("id") val id: String,
-    @field:b_2("title") val title: String?,
-    @field:b_2("description") val description: String?,
-    @field:b_2("startDate") val startDate: String,
-    @field:b_2("endDate") val endDate: String,
-    @field:b_2("assignedResponsibleTitle") val responsibleTitle: String?,
-    @field:b_2("creatorPerson") val creatorPerson: AnnouncementPersonDTO,
-    @field:b_2("mediaList") val mediaList: List<AnnouncementMediaDTO>?,
-    @field:b_2("assigneesPersons") val assignedPeople: List<AnnouncementPersonDTO>?
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("startDate") val startDate: String,
+    @field:SerializedName("endDate") val endDate: String,
+    @field:SerializedName("assignedResponsibleTitle") val responsibleTitle: String?,
+    @field:SerializedName("creatorPerson") val creatorPerson: AnnouncementPersonDTO,
+    @field:SerializedName("mediaList") val mediaList: List<AnnouncementMediaDTO>?,
+    @field:SerializedName("assigneesPersons") val assignedPeople: List<AnnouncementPersonDTO>?
 )

@@ -1,31 +1,31 @@
 package com.a101.sys.data.model.asdosinventory
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class AsdosLiveInventoryGetInventoryProductsItem(
-    @JsonName("countOrder")
+    @SerializedName("countOrder")
     val countOrder: Int? = null,
-    @JsonName("productCode")
+    @SerializedName("productCode")
     val productCode: Int? = null,
-    @JsonName("productName")
+    @SerializedName("productName")
     val productName: String? = null,
-    @JsonName("barcode")
+    @SerializedName("barcode")
     val barcode: Long? = null,
-    @JsonName("barcodeList")
+    @SerializedName("barcodeList")
     val barcodeList: List<Long>,
-    @JsonName("unitOfMeasure")
+    @SerializedName("unitOfMeasure")
     val unitOfMeasure: String? = null,
-    @JsonName("warehouseType")
+    @SerializedName("warehouseType")
     val warehouseType: String? = null,
-    @JsonName("piecesinBox")
+    @SerializedName("piecesinBox")
     val piecesinBox: Int? = null,
-    @JsonName("quantity")
+    @SerializedName("quantity")
     val quantity: Int? = null,
-    @JsonName("package")
+    @SerializedName("package")
     val packagee: Int? = null,
-    @JsonName("location")
+    @SerializedName("location")
     val location: String? = null,
-    @JsonName("countDate")
+    @SerializedName("countDate")
     val countDate: String? = null,
     val locationView: String? = null,
     val quantityView: String? = null,

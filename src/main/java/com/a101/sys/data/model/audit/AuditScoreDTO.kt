@@ -1,14 +1,14 @@
 package com.a101.sys.data.model.audit
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Property date carries key auditDate; changeRate has no b_2 key and no default.
+ * Property date carries key auditDate; changeRate has no SerializedName key and no default.
  */
 data class AuditScoreDTO(
-    @b_2("id") val id : Int,
-    @b_2("score") val score : Double,
-    @b_2("points") val points : Double,
-    @b_2("auditDate") val date : String,
+    @SerializedName("id") val id : Int,
+    @SerializedName("score") val score : Double,
+    @SerializedName("points") val points : Double,
+    @SerializedName("auditDate") val date : String,
     val changeRate : String
 )

@@ -1,10 +1,10 @@
 package com.a101.sys.data.model.audit
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A non-null Boolean, so there is no unknown state, only true or false.
  */
 data class AuditStatusPayload(
-    @b_2("hasOngoingAudit") val hasOngoingAudit : Boolean
+    @SerializedName("hasOngoingAudit") val hasOngoingAudit : Boolean
 )

@@ -1,12 +1,12 @@
 package com.a101.sys.data.model.audit
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * productCode is a non-null Int; unitPrice has no b_2 key and defaults to null.
+ * productCode is a non-null Int; unitPrice has no SerializedName key and defaults to null.
  */
 data class QuestionMaterialDTO(
-    @b_2("productCode") val productCode : Int,
-    @b_2("productName") val productName : String?,
+    @SerializedName("productCode") val productCode : Int,
+    @SerializedName("productName") val productName : String?,
     val unitPrice : Int? = null
 )

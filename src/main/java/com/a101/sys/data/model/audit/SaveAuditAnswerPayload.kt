@@ -1,14 +1,14 @@
 package com.a101.sys.data.model.audit
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so the server must send all five keys.
  */
 data class SaveAuditAnswerPayload(
-    @JsonName("id") val id: Int,
-    @JsonName("storeCode") val storeCode: String,
-    @JsonName("auditDate") val auditDate: String,
-    @JsonName("score") val score: Double,
-    @JsonName("status") val status: Int,
+    @SerializedName("id") val id: Int,
+    @SerializedName("storeCode") val storeCode: String,
+    @SerializedName("auditDate") val auditDate: String,
+    @SerializedName("score") val score: Double,
+    @SerializedName("status") val status: Int,
 )

@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.audit
 
 import com.a101.sys.data.model.FriendlyMessage
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only payload is required; processStatus and friendlyMessage may be missing or null.
  */
 data class SaveAuditAnswerResponse(
-    @JsonName("processStatus") val processStatus: String?,
-    @JsonName("friendlyMessage") val friendlyMessage: FriendlyMessage?,
-    @JsonName("payload") val payload: SaveAuditAnswerPayload
+    @SerializedName("processStatus") val processStatus: String?,
+    @SerializedName("friendlyMessage") val friendlyMessage: FriendlyMessage?,
+    @SerializedName("payload") val payload: SaveAuditAnswerPayload
 )

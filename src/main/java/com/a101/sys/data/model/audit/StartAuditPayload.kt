@@ -1,11 +1,11 @@
 package com.a101.sys.data.model.audit
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null Ints, so a payload lacking either key fails.
  */
 data class StartAuditPayload(
-    @JsonName("auditId") val auditId: Int,
-    @JsonName("status") val status: Int
+    @SerializedName("auditId") val auditId: Int,
+    @SerializedName("status") val status: Int
 )

@@ -1,17 +1,17 @@
 package com.a101.sys.data.model.audit
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire keys isAuditStarted and scores fill hasOngoingAudit and auditHistory, so renaming a
  * property leaves its key unchanged.
  */
 data class StoreAuditDTO(
-    @JsonName("storeName") val storeName: String,
-    @JsonName("regionCode") val regionCode: String? = null,
-    @JsonName("storeCode") val storeCode: String,
-    @JsonName("isAuditStarted") val hasOngoingAudit: Boolean,
-    @JsonName("startedAuditId") val startedAuditId: Int?,
-    @JsonName("auditFormId") val auditFormId: Int,
-    @JsonName("scores") val auditHistory: List<AuditScoreDTO>?
+    @SerializedName("storeName") val storeName: String,
+    @SerializedName("regionCode") val regionCode: String? = null,
+    @SerializedName("storeCode") val storeCode: String,
+    @SerializedName("isAuditStarted") val hasOngoingAudit: Boolean,
+    @SerializedName("startedAuditId") val startedAuditId: Int?,
+    @SerializedName("auditFormId") val auditFormId: Int,
+    @SerializedName("scores") val auditHistory: List<AuditScoreDTO>?
 )

@@ -1,15 +1,15 @@
 package com.a101.sys.data.model.audit
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key totalPage fills totalPages, and items may be null rather than empty.
  */
 data class StoreAuditListPage(
-    @JsonName("items") val items: List<StoreAuditDTO>?,
-    @JsonName("pageIndex") val pageIndex: Int,
-    @JsonName("totalPage") val totalPages: Int,
-    @JsonName("totalCount") val totalCount: Int,
-    @JsonName("hasPreviousPage") val hasPreviousPage: Boolean,
-    @JsonName("hasNextPage") val hasNextPage: Boolean
+    @SerializedName("items") val items: List<StoreAuditDTO>?,
+    @SerializedName("pageIndex") val pageIndex: Int,
+    @SerializedName("totalPage") val totalPages: Int,
+    @SerializedName("totalCount") val totalCount: Int,
+    @SerializedName("hasPreviousPage") val hasPreviousPage: Boolean,
+    @SerializedName("hasNextPage") val hasNextPage: Boolean
 )

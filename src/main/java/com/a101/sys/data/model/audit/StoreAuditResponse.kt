@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.audit
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload is non-nullable, unlike StoreAuditListResponse, whose payload may be absent.
  */
 data class StoreAuditResponse(
-    @b_2("processStatus") val processStatus: String?,
-    @b_2("friendlyMessage") val friendlyMessage: FriendlyMessage?,
-    @b_2("payload") val payload: StoreAuditPage
+    @SerializedName("processStatus") val processStatus: String?,
+    @SerializedName("friendlyMessage") val friendlyMessage: FriendlyMessage?,
+    @SerializedName("payload") val payload: StoreAuditPage
 )

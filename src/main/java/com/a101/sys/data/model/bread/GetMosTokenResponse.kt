@@ -1,16 +1,16 @@
 package com.a101.sys.data.model.bread
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike processStatus and friendlyMessage, payload is declared as a non-null String.
  */
 data class GetMosTokenResponse(
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?,
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: String
 )

@@ -82,10 +82,10 @@ data class GetMyBuddyBsAssignmentItem(
          * black.
          */
         val color = when (timeFrame) {
-            "tarih aralığı" -> SosColors.PureViolet
-            "tam gün"       -> SosColors.PrimaryBlue
-            "öğlenden önce" -> SosColors.LimeGreenBorder
-            "öğlenden sonra"-> SosColors.LimeGreenBorder
+            "tarih aralığı" -> SosColors.pureViolet
+            "tam gün"       -> SosColors.primaryBlue
+            "öğlenden önce" -> SosColors.limeGreenBorder
+            "öğlenden sonra"-> SosColors.limeGreenBorder
             else            -> SosColors.BLACK
         }
 

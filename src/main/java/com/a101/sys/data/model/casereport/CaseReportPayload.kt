@@ -1,21 +1,21 @@
 package com.a101.sys.data.model.casereport
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so paging values and items may be absent.
  */
 data class CaseReportPayload(
-    @b_2("hasNextPage")
+    @SerializedName("hasNextPage")
     val hasNextPage: Boolean?,
-    @b_2("hasPreviousPage")
+    @SerializedName("hasPreviousPage")
     val hasPreviousPage: Boolean?,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<CaseReportItem>?,
-    @b_2("pageIndex")
+    @SerializedName("pageIndex")
     val pageIndex: Int?,
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int?,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?
 )

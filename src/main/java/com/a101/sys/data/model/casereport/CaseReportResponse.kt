@@ -2,16 +2,16 @@ package com.a101.sys.data.model.casereport
 
 import com.a101.sys.data.model.FriendlyMessage
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload and processStatus are nullable; check both before reading page data.
  */
 data class CaseReportResponse(
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: CaseReportPayload?,
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?
 )

@@ -1,16 +1,16 @@
 package com.a101.sys.data.model.invoice
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle missing payload or status.
  */
 data class GetCancelledDocumentsResponse(
-    @field:b_2("friendlyMessage")
+    @field:SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @field:b_2("payload")
+    @field:SerializedName("payload")
     val payload: CancelledDocumentsListPage?,
-    @field:b_2("processStatus")
+    @field:SerializedName("processStatus")
     val processStatus: String?
 )

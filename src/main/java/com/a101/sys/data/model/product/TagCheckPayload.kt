@@ -1,15 +1,15 @@
 package com.a101.sys.data.model.product
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing date or URL.
  */
 data class TagCheckPayload(
-    @JsonKey("updatedDate")
+    @SerializedName("updatedDate")
     val updatedDate: String?,
-    @JsonKey("generalZipFileUrl")
+    @SerializedName("generalZipFileUrl")
     val generalZipFileUrl: String?,
-    @JsonKey("storeZipFileUrl")
+    @SerializedName("storeZipFileUrl")
     val storeZipFileUrl: String?
 )

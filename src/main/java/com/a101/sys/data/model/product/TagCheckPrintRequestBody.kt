@@ -1,11 +1,11 @@
 package com.a101.sys.data.model.product
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sends store and product code pairs in a single list.
  */
 data class TagCheckPrintRequestBody(
-    @JsonKey("terminalProducts")
+    @SerializedName("terminalProducts")
     val terminalProducts: List<TerminalProduct>
 )

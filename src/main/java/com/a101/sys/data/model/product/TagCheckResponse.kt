@@ -1,16 +1,16 @@
 package com.a101.sys.data.model.product
 
 import com.a101.sys.data.model.FriendlyMessage
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only payload is non-null, unlike processStatus and friendlyMessage.
  */
 data class TagCheckResponse(
-    @JsonKey("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?,
-    @JsonKey("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @JsonKey("payload")
+    @SerializedName("payload")
     val payload: TagCheckPayload
 )

@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.product
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both codes are non-null, so every entry names one store and one product.
  */
 data class TerminalProduct(
-    @JsonKey("storeCode")
+    @SerializedName("storeCode")
     val storeCode: String,
-    @JsonKey("productCode")
+    @SerializedName("productCode")
     val productCode: String
 )

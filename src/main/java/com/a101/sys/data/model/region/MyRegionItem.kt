@@ -1,12 +1,12 @@
 package com.a101.sys.data.model.region
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a region may lack code, id or name.
  */
 data class MyRegionItem(
-    @b_2("code") val code: String?,
-    @b_2("id") val id: String?,
-    @b_2("name") val name: String?
+    @SerializedName("code") val code: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?
 )

@@ -1,15 +1,15 @@
 package com.a101.sys.data.model.region
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so items may be null rather than empty, and counts may be missing.
  */
 data class MyRegionsPayload(
-    @b_2("hasNextPage") val hasNextPage: Boolean?,
-    @b_2("hasPreviousPage") val hasPreviousPage: Boolean?,
-    @b_2("items") val items: List<MyRegionItem>?,
-    @b_2("pageIndex") val pageIndex: Int?,
-    @b_2("totalCount") val totalCount: Int?,
-    @b_2("totalPages") val totalPages: Int?
+    @SerializedName("hasNextPage") val hasNextPage: Boolean?,
+    @SerializedName("hasPreviousPage") val hasPreviousPage: Boolean?,
+    @SerializedName("items") val items: List<MyRegionItem>?,
+    @SerializedName("pageIndex") val pageIndex: Int?,
+    @SerializedName("totalCount") val totalCount: Int?,
+    @SerializedName("totalPages") val totalPages: Int?
 )

@@ -1,12 +1,12 @@
 package com.a101.sys.data.model.store
 
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * BS mağaza bilgisi modeli.
  */
 data class BuddyStore(
-    @Json("storeCode") val storeCode: String? = null,
-    @Json("storeName") val storeName: String? = null,
-    @Json("regionCode") val regionCode: String? = null
+    @SerializedName("storeCode") val storeCode: String? = null,
+    @SerializedName("storeName") val storeName: String? = null,
+    @SerializedName("regionCode") val regionCode: String? = null
 )

@@ -1,11 +1,11 @@
 package com.a101.sys.data.model.store
 
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * BS mağaza listelerini taşıyan payload.
  */
 data class BuddyStoresPayload(
-    @Json("buddyBsStores") val buddyBsStores: List<BuddyStore>? = null,
-    @Json("bsStores") val bsStores: List<BuddyStore>? = null
+    @SerializedName("buddyBsStores") val buddyBsStores: List<BuddyStore>? = null,
+    @SerializedName("bsStores") val bsStores: List<BuddyStore>? = null
 )

@@ -1,14 +1,14 @@
 package com.a101.sys.data.model.store
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * BS Mağazalarına sorgulamak için response modeli
  */
 data class BuddyStoresResponse(
-    @Json("payload") val payload: BuddyStoresPayload? = null,
-    @Json("processStatus") val processStatus: String? = null,
-    @Json("friendlyMessage") val friendlyMessage: FriendlyMessage? = null,
-    @Json("serverTime") val serverTime: Long? = null
+    @SerializedName("payload") val payload: BuddyStoresPayload? = null,
+    @SerializedName("processStatus") val processStatus: String? = null,
+    @SerializedName("friendlyMessage") val friendlyMessage: FriendlyMessage? = null,
+    @SerializedName("serverTime") val serverTime: Long? = null
 )

@@ -1,19 +1,19 @@
 package com.a101.sys.data.model.store
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null and none has a default, so all four must be passed; serverTime is Int
  * here, not Long.
  */
 data class CitiesResponse(
-    @Json("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @Json("payload")
+    @SerializedName("payload")
     val payload: List<City>?,
-    @Json("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?,
-    @Json("serverTime")
+    @SerializedName("serverTime")
     val serverTime: Int?
 )

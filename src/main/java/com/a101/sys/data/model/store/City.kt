@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.store
 
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and name are non-null without defaults, unlike the nullable store models.
  */
 data class City(
-    @Json("id")
+    @SerializedName("id")
     val id: String,
-    @Json("name")
+    @SerializedName("name")
     val name: String
 )

@@ -1,18 +1,18 @@
 package com.a101.sys.data.model.store
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as CitiesResponse, with County entries in payload and an Int serverTime.
  */
 data class CountiesResponse(
-    @Json("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @Json("payload")
+    @SerializedName("payload")
     val payload: List<County>?,
-    @Json("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?,
-    @Json("serverTime")
+    @SerializedName("serverTime")
     val serverTime: Int?
 )

@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.store
 
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as City but a separate type; id and name are required.
  */
 data class County(
-    @Json("id")
+    @SerializedName("id")
     val id: String,
-    @Json("name")
+    @SerializedName("name")
     val name: String
 )

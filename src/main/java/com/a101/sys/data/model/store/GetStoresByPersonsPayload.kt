@@ -1,26 +1,26 @@
 package com.a101.sys.data.model.store
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotated key "totalPage" differs from property totalPages; only items is nullable.
  */
 data class GetStoresByPersonsPayload(
-    @field:b_2("items")
+    @field:SerializedName("items")
     val items: List<PersonsWithStores>?,
 
-    @field:b_2("pageIndex")
+    @field:SerializedName("pageIndex")
     val pageIndex: Int,
 
-    @field:b_2("totalPage")
+    @field:SerializedName("totalPage")
     val totalPages: Int,
 
-    @field:b_2("totalCount")
+    @field:SerializedName("totalCount")
     val totalCount: Int,
 
-    @field:b_2("hasPreviousPage")
+    @field:SerializedName("hasPreviousPage")
     val hasPreviousPage: Boolean,
 
-    @field:b_2("hasNextPage")
+    @field:SerializedName("hasNextPage")
     val hasNextPage: Boolean
 )

@@ -1,18 +1,18 @@
 package com.a101.sys.data.model.store
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payload is non-null, unlike processStatus and friendlyMessage, which may be null.
  */
 data class GetStoresByPersonsResponse(
-    @field:b_2("processStatus")
+    @field:SerializedName("processStatus")
     val processStatus: String?,
 
-    @field:b_2("friendlyMessage")
+    @field:SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
 
-    @field:b_2("payload")
+    @field:SerializedName("payload")
     val payload: GetStoresByPersonsPayload
 )

@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.store
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys "sameRolePersons" and "subRolePersons" differ from the property names; both nullable.
  */
 data class OrganizationPayload(
-    @field:b_2("sameRolePersons")
+    @field:SerializedName("sameRolePersons")
     val sameRoleOrganization: List<RolePersonDTO>?,
-    @field:b_2("subRolePersons")
+    @field:SerializedName("subRolePersons")
     val subOrganization: List<RolePersonDTO>?
 )

@@ -1,16 +1,16 @@
 package com.a101.sys.data.model.store
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only processStatus is nullable; friendlyMessage and payload are declared non-null.
  */
 data class OrganizationResponse(
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?,
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: OrganizationPayload
 )

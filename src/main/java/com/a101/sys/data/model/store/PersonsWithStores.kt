@@ -1,11 +1,11 @@
 package com.a101.sys.data.model.store
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property is named items, but its b_2 key is personStores; it may be null.
+ * The property is named items, but its SerializedName key is personStores; it may be null.
  */
 data class PersonsWithStores(
-    @b_2("personStores")
+    @SerializedName("personStores")
     val items: List<RoleWithStores>?
 )

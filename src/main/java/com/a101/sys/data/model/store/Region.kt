@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.store
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both code and name are declared non-null, unlike most models here.
  */
 data class Region(
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String
 )

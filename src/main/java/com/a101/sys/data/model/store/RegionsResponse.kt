@@ -1,18 +1,18 @@
 package com.a101.sys.data.model.store
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing payload list.
  */
 data class RegionsResponse(
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: List<Region>?,
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?,
-    @b_2("serverTime")
+    @SerializedName("serverTime")
     val serverTime: Int?
 )

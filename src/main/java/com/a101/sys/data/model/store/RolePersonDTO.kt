@@ -1,27 +1,27 @@
 package com.a101.sys.data.model.store
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and subPersonsCount are non-null, and workingTimeLength is kept as a String.
  */
 data class RolePersonDTO(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("firstname")
+    @SerializedName("firstname")
     val firstName: String?,
-    @b_2("lastname")
+    @SerializedName("lastname")
     val lastName: String?,
-    @b_2("roleCode")
+    @SerializedName("roleCode")
     val roleCode: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @b_2("email")
+    @SerializedName("email")
     val email: String?,
-    @b_2("workingTimeLength")
+    @SerializedName("workingTimeLength")
     val workingTimeLength: String?,
-    @b_2("subPersonsCount")
+    @SerializedName("subPersonsCount")
     val subPersonsCount: Int
 )

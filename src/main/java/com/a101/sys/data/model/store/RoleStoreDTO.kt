@@ -2,17 +2,17 @@ package com.a101.sys.data.model.store
 
 import android.os.Parcel
 import android.os.Parcelable
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * isSelected has no b_2 key and defaults to false, but it is still written to the parcel.
+ * isSelected has no SerializedName key and defaults to false, but it is still written to the parcel.
  */
 data class RoleStoreDTO(
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
     var isSelected:Boolean = false,
 ):Parcelable{

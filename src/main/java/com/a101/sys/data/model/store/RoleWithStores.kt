@@ -2,16 +2,16 @@ package com.a101.sys.data.model.store
 
 import android.os.Parcel
 import android.os.Parcelable
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RoleWithStores(
-    @b_2("personId")
+    @SerializedName("personId")
     val personId: String,
-    @b_2("firstname")
+    @SerializedName("firstname")
     val firstName: String?,
-    @b_2("lastname")
+    @SerializedName("lastname")
     val lastName: String?,
-    @b_2("stores")
+    @SerializedName("stores")
     val stores: List<RoleStoreDTO>?,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<RoleWithStores> {

@@ -1,11 +1,11 @@
 package com.a101.sys.data.model.store
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only value is non-null; text may be null, so callers need a fallback.
  */
 data class SafeBoxBrand(
-    @b_2("value") val value: String,
-    @b_2("text") val text: String?
+    @SerializedName("value") val value: String,
+    @SerializedName("text") val text: String?
 )

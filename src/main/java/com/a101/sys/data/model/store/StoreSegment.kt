@@ -1,11 +1,11 @@
 package com.a101.sys.data.model.store
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as SafeBoxBrand: value is required and text may be null.
  */
 data class StoreSegment(
-    @b_2("value") val value: String,
-    @b_2("text") val text: String?
+    @SerializedName("value") val value: String,
+    @SerializedName("text") val text: String?
 )

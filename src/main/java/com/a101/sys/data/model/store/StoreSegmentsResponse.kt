@@ -1,14 +1,14 @@
 package com.a101.sys.data.model.store
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload holds plain strings, not StoreSegment objects; every field may be null.
  */
 data class StoreSegmentsResponse(
-    @b_2("friendlyMessage") val friendlyMessage: FriendlyMessage?,
-    @b_2("payload") val payload: List<String>?,
-    @b_2("processStatus") val processStatus: String?,
-    @b_2("serverTime") val serverTime: Int?
+    @SerializedName("friendlyMessage") val friendlyMessage: FriendlyMessage?,
+    @SerializedName("payload") val payload: List<String>?,
+    @SerializedName("processStatus") val processStatus: String?,
+    @SerializedName("serverTime") val serverTime: Int?
 )

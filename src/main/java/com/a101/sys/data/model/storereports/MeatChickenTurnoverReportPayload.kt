@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.storereports
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are nullable text defaulting to null; callers parse and null-check them.
  */
 data class MeatChickenTurnoverReportPayload(
-    @b_2("totalTurnover")
+    @SerializedName("totalTurnover")
     val totalTurnover: String? = null,
-    @b_2("changeRate")
+    @SerializedName("changeRate")
     val changeRate: String? = null
 )

@@ -1,6 +1,6 @@
 package com.a101.sys.data.model.storereports
 
-import r8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three lists bind to the "v2" JSON keys, and the two-years list to a singular "Year" key; any

@@ -1,7 +1,7 @@
 package com.a101.sys.data.model.storereports
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so payload can be null whatever processStatus holds.

@@ -1,6 +1,6 @@
 package com.a101.sys.data.model.storereports
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several properties are named differently from their keys: differenceCash reads
@@ -8,28 +8,28 @@ import r8.b_2
  * "differenceSapCashv2".
  */
 data class StoreCashDifferenceReportPayload(
-    @b_2("date")
+    @SerializedName("date")
     val date: String?,
-    @b_2("differenceCashv2")
+    @SerializedName("differenceCashv2")
     val differenceCash: String?,
-    @b_2("differenceQuestionableCashv2")
+    @SerializedName("differenceQuestionableCashv2")
     val differenceQuestionableCash: String?,
-    @b_2("questionableCashv2")
+    @SerializedName("questionableCashv2")
     val questionableCash: String?,
-    @b_2("regionCode")
+    @SerializedName("regionCode")
     val regionCode: String?,
-    @b_2("regionName")
+    @SerializedName("regionName")
     val regionName: String?,
-    @b_2("storeCode")
+    @SerializedName("storeCode")
     val storeCode: String?,
-    @b_2("storeName")
+    @SerializedName("storeName")
     val storeName: String?,
-    @b_2("totalCashv2")
+    @SerializedName("totalCashv2")
     val totalCash: String?,
-    @b_2("totalDayCashv2")
+    @SerializedName("totalDayCashv2")
     val totalDayCash: String?,
-    @b_2("totalSapCashv2")
+    @SerializedName("totalSapCashv2")
     val totalSapCashv2: String?,
-    @b_2("differenceSapCashv2")
+    @SerializedName("differenceSapCashv2")
     val differenceCashSapCashv2: String?,
 )

@@ -1,16 +1,16 @@
 package com.a101.sys.data.model.storereports
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payload is a nullable list, so null needs handling apart from an empty list.
  */
 data class StoreCashDifferenceReportResponse(
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: List<StoreCashDifferenceReportPayload>?,
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?
 )

@@ -1,16 +1,16 @@
 package com.a101.sys.data.model.storereports
 
 import com.a101.sys.data.model.FriendlyMessage
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing payload or status.
  */
 data class StoreFruitAndVegetablesTurnoverReportResponse(
-    @JsonName("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @JsonName("payload")
+    @SerializedName("payload")
     val payload: StoreFruitAndVegetablesTurnoverReportPayload?,
-    @JsonName("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?
 )

@@ -1,28 +1,28 @@
 package com.a101.sys.data.model.storereports
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mağaza anlık kasa cirosu.
  * */
 data class StoreInstantSafeTurnover(
-    @JsonName("date")
+    @SerializedName("date")
     val date: String?,
-    @JsonName("dateNow")
+    @SerializedName("dateNow")
     val dateNow: String?,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonName("isToday")
+    @SerializedName("isToday")
     val isToday: Boolean?,
-    @JsonName("lastTransactionDate")
+    @SerializedName("lastTransactionDate")
     val lastTransactionDate: String?,
-    @JsonName("region")
+    @SerializedName("region")
     val region: String?,
-    @JsonName("storeCode")
+    @SerializedName("storeCode")
     val storeCode: String?,
-    @JsonName("total")
+    @SerializedName("total")
     val total: String?,
-    @JsonName("transactionCount")
+    @SerializedName("transactionCount")
     val transactionCount: String?,
     val safebox: String?
 )

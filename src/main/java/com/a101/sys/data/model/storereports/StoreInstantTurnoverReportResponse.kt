@@ -1,16 +1,16 @@
 package com.a101.sys.data.model.storereports
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing payload or status.
  */
 data class StoreInstantTurnoverReportResponse(
-    @field:Json("friendlyMessage")
+    @field:SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @field:Json("payload")
+    @field:SerializedName("payload")
     val payload: StoreInstantTurnoverReportPayload?,
-    @field:Json("processStatus")
+    @field:SerializedName("processStatus")
     val processStatus: String?
 )

@@ -1,30 +1,30 @@
 package com.a101.sys.data.model.storereports
 
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four properties are read from keys ending in v2 rather than their own names, so renaming a
  * property must leave its annotation key alone.
  */
 data class StoreLoomisReportPayload(
-    @field:Json("date")
+    @field:SerializedName("date")
     val date: String?,
-    @field:Json("differenceLoomisAndStore")
+    @field:SerializedName("differenceLoomisAndStore")
     val differenceLoomisAndStore: Int?,
-    @field:Json("differenceLoomisAndYesterdayv2")
+    @field:SerializedName("differenceLoomisAndYesterdayv2")
     val differenceLoomisAndYesterday: String?,
-    @field:Json("loomisCashv2")
+    @field:SerializedName("loomisCashv2")
     val loomisCash: String?,
-    @field:Json("regionCode")
+    @field:SerializedName("regionCode")
     val regionCode: String?,
-    @field:Json("regionName")
+    @field:SerializedName("regionName")
     val regionName: String?,
-    @field:Json("sentCashv2")
+    @field:SerializedName("sentCashv2")
     val sentCash: String?,
-    @field:Json("storeCode")
+    @field:SerializedName("storeCode")
     val storeCode: String?,
-    @field:Json("storeName")
+    @field:SerializedName("storeName")
     val storeName: String?,
-    @field:Json("yesterdayCashv2")
+    @field:SerializedName("yesterdayCashv2")
     val yesterdayCash: String?
 )

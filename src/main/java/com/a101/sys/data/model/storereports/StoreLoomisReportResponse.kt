@@ -1,17 +1,17 @@
 package com.a101.sys.data.model.storereports
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload is a list, unlike the single payload object in the turnover report; it may be null or
  * empty.
  */
 data class StoreLoomisReportResponse(
-    @field:Json("friendlyMessage")
+    @field:SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @field:Json("payload")
+    @field:SerializedName("payload")
     val payload: List<StoreLoomisReportPayload>?,
-    @field:Json("processStatus")
+    @field:SerializedName("processStatus")
     val processStatus: String?
 )

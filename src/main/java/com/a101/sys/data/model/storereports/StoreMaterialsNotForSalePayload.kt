@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.storereports
 
-import r8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is read from the JSON key valuev2, not from value.
  */
 data class StoreMaterialsNotForSalePayload(
-    @field:Json("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:Json("valuev2")
+    @field:SerializedName("valuev2")
     val value: String?
 )

@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.storereports
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so payload, status and message may each be absent.
  */
 data class StoreMaterialsNotForSaleReportResponse(
-    @b_2("friendlyMessage") val friendlyMessage: FriendlyMessage?,
-    @b_2("payload") val payload: List<StoreMaterialsNotForSalePayload>?,
-    @b_2("processStatus") val processStatus: String?
+    @SerializedName("friendlyMessage") val friendlyMessage: FriendlyMessage?,
+    @SerializedName("payload") val payload: List<StoreMaterialsNotForSalePayload>?,
+    @SerializedName("processStatus") val processStatus: String?
 )

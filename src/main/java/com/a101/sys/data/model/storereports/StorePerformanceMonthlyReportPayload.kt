@@ -1,10 +1,10 @@
 package com.a101.sys.data.model.storereports
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * monthlyTotal is nullable; building the DTO from this needs a non-null value.
  */
 data class StorePerformanceMonthlyReportPayload(
-    @b_2("monthlyTotal") val monthlyTotal: String?
+    @SerializedName("monthlyTotal") val monthlyTotal: String?
 )

@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.storereports
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payload may be null as well as empty; callers must handle both.
  */
 data class StorePerformanceMonthlyReportResponse(
-    @b_2("friendlyMessage") val friendlyMessage: FriendlyMessage?,
-    @b_2("payload") val payload: List<StorePerformanceMonthlyReportPayload>?,
-    @b_2("processStatus") val processStatus: String?
+    @SerializedName("friendlyMessage") val friendlyMessage: FriendlyMessage?,
+    @SerializedName("payload") val payload: List<StorePerformanceMonthlyReportPayload>?,
+    @SerializedName("processStatus") val processStatus: String?
 )

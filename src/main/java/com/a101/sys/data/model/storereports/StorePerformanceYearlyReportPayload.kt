@@ -1,11 +1,11 @@
 package com.a101.sys.data.model.storereports
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * yearlyTotal may be null; the yearly response holds a list of these.
  */
 data class StorePerformanceYearlyReportPayload(
-    @b_2("yearlyTotal")
+    @SerializedName("yearlyTotal")
     val yearlyTotal: String?
 )

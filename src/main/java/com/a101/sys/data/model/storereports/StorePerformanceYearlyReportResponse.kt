@@ -1,7 +1,7 @@
 package com.a101.sys.data.model.storereports
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payload is a list that may be null or empty, unlike the single payload in
@@ -9,12 +9,12 @@ import r8.b_2
  */
 data class StorePerformanceYearlyReportResponse(
 
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
 
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: List<StorePerformanceYearlyReportPayload>?,
 
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?
 )

@@ -1,24 +1,24 @@
 package com.a101.sys.data.model.storereports
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a partial store return record can be built from named arguments
  * only.
  */
 data class StoreReturnReportPayload(
-    @b_2("storeCode")
+    @SerializedName("storeCode")
     val storeCode: String? = null,
 
-    @b_2("storeName")
+    @SerializedName("storeName")
     val storeName: String? = null,
 
-    @b_2("storeTotal")
+    @SerializedName("storeTotal")
     val storeTotal: String? = null,
 
-    @b_2("generalTotal")
+    @SerializedName("generalTotal")
     val generalTotal: String? = null,
 
-    @b_2("returnedProductChilds")
+    @SerializedName("returnedProductChilds")
     val returnedProductChilds: ReturnedProductDetailsPage? = null
 )

@@ -1,15 +1,15 @@
 package com.a101.sys.data.model.storereports
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable without defaults, so each must be passed, possibly as null.
  */
 data class StoreStockDayReportPayload(
-    @b_2("materialName")
+    @SerializedName("materialName")
     val materialName: String?,
-    @b_2("piece")
+    @SerializedName("piece")
     val piece: String?,
-    @b_2("stockDay")
+    @SerializedName("stockDay")
     val stockDay: String?
 )

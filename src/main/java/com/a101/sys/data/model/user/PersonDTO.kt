@@ -1,19 +1,19 @@
 package com.a101.sys.data.model.user
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null; annotation strings use lowercase "firstname", "lastname", "username".
  */
 data class PersonDTO(
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String,
-    @b_2("username")
+    @SerializedName("username")
     val userName: String,
-    @b_2("firstname")
+    @SerializedName("firstname")
     val firstName: String,
-    @b_2("lastname")
+    @SerializedName("lastname")
     val lastName: String,
-    @b_2("storeCode")
+    @SerializedName("storeCode")
     val storeCode: String,
 )

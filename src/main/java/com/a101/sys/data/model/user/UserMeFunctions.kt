@@ -2,16 +2,16 @@ package com.a101.sys.data.model.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserMeFunctions(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("value")
+    @SerializedName("value")
     val value: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?
 ): Parcelable {
     /**

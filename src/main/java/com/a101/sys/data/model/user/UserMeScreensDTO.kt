@@ -1,7 +1,7 @@
 package com.a101.sys.data.model.user
 
 import com.a101.sys.data.model.ScreenMe
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing screen list or user id.

@@ -1,6 +1,6 @@
 package com.a101.sys.data.model.user
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * friendlyMessage is typed Any?, so callers must inspect or cast it before use.

@@ -1,6 +1,6 @@
 package com.a101.sys.data.model.visitation
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotations pin the JSON keys, so renaming these properties keeps the wire format.

@@ -1,7 +1,7 @@
 package com.a101.sys.data.model.visitation
 
 import com.a101.sys.data.model.FriendlyMessage
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only processStatus is non-null; a null payload is distinct from an empty form list.

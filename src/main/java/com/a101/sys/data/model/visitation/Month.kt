@@ -1,6 +1,6 @@
 package com.a101.sys.data.model.visitation
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON "key" maps to id and "value" to title, so property names differ from the wire keys.

@@ -1,17 +1,17 @@
 package com.a101.sys.data.model.visitation
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only processStatus is required; payload and friendlyMessage may be null, so callers must handle
  * them being absent.
  */
 data class VisitPlanMonthListResponse(
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String,
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: List<Month>?
 )

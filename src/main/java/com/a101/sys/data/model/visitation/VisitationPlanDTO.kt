@@ -1,32 +1,32 @@
 package com.a101.sys.data.model.visitation
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key creatorUserName maps to visitor and status maps to formStatus. Only the region
  * fields may be null, and dates stay unparsed strings.
  */
 data class VisitationPlanDTO(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("startDate")
+    @SerializedName("startDate")
     val startDate: String,
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: String,
-    @b_2("creatorUserName")
+    @SerializedName("creatorUserName")
     val visitor: String,
-    @b_2("storeCode")
+    @SerializedName("storeCode")
     val storeCode: String,
-    @b_2("storeName")
+    @SerializedName("storeName")
     val storeName: String,
-    @b_2("regionCode")
+    @SerializedName("regionCode")
     val regionCode: String?,
-    @b_2("regionName")
+    @SerializedName("regionName")
     val regionName: String?,
-    @b_2("visitPlanType")
+    @SerializedName("visitPlanType")
     val visitationPlanType: Int,
-    @b_2("formName")
+    @SerializedName("formName")
     val formName: String,
-    @b_2("status")
+    @SerializedName("status")
     val formStatus: Int
     )

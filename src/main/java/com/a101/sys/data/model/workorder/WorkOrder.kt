@@ -1,32 +1,32 @@
 package com.a101.sys.data.model.workorder
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null; counts, dates, flags and title may all be null and need fallbacks where
  * used.
  */
 data class WorkOrder(
-    @b_2("acceptedAnswerCount")
+    @SerializedName("acceptedAnswerCount")
     val acceptedAnswerCount: Int?,
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("isCompleted")
+    @SerializedName("isCompleted")
     val isCompleted: Boolean?,
-    @b_2("progress")
+    @SerializedName("progress")
     val progress: String?,
-    @b_2("refusedAnswerCount")
+    @SerializedName("refusedAnswerCount")
     val refusedAnswerCount: Int?,
-    @b_2("startDate")
+    @SerializedName("startDate")
     val startDate: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("totalPersonCount")
+    @SerializedName("totalPersonCount")
     val totalPersonCount: Int?,
-    @b_2("workOrderType")
+    @SerializedName("workOrderType")
     val workOrderType: Int?,
-    @b_2("isStarted")
+    @SerializedName("isStarted")
     val isStarted: Boolean?
 )

@@ -1,7 +1,7 @@
 package com.a101.sys.data.model.workorder
 
 import com.a101.sys.data.model.Image
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any may be absent. subQuestions holds this same type, so questions
@@ -9,40 +9,40 @@ import r8.b_2
  */
 data class WorkOrderAnswersPayload(
     val workOrderId: Int?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("image")
+    @SerializedName("image")
     val image: Image?,
-    @b_2("rank")
+    @SerializedName("rank")
     val rank: Int?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: Int?,
-    @b_2("value")
+    @SerializedName("value")
     val value: String?,
-    @b_2("answerImage")
+    @SerializedName("answerImage")
     val answerImage: Image?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("latitude")
+    @SerializedName("latitude")
     val latitude: String?,
-    @b_2("longitude")
+    @SerializedName("longitude")
     val longitude: String?,
-    @b_2("maxAnswerLimit")
+    @SerializedName("maxAnswerLimit")
     val maxAnswerLimit: Int?,
-    @b_2("questionOptions")
+    @SerializedName("questionOptions")
     val questionOptions: List<WorkOrderAnswerOption>?,
-    @b_2("questionOptionAnswers")
+    @SerializedName("questionOptionAnswers")
     val questionOptionAnswers: List<WorkOrderAnsweredOption>?,
-    @b_2("subQuestions")
+    @SerializedName("subQuestions")
     val subQuestions: List<WorkOrderAnswersPayload>?,
-    @b_2("isDescRequired")
+    @SerializedName("isDescRequired")
     val isDescRequired: Boolean?,
-    @b_2("dependentQuestionId")
+    @SerializedName("dependentQuestionId")
     val dependentQuestionId: Int?,
-    @b_2("dependentQuestionOptionId")
+    @SerializedName("dependentQuestionOptionId")
     val dependentQuestionOptionId: Int?,
-    @b_2("questionDependentType")
+    @SerializedName("questionDependentType")
     val questionDependentType: Int?
 )

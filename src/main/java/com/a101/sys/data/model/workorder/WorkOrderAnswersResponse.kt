@@ -1,16 +1,16 @@
 package com.a101.sys.data.model.workorder
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payload may be null as well as empty; handle both.
  */
 data class WorkOrderAnswersResponse(
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: List<WorkOrderAnswersPayload>?,
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?
 )

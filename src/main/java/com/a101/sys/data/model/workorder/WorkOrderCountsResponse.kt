@@ -1,16 +1,16 @@
 package com.a101.sys.data.model.workorder
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only payload is a non-nullable Int; the other two fields may be null.
  */
 data class WorkOrderCountsResponse(
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: Int,
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?
 )

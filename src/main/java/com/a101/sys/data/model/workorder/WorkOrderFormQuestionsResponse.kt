@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.workorder
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null payload is distinct from an empty list. friendlyMessage is untyped (Any?) here.
  */
 data class WorkOrderFormQuestionsResponse(
-    @b_2("friendlyMessage") val friendlyMessage: Any?,
-    @b_2("payload") val payload: List<WorkOrderFormQuestionsPayload>?,
-    @b_2("processStatus") val processStatus: String?,
-    @b_2("serverTime") val serverTime: Int?
+    @SerializedName("friendlyMessage") val friendlyMessage: Any?,
+    @SerializedName("payload") val payload: List<WorkOrderFormQuestionsPayload>?,
+    @SerializedName("processStatus") val processStatus: String?,
+    @SerializedName("serverTime") val serverTime: Int?
 )

@@ -2,14 +2,14 @@ package com.a101.sys.data.model.workorder
 
 import com.a101.sys.data.model.FriendlyMessage
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the questions response, this has no serverTime, and friendlyMessage is a typed
  * FriendlyMessage.
  */
 data class WorkOrderFormTypesResponse(
-    @b_2("friendlyMessage") val friendlyMessage: FriendlyMessage?,
-    @b_2("payload") val payload: List<WorkOrderFormTypesPayload>?,
-    @b_2("processStatus") val processStatus: String?
+    @SerializedName("friendlyMessage") val friendlyMessage: FriendlyMessage?,
+    @SerializedName("payload") val payload: List<WorkOrderFormTypesPayload>?,
+    @SerializedName("processStatus") val processStatus: String?
 )

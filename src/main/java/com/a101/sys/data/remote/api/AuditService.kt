@@ -1,15 +1,16 @@
 package com.a101.sys.data.remote.api
 
-import Ic.Response
+import retrofit2.http.Query
+import okhttp3.MultipartBody
+import retrofit2.http.Part
+import retrofit2.http.Multipart
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.PartMap
+import retrofit2.Response
 
-import Lc.Body
-import Lc.GET
-import Lc.Multipart
-import Lc.POST
-import Lc.Part
-import Lc.PartMap
-import Lc.Path
-import Lc.Query
 
 import com.a101.sys.data.model.audit.AuditDetailResponse
 import com.a101.sys.data.model.audit.AuditStatusResponse
@@ -21,7 +22,6 @@ import com.a101.sys.data.model.audit.StoreAuditListResponse
 import com.a101.sys.data.model.audit.StoreAuditResponse
 import com.a101.sys.data.model.audit.StoreExternalAuditResponse
 
-import kc.t_2
 
 /**
  * Every call returns the raw Response, so callers must check the status and a possibly null body
@@ -55,7 +55,7 @@ interface AuditService {
     suspend fun saveAuditAnswer(
         @Part("AuditId") id: Int,
         @PartMap map: Map<String,String>,
-        @Part surveyList: List<t_2>
+        @Part surveyList: List<MultipartBody.Part>
     ): Response<SaveAuditAnswerResponse>
 
     @GET("audit/get-audit-detail-by-id/{auditId}")

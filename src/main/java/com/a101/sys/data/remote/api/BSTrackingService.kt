@@ -1,16 +1,17 @@
 package com.a101.sys.data.remote.api
 
-import Ic.Response
+import retrofit2.http.Query
+import retrofit2.http.Part
+import okhttp3.MultipartBody
+import retrofit2.http.Multipart
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Url
+import retrofit2.http.PartMap
+import retrofit2.Response
 
-import Lc.Body
-import Lc.GET
-import Lc.Multipart
-import Lc.POST
-import Lc.Part
-import Lc.PartMap
-import Lc.Path
-import Lc.Query
-import Lc.Url
 
 import com.a101.sys.data.local.entity.CancelAssignmentResponse
 import com.a101.sys.data.model.audit.BSTrackingPostAnswer
@@ -44,7 +45,6 @@ import com.a101.sys.data.model.bstracking.questions.BSTrackingQuestionsResponse
 import com.a101.sys.data.model.bstracking.roles.GetSubRolesResponse
 import com.a101.sys.data.model.user.GetPersonsByAuthRoleCodeResponse
 
-import kc.t_2
 
 /**
  * Every call returns the raw Response; callers handle error codes and a null body.
@@ -131,7 +131,7 @@ interface BSTrackingService {
     @POST("assignment/postanswers-v2")
     suspend fun postAnswers(
         @PartMap params: Map<String, String>,
-        @Part postAnswers: List<t_2>,
+        @Part postAnswers: List<MultipartBody.Part>,
         @Part("AssignmentId") assignmentId: String,
         @Part("Completed") completed: Boolean = true,
         @Part("Coordinates") coordinates: String,

@@ -1,11 +1,11 @@
 package com.a101.sys.data.remote.api
 
-import Ic.Response
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import retrofit2.Response
+import retrofit2.http.Body
 
-import Lc.Body
-import Lc.GET
-import Lc.PUT
-import Lc.Query
 
 import com.a101.sys.data.model.banner.BannerResponse
 import com.a101.sys.data.model.init.InitRequestBody

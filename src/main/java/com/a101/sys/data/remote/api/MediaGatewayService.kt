@@ -1,16 +1,16 @@
 package com.a101.sys.data.remote.api
 
-import Ic.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.Response
+import retrofit2.http.POST
+import okhttp3.MultipartBody
 
-import Lc.GET
-import Lc.Multipart
-import Lc.POST
-import Lc.Part
-import Lc.Query
 
 import com.a101.sys.data.model.mediagateway.MediaGatewayUploadResponse
 
-import tb.t_2
 
 interface MediaGatewayService {
 
@@ -22,7 +22,7 @@ interface MediaGatewayService {
     suspend fun getMedia(
         @Query("file") file: String,
         @Query("download") download: Boolean = false
-    ): Response<t_2>
+    ): Response<Unit>
 
     /**
      * type travels as a URL query parameter, not as a multipart part.
@@ -31,6 +31,6 @@ interface MediaGatewayService {
     @POST("media-api/upload")
     suspend fun mediaUpload(
         @Query("type") type: String,
-        @Part postAnswers: List<kc.t_2>
+        @Part postAnswers: List<MultipartBody.Part>
     ): Response<MediaGatewayUploadResponse>
 }

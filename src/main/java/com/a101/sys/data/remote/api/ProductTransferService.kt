@@ -47,8 +47,8 @@ interface ProductTransferService {
     suspend fun getProductTransferList(
         @Query("page") page:Int,
         @Query("limit") limit:Int,
-        @Query("storeCode") storeCode:String,
-        @Query("function") function: String,
+        @Query("storeCode") storeCode:String?,
+        @Query("function") function: String?,
         @Query("completed") isCompleted: Boolean?
     ): Response<GetProductTransfersResponse>
 

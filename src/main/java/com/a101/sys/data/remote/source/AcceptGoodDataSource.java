@@ -1,5 +1,12 @@
 package com.a101.sys.data.remote.source;
 
+import com.a101.sys.data.model.acceptgood.ApprovedWarehouseWayBillsResponse;
+import com.a101.sys.data.model.acceptgood.PaymentCheckDetailResponse;
+import com.a101.sys.data.model.acceptgood.PaymentCheckPostResponse;
+import com.a101.sys.data.model.acceptgood.PaymentCheckResponse;
+import com.a101.sys.data.model.acceptgood.SendWarehouseBillsResponse;
+import com.a101.sys.data.model.acceptgood.WarehouseWayBillsResponse;
+import com.a101.sys.data.remote.utils.DataState;
 import kotlinx.coroutines.flow.Flow;
 
 import com.a101.sys.data.model.acceptgood.PaymenCheckRequestModel;
@@ -14,18 +21,18 @@ import kotlin.coroutines.Continuation;
  * result or the coroutine suspension marker.
  */
 public interface AcceptGoodDataSource {
-    Object getWarehouseWayBills(String sapCode, String dualPassword, Continuation<? super Flow> continuation);
+    Object getWarehouseWayBills(String sapCode, String dualPassword, Continuation<? super Flow<DataState<WarehouseWayBillsResponse>>> continuation);
 
-    Object getApprovedWarehouseWayBills(String sapCode, String token, Continuation<? super Flow> continuation);
+    Object getApprovedWarehouseWayBills(String sapCode, String token, Continuation<? super Flow<DataState<ApprovedWarehouseWayBillsResponse>>> continuation);
 
-    Object sendWarehouseWayBills(List<SendWarehouseWayBillsRequestItem> sendWarehouseWayBillsRequestItems, Continuation<? super Flow> continuation);
+    Object sendWarehouseWayBills(List<SendWarehouseWayBillsRequestItem> sendWarehouseWayBillsRequestItems, Continuation<? super Flow<DataState<SendWarehouseBillsResponse>>> continuation);
 
-    Object getProductCheckWaitingList(String sapCode, boolean isApproved, Continuation<? super Flow> continuation);
+    Object getProductCheckWaitingList(String sapCode, boolean isApproved, Continuation<? super Flow<DataState<PaymentCheckResponse>>> continuation);
 
-    Object getProductCheckDetailList(String deliveryNumber, boolean isSendToWarehouse, Continuation<? super Flow> continuation);
+    Object getProductCheckDetailList(String deliveryNumber, boolean isSendToWarehouse, Continuation<? super Flow<DataState<PaymentCheckDetailResponse>>> continuation);
 
     /**
      * Not suspending: this returns its Flow at once.
      */
-    Flow postProductCheckDetailList(PaymenCheckRequestModel paymenCheckRequestModel);
+    Flow<DataState<PaymentCheckPostResponse>> postProductCheckDetailList(PaymenCheckRequestModel paymenCheckRequestModel);
 }

@@ -1,6 +1,6 @@
 package com.a101.sys.data.remote.source
 
-import kc.t_2
+import okhttp3.MultipartBody
 import retrofit2.Response
 import com.a101.sys.data.local.entity.CancelAssignmentResponse
 import com.a101.sys.data.local.entity.bstracking.BSTrackingEntity
@@ -133,7 +133,7 @@ interface BSTrackingRemoteDataSource {
      */
     suspend fun postAnswer(
         answers: Map<String, String>?,
-        items: List<t_2>,
+        items: List<MultipartBody.Part>,
         formId: String,
         requestFormType: String,
         personId: String,

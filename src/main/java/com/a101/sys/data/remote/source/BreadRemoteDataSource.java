@@ -1,6 +1,6 @@
 package com.a101.sys.data.remote.source;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 import com.a101.sys.data.model.bread.GetMosTokenResponse;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 public interface BreadRemoteDataSource {
     /**
-     * Resumes with one ApiResponse wrapping the token response, not a Flow.
+     * Resumes with one Response wrapping the token response, not a Flow.
      */
-    Object getMosToken(Continuation<? super ApiResponse<GetMosTokenResponse>> continuation);
+    Object getMosToken(Continuation<? super Response<GetMosTokenResponse>> continuation);
 }

@@ -1,5 +1,8 @@
 package com.a101.sys.data.remote.source;
 
+import com.a101.sys.data.model.inventory.InventoryGeneralResponse;
+import com.a101.sys.data.model.inventory.InventoryItemsResponse;
+import com.a101.sys.data.remote.utils.DataState;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -7,15 +10,15 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface InventoryRemoteDataSource {
 
-    Flow  rejectInventory(
+    Flow<DataState<InventoryGeneralResponse>>  rejectInventory(
         String token
     );
 
-    Flow confirmInventory(
+    Flow<DataState<InventoryGeneralResponse>> confirmInventory(
         String token
     );
 
-    Flow  getInventoryItems(
+    Flow<DataState<InventoryItemsResponse>>  getInventoryItems(
         String token
     );
 

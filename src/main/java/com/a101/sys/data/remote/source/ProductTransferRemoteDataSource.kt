@@ -1,7 +1,7 @@
 package com.a101.sys.data.remote.source
 
 import retrofit2.Response
-import Wb.h_2
+import kotlinx.coroutines.flow.Flow
 import com.a101.sys.data.model.product.detail.ProductDetailRequestItem
 import com.a101.sys.data.model.product.detail.ProductDetailResponse
 import com.a101.sys.data.model.product.producttransfer.ApproveProductTransferRequest
@@ -13,6 +13,8 @@ import com.a101.sys.data.model.product.producttransfer.GetProductTransfersRespon
 import com.a101.sys.data.model.product.producttransfer.PostCheckProductTransferRequest
 import com.a101.sys.data.model.product.producttransfer.PostCheckProductTransferResponse
 import com.a101.sys.data.model.product.producttransfer.PostProductRequest
+import com.a101.sys.data.model.product.producttransfer.PostProductResponse
+import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.model.storetransfer.CheckAstrasSuggestProductRequest
 import com.a101.sys.data.model.storetransfer.CheckAstrasSuggestProductResponse
 import com.a101.sys.data.model.storetransfer.GetAstrasStoresResponse
@@ -80,11 +82,11 @@ interface ProductTransferRemoteDataSource {
     ): PostCheckProductTransferResponse
 
     /**
-     * Returns h_2 directly rather than a Response-wrapped body, like the other post calls below.
+     * Returns Flow directly rather than a Response-wrapped body, like the other post calls below.
      */
     suspend fun postProductTransfer(
         request: PostProductRequest
-    ): h_2
+    ): Flow<DataState<PostProductResponse>>
 
     suspend fun postGetAstrasSuggestion(
         request: PostGetAstrasSuggestionRequest

@@ -1,5 +1,9 @@
 package com.a101.sys.data.remote.source;
 
+import com.a101.sys.data.model.storereports.InstantHadiReportResponse;
+import com.a101.sys.data.model.storereports.ReportResponse;
+import com.a101.sys.data.model.storereports.SupersetReportResponse;
+import com.a101.sys.data.remote.utils.DataState;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
@@ -9,36 +13,36 @@ import kotlin.coroutines.Continuation;
  * with a Flow.
  */
 public interface ReportRemoteDataSource {
-    Object getPowerBiReport(Continuation<? super Flow> continuation);
+    Object getPowerBiReport(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getPowerBiAuditReport(Continuation<? super Flow> continuation);
+    Object getPowerBiAuditReport(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getPowerBiAuditCountReport(Continuation<? super Flow> continuation);
+    Object getPowerBiAuditCountReport(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getPowerBiManuelRefundReport(Continuation<? super Flow> continuation);
+    Object getPowerBiManuelRefundReport(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getPowerBiEnergyWatchReport(Continuation<? super Flow> continuation);
+    Object getPowerBiEnergyWatchReport(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getInstantHadiReport(Continuation<? super Flow> continuation);
+    Object getInstantHadiReport(Continuation<? super Flow<DataState<InstantHadiReportResponse>>> continuation);
 
-    Object getHourlyTurnoverReport(Continuation<? super Flow> continuation);
+    Object getHourlyTurnoverReport(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getDailyTurnoverReport(Continuation<? super Flow> continuation);
+    Object getDailyTurnoverReport(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getDailyMarginReport(Continuation<? super Flow> continuation);
+    Object getDailyMarginReport(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getDailyMarginAndTurnoverReport(Continuation<? super Flow> continuation);
+    Object getDailyMarginAndTurnoverReport(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getInstantTurnoverReport(Continuation<? super Flow> continuation);
+    Object getInstantTurnoverReport(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getZeroStockOc(Continuation<? super Flow> continuation);
+    Object getZeroStockOc(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getDailyOtvRevenue(Continuation<? super Flow> continuation);
+    Object getDailyOtvRevenue(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
-    Object getFruitReport(Continuation<? super Flow> continuation);
+    Object getFruitReport(Continuation<? super Flow<DataState<ReportResponse>>> continuation);
 
     /**
      * userId and version are passed through as Strings.
      */
-    Object getSupersetReport(String userId, String version, Continuation<? super Flow> continuation);
+    Object getSupersetReport(String userId, String version, Continuation<? super Flow<DataState<SupersetReportResponse>>> continuation);
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.addcasereport;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AddCaseReportModalState {
     NOT_SELECTED,
@@ -13,7 +12,7 @@ public enum AddCaseReportModalState {
     /**
      * Built once from values(), so entries keep declaration order and NOT_SELECTED comes first.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.addworkorder;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AddWorkOrderType {
     STANDARD,
@@ -11,7 +10,7 @@ public enum AddWorkOrderType {
     /**
      * Built once at class load from values(), so STANDARD always comes first.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

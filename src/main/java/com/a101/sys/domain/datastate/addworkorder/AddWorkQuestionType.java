@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.addworkorder;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AddWorkQuestionType {
     RESPONSIBLE_PERSON_MODAL,
@@ -14,7 +13,7 @@ public enum AddWorkQuestionType {
     /**
      * Shared list built once; reordering the constants changes the order callers see.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.addworkorder;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum IndependentSendType {
     MAGAZA,
@@ -11,7 +10,7 @@ public enum IndependentSendType {
     /**
      * Two constants; getEntries lists them in declaration order, MAGAZA first.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.audit;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AuditBottomModalState {
     SELECT_ADD_PHOTO,
@@ -14,7 +13,7 @@ public enum AuditBottomModalState {
     /**
      * Built once from values(); every call to getEntries returns this same list.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

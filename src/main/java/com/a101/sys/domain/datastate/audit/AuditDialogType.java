@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.audit;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AuditDialogType {
     NONE,
@@ -14,7 +13,7 @@ public enum AuditDialogType {
     /**
      * Five constants in declaration order; getEntries hands out this one shared list.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.audit;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AuditStoreListDialogState {
     NONE,
@@ -12,7 +11,7 @@ public enum AuditStoreListDialogState {
     /**
      * Three constants; the list is created once and keeps NONE first.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.audit;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AuditType {
     STORE_AUDIT;
@@ -10,7 +9,7 @@ public enum AuditType {
     /**
      * Only one constant, so getEntries always holds exactly one entry.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.casereport;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CaseReportDialogType {
     DELETE,
@@ -11,7 +10,7 @@ public enum CaseReportDialogType {
     /**
      * Built once from values(); DELETE precedes COMPLETE in the returned list.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

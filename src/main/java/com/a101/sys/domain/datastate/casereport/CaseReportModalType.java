@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.casereport;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CaseReportModalType {
     ERROR,
@@ -12,7 +11,7 @@ public enum CaseReportModalType {
     /**
      * ERROR, EDIT and PHOTO keep this order in the shared list.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,11 +1,10 @@
 package com.a101.sys.domain.datastate.dashboard;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.AppResources;
 import com.a101.sys.domain.usecase.auth.DashBoardAction;
-
-import enumsupport.EnumEntriesFactory;
 
 /**
  * Each constant pairs a fixed title with a singleton action and a drawable. The titles are string
@@ -16,7 +15,7 @@ public enum DashboardFunctionsType {
     ORGANIZATION("Organizasyon", DashBoardAction.ViewOtherOrganization.INSTANCE, AppResources.drawable.ic_peoples_dashboard),
     SOS_EDUCATION("SOS Eğitim", DashBoardAction.ViewOtherSosEdu.INSTANCE, AppResources.drawable.ic_sos_education);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String screenName;
     private final DashBoardAction action;
     private final int iconId;

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.dashboard;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DashboardModalState {
     PROFILE,
@@ -12,7 +11,7 @@ public enum DashboardModalState {
     /**
      * Built once from values(), so PROFILE is always the first entry.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,10 +1,9 @@
 package com.a101.sys.domain.datastate.dashboard;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.AppResources;
-
-import enumsupport.EnumEntriesFactory;
 
 /**
  * Each screen carries an id string, a display title and a drawable. Only the id differs in every
@@ -51,7 +50,7 @@ public enum DashboardScreenType {
     INVOICE("ac5d8bbf-99e9-40ea-badd-80d6de319bb1", "Faturalar", AppResources.drawable.ic_dashboard_invoice_icon),
     INVENTORY("aff4bc83-b82f-4f4b-bd61-f17417513a3c", "Envanter", AppResources.drawable.ic_dashboard_inventory);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String id;
     private final String screenName;
     private final int iconId;

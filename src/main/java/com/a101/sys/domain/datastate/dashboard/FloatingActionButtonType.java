@@ -1,10 +1,9 @@
 package com.a101.sys.domain.datastate.dashboard;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.AppResources;
-
-import enumsupport.EnumEntriesFactory;
 
 public enum FloatingActionButtonType {
     /**
@@ -14,7 +13,7 @@ public enum FloatingActionButtonType {
     STORE(AppResources.drawable.ic_fab_store),
     LABEL_CONTROL(AppResources.drawable.ic_fab_label_control);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int iconId;
 
     FloatingActionButtonType(int iconId) {

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.workorderdetail;
 
-import enums.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WorkOrderBottomModalType {
     PHOTO,
@@ -11,7 +10,7 @@ public enum WorkOrderBottomModalType {
     /**
      * Entries are fixed at class load in declaration order: PHOTO, then ERROR.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.workorderquestion;
 
-import enums.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WorkOrderQuestionDetailModalType {
     PHOTO,
@@ -12,7 +11,7 @@ public enum WorkOrderQuestionDetailModalType {
      */
     NONE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

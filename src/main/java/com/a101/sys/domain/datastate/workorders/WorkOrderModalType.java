@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.workorders;
 
-import enums.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WorkOrderModalType {
     FILTER,
@@ -11,7 +10,7 @@ public enum WorkOrderModalType {
     /**
      * Computed once when the class loads; getEntries returns this cached object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

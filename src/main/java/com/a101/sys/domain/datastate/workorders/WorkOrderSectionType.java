@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.workorders;
 
-import enums.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WorkOrderSectionType {
     /**
@@ -12,7 +11,7 @@ public enum WorkOrderSectionType {
     APPOINTEDS(0, "APPOINTEDS"),
     APPOINTEDSTOME(1,  "APPOINTEDSTOME"),;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
     private final String title;
 

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.workorders;
 
-import enums.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WorkOrderStatus {
     ACCEPTED,
@@ -11,7 +10,7 @@ public enum WorkOrderStatus {
     /**
      * Cached from values(), so getEntries never allocates a new array.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

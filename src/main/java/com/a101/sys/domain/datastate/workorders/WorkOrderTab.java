@@ -1,10 +1,9 @@
 package com.a101.sys.domain.datastate.workorders;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.AppResources;
-
-import enumutil.EnumEntriesFactory;
 
 public enum WorkOrderTab {
     /**
@@ -13,7 +12,7 @@ public enum WorkOrderTab {
     ASSIGNED_BY_ME(AppResources.string.work_orders_my_assigns),
     ASSIGNED_TO_ME(AppResources.string.work_orders_assigned_to_me);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int stringRes;
 
     WorkOrderTab(int stringRes) {

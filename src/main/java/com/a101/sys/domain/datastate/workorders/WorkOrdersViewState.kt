@@ -1,6 +1,6 @@
 package com.a101.sys.domain.datastate.workorders
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.domain.viewstate.IViewState
 

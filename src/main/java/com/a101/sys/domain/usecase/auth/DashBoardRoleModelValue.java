@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant maps to a fixed role string. The strings follow their own naming, some without the
@@ -53,7 +52,7 @@ public enum DashBoardRoleModelValue {
      * Built once when the enum class initializes, in declaration order. getEntries() returns this
      * same object on every call, and reordering the constants reorders it.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String role;
 
     DashBoardRoleModelValue(String role) {

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Role strings for label features. Printing and checking each have separate all-stores and
@@ -19,7 +18,7 @@ public enum LabelRoleModelValue {
     /**
      * Fixed at class initialization in declaration order; getEntries() returns this one object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String role;
 
     LabelRoleModelValue(String role) {

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Login option roles. VIEW_VERSION_NO here maps to a different string than
@@ -14,7 +13,7 @@ public enum LoginRoleModelValue {
     LOGIN_QR_STORE("login_qr_store_validation"),
     VIEW_VERSION_NO("login_version_no");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String role;
 
     LoginRoleModelValue(String role) {

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs a fixed id with a role string. New constants go before the lone semicolon,
@@ -12,7 +11,7 @@ public enum OrderRoleModelValue {
     TUTORIAL_ACTION("c4ed8016-9e9a-4faf-aec5-1b02e1f816d8", "siparis_tutorials_button"),
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String id;
     private final String role;
 

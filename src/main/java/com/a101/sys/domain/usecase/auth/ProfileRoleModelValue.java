@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Profile screen roles. VIEW_VERSION_NO shares its name with LoginRoleModelValue's constant but
@@ -14,7 +13,7 @@ public enum ProfileRoleModelValue {
     VIEW_LOGOUT("profile_view_logout"),
     VIEW_VERSION_NO("profile_view_version_no");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String role;
 
     ProfileRoleModelValue(String role) {

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Maps each report permission to a role string. getRole returns that string, not the constant
@@ -61,7 +60,7 @@ public enum ReportRoleModelValue {
      * Built once from values() at class initialisation, so entries follow declaration order;
      * inserting a constant shifts the ordinal of every later one.
      */
-    private static final EnumEntries<ReportRoleModelValue> ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<ReportRoleModelValue> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String role;
 

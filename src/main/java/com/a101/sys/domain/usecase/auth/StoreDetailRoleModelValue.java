@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Role strings for store detail tabs, phone fields and dashboard cards. Nothing here checks that
@@ -36,7 +35,7 @@ public enum StoreDetailRoleModelValue {
     /**
      * Declaration order fixes entry order and ordinals.
      */
-    private static final EnumEntries<StoreDetailRoleModelValue> ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<StoreDetailRoleModelValue> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String role;
 

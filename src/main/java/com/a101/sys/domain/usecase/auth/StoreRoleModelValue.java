@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Role strings for the store list screen, returned verbatim by getRole.
@@ -26,7 +25,7 @@ public enum StoreRoleModelValue {
     /**
      * Entries follow declaration order.
      */
-    private static final EnumEntries<StoreRoleModelValue> ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<StoreRoleModelValue> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String role;
 

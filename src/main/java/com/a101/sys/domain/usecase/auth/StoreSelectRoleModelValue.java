@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each entry pairs an id with a role string. The two are independent fields, returned unchanged by
@@ -13,7 +12,7 @@ public enum StoreSelectRoleModelValue {
     LABEL_CONTROL_HELP_ACTION("f0631dc3-1d67-44d8-a7ea-230c34a7d0c8", "etiket_kontrolu_tutorials_button"),
     ;
 
-    private static final EnumEntries<StoreSelectRoleModelValue> ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<StoreSelectRoleModelValue> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String id;
     private final String role;

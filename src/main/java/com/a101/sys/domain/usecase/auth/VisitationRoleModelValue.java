@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two visitation permissions, each returning its role string verbatim.
@@ -14,7 +13,7 @@ public enum VisitationRoleModelValue {
      */
     VIEW_COMPLETED_FORM("visitation_view_completed_form");
 
-    private static final EnumEntries<VisitationRoleModelValue> ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<VisitationRoleModelValue> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String role;
 

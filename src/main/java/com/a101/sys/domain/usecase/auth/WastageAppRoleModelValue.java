@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wastage app permissions, each returning its role string verbatim.
@@ -16,7 +15,7 @@ public enum WastageAppRoleModelValue {
      */
     WASTAGE_STORE_QR_READ("wastage_ending_qr");
 
-    private static final EnumEntries<WastageAppRoleModelValue> ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<WastageAppRoleModelValue> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String role;
 

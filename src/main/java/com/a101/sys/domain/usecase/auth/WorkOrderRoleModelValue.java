@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.auth;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Work order permissions, each returning its role string verbatim.
@@ -28,7 +27,7 @@ public enum WorkOrderRoleModelValue {
     /**
      * Entries follow declaration order.
      */
-    private static final EnumEntries<WorkOrderRoleModelValue> ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<WorkOrderRoleModelValue> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String role;
 

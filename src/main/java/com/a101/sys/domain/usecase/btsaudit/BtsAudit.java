@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.btsaudit;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BtsAudit {
     /**
@@ -18,14 +17,14 @@ public enum BtsAudit {
     /**
      * Filled from values() at class load, which lists constants in declaration order.
      */
-    private static final a_2 $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String role;
 
     BtsAudit(String role) {
         this.role = role;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,19 +2,20 @@ package com.a101.sys.domain.usecase.btsaudit;
 
 import com.a101.sys.domain.repository.AuthRoleModelRepository;
 
-import sb.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a GetBtsAuditActionsListUseCase from whatever authRoleModelRepositoryProvider supplies.
  */
-public final class GetBtsAuditActionsListUseCase_Factory implements a_2 {
-    private final a_2 authRoleModelRepositoryProvider;
+public final class GetBtsAuditActionsListUseCase_Factory implements Factory {
+    private final Provider authRoleModelRepositoryProvider;
 
-    public GetBtsAuditActionsListUseCase_Factory(a_2 authRoleModelRepositoryProvider) {
+    public GetBtsAuditActionsListUseCase_Factory(Provider authRoleModelRepositoryProvider) {
         this.authRoleModelRepositoryProvider = authRoleModelRepositoryProvider;
     }
 
-    public static GetBtsAuditActionsListUseCase_Factory create(a_2 authRoleModelRepositoryProvider) {
+    public static GetBtsAuditActionsListUseCase_Factory create(Provider authRoleModelRepositoryProvider) {
         return new GetBtsAuditActionsListUseCase_Factory(authRoleModelRepositoryProvider);
     }
 

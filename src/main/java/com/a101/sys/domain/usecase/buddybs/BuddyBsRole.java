@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.buddybs;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds its own distinct role string, which getRole() returns unchanged.
@@ -18,14 +17,14 @@ public enum BuddyBsRole {
     /**
      * Filled from values() at class load, so it follows declaration order.
      */
-    private static final a_2 $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String role;
 
     BuddyBsRole(String role) {
         this.role = role;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

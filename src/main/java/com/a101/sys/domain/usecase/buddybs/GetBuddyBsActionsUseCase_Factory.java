@@ -2,19 +2,20 @@ package com.a101.sys.domain.usecase.buddybs;
 
 import com.a101.sys.domain.repository.AuthRoleModelRepository;
 
-import sb.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a GetBuddyBsActionsUseCase from whatever authRoleModelRepositoryProvider supplies.
  */
-public final class GetBuddyBsActionsUseCase_Factory implements a_2 {
-    private final a_2 authRoleModelRepositoryProvider;
+public final class GetBuddyBsActionsUseCase_Factory implements Factory {
+    private final Provider authRoleModelRepositoryProvider;
 
-    public GetBuddyBsActionsUseCase_Factory(a_2 authRoleModelRepositoryProvider) {
+    public GetBuddyBsActionsUseCase_Factory(Provider authRoleModelRepositoryProvider) {
         this.authRoleModelRepositoryProvider = authRoleModelRepositoryProvider;
     }
 
-    public static GetBuddyBsActionsUseCase_Factory create(a_2 authRoleModelRepositoryProvider) {
+    public static GetBuddyBsActionsUseCase_Factory create(Provider authRoleModelRepositoryProvider) {
         return new GetBuddyBsActionsUseCase_Factory(authRoleModelRepositoryProvider);
     }
 

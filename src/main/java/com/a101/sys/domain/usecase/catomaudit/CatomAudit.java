@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.catomaudit;
 
-import enums.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CatomAudit {
     CATOM_AUDIT_START("59771cbe-04a7-44ce-9dd7-365e54a60ae8"),
@@ -13,7 +12,7 @@ public enum CatomAudit {
      * Built once from values() when the class loads, so getEntries() returns the same object every
      * call. A new constant is included automatically.
      */
-    private static final EnumEntries<CatomAudit> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<CatomAudit> $ENTRIES = EnumEntriesKt.enumEntries(values());
     // Role id a user needs for this audit action
     private final String role;
     

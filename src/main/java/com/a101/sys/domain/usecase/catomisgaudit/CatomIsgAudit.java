@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.catomisgaudit;
 
-import enums.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CatomIsgAudit {
     CATOM_ISG_AUDIT_START("068ee842-34e4-4767-84c8-54cdca96bcb8"),
@@ -13,7 +12,7 @@ public enum CatomIsgAudit {
      * Built once from values() when the class loads, so getEntries() returns the same object every
      * call. Constants appear in declaration order.
      */
-    private static final EnumEntries<CatomIsgAudit> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<CatomIsgAudit> $ENTRIES = EnumEntriesKt.enumEntries(values());
     // Role id a user needs for this audit action
     private final String role;
     

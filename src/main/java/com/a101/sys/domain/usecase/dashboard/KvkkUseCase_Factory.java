@@ -2,9 +2,10 @@ package com.a101.sys.domain.usecase.dashboard;
 
 import com.a101.sys.domain.repository.KvkkRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class KvkkUseCase_Factory implements Provider<KvkkUseCase> {
+public final class KvkkUseCase_Factory implements Factory<KvkkUseCase> {
   private final Provider<KvkkRepository> kvkkRepositoryProvider;
 
   public KvkkUseCase_Factory(Provider<KvkkRepository> kvkkRepositoryProvider) {

@@ -2,12 +2,13 @@ package com.a101.sys.domain.usecase.mediagateway;
 
 import com.a101.sys.domain.repository.MediaGateWayRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds only the repository provider, so nothing is resolved until get() runs.
  */
-public final class UploadChatMediaUseCase_Factory implements Provider<UploadChatMediaUseCase> {
+public final class UploadChatMediaUseCase_Factory implements Factory<UploadChatMediaUseCase> {
   private final Provider<MediaGateWayRepository> mediaGateWayRepositoryProvider;
 
   public UploadChatMediaUseCase_Factory(Provider<MediaGateWayRepository> mediaGateWayRepositoryProvider) {

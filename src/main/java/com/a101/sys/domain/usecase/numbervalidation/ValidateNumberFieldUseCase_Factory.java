@@ -1,8 +1,8 @@
 package com.a101.sys.domain.usecase.numbervalidation;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class ValidateNumberFieldUseCase_Factory implements Provider<ValidateNumberFieldUseCase> {
+public final class ValidateNumberFieldUseCase_Factory implements Factory<ValidateNumberFieldUseCase> {
   @Override
   public ValidateNumberFieldUseCase get() {
     // The factory is shared, but each get() still makes a new use case.

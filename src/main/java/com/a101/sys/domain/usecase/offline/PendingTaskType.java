@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.offline;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PendingTaskType {
     WORK_ORDER, AUDIT;
@@ -10,7 +9,7 @@ public enum PendingTaskType {
     /**
      * Built once from values(), so entries follow declaration order: WORK_ORDER, then AUDIT.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.fromValues(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,5 @@
 package com.a101.sys.domain.usecase.productcheck
 
-import extensions.emitLoading
 import com.a101.sys.data.model.acceptgood.PaymenCheckRequestModel
 import com.a101.sys.data.model.acceptgood.PaymentCheckDetailData
 import com.a101.sys.data.model.acceptgood.PaymentCheckDetailResponse
@@ -26,7 +25,7 @@ class GetProductCheckDetailUseCase(
                emit(DataState.Error(it.apiError))
            }
            is DataState.Loading->{
-               emitLoading()
+               emit(DataState.Loading())
            }
        }
    }
@@ -61,7 +60,7 @@ class GetProductCheckDetailUseCase(
                     emit(DataState.Error(it.apiError))
                 }
                 is DataState.Loading->{
-                    emitLoading()
+                    emit(DataState.Loading())
                 }
             }
         }

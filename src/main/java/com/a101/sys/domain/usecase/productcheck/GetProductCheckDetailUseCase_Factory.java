@@ -2,13 +2,14 @@ package com.a101.sys.domain.usecase.productcheck;
 
 import com.a101.sys.domain.repository.AcceptGoodRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new GetProductCheckDetailUseCase from whatever the repository provider
  * returns at that moment.
  */
-public final class GetProductCheckDetailUseCase_Factory implements Provider {
+public final class GetProductCheckDetailUseCase_Factory implements Factory {
   private final Provider<AcceptGoodRepository> acceptGoodRepositoryProvider;
 
   @Override

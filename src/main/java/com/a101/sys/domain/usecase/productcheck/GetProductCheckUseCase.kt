@@ -1,6 +1,5 @@
 package com.a101.sys.domain.usecase.productcheck
 
-import extensions.emitLoading
 import com.a101.sys.data.model.acceptgood.PaymentCheckResponse
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.AcceptGoodRepository
@@ -23,7 +22,7 @@ class GetProductCheckUseCase(
                 emit(DataState.Error(it.apiError))
             }
             is DataState.Loading->{
-                emitLoading()
+                emit(DataState.Loading())
             }
         }
     }

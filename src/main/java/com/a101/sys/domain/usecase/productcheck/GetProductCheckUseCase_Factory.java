@@ -2,13 +2,14 @@ package com.a101.sys.domain.usecase.productcheck;
 
 import com.a101.sys.domain.repository.AcceptGoodRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new GetProductCheckUseCase per get(). The repository is fetched on each call, not
  * when the factory is built.
  */
-public final class GetProductCheckUseCase_Factory implements Provider {
+public final class GetProductCheckUseCase_Factory implements Factory {
   private final Provider<AcceptGoodRepository> acceptGoodRepositoryProvider;
 
   @Override

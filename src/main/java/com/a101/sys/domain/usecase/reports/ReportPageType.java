@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.reports;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * values() keeps declaration order, so inserting a constant shifts the ordinals of every constant
@@ -33,7 +32,7 @@ public enum ReportPageType {
     /**
      * Built once at class initialisation and returned by every getEntries() call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,16 +2,17 @@ package com.a101.sys.domain.usecase.waybills;
 
 import com.a101.sys.domain.repository.AuthRoleModelRepository;
 
-import sb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() pulls an AuthRoleModelRepository from the provider and wraps it in a fresh
  * GetWayBillsActionsListUseCase. Constructing the factory resolves nothing.
  */
-public final class GetWayBillsActionsListUseCase_Factory implements Provider<GetWayBillsActionsListUseCase> {
+public final class GetWayBillsActionsListUseCase_Factory implements Factory<GetWayBillsActionsListUseCase> {
     private final Provider<AuthRoleModelRepository> authRoleModelRepositoryProvider;
 
-    @Override // sb.Provider
+    @Override // Provider
     public GetWayBillsActionsListUseCase get() {
         return newInstance(authRoleModelRepositoryProvider.get());
     }

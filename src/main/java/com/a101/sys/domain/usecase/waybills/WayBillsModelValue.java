@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.waybills;
 
-import Bb.EnumEntries;
-
-import v6.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds a fixed identifier string that getRole() returns unchanged, so editing a

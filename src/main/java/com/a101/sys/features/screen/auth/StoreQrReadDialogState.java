@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.auth;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Defines the dialogs shown on the Store QR Read screen.
@@ -16,12 +15,12 @@ public enum StoreQrReadDialogState {
     * Built once from values(), so the entries follow declaration order and do not change at
     * runtime.
     */
-   private static final a_2 $ENTRIES = s_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private StoreQrReadDialogState() {
    }
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

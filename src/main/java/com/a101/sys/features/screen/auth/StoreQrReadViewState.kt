@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.auth
 
-import Cc.f_2
+import java.time.Instant
 import android.graphics.Rect
 import com.a101.sys.domain.viewstate.IViewState
 
@@ -9,7 +9,7 @@ import com.a101.sys.domain.viewstate.IViewState
  */
 data class StoreQrReadViewState(
     val loading: Boolean = false,
-    val serverTime: f_2 = f_2.p(),
+    val serverTime: Instant = Instant.now(),
     val storeCode: String = "",
     val targetRoute: String = "",
     val targetRectToReadQR: Rect = Rect(0, 0, 0, 0),

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.a101.sys.data.model.banner.BannerDTO
 import com.a101.sys.domain.viewstate.IViewEvent
 import com.a101.sys.features.base.BaseViewModel
+import com.google.gson.Gson
 
 class BannerDetailViewModel(
     private val savedStateHandle: SavedStateHandle
@@ -17,7 +18,7 @@ class BannerDetailViewModel(
         val data = savedStateHandle.get<String>("bannerDetailData")
         data?.let {
             // The nullable cast lets a null result pass through into state.
-            val bannerDTO = q8.l().d(BannerDTO::class.java, it) as BannerDTO?
+            val bannerDTO = Gson().fromJson(it, BannerDTO::class.java) as BannerDTO?
             setState { currentState.copy(
                 bannerDTO = bannerDTO
             ) }

@@ -2,16 +2,17 @@ package com.a101.sys.features.screen.banner;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import sb.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory: every get call takes the current SavedStateHandle from its provider
  * and builds a new BannerDetailViewModel.
  */
-public final class BannerDetailViewModel_Factory implements a_2 {
-  private final a_2 savedStateHandleProvider;
+public final class BannerDetailViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  public BannerDetailViewModel_Factory(a_2 savedStateHandleProvider) {
+  public BannerDetailViewModel_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -20,7 +21,7 @@ public final class BannerDetailViewModel_Factory implements a_2 {
     return newInstance((SavedStateHandle) savedStateHandleProvider.get());
   }
 
-  public static BannerDetailViewModel_Factory create(a_2 savedStateHandleProvider) {
+  public static BannerDetailViewModel_Factory create(Provider savedStateHandleProvider) {
     return new BannerDetailViewModel_Factory(savedStateHandleProvider);
   }
 

@@ -1,10 +1,9 @@
 package com.a101.sys.features.screen.banner;
 
-import sb.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w6.G7_2;
-
-public final class BannerDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class BannerDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class BannerDetailViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     // Every call yields the same constant key.
     String key = BannerDetailViewModel_HiltModules.KeyModule.provide();
-    G7_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,11 +1,10 @@
 package com.a101.sys.features.screen.btsaudit;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.R;
 import com.a101.sys.domain.usecase.auth.BtsAuditAction;
-
-import entries.EnumEntriesFactory;
 
 /**
  * Each screen ties an action to its texts, icon and form id. getEntries() keeps the declaration
@@ -44,7 +43,7 @@ public enum BtsAuditStartScreens {
             "7"
     )
     ;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final BtsAuditAction action;
     /**
      * title, subTitle and description hold R.string resource ids, not text. Resolve them through

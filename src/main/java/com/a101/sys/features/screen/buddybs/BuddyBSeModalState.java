@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.buddybs;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Which modal is open; NONE means no modal is shown.
@@ -22,10 +21,10 @@ public enum BuddyBSeModalState {
      * Built once from values() at class load, so getEntries() returns this same object in
      * declaration order.
      */
-    private static final a_2<com.a101.sys.features.screen.buddybs.BuddyBSeModalState> $ENTRIES = s_2.a(values());
+    private static final EnumEntries<com.a101.sys.features.screen.buddybs.BuddyBSeModalState> $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     @org.jetbrains.annotations.NotNull()
-    public static a_2<com.a101.sys.features.screen.buddybs.BuddyBSeModalState> getEntries() {
+    public static EnumEntries<com.a101.sys.features.screen.buddybs.BuddyBSeModalState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,9 @@
 package com.a101.sys.features.screen.buddybs;
 
-import Bb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.AppResources;
-
-import v6.s_2;
 
 /**
  * Tabs in declaration order; each holds the string resource id of its label.
@@ -13,7 +12,7 @@ public enum BuddyBsTab {
     PROXY_ENTRY(AppResources.string.buddy_bs_proxy_entry_tab),
     PROXIES(AppResources.string.buddy_bs_proxies_tab),
     ASSIGNED_TO_ME(AppResources.string.buddy_bs_assigned_to_me_tab);
-    private static final a_2<com.a101.sys.features.screen.buddybs.BuddyBsTab> $ENTRIES = s_2.a(values());
+    private static final EnumEntries<com.a101.sys.features.screen.buddybs.BuddyBsTab> $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * A resource id, not text; resolve it through resources before display.
      */
@@ -28,7 +27,7 @@ public enum BuddyBsTab {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static a_2<com.a101.sys.features.screen.buddybs.BuddyBsTab> getEntries() {
+    public static EnumEntries<com.a101.sys.features.screen.buddybs.BuddyBsTab> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,11 +1,10 @@
 package com.a101.sys.features.screen.catomisgaudit;
 
-import Bb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.AppResources;
 import com.a101.sys.domain.usecase.auth.CatomIsgAuditAction;
-
-import v6.s_2;
 
 /**
  * Start screens for the two audit kinds. Every int field except formId holds an Android resource
@@ -35,7 +34,7 @@ public enum CatomIsgAuditStartScreens {
     * Computed once from values(), in declaration order, after both constants exist. Reordering the
     * constants reorders getEntries().
     */
-   private static final a_2 $ENTRIES = s_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private CatomIsgAuditStartScreens(CatomIsgAuditAction action, int title, int subTitle, int description, int iconId, int startButton, int formId) {
       this.action = action;
@@ -75,7 +74,7 @@ public enum CatomIsgAuditStartScreens {
       return this.title;
    }
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -7,6 +7,7 @@ import com.a101.sys.domain.datastate.imagedetail.ImageDetailViewState
 import com.a101.sys.domain.viewstate.IViewEvent
 import com.a101.sys.features.base.BaseViewModel
 import com.a101.sys.utils.extensions.replaceTripleDollarsToSlashes
+import com.google.gson.Gson
 
 class ImageDetailViewModel(
     savedStateHandle: SavedStateHandle,
@@ -19,7 +20,7 @@ class ImageDetailViewModel(
         // Without an "initialData" argument the state keeps its defaults until putForcedUri gets a
         // non-null uri.
         savedStateHandle.get<String>("initialData")?.also { data ->
-            val initialData = q8.l().d(ImageDetailInitialData::class.java, data)
+            val initialData = Gson().fromJson(data, ImageDetailInitialData::class.java)
             setState {
                 currentState.copy(
                     image = initialData.imageUriEscaped.replaceTripleDollarsToSlashes(),

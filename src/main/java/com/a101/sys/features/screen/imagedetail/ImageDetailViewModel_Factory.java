@@ -2,13 +2,14 @@ package com.a101.sys.features.screen.imagedetail;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides ImageDetailViewModel. get() casts the raw provider result to SavedStateHandle, so a
  * wrong binding fails with ClassCastException.
  */
-public final class ImageDetailViewModel_Factory implements Provider {
+public final class ImageDetailViewModel_Factory implements Factory {
   private final Provider savedStateHandleProvider;
 
   public ImageDetailViewModel_Factory(Provider savedStateHandleProvider) {

@@ -1,13 +1,12 @@
 package com.a101.sys.features.screen.imagedetail;
 
-import inject.Provider;
-
-import checks.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model key. It holds no state, so one shared instance serves every caller.
  */
-public final class ImageDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class ImageDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class ImageDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = ImageDetailViewModel_HiltModules.KeyModule.provide();
     // Fails fast here rather than handing a null key on to the injector.
-    NonNullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

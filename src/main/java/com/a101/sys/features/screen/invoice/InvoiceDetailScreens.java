@@ -1,10 +1,9 @@
 package com.a101.sys.features.screen.invoice;
 
-import Bb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.AppResources;
-
-import v6.s_2;
 
 /**
  * id is passed in explicitly rather than taken from ordinal(), so reordering the constants keeps
@@ -14,12 +13,12 @@ public enum InvoiceDetailScreens {
     CANCELLED_DOCUMENTS(0, AppResources.string.invoice_cancelled_documents_title, AppResources.drawable.ic_invoice_cancelled_documents),
     EXPENDITURE(1, AppResources.string.invoice_expenditure_title, AppResources.drawable.ic_invoice_expediture_icon);
 
-    private static final a_2 entries = s_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int id;
     private final int iconId;
     private final int screenTitle;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.labelcontrol;
 
-import enums.EnumEntries;
-
-import enumhelpers.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StoreSelectModalState {
     NONE,
@@ -11,7 +10,7 @@ public enum StoreSelectModalState {
     /**
      * Holds both states in declaration order, with NONE first.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.locationcheck;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering constants changes their ordinal() values and the order of values().
@@ -16,9 +15,9 @@ public enum LocationCheckMainDialogState {
    WAITING,
    LOCATION_CLOSED;
 
-   private static final a_2 $ENTRIES = s_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.a101.sys.R
-import l0.t0
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Left-arrow icon with a null contentDescription, so accessibility services announce nothing for
@@ -18,4 +18,4 @@ internal val lambda1: @Composable () -> Unit = {
 }
 
 // Empty content slot passed to SosTopAppBar.
-internal val lambda2: @Composable t0.() -> Unit = {}
+internal val lambda2: @Composable RowScope.() -> Unit = {}

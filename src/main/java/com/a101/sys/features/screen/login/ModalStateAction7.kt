@@ -1,8 +1,8 @@
 package com.a101.sys.features.screen.login
 
-import w0.R1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Suspends until modalState.c() returns.
+ * Suspends until modalState.hide() returns.
  */
-private suspend fun showBottomSheet(modalState: R1_2) { modalState.c() }
+private suspend fun showBottomSheet(modalState: ModalBottomSheetState) { modalState.hide() }

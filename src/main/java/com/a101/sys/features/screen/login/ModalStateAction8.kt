@@ -1,8 +1,8 @@
 package com.a101.sys.features.screen.login
 
-import w0.R1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Makes the same single call as showBottomSheet.
  */
-private suspend fun showBottomSheetVisibleTextField(modalState: R1_2) { modalState.c() }
+private suspend fun showBottomSheetVisibleTextField(modalState: ModalBottomSheetState) { modalState.hide() }

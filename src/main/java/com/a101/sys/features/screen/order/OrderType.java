@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.order;
 
-import enums.EnumEntries;
-
-import enumfactory.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OrderType {
     /**
@@ -11,7 +10,7 @@ public enum OrderType {
     UNASSISTED,
     ASSISTED;
 
-    private static final EnumEntries<OrderType> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<OrderType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<OrderType> getEntries() {
         return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.a101.sys.features.screen.otp
 
-import w0.S1_2
+import androidx.compose.material.ModalBottomSheetValue
 
 /**
- * Default predicate that returns false for every S1_2 value, whatever it holds.
+ * Default predicate that returns false for every ModalBottomSheetValue value, whatever it holds.
  */
-internal val OtpScreenRouteStateDefault: (S1_2) -> Boolean = { false }
+internal val OtpScreenRouteStateDefault: (ModalBottomSheetValue) -> Boolean = { false }

@@ -1,12 +1,12 @@
 package com.a101.sys.features.screen.personaldetail;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The view model takes no dependencies, so this factory is stateless and one shared instance
  * serves every caller.
  */
-public final class OrganizationPersonalDetailViewModel_Factory implements Provider<OrganizationPersonalDetailViewModel> {
+public final class OrganizationPersonalDetailViewModel_Factory implements Factory<OrganizationPersonalDetailViewModel> {
   @Override
   public OrganizationPersonalDetailViewModel get() {
     // Still returns a new view model on each call. Only the factory is shared.

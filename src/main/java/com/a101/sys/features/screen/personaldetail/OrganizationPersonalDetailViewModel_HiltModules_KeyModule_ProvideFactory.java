@@ -1,13 +1,13 @@
 package com.a101.sys.features.screen.personaldetail;
 
-import inject.Provider;
-
-import checks.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the OrganizationPersonalDetailViewModel key string as a Provider.
  */
-public final class OrganizationPersonalDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class OrganizationPersonalDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class OrganizationPersonalDetailViewModel_HiltModules_KeyModule_Pro
 
   public static String provide() {
     String key = OrganizationPersonalDetailViewModel_HiltModules.KeyModule.provide();
-    NonNullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

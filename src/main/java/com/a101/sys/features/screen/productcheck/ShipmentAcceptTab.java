@@ -1,10 +1,9 @@
 package com.a101.sys.features.screen.productcheck;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.AppResources;
-
-import enumsupport.EnumEntriesFactory;
 
 /**
  * Each tab carries the string resource id used for its label.
@@ -31,6 +30,6 @@ public enum ShipmentAcceptTab {
    static {
       // values() is captured once at class initialization, so entries follow declaration order.
       // Reordering the constants reorders the entries.
-      $ENTRIES = EnumEntriesFactory.entriesOf(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }

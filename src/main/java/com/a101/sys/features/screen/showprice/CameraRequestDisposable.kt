@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.showprice
 
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import dispatch.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectResult
 
 class CameraRequestDisposable(
     private val lifecycleOwner: LifecycleOwner,

@@ -1,22 +1,21 @@
 package com.a101.sys.features.screen.showprice;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShowPriceModalState {
    NONE,
    PRINT_ERROR_DIALOG,
    SEARCH_PRODUCTS;
 
-   private static final a_2 $ENTRIES;
+   private static final EnumEntries $ENTRIES;
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
    static {
       // Built once at class load, following the declaration order of values().
-      $ENTRIES = s_2.a(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }

@@ -4,7 +4,7 @@ import com.a101.sys.R;
 
 import kotlin.enums.EnumEntries;
 
-import v6.s_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each tab's ordinal and the order getEntries returns, so reordering
@@ -16,7 +16,7 @@ public enum StoreDetailTab {
     REPORTS(R.string.store_reports_title),
     ORGANIZATION(R.string.store_organization_title);
 
-    private static final EnumEntries $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int stringRes;
 
     private StoreDetailTab(int stringRes) {

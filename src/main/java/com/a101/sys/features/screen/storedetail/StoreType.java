@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.storedetail;
 
 import kotlin.enums.EnumEntries;
 
-import v6.s_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinals and entries order. Reordering the constants changes both.
@@ -17,7 +17,7 @@ public enum StoreType {
     DARK_STORE,
     DOOR_DARK_STORE;
 
-    private static final EnumEntries $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,17 +2,18 @@ package com.a101.sys.features.screen.supersetreport;
 
 import com.a101.sys.domain.usecase.reports.supersetreport.SupersetReportUseCase;
 
-import sb.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SupersetReportViewModel. Each get() call returns a new view model and asks the provider
  * again.
  */
-public final class SupersetReportViewModel_Factory implements a_2 {
-  private final a_2 supersetReportUseCaseProvider;
+public final class SupersetReportViewModel_Factory implements Factory {
+  private final Provider supersetReportUseCaseProvider;
 
   public SupersetReportViewModel_Factory(
-      a_2 supersetReportUseCaseProvider) {
+      Provider supersetReportUseCaseProvider) {
     this.supersetReportUseCaseProvider = supersetReportUseCaseProvider;
   }
 
@@ -23,7 +24,7 @@ public final class SupersetReportViewModel_Factory implements a_2 {
   }
 
   public static SupersetReportViewModel_Factory create(
-      a_2 supersetReportUseCaseProvider) {
+      Provider supersetReportUseCaseProvider) {
     return new SupersetReportViewModel_Factory(supersetReportUseCaseProvider);
   }
 

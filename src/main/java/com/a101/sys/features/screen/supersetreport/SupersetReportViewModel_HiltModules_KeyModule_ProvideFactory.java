@@ -1,10 +1,9 @@
 package com.a101.sys.features.screen.supersetreport;
 
-import sb.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w6.G7_2;
-
-public final class SupersetReportViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SupersetReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +17,7 @@ public final class SupersetReportViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     String key = SupersetReportViewModel_HiltModules.KeyModule.provide();
     // null check on the provided key
-    G7_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

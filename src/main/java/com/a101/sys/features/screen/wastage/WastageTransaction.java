@@ -1,10 +1,9 @@
 package com.a101.sys.features.screen.wastage;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.AppResources;
-
-import enumsupport.EnumEntriesFactory;
 
 /**
  * Each entry pairs a title string resource with an icon drawable resource.
@@ -29,7 +28,7 @@ public enum WastageTransaction {
    /**
     * Built once from values(), so entries follow declaration order.
     */
-   private static final EnumEntries<WastageTransaction> $ENTRIES = EnumEntriesFactory.fromValues(values());
+   private static final EnumEntries<WastageTransaction> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    /**
     * Parameters run title then icon, matching each constant's arguments. Swapping them would show

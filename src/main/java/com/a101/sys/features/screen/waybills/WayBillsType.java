@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.waybills;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of waybill flow. $ENTRIES is built once from values(), so it keeps declaration order.
@@ -13,7 +12,7 @@ public enum WayBillsType {
     ICE_CREAM_INPUT,
     BREAD_ENTRY;
 
-    private static final EnumEntries<WayBillsType> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<WayBillsType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<WayBillsType> getEntries() {
         return $ENTRIES;

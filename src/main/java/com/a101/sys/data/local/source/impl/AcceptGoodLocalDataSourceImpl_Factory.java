@@ -2,12 +2,13 @@ package com.a101.sys.data.local.source.impl;
 
 import com.a101.sys.data.local.dao.AcceptGoodDao;
 
-import sb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This factory builds AcceptGoodLocalDataSourceImpl from a provider of its DAO.
  */
-public final class AcceptGoodLocalDataSourceImpl_Factory implements Provider {
+public final class AcceptGoodLocalDataSourceImpl_Factory implements Factory {
     private final Provider acceptGoodDaoProvider;
 
     public AcceptGoodLocalDataSourceImpl_Factory(Provider provider) {
@@ -22,7 +23,7 @@ public final class AcceptGoodLocalDataSourceImpl_Factory implements Provider {
         return new AcceptGoodLocalDataSourceImpl(acceptGoodDao);
     }
 
-    @Override // sb.Provider
+    @Override // Provider
     public AcceptGoodLocalDataSourceImpl get() {
         // The raw Provider is cast here, so a provider of the wrong type fails only when get()
         // runs. Every call builds a new instance.

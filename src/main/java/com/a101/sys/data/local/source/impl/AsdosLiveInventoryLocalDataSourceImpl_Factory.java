@@ -2,12 +2,13 @@ package com.a101.sys.data.local.source.impl;
 
 import com.a101.sys.data.local.dao.AsdosLiveInventoryDao;
 
-import sb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This factory builds AsdosLiveInventoryLocalDataSourceImpl from a raw provider of its DAO.
  */
-public final class AsdosLiveInventoryLocalDataSourceImpl_Factory implements Provider {
+public final class AsdosLiveInventoryLocalDataSourceImpl_Factory implements Factory {
     private final Provider asdosLiveInventoryDaoProvider;
 
     public AsdosLiveInventoryLocalDataSourceImpl_Factory(Provider provider) {
@@ -22,7 +23,7 @@ public final class AsdosLiveInventoryLocalDataSourceImpl_Factory implements Prov
         return new AsdosLiveInventoryLocalDataSourceImpl(asdosLiveInventoryDao);
     }
 
-    @Override // sb.Provider
+    @Override // Provider
     public AsdosLiveInventoryLocalDataSourceImpl get() {
         // The cast happens on each call, so a provider of the wrong type throws ClassCastException
         // here. Each call also returns a new instance.

@@ -2,12 +2,13 @@ package com.a101.sys.data.local.source.impl;
 
 import com.a101.sys.data.local.dao.AuthRoleModelDao;
 
-import sb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This factory builds AuthRoleModelLocalDataSourceImpl from a raw provider of its DAO.
  */
-public final class AuthRoleModelLocalDataSourceImpl_Factory implements Provider {
+public final class AuthRoleModelLocalDataSourceImpl_Factory implements Factory {
     private final Provider authRoleModelDaoProvider;
 
     public AuthRoleModelLocalDataSourceImpl_Factory(Provider provider) {
@@ -22,7 +23,7 @@ public final class AuthRoleModelLocalDataSourceImpl_Factory implements Provider 
         return new AuthRoleModelLocalDataSourceImpl(authRoleModelDao);
     }
 
-    @Override // sb.Provider
+    @Override // Provider
     public AuthRoleModelLocalDataSourceImpl get() {
         // A provider of the wrong type fails with ClassCastException only here. A new instance is
         // built on every call.

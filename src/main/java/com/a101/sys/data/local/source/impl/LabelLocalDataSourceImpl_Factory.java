@@ -1,15 +1,15 @@
 package com.a101.sys.data.local.source.impl;
 
-import E2.DataStore;
+import androidx.datastore.core.DataStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.a101.sys.data.local.dao.BarcodeDao;
 import com.a101.sys.data.local.dao.LabeledProductDao;
 import com.a101.sys.data.local.dao.LogLabelCheckDao;
 import com.a101.sys.data.local.dao.ProductDao;
 
-import sb.Provider;
-
-public final class LabelLocalDataSourceImpl_Factory implements Provider {
+public final class LabelLocalDataSourceImpl_Factory implements Factory {
     private final Provider barcodeDaoProvider;
     private final Provider dataStoreProvider;
     private final Provider labeledProductDaoProvider;
@@ -40,7 +40,7 @@ public final class LabelLocalDataSourceImpl_Factory implements Provider {
         return new LabelLocalDataSourceImpl(dataStore, productDao, barcodeDao, labeledProductDao, logLabelCheckDao);
     }
 
-    @Override // sb.Provider
+    @Override // Provider
     public LabelLocalDataSourceImpl get() {
         // Each provider is resolved and cast afresh on every call, and every call builds a new
         // LabelLocalDataSourceImpl.

@@ -2,12 +2,13 @@ package com.a101.sys.data.local.source.impl;
 
 import com.a101.sys.data.local.dao.OfflineOtpDao;
 
-import sb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This factory builds OfflineOtpLocalDataSourceImpl from a raw provider of its DAO.
  */
-public final class OfflineOtpLocalDataSourceImpl_Factory implements Provider {
+public final class OfflineOtpLocalDataSourceImpl_Factory implements Factory {
     private final Provider offlineOtpDaoProvider;
 
     public OfflineOtpLocalDataSourceImpl_Factory(Provider provider) {
@@ -22,7 +23,7 @@ public final class OfflineOtpLocalDataSourceImpl_Factory implements Provider {
         return new OfflineOtpLocalDataSourceImpl(offlineOtpDao);
     }
 
-    @Override // sb.Provider
+    @Override // Provider
     public OfflineOtpLocalDataSourceImpl get() {
         // A provider of the wrong type throws only here, on get(). Each call builds a new
         // instance.

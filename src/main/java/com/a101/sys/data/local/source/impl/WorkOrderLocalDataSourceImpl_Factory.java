@@ -2,12 +2,13 @@ package com.a101.sys.data.local.source.impl;
 
 import com.a101.sys.data.local.dao.WorkOrderDao;
 
-import sb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This factory builds WorkOrderLocalDataSourceImpl from a provider of its DAO.
  */
-public final class WorkOrderLocalDataSourceImpl_Factory implements Provider {
+public final class WorkOrderLocalDataSourceImpl_Factory implements Factory {
     private final Provider workOrderDaoProvider;
 
     public WorkOrderLocalDataSourceImpl_Factory(Provider provider) {
@@ -22,7 +23,7 @@ public final class WorkOrderLocalDataSourceImpl_Factory implements Provider {
         return new WorkOrderLocalDataSourceImpl(workOrderDao);
     }
 
-    @Override // sb.Provider
+    @Override // Provider
     public WorkOrderLocalDataSourceImpl get() {
         // The cast is checked only when get() runs. Every call returns a new instance.
         return newInstance((WorkOrderDao) this.workOrderDaoProvider.get());

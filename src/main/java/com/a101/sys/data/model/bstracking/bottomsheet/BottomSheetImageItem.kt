@@ -1,15 +1,15 @@
 package com.a101.sys.data.model.bstracking.bottomsheet
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonKey fixes each JSON key independently of the property name.
+ * SerializedName fixes each JSON key independently of the property name.
  */
 data class BottomSheetImageItem(
-    @JsonKey("original")
+    @SerializedName("original")
     val original: String? = null,
-    @JsonKey("optimise")
+    @SerializedName("optimise")
     val optimise: String? = null,
-    @JsonKey("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String? = null
 )

@@ -1,19 +1,19 @@
 package com.a101.sys.data.model.bstracking.bottomsheet
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so it can be built without arguments.
  */
 data class BottomSheetItem(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonKey("order")
+    @SerializedName("order")
     val order: Int? = null,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonKey("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonKey("image")
+    @SerializedName("image")
     val image: BottomSheetImageItem? = null
 )

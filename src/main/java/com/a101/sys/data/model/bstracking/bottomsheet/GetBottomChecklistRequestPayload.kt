@@ -1,21 +1,21 @@
 package com.a101.sys.data.model.bstracking.bottomsheet
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each JsonKey fixes the JSON key, so renaming a property keeps the serialized name unchanged.
+ * Each SerializedName fixes the JSON key, so renaming a property keeps the serialized name unchanged.
  */
 data class GetBottomChecklistRequestPayload(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonKey("questionId")
+    @SerializedName("questionId")
     val questionId: String? = null,
-    @JsonKey("storeCode")
+    @SerializedName("storeCode")
     val storeCode: String? = null,
-    @JsonKey("moduleLinkType")
+    @SerializedName("moduleLinkType")
     val moduleLinkType: Int? = null,
-    @JsonKey("moduleName")
+    @SerializedName("moduleName")
     val moduleName: String? = null,
-    @JsonKey("bottomSheets")
+    @SerializedName("bottomSheets")
     val bottomSheets: List<BottomSheetItem>? = null
 )

@@ -1,31 +1,31 @@
 package com.a101.sys.data.model.bstracking.getformwithsurvey
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing items list or paging flag stays null, not empty or
  * false.
  */
 data class GetFormWithSurveyPayload(
-    @b_2("items")
+    @SerializedName("items")
     val items: List<GetFormWithSurveyVisitItem>? = null,
 
-    @b_2("pageIndex")
+    @SerializedName("pageIndex")
     val pageIndex: Int? = null,
 
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int? = null,
 
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int? = null,
 
-    @b_2("totalAuditScore")
+    @SerializedName("totalAuditScore")
     val totalAuditScore: Int? = null,
 
-    @b_2("hasPreviousPage")
+    @SerializedName("hasPreviousPage")
     val hasPreviousPage: Boolean? = null,
 
-    @b_2("hasNextPage")
+    @SerializedName("hasNextPage")
     val hasNextPage: Boolean? = null
 
 )

@@ -1,21 +1,21 @@
 package com.a101.sys.data.model.bstracking.getformwithsurvey
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike GetFormCategoriesResponse, this does not extend BaseResponse; its status fields are
  * declared here and may all be null.
  */
 data class GetFormWithSurveyResponse(
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: GetFormWithSurveyPayload? = null,
 
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String? = null,
 
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: String? = null,
 
-    @b_2("serverTime")
+    @SerializedName("serverTime")
     val serverTime: Long? = null
 )

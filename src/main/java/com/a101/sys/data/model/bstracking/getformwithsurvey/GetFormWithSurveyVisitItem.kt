@@ -1,39 +1,39 @@
 package com.a101.sys.data.model.bstracking.getformwithsurvey
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * visitDate and visitHour stay two unparsed strings; joining them, parsing them and handling null
  * fall to the caller.
  */
 data class GetFormWithSurveyVisitItem(
-    @b_2("formId")
+    @SerializedName("formId")
     val formId: String? = null,
 
-    @b_2("assignmentId")
+    @SerializedName("assignmentId")
     val assignmentId: String? = null,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @b_2("visitPoint")
+    @SerializedName("visitPoint")
     val visitPoint: Int? = null,
 
-    @b_2("visitNote")
+    @SerializedName("visitNote")
     val visitNote: String? = null,
 
-    @b_2("visiter")
+    @SerializedName("visiter")
     val visiter: String? = null,
 
-    @b_2("role")
+    @SerializedName("role")
     val role: String? = null,
 
-    @b_2("roleCode")
+    @SerializedName("roleCode")
     val roleCode: String? = null,
 
-    @b_2("visitDate")
+    @SerializedName("visitDate")
     val visitDate: String? = null,
 
-    @b_2("visitHour")
+    @SerializedName("visitHour")
     val visitHour: String? = null
 )

@@ -1,7 +1,7 @@
 package com.a101.sys.data.model.bstracking.questions
 
 import com.a101.sys.utils.extensions.toSafeDouble
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
@@ -91,11 +91,11 @@ data class BSTrackingQuestionsResponse(
         }
 
         data class Image(
-            @b_2("optimise")
+            @SerializedName("optimise")
             val optimise: String?,
-            @b_2("original")
+            @SerializedName("original")
             val original: String?,
-            @b_2("thumbnail")
+            @SerializedName("thumbnail")
             val thumbnail: String?
         )
 

@@ -1,13 +1,13 @@
 package com.a101.sys.data.model.product.detail
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are capitalized, and both fields default to null for no-argument construction.
  */
 data class ProductDetailRequestItem(
-    @JsonKey("BarcodeProductCode")
+    @SerializedName("BarcodeProductCode")
     val barcodeProductCode: String? = null,
-    @JsonKey("Type")
+    @SerializedName("Type")
     val type: String? = null
 )

@@ -1,18 +1,18 @@
 package com.a101.sys.data.model.product.producttransfer
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as BaseProductTransferResponse<String>. Every field may be null.
  */
 data class ApproveProductTransferResponse(
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: String?,
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?,
-    @b_2("serverTime")
+    @SerializedName("serverTime")
     val serverTime: Int?
 )

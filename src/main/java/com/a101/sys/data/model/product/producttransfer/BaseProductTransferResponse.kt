@@ -1,21 +1,21 @@
 package com.a101.sys.data.model.product.producttransfer
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * T sets the payload type for each call. Every field is nullable.
  */
 data class BaseProductTransferResponse<T>(
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage?,
 
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: T?,
 
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String?,
 
-    @b_2("serverTime")
+    @SerializedName("serverTime")
     val serverTime: Int?
 )

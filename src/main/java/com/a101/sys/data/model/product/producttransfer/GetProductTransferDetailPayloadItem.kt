@@ -1,21 +1,21 @@
 package com.a101.sys.data.model.product.producttransfer
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null. quantity is a Double, so fractional amounts fit.
  */
 data class GetProductTransferDetailPayloadItem(
-    @b_2("productCode")
+    @SerializedName("productCode")
     val productCode: Long? = null,
-    @b_2("productName")
+    @SerializedName("productName")
     val productName: String? = null,
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Double? = null,
-    @b_2("barcode")
+    @SerializedName("barcode")
     val barcode: Long? = null,
-    @b_2("unitOfMeasure")
+    @SerializedName("unitOfMeasure")
     val unitOfMeasure: String? = null,
-    @b_2("isAstrasProduct")
+    @SerializedName("isAstrasProduct")
     val isAstrasProduct: Boolean? = null
 )

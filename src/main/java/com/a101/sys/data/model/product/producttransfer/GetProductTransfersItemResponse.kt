@@ -1,6 +1,6 @@
 package com.a101.sys.data.model.product.producttransfer
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except productTransferDetails is nullable and defaults to null, so callers must
@@ -10,82 +10,82 @@ import r8.b_2
  */
 data class GetProductTransfersItemResponse constructor(
 
-    @b_2("mosId")
+    @SerializedName("mosId")
     val mosId: String? = null,
 
-    @b_2("gibId")
+    @SerializedName("gibId")
     val gibId: String? = null,
 
-    @b_2("date")
+    @SerializedName("date")
     val date: String? = null,
 
-    @b_2("senderBSName")
+    @SerializedName("senderBSName")
     val senderBSName: String? = null,
 
-    @b_2("receiverMSName")
+    @SerializedName("receiverMSName")
     val receiverMSName: String? = null,
 
-    @b_2("senderStoreCode")
+    @SerializedName("senderStoreCode")
     val senderStoreCode: String? = null,
 
-    @b_2("receiverStoreCode")
+    @SerializedName("receiverStoreCode")
     val receiverStoreCode: String? = null,
 
-    @b_2("senderBSSapRegister")
+    @SerializedName("senderBSSapRegister")
     val senderBSSapRegister: Long? = null,
 
-    @b_2("senderMSSapRegister")
+    @SerializedName("senderMSSapRegister")
     val senderMSSapRegister: Long? = null,
 
-    @b_2("receiverMSSapRegister")
+    @SerializedName("receiverMSSapRegister")
     val receiverMSSapRegister: Long? = null,
 
-    @b_2("senderRegionCode")
+    @SerializedName("senderRegionCode")
     val senderRegionCode: String? = null,
 
-    @b_2("bsApprovalDate")
+    @SerializedName("bsApprovalDate")
     val bsApprovalDate: String? = null,
 
-    @b_2("msApprovalDate")
+    @SerializedName("msApprovalDate")
     val msApprovalDate: String? = null,
 
-    @b_2("productTransferStatus")
+    @SerializedName("productTransferStatus")
     val productTransferStatus: Int? = null,
 
-    @b_2("completed")
+    @SerializedName("completed")
     val completed: Boolean? = null,
 
-    @b_2("isChecked")
+    @SerializedName("isChecked")
     val isChecked: Boolean? = null,
 
-    @b_2("sourceSystem")
+    @SerializedName("sourceSystem")
     val sourceSystem: String? = null,
 
-    @b_2("isBSApprovalRequired")
+    @SerializedName("isBSApprovalRequired")
     val isBSApprovalRequired: Boolean? = null,
 
-    @b_2("isMSApprovalRequired")
+    @SerializedName("isMSApprovalRequired")
     val isMSApprovalRequired: Boolean? = null,
 
-    @b_2("isReceiverMSChecked")
+    @SerializedName("isReceiverMSChecked")
     val isReceiverMSChecked: Boolean? = null,
 
-    @b_2("isReceiverMSYChecked")
+    @SerializedName("isReceiverMSYChecked")
     val isReceiverMSYChecked: Boolean? = null,
 
-    @b_2("isBsRejectedStatus")
+    @SerializedName("isBsRejectedStatus")
     val isBsRejectedStatus: Boolean? = null,
 
-    @b_2("receiverStoreName")
+    @SerializedName("receiverStoreName")
     val receiverStoreName: String? = null,
 
-    @b_2("senderStoreName")
+    @SerializedName("senderStoreName")
     val senderStoreName: String? = null,
 
-    @b_2("productTransferDetails")
+    @SerializedName("productTransferDetails")
     val productTransferDetails: List<GetProductTransfersItemDetailResponse> = listOf(),
 
-    @b_2("isBuddyBsStore")
+    @SerializedName("isBuddyBsStore")
     val isBuddyBsStore: Boolean? = null,
 
 )

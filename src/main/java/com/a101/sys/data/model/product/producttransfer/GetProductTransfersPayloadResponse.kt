@@ -1,30 +1,30 @@
 package com.a101.sys.data.model.product.producttransfer
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only items has a non-null default; every paging field is nullable and needs a fallback before
  * use.
  */
 data class GetProductTransfersPayloadResponse(
-    @b_2("items")
+    @SerializedName("items")
     val items: List<GetProductTransfersItemResponse> = emptyList(),
 
-    @b_2("pageIndex")
+    @SerializedName("pageIndex")
     val pageIndex: Int? = null,
 
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int? = null,
 
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int? = null,
 
-    @b_2("totalAuditScore")
+    @SerializedName("totalAuditScore")
     val totalAuditScore: Any? = null,
 
-    @b_2("hasPreviousPage")
+    @SerializedName("hasPreviousPage")
     val hasPreviousPage: Boolean? = null,
 
-    @b_2("hasNextPage")
+    @SerializedName("hasNextPage")
     val hasNextPage: Boolean? = null,
 )

@@ -1,21 +1,21 @@
 package com.a101.sys.data.model.product.producttransfer
 
 import com.a101.sys.data.model.FriendlyMessage
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payload has no default, so construction must pass it, even if only null.
  */
 data class GetProductTransfersResponse(
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: GetProductTransfersPayloadResponse?,
 
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String? = null,
 
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage? = null,
 
-    @b_2("serverTime")
+    @SerializedName("serverTime")
     val serverTime: Long? = null,
 )

@@ -1,6 +1,6 @@
 package com.a101.sys.data.model.storereports.cumulative
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 📦 Parsiyel Envanter Kümülatif Payload

@@ -1,6 +1,6 @@
 package com.a101.sys.data.model.storereports.cumulative
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is mapped by its annotation string, not its name, so a property can be renamed but

@@ -1,18 +1,18 @@
 package com.a101.sys.data.model.storereports.delistproducts
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any may be left out when building one.
  */
 data class StoreDelistProductsReportPayload(
 
-    @b_2("material")
+    @SerializedName("material")
     val material: String? = null,
 
-    @b_2("materialCode")
+    @SerializedName("materialCode")
     val materialCode: String? = null,
 
-    @b_2("storageCondition")
+    @SerializedName("storageCondition")
     val storageCondition: String? = null
 )

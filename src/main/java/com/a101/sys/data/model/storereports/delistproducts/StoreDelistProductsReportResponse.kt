@@ -2,22 +2,22 @@ package com.a101.sys.data.model.storereports.delistproducts
 
 import com.a101.sys.data.model.FriendlyMessage
 
-import r8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, and a null payload is distinct from an empty list.
  */
 data class StoreDelistProductsReportResponse(
 
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: List<StoreDelistProductsReportPayload>? = null,
 
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String? = null,
 
-    @b_2("friendlyMessage")
+    @SerializedName("friendlyMessage")
     val friendlyMessage: FriendlyMessage? = null,
 
-    @b_2("serverTime")
+    @SerializedName("serverTime")
     val serverTime: Long? = null
 )

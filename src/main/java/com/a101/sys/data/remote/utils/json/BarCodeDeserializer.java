@@ -2,13 +2,13 @@ package com.a101.sys.data.remote.utils.json;
 
 import java.lang.reflect.Type;
 
-import q8.n_2;
-import q8.o_2;
-import q8.p_2;
-import q8.q_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 // Reads a barcode from a positional JSON array; missing values become empty strings.
-public final class BarCodeDeserializer implements p_2 {
+public final class BarCodeDeserializer implements JsonDeserializer {
     public static final int $stable = 0;
     /**
      * Shared stateless instance; the private constructor keeps callers from making others.
@@ -18,23 +18,23 @@ public final class BarCodeDeserializer implements p_2 {
     private BarCodeDeserializer() {}
 
     @Override
-    public BarcodeDTO deserialize(q_2 json, Type typeOfT, o_2 context) {
+    public BarcodeDTO deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // Slots 0, 1 and 2 are id, barcode and type; a null json or missing slot gives an empty
         // string, never null.
-        n_2 jsonArray = json != null ? json.f() : null;
+        JsonArray jsonArray = json != null ? json.getAsJsonArray() : null;
 
-        q_2 idElement = jsonArray != null ? jsonArray.m(0) : null;
-        String id = idElement != null ? idElement.k() : null;
+        JsonElement idElement = jsonArray != null ? jsonArray.get(0) : null;
+        String id = idElement != null ? idElement.getAsString() : null;
         if (id == null) {
             id = "";
         }
-        q_2 barcodeElement = jsonArray != null ? jsonArray.m(1) : null;
-        String barcode = barcodeElement != null ? barcodeElement.k() : null;
+        JsonElement barcodeElement = jsonArray != null ? jsonArray.get(1) : null;
+        String barcode = barcodeElement != null ? barcodeElement.getAsString() : null;
         if (barcode == null) {
             barcode = "";
         }
-        q_2 typeElement = jsonArray != null ? jsonArray.m(2) : null;
-        String type = typeElement != null ? typeElement.k() : null;
+        JsonElement typeElement = jsonArray != null ? jsonArray.get(2) : null;
+        String type = typeElement != null ? typeElement.getAsString() : null;
         if (type == null) {
             type = "";
         }

@@ -2,13 +2,14 @@ package com.a101.sys.data.remote.utils.json;
 
 import java.lang.reflect.Type;
 
-import q8.n_2;
-import q8.o_2;
-import q8.p_2;
-import q8.q_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import kotlin.text.StringsKt;
 
 // Reads a product from a positional JSON array; missing values become empty strings.
-public final class ProductDeserializer implements p_2 {
+public final class ProductDeserializer implements JsonDeserializer {
     public static final int $stable = 0;
     /**
      * Shared stateless instance; the private constructor below keeps it the only one.
@@ -18,28 +19,28 @@ public final class ProductDeserializer implements p_2 {
     private ProductDeserializer() {}
 
     @Override
-    public ProductDTO deserialize(q_2 json, Type typeOfT, o_2 context) {
+    public ProductDTO deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // Slots are read by fixed position, so the sender's array order is the contract; a null
         // json or missing slot yields an empty string.
-        n_2 jsonArray = json != null ? json.f() : null;
+        JsonArray jsonArray = json != null ? json.getAsJsonArray() : null;
 
-        q_2 uidElement = jsonArray != null ? jsonArray.m(0) : null;
-        String uid = uidElement != null ? uidElement.k() : null;
+        JsonElement uidElement = jsonArray != null ? jsonArray.get(0) : null;
+        String uid = uidElement != null ? uidElement.getAsString() : null;
         if (uid == null) {
             uid = "";
         }
-        q_2 productCodeElement = jsonArray != null ? jsonArray.m(1) : null;
-        String productCode = productCodeElement != null ? productCodeElement.k() : null;
+        JsonElement productCodeElement = jsonArray != null ? jsonArray.get(1) : null;
+        String productCode = productCodeElement != null ? productCodeElement.getAsString() : null;
         if (productCode == null) {
             productCode = "";
         }
-        q_2 productShortTermElement = jsonArray != null ? jsonArray.m(2) : null;
-        String productShortTerm = productShortTermElement != null ? productShortTermElement.k() : null;
+        JsonElement productShortTermElement = jsonArray != null ? jsonArray.get(2) : null;
+        String productShortTerm = productShortTermElement != null ? productShortTermElement.getAsString() : null;
         if (productShortTerm == null) {
             productShortTerm = "";
         }
-        q_2 productLongTermElement = jsonArray != null ? jsonArray.m(3) : null;
-        String productLongTerm = productLongTermElement != null ? productLongTermElement.k() : null;
+        JsonElement productLongTermElement = jsonArray != null ? jsonArray.get(3) : null;
+        String productLongTerm = productLongTermElement != null ? productLongTermElement.getAsString() : null;
         if (productLongTerm == null) {
             productLongTerm = "";
         }
@@ -48,43 +49,43 @@ public final class ProductDeserializer implements p_2 {
         String productImageCode;
         // A null jsonArray fails this check and falls to the else branch, still ending as an empty
         // string.
-        if (jsonArray != null && jsonArray.X.size() == 10) {
-            q_2 productImageCodeElement = jsonArray.m(9);
-            productImageCode = productImageCodeElement != null ? productImageCodeElement.k() : null;
+        if (jsonArray != null && jsonArray.size() == 10) {
+            JsonElement productImageCodeElement = jsonArray.get(9);
+            productImageCode = productImageCodeElement != null ? productImageCodeElement.getAsString() : null;
         } else {
             // Here the image code comes from slot 4, the same slot productImageUrl reads below, so
             // both fields carry equal values.
-            q_2 productImageCodeElement = jsonArray != null ? jsonArray.m(4) : null;
-            productImageCode = productImageCodeElement != null ? productImageCodeElement.k() : null;
+            JsonElement productImageCodeElement = jsonArray != null ? jsonArray.get(4) : null;
+            productImageCode = productImageCodeElement != null ? productImageCodeElement.getAsString() : null;
         }
         if (productImageCode == null) {
             productImageCode = "";
         }
-        q_2 productImageUrlElement = jsonArray != null ? jsonArray.m(4) : null;
-        String productImageUrl = productImageUrlElement != null ? productImageUrlElement.k() : null;
+        JsonElement productImageUrlElement = jsonArray != null ? jsonArray.get(4) : null;
+        String productImageUrl = productImageUrlElement != null ? productImageUrlElement.getAsString() : null;
         if (productImageUrl == null) {
             productImageUrl = "";
         }
-        q_2 pricePointsElement = jsonArray != null ? jsonArray.m(5) : null;
-        String pricePoints = pricePointsElement != null ? pricePointsElement.k() : null;
+        JsonElement pricePointsElement = jsonArray != null ? jsonArray.get(5) : null;
+        String pricePoints = pricePointsElement != null ? pricePointsElement.getAsString() : null;
         if (pricePoints == null) {
             pricePoints = "";
         }
 
-        q_2 priceElement = jsonArray != null ? jsonArray.m(6) : null;
-        String priceText = priceElement != null ? priceElement.k() : null;
+        JsonElement priceElement = jsonArray != null ? jsonArray.get(6) : null;
+        String priceText = priceElement != null ? priceElement.getAsString() : null;
         // A missing price or a null conversion result leaves price at 0, so zero and absent cannot
         // be told apart.
-        Long parsedPrice = priceText != null ? Rb.o_2.q(priceText) : null;
+        Long parsedPrice = priceText != null ? StringsKt.toLongOrNull(priceText) : null;
         long price = parsedPrice != null ? parsedPrice : 0L;
         // Unlike price, slot 7 is kept as text.
-        q_2 price2Element = jsonArray != null ? jsonArray.m(7) : null;
-        String price2 = price2Element != null ? price2Element.k() : null;
+        JsonElement price2Element = jsonArray != null ? jsonArray.get(7) : null;
+        String price2 = price2Element != null ? price2Element.getAsString() : null;
         if (price2 == null) {
             price2 = "";
         }
-        q_2 currencyIDElement = jsonArray != null ? jsonArray.m(8) : null;
-        String currencyID = currencyIDElement != null ? currencyIDElement.k() : null;
+        JsonElement currencyIDElement = jsonArray != null ? jsonArray.get(8) : null;
+        String currencyID = currencyIDElement != null ? currencyIDElement.getAsString() : null;
         if (currencyID == null) {
             currencyID = "";
         }

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.visitation.calendar;
 
-import enums.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VisitationModalState {
     NONE,
@@ -12,7 +11,7 @@ public enum VisitationModalState {
     /**
      * Built once at class load; getEntries always returns this same object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.visitation.create;
 
-import enums.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VisitationCreateModalState {
     NONE,
@@ -16,7 +15,7 @@ public enum VisitationCreateModalState {
      * Built once from values() at class load; getEntries hands back this same object on every
      * call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

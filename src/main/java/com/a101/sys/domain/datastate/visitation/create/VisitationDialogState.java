@@ -1,8 +1,7 @@
 package com.a101.sys.domain.datastate.visitation.create;
 
-import enums.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VisitationDialogState {
     NONE,
@@ -11,7 +10,7 @@ public enum VisitationDialogState {
     /**
      * Shared across calls, so getEntries avoids the fresh array that values() returns each time.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

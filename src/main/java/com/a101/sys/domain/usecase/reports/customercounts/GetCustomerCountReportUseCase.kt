@@ -1,6 +1,5 @@
 package com.a101.sys.domain.usecase.reports.customercounts
 
-import helpers.FlowCollectorHelper
 import com.a101.sys.data.model.storereports.StoreInstantTurnoverReportResponse
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreReportsRepository
@@ -27,7 +26,7 @@ class GetCustomerCountReportUseCase(private val storeReportsRepository: StoreRep
                     }
                     is DataState.Loading -> {
                         // Loading states go through the shared helper rather than a direct emit.
-                        FlowCollectorHelper.onLoading(flowCollector)
+                        flowCollector.emit(DataState.Loading())
                     }
                 }
             }

@@ -1,6 +1,5 @@
 package com.a101.sys.domain.usecase.reports.meatchicken
 
-import flowutils.emitLoading
 import com.a101.sys.data.model.MonthlyReports
 import com.a101.sys.data.model.storereports.HourlyMeatChickenTurnoverReportResponse
 import com.a101.sys.data.remote.utils.DataState
@@ -24,7 +23,7 @@ class GetMeatChickenTurnoverReportUseCase(
                 when (result) {
                     is DataState.Success -> emit(DataState.Success(result.data))
                     is DataState.Error -> emit(DataState.Error(result.apiError))
-                    is DataState.Loading -> emitLoading()
+                    is DataState.Loading -> emit(DataState.Loading())
                 }
             }
         }
@@ -39,7 +38,7 @@ class GetMeatChickenTurnoverReportUseCase(
                 when (result) {
                     is DataState.Success -> emit(DataState.Success(result.data))
                     is DataState.Error -> emit(DataState.Error(result.apiError))
-                    is DataState.Loading -> emitLoading()
+                    is DataState.Loading -> emit(DataState.Loading())
                 }
             }
         }

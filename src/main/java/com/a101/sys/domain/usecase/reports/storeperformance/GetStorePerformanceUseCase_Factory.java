@@ -2,12 +2,13 @@ package com.a101.sys.domain.usecase.reports.storeperformance;
 
 import com.a101.sys.domain.repository.StoreReportsRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetStorePerformanceUseCase instances that read from StoreReportsRepository.
  */
-public final class GetStorePerformanceUseCase_Factory implements Provider<GetStorePerformanceUseCase> {
+public final class GetStorePerformanceUseCase_Factory implements Factory<GetStorePerformanceUseCase> {
   private final Provider<StoreReportsRepository> storeReportsRepositoryProvider;
 
   public GetStorePerformanceUseCase_Factory(

@@ -3,7 +3,6 @@ package com.a101.sys.domain.usecase.reports.supersetreport
 import com.a101.sys.data.model.storereports.SupersetReportResponse
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.ReportRepository
-import flowutil.handleLoading
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -19,7 +18,7 @@ class SupersetReportUseCase(
             when (state) {
                 is DataState.Success -> emit(DataState.Success(state.data))
                 is DataState.Error -> emit(DataState.Error(state.apiError))
-                is DataState.Loading -> handleLoading(this)
+                is DataState.Loading -> emit(DataState.Loading())
             }
         }
     }

@@ -2,12 +2,13 @@ package com.a101.sys.domain.usecase.reports.supersetreport;
 
 import com.a101.sys.domain.repository.ReportRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies SupersetReportUseCase instances backed by ReportRepository.
  */
-public final class SupersetReportUseCase_Factory implements Provider<SupersetReportUseCase> {
+public final class SupersetReportUseCase_Factory implements Factory<SupersetReportUseCase> {
   private final Provider<ReportRepository> repositoryProvider;
 
   public SupersetReportUseCase_Factory(Provider<ReportRepository> repositoryProvider) {

@@ -2,13 +2,14 @@ package com.a101.sys.domain.usecase.waybills.storetransfer;
 
 import com.a101.sys.domain.repository.AuthRoleModelRepository;
 
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetStoreTransferActionsUseCase. Unlike its neighbours, it depends on the role model
  * repository rather than the transfer repository.
  */
-public final class GetStoreTransferActionsUseCase_Factory implements Provider<GetStoreTransferActionsUseCase> {
+public final class GetStoreTransferActionsUseCase_Factory implements Factory<GetStoreTransferActionsUseCase> {
   private final Provider<AuthRoleModelRepository> authRoleModelRepositoryProvider;
 
   public GetStoreTransferActionsUseCase_Factory(

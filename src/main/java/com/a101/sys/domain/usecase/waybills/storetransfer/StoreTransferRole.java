@@ -1,8 +1,7 @@
 package com.a101.sys.domain.usecase.waybills.storetransfer;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed identifier string, which getRole() returns unchanged to callers.
@@ -19,7 +18,7 @@ public enum StoreTransferRole {
      * Built once from values(), so entries follow declaration order. Reordering the constants
      * changes that order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String role;
 
     StoreTransferRole(String role) {

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.bstracking.landing;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BSTrackingLandingModalType {
     /**
@@ -12,7 +11,7 @@ public enum BSTrackingLandingModalType {
     NONE,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.bstracking.questions;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BSTrackingModalState {
     SELECT_ADD_PHOTO,
@@ -16,9 +15,9 @@ public enum BSTrackingModalState {
      * Built once from values() when the class initialises. getEntries returns that same object on
      * every call.
      */
-    private static final /* synthetic */ a_2 $ENTRIES = s_2.a(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

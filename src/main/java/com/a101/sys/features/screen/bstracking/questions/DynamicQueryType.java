@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.bstracking.questions;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DynamicQueryType {
     /**
@@ -14,10 +13,10 @@ public enum DynamicQueryType {
     INT("2"),
     DOUBLE("3"),
     ERROR("5");
-    private static final /* synthetic */ a_2 $ENTRIES = s_2.a(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.bstracking.questions;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OperationType {
     /**
@@ -13,10 +12,10 @@ public enum OperationType {
     Subtraction(1),
     Multiplication(2),
     Division(3);
-    private static final /* synthetic */ a_2 $ENTRIES = s_2.a(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,12 +2,13 @@ package com.a101.sys.features.screen.casereportchat.camera;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a fresh SavedStateHandle and builds a new view model; nothing is cached here.
  */
-public final class CaseReportCameraWithMessageViewModel_Factory implements Provider<CaseReportCameraWithMessageViewModel> {
+public final class CaseReportCameraWithMessageViewModel_Factory implements Factory<CaseReportCameraWithMessageViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public CaseReportCameraWithMessageViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {

@@ -1,10 +1,9 @@
 package com.a101.sys.features.screen.casereportchat.camera;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import checks.NonNullChecks;
-
-public final class CaseReportCameraWithMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class CaseReportCameraWithMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +16,7 @@ public final class CaseReportCameraWithMessageViewModel_HiltModules_KeyModule_Pr
   public static String provide() {
     String key = CaseReportCameraWithMessageViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the key is ever null.
-    NonNullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -1,7 +1,7 @@
 package com.a101.sys.features.screen.digitalik.webview;
 
-import enums.EnumEntries;
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes the ordinals and the order of getEntries().
@@ -18,5 +18,5 @@ public enum DigitalIKModalState {
   /**
    * Declared after the constants, so values() already holds both when this runs.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

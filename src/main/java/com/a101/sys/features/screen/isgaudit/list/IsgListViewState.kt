@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.isgaudit.list
 
-import Wb.h_2
+import kotlinx.coroutines.flow.Flow
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.domain.datastate.audit.AuditDialogType
 import com.a101.sys.domain.datastate.audit.AuditStoreListDialogState
@@ -14,7 +14,7 @@ import com.a101.sys.domain.viewstate.IViewState
 data class IsgListViewState(
     val loading: Boolean = false,
     val id: String = "",
-    val storeAuditFlow: h_2<*>? = null,
+    val storeAuditFlow: Flow<*>? = null,
     val searchText: String = "",
     val friendlyMessage: FriendlyMessage? = null,
     val dialogState: AuditStoreListDialogState = AuditStoreListDialogState.NONE,

@@ -1,11 +1,10 @@
 package com.a101.sys.features.screen.isgaudit.main;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.R;
 import com.a101.sys.domain.usecase.auth.IsgAuditAction;
-
-import enumhelpers.EnumEntriesFactory;
 
 /**
  * Each constant ties an audit action to the title, description and icon resource ids shown for it.
@@ -30,7 +29,7 @@ public enum IsgAuditStartScreens {
      * Built once from values() when the class initialises, so it keeps declaration order: store
      * first, then warehouse.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final IsgAuditAction action;
     private final int title;

@@ -4,12 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.a101.sys.domain.usecase.reports.meatchicken.GetMeatChickenTurnoverReportUseCase;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get(); nothing is cached here.
  */
-public final class MonthlyMeatChickenTurnoverViewModel_Factory implements Provider<MonthlyMeatChickenTurnoverViewModel> {
+public final class MonthlyMeatChickenTurnoverViewModel_Factory implements Factory<MonthlyMeatChickenTurnoverViewModel> {
     private final Provider getHourlyMeatChickenTurnoverReportUseCaseProvider;
     private final Provider savedStateHandleProvider;
 
@@ -30,7 +31,7 @@ public final class MonthlyMeatChickenTurnoverViewModel_Factory implements Provid
         return new MonthlyMeatChickenTurnoverViewModel(getMeatChickenTurnoverReportUseCase, savedStateHandle);
     }
 
-    @Override // inject.Provider
+    @Override // Provider
     public MonthlyMeatChickenTurnoverViewModel get() {
         // Both providers are asked again on each call. A provider yielding the wrong type fails
         // here with a ClassCastException.

@@ -1,14 +1,14 @@
 package com.a101.sys.features.screen.monthlyreports.meatchicken;
 
-import inject.Provider;
-
-import preconditions.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless; get and provide both return the same key string.
  */
-public final class MonthlyMeatChickenTurnoverViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
-    @Override // inject.Provider
+public final class MonthlyMeatChickenTurnoverViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override // Provider
     public String get() {
         return provide();
     }
@@ -21,7 +21,7 @@ public final class MonthlyMeatChickenTurnoverViewModel_HiltModules_KeyModule_Pro
         String s = MonthlyMeatChickenTurnoverViewModel_HiltModules.KeyModule.provide();
         // The key is a constant literal, so this check fails only if KeyModule.provide is changed
         // to return null.
-        NonNullChecks.checkNotNull(s);
+        Preconditions.checkNotNull(s);
         return s;
     }
 

@@ -1,8 +1,8 @@
 package com.a101.sys.features.screen.order.guide;
 
-import sb.a_2;
+import dagger.internal.Factory;
 
-public final class OrderGuideViewModel_Factory implements a_2 {
+public final class OrderGuideViewModel_Factory implements Factory {
   @Override
   public OrderGuideViewModel get() {
     // Each call returns a new view model; only the factory is shared.

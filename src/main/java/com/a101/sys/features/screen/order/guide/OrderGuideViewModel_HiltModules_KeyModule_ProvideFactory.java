@@ -1,10 +1,9 @@
 package com.a101.sys.features.screen.order.guide;
 
-import sb.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w6.G7_2;
-
-public final class OrderGuideViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class OrderGuideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class OrderGuideViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     String key = OrderGuideViewModel_HiltModules.KeyModule.provide();
     // Verifies the provided key is not null
-    G7_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

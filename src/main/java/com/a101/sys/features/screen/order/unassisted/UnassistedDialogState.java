@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.order.unassisted;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UnassistedDialogState {
     NONE,
@@ -14,10 +13,10 @@ public enum UnassistedDialogState {
     /**
      * Returns one shared list, created once when the enum class loads.
      */
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     // Entries list built from values()
-    private static final /* synthetic */ a_2 $ENTRIES = s_2.a(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

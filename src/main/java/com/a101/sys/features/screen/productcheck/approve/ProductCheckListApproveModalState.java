@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.productcheck.approve;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Modal states for the approve screen; NONE is one of the four values, not null.
@@ -16,9 +15,9 @@ public enum ProductCheckListApproveModalState {
     /**
      * Built once from values(); every getEntries call returns this same instance.
      */
-    private static final a_2 $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.reports.inventory;
 
-import enums.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OrderType {
 
@@ -15,7 +14,7 @@ public enum OrderType {
         // Built once from values() in declaration order, so UNASSISTED always comes first in
         // getEntries().
         OrderType[] vals = OrderType.values();
-        $ENTRIES = EnumEntriesFactory.entriesOf(vals);
+        $ENTRIES = EnumEntriesKt.enumEntries(vals);
     }
 
     private OrderType() {

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.reports.selectstore;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FinancialTurnoverReportType {
     REGION, STORE;
@@ -10,9 +9,9 @@ public enum FinancialTurnoverReportType {
     /**
      * Built once from values(), and getEntries() returns this same object.
      */
-    private static final a_2 $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

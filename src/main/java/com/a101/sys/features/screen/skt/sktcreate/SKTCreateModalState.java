@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.skt.sktcreate;
 
-import entries.EnumEntries;
-
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SKTCreateModalState {
    Unknown,
@@ -16,7 +15,7 @@ public enum SKTCreateModalState {
     * This is built once from values(), in declaration order with Unknown first. Reordering the
     * constants changes each one's position.
     */
-   private static final EnumEntries<SKTCreateModalState> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+   private static final EnumEntries<SKTCreateModalState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<SKTCreateModalState> getEntries() {
       return $ENTRIES;

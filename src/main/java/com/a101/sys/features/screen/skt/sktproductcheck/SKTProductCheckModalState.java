@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.skt.sktproductcheck;
 
-import entries.EnumEntries;
-
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SKTProductCheckModalState {
    Unknown,
@@ -13,7 +12,7 @@ public enum SKTProductCheckModalState {
     * This is built once from values(), in declaration order with Unknown first. Reordering the
     * constants changes each one's position.
     */
-   private static final EnumEntries<SKTProductCheckModalState> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+   private static final EnumEntries<SKTProductCheckModalState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<SKTProductCheckModalState> getEntries() {
       return $ENTRIES;

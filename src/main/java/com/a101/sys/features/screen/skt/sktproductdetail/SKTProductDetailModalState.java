@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.skt.sktproductdetail;
 
-import entries.EnumEntries;
-
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SKTProductDetailModalState {
    Unknown,
@@ -13,7 +12,7 @@ public enum SKTProductDetailModalState {
     * This is built once from values(), in declaration order with Unknown first. Reordering the
     * constants changes each one's position.
     */
-   private static final EnumEntries<SKTProductDetailModalState> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+   private static final EnumEntries<SKTProductDetailModalState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<SKTProductDetailModalState> getEntries() {
       return $ENTRIES;

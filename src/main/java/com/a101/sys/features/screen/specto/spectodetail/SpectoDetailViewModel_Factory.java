@@ -1,12 +1,12 @@
 package com.a101.sys.features.screen.specto.spectodetail;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * There are no dependencies, so one shared factory is enough. get() still returns a new view model
  * on each call.
  */
-public final class SpectoDetailViewModel_Factory implements Provider<SpectoDetailViewModel> {
+public final class SpectoDetailViewModel_Factory implements Factory<SpectoDetailViewModel> {
   @Override
   public SpectoDetailViewModel get() {
     return newInstance();

@@ -1,10 +1,9 @@
 package com.a101.sys.features.screen.specto.spectodetail;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import util.NonNullChecks;
-
-public final class SpectoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class SpectoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -16,7 +15,7 @@ public final class SpectoDetailViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String s = SpectoDetailViewModel_HiltModules.KeyModule.provide();
-    NonNullChecks.checkNotNull(s);
+    Preconditions.checkNotNull(s);
     return s;
   }
 

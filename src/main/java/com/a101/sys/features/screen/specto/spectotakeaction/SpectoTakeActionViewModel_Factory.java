@@ -1,12 +1,12 @@
 package com.a101.sys.features.screen.specto.spectotakeaction;
 
-import sb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves all callers, while get() still builds a fresh
  * view model each time.
  */
-public final class SpectoTakeActionViewModel_Factory implements a_2 {
+public final class SpectoTakeActionViewModel_Factory implements Factory {
   @Override
   public SpectoTakeActionViewModel get() {
     return newInstance();

@@ -1,13 +1,12 @@
 package com.a101.sys.features.screen.specto.spectotakeaction;
 
-import sb.a_2;
-
-import w6.G7_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state; every call returns the same key string.
  */
-public final class SpectoTakeActionViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SpectoTakeActionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class SpectoTakeActionViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = SpectoTakeActionViewModel_HiltModules.KeyModule.provide();
-    G7_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.storedetail.buddystores;
 
 import kotlin.enums.EnumEntries;
 
-import v6.s_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * NONE is the only value, so every instance equals NONE.
@@ -10,7 +10,7 @@ import v6.s_2;
 public enum BuddyStoresModalState {
     NONE;
 
-    private static final EnumEntries $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

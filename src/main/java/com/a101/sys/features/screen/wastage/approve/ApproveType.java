@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.wastage.approve;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Maps each approval action to a string code.
@@ -17,7 +16,7 @@ public enum ApproveType {
     */
    private final String code;
 
-   private static final EnumEntries<ApproveType> $ENTRIES = EnumEntriesFactory.fromValues(values());
+   private static final EnumEntries<ApproveType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private ApproveType(String code) {
       this.code = code;

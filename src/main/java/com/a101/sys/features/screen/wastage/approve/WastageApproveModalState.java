@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.wastage.approve;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries follow declaration order, so reordering changes each state's ordinal.
@@ -13,7 +12,7 @@ public enum WastageApproveModalState {
    SAVE_FAILED,
    SELECT_STORE;
 
-   private static final EnumEntries<WastageApproveModalState> $ENTRIES = EnumEntriesFactory.fromValues(values());
+   private static final EnumEntries<WastageApproveModalState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<WastageApproveModalState> getEntries() {
       return $ENTRIES;

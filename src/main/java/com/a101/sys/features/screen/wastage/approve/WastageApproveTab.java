@@ -1,10 +1,9 @@
 package com.a101.sys.features.screen.wastage.approve;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.AppResources;
-
-import enumsupport.EnumEntriesFactory;
 
 /**
  * Declaration order sets the entries order, WAITING first, then APPROVED. Each entry carries its
@@ -16,7 +15,7 @@ public enum WastageApproveTab {
 
    private final int stringRes;
 
-   private static final EnumEntries<WastageApproveTab> $ENTRIES = EnumEntriesFactory.fromValues(values());
+   private static final EnumEntries<WastageApproveTab> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private WastageApproveTab(int stringRes) {
       this.stringRes = stringRes;

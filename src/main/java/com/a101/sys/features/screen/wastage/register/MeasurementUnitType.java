@@ -1,14 +1,13 @@
 package com.a101.sys.features.screen.wastage.register;
 
-import enumentries.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MeasurementUnitType {
     KG("KG"),
     ADET("Adet");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * For ADET, value differs from name(): "Adet" versus "ADET". Compare against getValue(), not

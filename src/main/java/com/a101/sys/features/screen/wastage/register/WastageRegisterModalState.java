@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.wastage.register;
 
-import enumentries.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Adding or reordering constants changes ordinal() and the order returned by getEntries().
@@ -21,7 +20,7 @@ public enum WastageRegisterModalState {
 
     NAVIGATE_TO_BACK_DIALOG;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

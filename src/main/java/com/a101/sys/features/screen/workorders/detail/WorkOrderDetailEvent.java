@@ -4,7 +4,7 @@ import com.a101.sys.domain.datastate.myappointeespersonal.PersonalDetailData;
 import com.a101.sys.domain.datastate.workorderanswerdetail.WorkOrderAnswerInitialData;
 import com.a101.sys.domain.viewstate.IViewEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * İş emri detayı için olası event fırlatmaları

@@ -2,12 +2,13 @@ package com.a101.sys.features.screen.workorders.imagedetail;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ImageDetailViewModel whose only dependency is the SavedStateHandle.
  */
-public final class ImageDetailViewModel_Factory implements Provider<ImageDetailViewModel> {
+public final class ImageDetailViewModel_Factory implements Factory<ImageDetailViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public ImageDetailViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {

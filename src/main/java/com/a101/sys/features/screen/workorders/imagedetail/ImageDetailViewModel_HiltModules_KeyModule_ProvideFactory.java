@@ -1,14 +1,13 @@
 package com.a101.sys.features.screen.workorders.imagedetail;
 
-import inject.Provider;
-
-import checks.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state; create() always returns one shared instance, and get() returns the same key each
  * time.
  */
-public final class ImageDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class ImageDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -1,10 +1,9 @@
 package com.a101.sys.domain.usecase.waybills.storetransfer.uimodel;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.a101.sys.AppResources;
-
-import enumentries.EnumEntriesKt;
 
 /**
  * Each status carries one drawable resource id. Declaration order fixes each ordinal and the order

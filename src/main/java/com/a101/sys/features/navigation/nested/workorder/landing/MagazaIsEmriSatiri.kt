@@ -22,8 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.a101.sys.R
 import com.a101.sys.features.ui.theme.SosTypography
-import T0.u_2
-import T0.L_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.Image
 
 /**
@@ -50,7 +49,7 @@ fun MagazaIsEmriSatiri(
     // image box already supplies the leading inset.
     val rowModifier = Modifier
         .fillMaxWidth()
-        .background(u_2.f, L_2.a)
+        .background(Color.White, RectangleShape)
         .then(if (onClickRow != null) Modifier.clickable(onClick = onClickRow) else Modifier)
         .padding(vertical = 14.dp)
         .padding(end = 16.dp)
@@ -80,7 +79,7 @@ fun MagazaIsEmriSatiri(
                 Spacer(Modifier.height(2.dp))
                 Text(
                     text = status,
-                    color = u_2.c,
+                    color = Color.DarkGray,
                     style = sosTypography.medium14
                 )
             }
@@ -106,12 +105,12 @@ fun MagazaIsEmriSatiri(
                         Image(
                             painter = painterResource(R.drawable.ic_arrow_right_c),
                             contentDescription = "",
-                            colorFilter = ColorFilter.tint(u_2.b)
+                            colorFilter = ColorFilter.tint(Color.Black)
                         )
                         Spacer(Modifier.width(5.dp))
                         Text(
                             text = "Basla",
-                            color = u_2.b,
+                            color = Color.Black,
                             style = sosTypography.normal14
                         )
                     }
@@ -128,12 +127,12 @@ fun MagazaIsEmriSatiri(
                         Image(
                             painter = painterResource(R.drawable.ic_close_one_circle),
                             contentDescription = "",
-                            colorFilter = ColorFilter.tint(u_2.b)
+                            colorFilter = ColorFilter.tint(Color.Black)
                         )
                         Spacer(Modifier.width(5.dp))
                         Text(
                             text = "Tümünü Reddet",
-                            color = u_2.b,
+                            color = Color.Black,
                             style = sosTypography.normal14
                         )
                     }

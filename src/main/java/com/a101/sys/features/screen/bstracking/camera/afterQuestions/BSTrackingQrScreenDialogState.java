@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.bstracking.camera.afterQuestions;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BSTrackingQrScreenDialogState {
    NONE,
@@ -14,12 +13,12 @@ public enum BSTrackingQrScreenDialogState {
     * Built once from values(); entries keep declaration order, so adding a constant shifts any
     * later ordinals.
     */
-   private static final a_2 $ENTRIES = s_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private BSTrackingQrScreenDialogState() {
    }
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

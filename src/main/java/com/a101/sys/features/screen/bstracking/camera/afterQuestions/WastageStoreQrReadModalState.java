@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.bstracking.camera.afterQuestions;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WastageStoreQrReadModalState {
    NONE,
@@ -13,12 +12,12 @@ public enum WastageStoreQrReadModalState {
     * Created once at class initialisation in declaration order and shared by every getEntries
     * call.
     */
-   private static final a_2 $ENTRIES = s_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private WastageStoreQrReadModalState() {
    }
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

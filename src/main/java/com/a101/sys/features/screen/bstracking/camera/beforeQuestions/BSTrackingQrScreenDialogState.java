@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.bstracking.camera.beforeQuestions;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BSTrackingQrScreenDialogState {
     NONE,
@@ -14,7 +13,7 @@ public enum BSTrackingQrScreenDialogState {
      * Built once from values(); getEntries() returns this one shared object instead of a new array
      * on every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.bstracking.camera.beforeQuestions;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WastageStoreQrReadModalState {
     NONE,
@@ -13,7 +12,7 @@ public enum WastageStoreQrReadModalState {
      * Built once from values(); getEntries() hands out this shared object rather than a fresh
      * array per call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.bstracking.questions.bottomsheet;
 
-import enums.EnumEntries;
-
-import entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries are built once from values(), so their order follows the declaration order below.
@@ -14,7 +13,7 @@ enum ChecklistState {
     NAVIGATION,
     CLOSE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

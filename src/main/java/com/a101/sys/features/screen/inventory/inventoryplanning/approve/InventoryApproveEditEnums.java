@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.inventory.inventoryplanning.approve;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InventoryApproveEditEnums {
    NONE,
@@ -16,7 +15,7 @@ public enum InventoryApproveEditEnums {
     * Built once from values(), so getEntries() returns the same list without copying the array on
     * each call.
     */
-   private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return entries;

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.inventory.inventoryplanning.plan;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InventoryApproveEditEnums {
     NONE,UPDATE_KG,UPDATE_PRODUCT,SUCCESS,ERROR,DEACTIVE;
@@ -13,5 +12,5 @@ public enum InventoryApproveEditEnums {
     /**
      * Declared after the constants, so values() already holds all six in declaration order.
      */
-    private static final EnumEntries<InventoryApproveEditEnums> ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<InventoryApproveEditEnums> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

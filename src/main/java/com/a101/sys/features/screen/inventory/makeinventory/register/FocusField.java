@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.inventory.makeinventory.register;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /*
     Field focuslanma işlemi için
@@ -14,9 +13,9 @@ public enum FocusField {
     /**
      * Built once from values(), so the order is declaration order: PACKAGE, then QUANTITY.
      */
-    private static final a_2 entries = s_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.productcheck.waiting.list;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * NONE and SAVE_LOCAL are the only modal states for this list screen.
@@ -14,9 +13,9 @@ public enum ProductCheckListModalState {
     /**
      * Created once at class load; getEntries always returns this instance.
      */
-    private static final a_2 $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.productcheck.waiting.list;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UomType {
 
@@ -14,7 +13,7 @@ public enum UomType {
 
     KG ("KG");
 
-    private static final a_2 $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     UomType(String data) {
         this.data = data;
@@ -22,7 +21,7 @@ public enum UomType {
 
     private final String data;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -41,7 +41,7 @@ fun LegendItem(
 
         },
         modifier = modifier,
-        style = MaterialTheme.typography.captionMedium.copy(fontSize = 14.sp)
+        style = MaterialTheme.typography.captionMedium().copy(fontSize = 14.sp)
     )
 
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.storedetail.pager.report;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReportDataState {
     LOADING,
@@ -13,9 +12,9 @@ public enum ReportDataState {
     /**
      * Built once at class load from values(), so it keeps declaration order.
      */
-    private static final a_2 $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.storetransfer.astrassuggestion.astrassuggestion;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals and the order of values() and getEntries().
@@ -14,9 +13,9 @@ public enum AstrasSuggestionModalState {
     FIRST_SELECT_STORE,
     SECOND_SELECT_STORE;
 
-    private static final a_2 $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.storetransfer.interstoretransfer.create;
 
-import Bb.EnumEntries;
-
-import v6.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CreateStoreTransferModalState {
    NONE,
@@ -21,7 +20,7 @@ public enum CreateStoreTransferModalState {
     * Built once from values(), so entries follow declaration order; reordering constants changes
     * any ordinal-based use.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.a101.sys.features.screen.storetransfer.interstoretransfer.create
 
-import w0.R1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Same body as hideModalOnLaunch; both only call modalState.c() and suspend.
+ * Same body as hideModalOnLaunch; both only call modalState.hide() and suspend.
  */
-suspend fun hideModalFromEvent(modalState: R1_2) { modalState.c() }
+suspend fun hideModalFromEvent(modalState: ModalBottomSheetState) { modalState.hide() }

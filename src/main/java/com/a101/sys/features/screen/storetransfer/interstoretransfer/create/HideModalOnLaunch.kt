@@ -1,8 +1,8 @@
 package com.a101.sys.features.screen.storetransfer.interstoretransfer.create
 
-import w0.R1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Calls modalState.c(), the same call hideModalFromEvent makes, and suspends until it returns.
+ * Calls modalState.hide(), the same call hideModalFromEvent makes, and suspends until it returns.
  */
-suspend fun hideModalOnLaunch(modalState: R1_2) { modalState.c() }
+suspend fun hideModalOnLaunch(modalState: ModalBottomSheetState) { modalState.hide() }

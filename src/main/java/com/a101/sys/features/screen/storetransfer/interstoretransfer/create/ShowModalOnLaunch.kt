@@ -1,8 +1,8 @@
 package com.a101.sys.features.screen.storetransfer.interstoretransfer.create
 
-import w0.R1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Calls modalState.e() and suspends until it returns; it adds no other step.
+ * Calls modalState.show() and suspends until it returns; it adds no other step.
  */
-suspend fun showModalOnLaunch(modalState: R1_2) { modalState.e() }
+suspend fun showModalOnLaunch(modalState: ModalBottomSheetState) { modalState.show() }

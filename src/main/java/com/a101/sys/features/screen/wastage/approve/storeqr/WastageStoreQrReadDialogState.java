@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.wastage.approve.storeqr;
 
-import enumentries.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries are built once from values(), so their order follows the declaration order of the
@@ -13,7 +12,7 @@ public enum WastageStoreQrReadDialogState {
     STORE_CODE_NOT_MATCH, /*Store id does not match parsed qr stored id*/
     QR_TIMESTAMP_EXPIRED /*QR is expired*/;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

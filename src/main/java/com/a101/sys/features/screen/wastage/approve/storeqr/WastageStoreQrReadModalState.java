@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.wastage.approve.storeqr;
 
-import enumentries.EnumEntries;
-
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WastageStoreQrReadModalState {
     NONE,
@@ -13,7 +12,7 @@ public enum WastageStoreQrReadModalState {
      * Built once when the class loads. Adding or reordering constants changes ordinal() and the
      * order of getEntries().
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

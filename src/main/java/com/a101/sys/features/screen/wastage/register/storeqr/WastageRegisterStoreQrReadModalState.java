@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.wastage.register.storeqr;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WastageRegisterStoreQrReadModalState {
     NONE,
@@ -13,9 +12,9 @@ public enum WastageRegisterStoreQrReadModalState {
     /**
      * Computed once from values() when the enum loads; getEntries always returns that same object.
      */
-    private static final a_2 $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.waybills.icecream.approve;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Modal outcomes for the approve screen. NONE is the state with no modal.
@@ -12,7 +11,7 @@ public enum IceCreamApproveModalState {
     SAVED_SUCCESSFULLY,
     SAVE_FAILED;
 
-    private static final EnumEntries<IceCreamApproveModalState> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<IceCreamApproveModalState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<IceCreamApproveModalState> getEntries() {
         return $ENTRIES;

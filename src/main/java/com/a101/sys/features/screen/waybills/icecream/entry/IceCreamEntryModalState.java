@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.waybills.icecream.entry;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Modal states for the entry screen. NONE is the state with no modal.
@@ -11,7 +10,7 @@ public enum IceCreamEntryModalState {
     NONE,
     INVALID_CODE;
 
-    private static final EnumEntries<IceCreamEntryModalState> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<IceCreamEntryModalState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<IceCreamEntryModalState> getEntries() {
         return $ENTRIES;

@@ -2,13 +2,14 @@ package com.a101.sys.features.screen.waybills.icecream.entry;
 
 import com.a101.sys.domain.repository.ProductRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new IceCreamEntryViewModel and reads the repository from its provider at
  * that moment; nothing is cached.
  */
-public final class IceCreamEntryViewModel_Factory implements Provider<IceCreamEntryViewModel> {
+public final class IceCreamEntryViewModel_Factory implements Factory<IceCreamEntryViewModel> {
   private final Provider<ProductRepository> productRepositoryProvider;
 
   public IceCreamEntryViewModel_Factory(Provider<ProductRepository> productRepositoryProvider) {

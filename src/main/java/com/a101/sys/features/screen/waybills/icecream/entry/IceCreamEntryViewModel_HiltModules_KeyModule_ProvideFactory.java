@@ -1,13 +1,12 @@
 package com.a101.sys.features.screen.waybills.icecream.entry;
 
-import inject.Provider;
-
-import checks.NonNullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A stateless provider of the view model key. All callers of create() share one instance.
  */
-public final class IceCreamEntryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class IceCreamEntryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class IceCreamEntryViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     String key = IceCreamEntryViewModel_HiltModules.KeyModule.provide();
     // Guards against a null key before it is handed out.
-    NonNullChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

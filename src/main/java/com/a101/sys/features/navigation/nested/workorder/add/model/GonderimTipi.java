@@ -1,8 +1,7 @@
 package com.a101.sys.features.navigation.nested.workorder.add.model;
 
-import enums.EnumEntries;
-
-import entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are declared in a fixed order, so reordering them changes ordinal() and the order of
@@ -14,7 +13,7 @@ public enum GonderimTipi {
     /**
      * Built once from values(), so every getEntries call returns this same shared instance.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

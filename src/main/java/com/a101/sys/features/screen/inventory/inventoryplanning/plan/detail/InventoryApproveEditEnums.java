@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.inventory.inventoryplanning.plan.detail;
 
-import enums.EnumEntries;
-
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Same name as the enum in the plan package but different constants; check which one is imported.
@@ -12,5 +11,5 @@ public enum InventoryApproveEditEnums {
     public static EnumEntries<InventoryApproveEditEnums> getEntries() {
         return ENTRIES;
     }
-    private static final EnumEntries<InventoryApproveEditEnums> ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<InventoryApproveEditEnums> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.order.assisted.components.enums;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AssistedModalState {
    NONE,
@@ -13,9 +12,9 @@ public enum AssistedModalState {
    /**
     * Built once from values() at class load, so constants added later appear in it automatically.
     */
-   private static final a_2 $ENTRIES = s_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.order.assisted.components.enums;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StorageTypeEnum {
    MEYVESEBZE(16),
@@ -15,7 +14,7 @@ public enum StorageTypeEnum {
     * values with equals.
     */
    private final Integer id;
-   private static final a_2 $ENTRIES = s_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private StorageTypeEnum(Integer id) {
       this.id = id;
@@ -25,7 +24,7 @@ public enum StorageTypeEnum {
       return this.id;
    }
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

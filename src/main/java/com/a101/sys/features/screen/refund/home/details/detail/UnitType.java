@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.refund.home.details.detail;
 
-import Bb.a_2;
-
-import v6.s_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UnitType {
     ADET,
@@ -11,9 +10,9 @@ public enum UnitType {
     /**
      * Built once from values() at class load, so every getEntries call returns this same object.
      */
-    private static final a_2 $ENTRIES = s_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.storetransfer.interstoretransfer.checklist.approve;
 
-import enumentries.EntryList;
-
-import enumsupport.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StoreTransferApproveModalState {
    NONE,
@@ -13,9 +12,9 @@ public enum StoreTransferApproveModalState {
    /**
     * Built once from values(), so getEntries() returns the same list on every call.
     */
-   private static final EntryList $ENTRIES = EntryLists.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.storetransfer.interstoretransfer.checklist.detail;
 
-import enumentries.EntryList;
-
-import enumsupport.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StoreTransferCheckListModalState {
    NONE,
@@ -12,9 +11,9 @@ public enum StoreTransferCheckListModalState {
    /**
     * Created once from values(), so every getEntries() call returns the same list.
     */
-   private static final EntryList $ENTRIES = EntryLists.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,8 +1,7 @@
 package com.a101.sys.features.screen.bstracking.questions.components.questions.types;
 
-import enums.EnumEntries;
-
-import entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LinkType {
     TAG_CHECK("TagCheck"),
@@ -13,7 +12,7 @@ public enum LinkType {
     CANCEL_LINE_ITEMS("CancelLineItem"),
     CANCEL_DOCUMENT_ITEMS("CancelDocumentItem");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Titles do not always follow the constant names: WORK_ORDER uses "Workorder" and both CANCEL_
      * constants are singular, so compare against getTitle(), not name().

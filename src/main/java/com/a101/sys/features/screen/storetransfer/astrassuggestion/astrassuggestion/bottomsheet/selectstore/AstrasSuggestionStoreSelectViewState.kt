@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.storetransfer.astrassuggestion.astrassuggestion.bottomsheet.selectstore
 
-import Wb.h_2
+import kotlinx.coroutines.flow.Flow
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.viewstate.IViewState
 
@@ -12,7 +12,7 @@ data class AstrasSuggestionStoreSelectViewState(
     val storeCode: String? = null,
     val id: String = "",
     val searchText: String = "",
-    val storeList: h_2<*>? = null,
+    val storeList: Flow<*>? = null,
     val isLoading: Boolean = false,
     val isReceiverStoreSelected: Boolean? = null,
     val selectedStore: StoreData? = null,

@@ -1,0 +1,52 @@
+package com.a101.sys.domain.usecase.announcement.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.a101.sys.data.model.announcement.AnnouncementDTO
+import com.a101.sys.domain.mapper.announcement.AnnouncementMapper
+import com.a101.sys.domain.repository.AnnouncementRepository
+import java.io.IOException
+
+class AnnounAssignedByMePagingSource(
+    internal val searchText: String?,
+    internal val repository: AnnouncementRepository
+) : PagingSource<Int, AnnouncementDTO>() {
+
+    /**
+     * Recovers the anchor's page from its neighbours' keys: prevKey 2 gives 3, and nextKey 4 also
+     * gives 3.
+     */
+    override fun getRefreshKey(state: PagingState<Int, AnnouncementDTO>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.let { closestPage ->
+                closestPage.prevKey?.plus(1) ?: closestPage.nextKey?.minus(1)
+            }
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AnnouncementDTO> {
+        // Pages are 1-based, and the first load has no key.
+        val page = params.key ?: 1
+        return try {
+            val apiResponse =
+                repository.getAnnouncementsAssignedByMe(page, 20, searchText)
+            val aList = if (apiResponse.isSuccessful) {
+                apiResponse.body()
+                    ?.payload?.items
+                    ?.map { AnnouncementMapper.fromEntity(it) } ?: emptyList()
+            } else {
+                // A non-successful response yields an empty page, so paging ends instead of
+                // reporting an error.
+                emptyList()
+            }
+            LoadResult.Page(
+                data = aList,
+                prevKey = if (page == 1) null else page - 1,
+                nextKey = if (aList.isEmpty()) null else page + 1
+            )
+        } catch (e: IOException) {
+            // Only IOException becomes an error result; other exceptions propagate.
+            LoadResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.a101.sys.domain.usecase.reports.averagefinancialturnover
+
+import com.a101.sys.data.model.storereports.StoreAvgTurnoverReportDTO
+import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.domain.repository.StoreReportsRepository
+import com.a101.sys.domain.usecase.IUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Passes each repository report state on in the same order; nothing is filtered, merged or
+ * retried.
+ */
+class GetAverageFinancialTurnoverDataUseCase(
+    private val storeReportsRepository: StoreReportsRepository,
+) : IUseCase<GetAverageFinancialTurnoverParams, DataState<StoreAvgTurnoverReportDTO>> {
+    override fun invoke(params: GetAverageFinancialTurnoverParams): Flow<DataState<StoreAvgTurnoverReportDTO>> =
+        flow {
+            // Cold flow: every new collector starts a new repository request.
+            storeReportsRepository.getStoreAverageTurnoverReport(params.storeCode).collect { dataState ->
+                when (dataState) {
+                    is DataState.Loading -> {
+                        // The repository's Loading instance is not forwarded; the helper emits its
+                        // own.
+                        this@flow.emit(DataState.Loading())
+                    }
+
+                    is DataState.Success -> emit(DataState.Success(dataState.data))
+
+                    is DataState.Error -> emit(DataState.Error(dataState.apiError))
+                }
+            }
+        }
+}

@@ -1,0 +1,12 @@
+package com.a101.sys.features.navigation
+
+import androidx.navigation.NavHostController
+
+/**
+ * Back action for the banner detail screen, tied to the controller passed in.
+ */
+internal class BannerDetailNavigateBack(private val navController: NavHostController): () -> Unit {
+  override fun invoke() {
+    navController.navigateUp()
+  }
+}

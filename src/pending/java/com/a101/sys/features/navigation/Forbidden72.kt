@@ -1,0 +1,21 @@
+package com.a101.sys.features.navigation
+
+import com.a101.sys.features.ui.SosAppState
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to SosAppState.onNetworkRequestForbidden; a receiver that is not a SosAppState
+ * throws on invoke.
+ */
+internal class Forbidden72(receiver: Any?): FunctionReferenceImpl(
+  0,
+  0,
+  SosAppState::class.java,
+  receiver,
+  "onNetworkRequestForbidden",
+  "onNetworkRequestForbidden()V",
+), () -> Unit {
+  override fun invoke() {
+    return (receiver as SosAppState).onNetworkRequestForbidden()
+  }
+}

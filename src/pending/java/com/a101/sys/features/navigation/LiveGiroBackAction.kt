@@ -1,0 +1,12 @@
+package com.a101.sys.features.navigation
+
+import androidx.navigation.NavHostController
+
+class LiveGiroBackAction(private val navController: NavHostController) : Function0<Unit> {
+    /**
+     * Stateless: every invocation delegates once to navController, nothing else.
+     */
+    override fun invoke() {
+        navController.navigateUp()
+    }
+}

@@ -1,0 +1,12 @@
+package com.a101.sys.features.navigation
+
+import androidx.navigation.NavHostController
+
+/**
+ * Calls r() directly, unlike CameraBackAction, which uses popBackStackSafe.
+ */
+private class NavBackAction(private val navController: NavHostController) : () -> Unit {
+    override fun invoke() {
+        navController.navigateUp()
+    }
+}

@@ -1,0 +1,21 @@
+package com.a101.sys.features.navigation
+
+import com.a101.sys.features.ui.SosAppState
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to SosAppState.onNetworkRequestNotAuthenticated; the receiver must be a
+ * SosAppState when invoked.
+ */
+internal class NotAuthenticated77(receiver: Any?): FunctionReferenceImpl(
+  0,
+  0,
+  SosAppState::class.java,
+  receiver,
+  "onNetworkRequestNotAuthenticated",
+  "onNetworkRequestNotAuthenticated()V",
+), () -> Unit {
+  override fun invoke() {
+    return (receiver as SosAppState).onNetworkRequestNotAuthenticated()
+  }
+}

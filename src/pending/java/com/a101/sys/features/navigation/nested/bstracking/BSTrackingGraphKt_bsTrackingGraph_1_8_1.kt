@@ -1,0 +1,15 @@
+package com.a101.sys.features.navigation.nested.bstracking
+
+import androidx.navigation.NavController
+
+internal class BSTrackingGraphKt_bsTrackingGraph_1_8_1(
+    private val navController: NavController
+) : Function0<Unit> {
+
+    /**
+     * No inputs and no state besides navController, so calls always repeat s().
+     */
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}

@@ -1,0 +1,18 @@
+package com.a101.sys.features.navigation.nested.bstracking
+
+import androidx.navigation.NavController
+
+internal class BSTrackingGraphKt_bsTrackingGraph_1_8_2(
+    private val navController: NavController
+) : Function1<String, Unit> {
+
+    /**
+     * If previousBackStackEntry or its savedStateHandle is null, the flag is skipped but
+     * popBackStack() still runs.
+     */
+    override fun invoke(it: String) {
+        // Store the "isQrDone" flag on the back stack entry before going back
+        navController.previousBackStackEntry?.savedStateHandle?.set("isQrDone", true)
+        navController.popBackStack()
+    }
+}

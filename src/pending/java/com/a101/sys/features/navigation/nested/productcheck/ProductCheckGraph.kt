@@ -1,0 +1,240 @@
+package com.a101.sys.features.navigation.nested.productcheck
+
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import com.a101.sys.data.model.acceptgood.PaymentCheckDetailData
+import com.a101.sys.data.model.acceptgood.PaymentCheckDetailResponse
+import com.a101.sys.features.navigation.NavScreen
+import com.a101.sys.features.navigation.NestedNavScreen
+import com.a101.sys.features.screen.order.camera.OrderData
+import com.a101.sys.features.screen.order.camera.OrderLabelCheckScreen
+import com.a101.sys.features.screen.order.camera.OrderLabelCheckViewModel
+import com.a101.sys.features.screen.productcheck.ProductCheckApproveSharedViewModel
+import com.a101.sys.features.screen.productcheck.ProductCheckLandingScreen
+import com.a101.sys.features.screen.productcheck.ProductCheckListViewModel
+import com.a101.sys.features.screen.productcheck.approve.ProductCheckListApproveScreen
+import com.a101.sys.features.screen.productcheck.approve.ProductCheckListApproveViewModel
+import com.a101.sys.features.screen.productcheck.productsearch.ProductCheckProductSearchScreen
+import com.a101.sys.features.screen.productcheck.productsearch.ProductCheckProductSearchViewModel
+import com.a101.sys.features.screen.productcheck.waiting.list.ProductCheckListDetailScreen
+import com.a101.sys.features.screen.productcheck.waiting.list.ProductCheckListDetailViewModel
+import com.a101.sys.features.screen.productcheck.waiting.list.components.ProductLabelCheckScreen
+import com.a101.sys.utils.extensions.popBackStackSafe
+
+fun NavGraphBuilder.productCheckGraph(
+    onUnauthorizedAccess: () -> Unit,
+    onForbiddenAccess: () -> Unit,
+    navController: NavController
+) {
+    navigation(
+        route = NestedNavScreen.ProductCheckGraph.route,
+        startDestination = NavScreen.ProductCheckLanding.routeWithArgument
+    ) {
+
+
+        composable(NavScreen.ProductCheckLanding.routeWithArgument) {
+            // The shared view model is created in the landing entry's scope and kept in a static
+            // field. The search, detail and approve destinations read it from there, so it exists
+            // only after landing has been composed. It is reassigned on every recomposition of
+            // landing.
+            NavScreen.ProductCheckApprove.sharedViewModel = viewModel<ProductCheckApproveSharedViewModel>()
+            // Opening approve from landing clears the shared data first, so no manual items carry
+            // over into a new approve flow.
+            ProductCheckLandingScreen(
+                viewModel = viewModel<ProductCheckListViewModel>(),
+                onNavigateBack = {
+                    navController.navigateUp()
+                },
+                onNavigateToProductCheckDetail = {
+                    navController.navigate("${NavScreen.ProductCheckDetail.route}/$it")
+                },
+                onNavigateToProductCheckApprove = {
+                    NavScreen.ProductCheckApprove.sharedViewModel?.data = null
+                    navController.navigate("${NavScreen.ProductCheckApprove.route}/$it")
+                }
+            )
+        }
+
+        composable(NavScreen.ProductCheckProductSearch.route) { backStackEntry ->
+            val viewModel = viewModel<ProductCheckProductSearchViewModel>()
+            // Without a landing entry, this screen keeps its own state and nothing reaches the
+            // approve screen's shared data.
+            val sharedViewModel = NavScreen.ProductCheckApprove.sharedViewModel
+            if (sharedViewModel != null) {
+                viewModel.sharedViewModel = sharedViewModel
+            }
+
+            // This runs on every recomposition, so setCode can be called again with the same
+            // "barcode" value.
+            val userBarcode = backStackEntry.b().b<String>("barcode")
+            if (userBarcode != null) {
+                viewModel.setCode(false, userBarcode)
+            }
+            ProductCheckProductSearchScreen(
+                viewModel = viewModel,
+                onNavigateBack = {
+                    navController.navigateUp()
+                },
+                onOpenScanner = {
+                    navController.previousBackStackEntry?.savedStateHandle?.set("isBackBarcode", true)
+                    navController.navigate("${NavScreen.OrderLabelCheck.route}/${true}")
+                }
+            )
+        }
+
+        composable(NavScreen.ProductCheckDetail.routeWithArgument) {
+            val viewModel = viewModel<ProductCheckListDetailViewModel>()
+            // This runs on every recomposition, so hideDialog can be called more than once with
+            // the same value.
+            val userBarcode = it.b().b<String>("barcode")
+            if (userBarcode != null) {
+                viewModel.hideDialog(userBarcode)
+            }
+            ProductCheckListDetailScreen(
+                viewModel = viewModel,
+                onNavigateBack = {
+                    navController.navigateUp()
+                },
+                onNavigateToProductCheckApprove = { invoice, data, ekl, binOrRack ->
+                    // keep the manually added items and append the new data
+                    NavScreen.ProductCheckApprove.sharedViewModel?.data =
+                        PaymentCheckDetailResponse(
+                            ArrayList<PaymentCheckDetailData>().also {
+                                // The earlier payload is read here, before the assignment above
+                                // replaces it. Only items with isManuelAdded == true survive, and
+                                // they come first, followed by the new data. For example, 3
+                                // earlier items with 1 manual, plus 4 new, gives 5 items, manual
+                                // first. If sharedViewModel is null, nothing is assigned.
+                                NavScreen.ProductCheckApprove.sharedViewModel?.data?.payload?.filter { item -> item.isManuelAdded == true }?.let { manuelAdded ->
+                                    it.addAll(manuelAdded)
+                                }
+                                if (data != null) {
+                                    it.addAll(data)
+                                }
+                            },
+                            ekl,
+                            binOrRack
+                        )
+
+
+                    navController.navigate("${NavScreen.ProductCheckApprove.route}/$invoice")
+                },
+                onOpenScanner = {
+                    navController.navigate("${NavScreen.ProductLabelCheck.route}/${true}")
+                }
+
+            )
+        }
+
+
+        composable(NavScreen.ProductLabelCheck.routeWithArgument) { backStackEntry ->
+            val viewModel = viewModel<OrderLabelCheckViewModel>()
+            // toBoolean gives true only for "true" (ignoring case). An absent argument leaves the
+            // view model's default unchanged.
+            backStackEntry.a()?.getString("isBackBarcode")?.let { isBackBarcode ->
+                viewModel.setIsBackBarcode(isBackBarcode.toBoolean())
+            }
+            ProductLabelCheckScreen(
+                viewModel = viewModel,
+                onNavigateBack = {
+                    it?.let { it1 ->
+                        navController.previousBackStackEntry?.savedStateHandle?.set("barcode", it1)
+                    }
+                    navController.popBackStackSafe()
+                }
+            )
+        }
+        composable(NavScreen.ProductCheckDoneDetail.routeWithArgument) {
+            val viewModel = viewModel<ProductCheckListDetailViewModel>()
+            ProductCheckListDetailScreen(
+                viewModel = viewModel,
+                onNavigateBack = {
+                    navController.navigateUp()
+                },
+                onNavigateToProductCheckApprove = { invoice, data, ekl, binOrRack ->
+                    // keep the manually added items and append the new data
+                    NavScreen.ProductCheckApprove.sharedViewModel?.data =
+                        PaymentCheckDetailResponse(
+                            ArrayList<PaymentCheckDetailData>().also {
+                                // Same merge as the waiting-detail destination: kept manual items
+                                // first, then the new data. Non-manual earlier items are dropped.
+                                NavScreen.ProductCheckApprove.sharedViewModel?.data?.payload?.filter { item -> item.isManuelAdded == true }?.let { manuelAdded ->
+                                    it.addAll(manuelAdded)
+                                }
+                                if (data != null) {
+                                    it.addAll(data)
+                                }
+                            },
+                            ekl,
+                            binOrRack
+                        )
+
+
+                    navController.navigate("${NavScreen.ProductCheckApprove.route}/$invoice")
+                },
+                onOpenScanner = {
+                    navController.navigate("${NavScreen.OrderLabelCheck.route}")
+                }
+            )
+        }
+
+        composable(NavScreen.ProductCheckApprove.routeWithArgument) {
+            val viewModel = viewModel<ProductCheckListApproveViewModel>()
+            ProductCheckListApproveScreen(
+                viewModel = viewModel,
+                onNavigateBack = {
+                    navController.navigateUp()
+                },
+                onOpenBarcode = {
+                    navController.navigate("${NavScreen.ProductCheckProductSearch.route}")
+                }
+
+            )
+        }
+
+
+        // The {isBackBarcode} argument is parsed with toBoolean, so anything other than "true"
+        // (ignoring case) gives false.
+        composable("order_label_check/{isBackBarcode}") { backStackEntry ->
+            val viewModel = viewModel<OrderLabelCheckViewModel>()
+            // If any setup step throws, the trace is printed and the screen still opens. Steps
+            // after the failing one are skipped, so a failure in getSuggestOrder leaves
+            // alteration, limit and the back-barcode flag at their defaults.
+            try {
+                viewModel.getSuggestOrder()
+                navController.previousBackStackEntry?.arguments?.getBoolean("alteration")?.let {
+                    viewModel.alteration = it
+                }
+                navController.previousBackStackEntry?.arguments?.getBoolean("limit")?.let {
+                    viewModel.limit = it
+                }
+                backStackEntry.a()?.getString("isBackBarcode")?.let { isBackBarcode ->
+                    viewModel.setIsBackBarcode(isBackBarcode.toBoolean())
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            // The back callback passes its value under "barcode" even when it is null. The
+            // with-data callback passes it only when non-null, and clears OrderData.orderData
+            // first.
+            OrderLabelCheckScreen(
+                viewModel = viewModel,
+                onNavigateBack = {
+                    navController.previousBackStackEntry?.savedStateHandle?.set("barcode", it)
+                    navController.popBackStack()
+                },
+                onNavigateBackWithData = {
+                    OrderData.orderData = null
+                    it?.let { it1 ->
+                        navController.previousBackStackEntry?.savedStateHandle?.set("barcode", it1)
+                    }
+                    navController.popBackStackSafe()
+                }
+            )
+        }
+    }
+}

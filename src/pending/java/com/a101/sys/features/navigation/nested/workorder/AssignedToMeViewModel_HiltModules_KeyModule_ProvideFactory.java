@@ -1,0 +1,39 @@
+package com.a101.sys.features.navigation.nested.workorder;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * get() and the static provide() give the same key. create() always returns one shared instance.
+ */
+public final class AssignedToMeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AssignedToMeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = AssignedToMeViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is created on the first getInstance() call, when this holder class is first
+   * initialized.
+   */
+  public static final class InstanceHolder {
+    private static final AssignedToMeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AssignedToMeViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static AssignedToMeViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.a101.sys.features.navigation.nested.workorder.add.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so every create() call returns the one instance from InstanceHolder.
+ */
+public final class ParentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ParentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ParentViewModel_HiltModules.KeyModule.provide();
+    // The key must not be null. A null returned from KeyModule fails here rather than later.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final ParentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ParentViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.a101.sys.features.navigation.nested.workorder.add.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so every create() call returns the one instance from InstanceHolder.
+ */
+public final class SelectKisininMagazalariViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SelectKisininMagazalariViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = SelectKisininMagazalariViewModel_HiltModules.KeyModule.provide();
+    // The key must not be null. A null returned from KeyModule fails here rather than later.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final SelectKisininMagazalariViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectKisininMagazalariViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package com.a101.sys.features.navigation.nested.workorder.answers
+
+import android.content.Context
+import com.a101.sys.features.navigation.nested.workorder.add.util.CameraScreenYigit
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.ModalBottomSheetState
+import androidx.navigation.NavController
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavBackStackEntry
+import dn.launch
+
+/**
+ * Composable destination for the camera screen. It needs the question id argument so that a saved
+ * result is stored against the right question.
+ */
+internal class CameraRoute(
+    private val scope: CoroutineScope,
+    private val sheetState: ModalBottomSheetState,
+    private val context: Context,
+    private val viewModel: WorkOrderDetailViewModel,
+    private val navController: NavController
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+
+    override fun invoke(
+        scope: AnimatedContentScope,
+        backStack: NavBackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // This is null when the entry has no arguments or no "questionId" key.
+        val questionId = backStack.arguments?.getString("questionId")
+        if (questionId != null) {
+            // this.scope is the coroutine scope field. The invoke parameter named scope is the
+            // composable scope, and it shadows that field.
+            CameraScreenYigit(
+                onSave = CameraRouteSave(
+                    scope = this.scope,
+                    context = context,
+                    viewModel = viewModel,
+                    questionId = questionId,
+                    navController = navController
+                ),
+                onCancel =CameraRouteCancel(navController),
+                onBackClicked = CameraRouteBack(navController),
+                composer = composer,
+                changed = 0
+            )
+        } else {
+            // No question to answer: close the bottom sheet instead.
+            this.scope.launch { sheetState.hide() }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.a101.sys.features.navigation.nested.workorder.new_
+
+import java.time.LocalDate
+
+import android.content.Context
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.FreestyleViewModel
+import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.FreestyleViewState
+import com.a101.sys.utils.Utility
+
+class OpenDatePicker(
+    private val keyboard: SoftwareKeyboardController?,
+    private val context: Context,
+    private val viewState: State<FreestyleViewState>,
+    private val freestyleViewModel: FreestyleViewModel,
+) : (Boolean) -> Unit {
+    override fun invoke(isStartDate: Boolean) {
+        // The keyboard is hidden before the dialog is shown.
+        keyboard?.hide()
+        // A start date opens on LocalDate.now(). An end date opens on the chosen start date, or on LocalDate.now()
+        // if none is set yet.
+        val initialDate = if (isStartDate) {
+            LocalDate.now()
+        } else {
+            viewState.value.startDateRaw ?: LocalDate.now()
+        }
+
+        // The picked date goes to setStartDate or setEndDate, using the same isStartDate flag.
+        Utility.createDatePickerWithConstraintsDialog(
+            context,
+            { selectedDate: LocalDate ->
+                if (isStartDate) {
+                    freestyleViewModel.setStartDate(selectedDate)
+                } else {
+                    freestyleViewModel.setEndDate(selectedDate)
+                }
+            },
+            initialDate,
+            null
+        ).show()
+    }
+}

@@ -1,0 +1,14 @@
+package com.a101.sys.features.screen.additionalactions.screens
+
+import kotlinx.coroutines.channels.Channel
+import kotlin.jvm.functions.Function0
+
+internal class AddExpenseItemClick(private val eventChannel: Channel<ExpenseTrackingUIEvent>) :
+    Function0<Unit> {
+    /**
+     * Passes OnAddItemClicked, with no payload, to eventChannel.i on each tap.
+     */
+    override fun invoke() {
+        eventChannel.i(ExpenseTrackingUIEvent.OnAddItemClicked)
+    }
+}

@@ -1,0 +1,14 @@
+package com.a101.sys.features.screen.additionalactions.screens
+
+import kotlinx.coroutines.channels.Channel
+import kotlin.jvm.functions.Function0
+
+internal class CloseExpenseTrackingClick(private val eventChannel: Channel<ExpenseTrackingUIEvent>) :
+    Function0<Unit> {
+    /**
+     * Passes GoBack to eventChannel.i; it carries no payload, so it always takes this form.
+     */
+    override fun invoke() {
+        eventChannel.i(ExpenseTrackingUIEvent.GoBack)
+    }
+}

@@ -1,0 +1,20 @@
+package com.a101.sys.features.screen.additionalactions.screens
+
+import kotlinx.coroutines.channels.Channel
+
+internal class ExpenseRowChangeHandler(
+    private val eventChannel: Channel<ExpenseTrackingUIEvent>,
+    private val index: Int
+) : Function1<ExpenseTrackingUIEvent.RowEvent, Unit> {
+    /**
+     * Pairs each row event with this row's index, so the receiver of RowChange can tell which
+     * expense changed.
+     */
+    override fun invoke(it: ExpenseTrackingUIEvent.RowEvent) {
+        eventChannel.i(
+            ExpenseTrackingUIEvent.RowChange(
+                index,
+                it
+            ))
+    }
+}

@@ -1,0 +1,19 @@
+package com.a101.sys.features.screen.isgaudit.audit
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.material.ModalBottomSheetState
+
+private class AuditScreenCameraAction(
+    val navigateToCameraScreen: () -> Unit,
+    val scope: CoroutineScope,
+    val modalState: ModalBottomSheetState
+) : () -> Unit {
+    override fun invoke() {
+        // Navigation starts before c() is launched, and invoke does not wait for c().
+        navigateToCameraScreen()
+        scope.launch {
+            modalState.hide()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.a101.sys.features.screen.isgaudit.audit
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.material.ModalBottomSheetState
+
+private class AuditScreenGalleryAction(
+    val onPhotoGalleryPicked: () -> Unit,
+    val scope: CoroutineScope,
+    val modalState: ModalBottomSheetState
+) : () -> Unit {
+    override fun invoke() {
+        // The picker callback runs before c() is launched, and invoke does not wait for c().
+        onPhotoGalleryPicked()
+        scope.launch {
+            modalState.hide()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.a101.sys.features.screen.reports.averagecustomercount;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AverageCustomerCountReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AverageCustomerCountReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    String key = AverageCustomerCountReportViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  /**
+   * The holder delays creating the single factory until create() first runs, relying on JVM class
+   * initialization to do it once.
+   */
+  public static final class InstanceHolder {
+    private static final AverageCustomerCountReportViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AverageCustomerCountReportViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static AverageCustomerCountReportViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.a101.sys.features.screen.reports.selectstore;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the Hilt key of ReportsStoreSelectViewModel.
+ */
+public final class ReportsStoreSelectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ReportsStoreSelectViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory has no fields, so one shared instance serves every caller.
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = ReportsStoreSelectViewModel_HiltModules.KeyModule.provide();
+    // Ensures the provided key is not null.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is created when getInstance() first runs, not when the factory class loads.
+   */
+  public static final class InstanceHolder {
+    private static final ReportsStoreSelectViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReportsStoreSelectViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static ReportsStoreSelectViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

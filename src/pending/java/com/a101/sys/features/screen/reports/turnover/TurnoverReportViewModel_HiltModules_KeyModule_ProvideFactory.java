@@ -1,0 +1,38 @@
+package com.a101.sys.features.screen.reports.turnover;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TurnoverReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TurnoverReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the same object. The factory has no fields, so one instance serves every
+    // caller.
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    String key = TurnoverReportViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created once, on first use of InstanceHolder, under the JVM's class-initialization
+     * guarantee.
+     */
+    private static final TurnoverReportViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TurnoverReportViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static TurnoverReportViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.a101.sys.features.screen.showprice
+
+import kotlin.jvm.internal.Ref
+import androidx.camera.core.CameraSelector
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
+import androidx.camera.view.PreviewView
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.ExecutorService
+
+/**
+ * Holds every argument both camera steps need, so either step can run as one Runnable on an
+ * executor. mode picks the step.
+ */
+class ShowPriceCameraTask(
+    val cameraRef: Ref.ObjectRef,
+    val cameraProviderFuture: ListenableFuture,
+    val cameraState: MutableState,
+    val lifecycleOwner: LifecycleOwner,
+    val barcodeScanner: CameraSelector,
+    val imageAnalysis: MutableState,
+    val previewView: PreviewView,
+    val cameraSelector: MutableState,
+    val viewModel: ShowPriceViewModel,
+    val executor: ExecutorService,
+    val mode: Int,
+) : Runnable {
+
+    override fun run() {
+        // Mode 0 runs the provider-ready callback; any other mode binds the camera directly.
+        when (mode) {
+            0 -> {
+                startCameraOnProviderReady(
+                    cameraRef, cameraProviderFuture, cameraState, lifecycleOwner, barcodeScanner,
+                    imageAnalysis, previewView, cameraSelector, viewModel, executor
+                )
+            }
+
+            else -> {
+                // bindCamera takes the future as ListenableFuture, so this branch casts it. A future of
+                // another type throws ClassCastException here.
+                bindCamera(
+                    cameraRef, cameraProviderFuture as ListenableFuture, cameraState, lifecycleOwner, barcodeScanner,
+                    imageAnalysis, previewView, cameraSelector, viewModel, executor
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.a101.sys.features.screen.skt.sktcreate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SKTCreateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Every caller gets the same shared factory. It holds no state, so sharing it is harmless.
+   */
+  public static SKTCreateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = SKTCreateViewModel_HiltModules.KeyModule.provide();
+    // The key comes from a string literal, so it is never null here.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final SKTCreateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SKTCreateViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

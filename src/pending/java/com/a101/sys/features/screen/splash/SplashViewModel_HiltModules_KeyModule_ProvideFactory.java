@@ -1,0 +1,40 @@
+package com.a101.sys.features.screen.splash;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state; get() and provide() return the same literal on every call.
+ */
+public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SplashViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every create() call returns the one shared INSTANCE.
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    String key = SplashViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Class initialization runs once, on first access, so INSTANCE is built lazily and exactly
+     * once, even across threads.
+     */
+    private static final SplashViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SplashViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static SplashViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,174 @@
+package com.a101.sys.features.screen.workflow
+
+import android.app.Activity
+import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Z_2
+import com.a101.sys.R
+import com.a101.sys.features.component.A101SosScaffold
+import com.a101.sys.features.component.SosTopAppBar
+import com.a101.sys.features.screen.digitalik.webview.ChromeClient
+import com.rajat.pdfviewer.PdfRendererView
+import androidx.compose.ui.window.DialogProperties
+import Mc.d_2
+import w0.t2_2
+import androidx.compose.ui.window.Dialog
+
+@Composable
+fun WorkFlowScreen(
+    viewModel: WorkFlowViewModel,
+    onNavigateBack: () -> Unit,
+) {
+    val deviceHeight = t2_2.d()
+    val viewState by viewModel.uiState.collectAsState()
+
+    AnimatedVisibility(
+        visible = viewState.showPdf
+    ) {
+        Dialog(viewModel::dismissImagePreview, DialogProperties(3, false, false)) {
+            viewState.pdfUrl?.let { pdfUrl ->
+                AndroidView(
+                    modifier = c_2.d(Modifier, 1f),
+                    factory = { context ->
+                        PdfRendererView(context)
+                    },
+                    update = { pdfView ->
+                        try {
+                            // Any Throwable from the viewer is caught so a bad document cannot
+                            // crash the screen.
+                            pdfView.c(pdfView.f0, pdfView.g0, pdfUrl)
+                        } catch (e: Throwable) {
+                            d_2.a.b(e)
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    A101SosScaffold(
+        modifier = c_2.d(Modifier, 1f),
+        minHeight = deviceHeight,
+        topAppBar = {
+            SosTopAppBar(
+                title = stringResource(R.string.work_flow_title),
+                navigationIcon = {
+                    IconButton(
+                        onClick = onNavigateBack,
+                        content = { Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                    )
+                }
+            )
+        },
+        content = {
+            viewState.url?.let { url -> Content(url, viewModel::showPdf) }
+        }
+    )
+}
+
+@Composable
+private fun Content(mUrl: String, onPdfPreview: (String) -> Unit) {
+    // Plain locals, not remembered. The ChromeClient setters write them and the launcher result
+    // reads them, so both must close over the same composition's variables.
+    var fileChooserValueCallback: ValueCallback<Array<Uri>>? = null
+    var filePhotoPath: String? = null
+
+    val fileChooserResultLauncher = rememberLauncherForActivityResult(
+        contract = Z_2(4),
+        onResult = { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // A non-null data string is the picked file; otherwise fall back to the photo path
+                // that ChromeClient recorded.
+                if (result.data?.dataString != null) {
+                    val dataString = result.data?.dataString
+                    fileChooserValueCallback?.onReceiveValue(arrayOf(Uri.parse(dataString)))
+                } else {
+                    // Return the latest taken photo uri as file chooser return uri
+                    if (filePhotoPath != null) {
+                        fileChooserValueCallback?.onReceiveValue(arrayOf(Uri.parse(filePhotoPath)))
+                    }
+                }
+            } else {
+                // Cancelling reports null so the page's pending file chooser request is answered.
+                fileChooserValueCallback?.onReceiveValue(null)
+            }
+        }
+    )
+
+    AndroidView(factory = { context ->
+        WebView(context).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+            // With a WebViewClient set, links open inside this WebView instead of an external
+            // browser.
+            webViewClient = WebViewClient()
+            isVerticalScrollBarEnabled = true
+            settings.domStorageEnabled = true
+            settings.pluginState = WebSettings.PluginState.ON
+            // File URLs may not read other files or origins, even though allowFileAccess is on
+            // below.
+            settings.allowFileAccessFromFileURLs = false
+            settings.allowUniversalAccessFromFileURLs = false
+            settings.javaScriptCanOpenWindowsAutomatically = true
+            settings.javaScriptEnabled = true
+            settings.allowFileAccess = true
+            settings.allowContentAccess = true
+            settings.useWideViewPort = true
+            // Every load goes to the network, so the page always reflects the current workflow
+            // state.
+            settings.cacheMode = WebSettings.LOAD_NO_CACHE
+            webChromeClient = ChromeClient(
+                { fileChooserValueCallback = it },
+                { filePhotoPath = it },
+                fileChooserResultLauncher,
+            )
+            // Every download is handed to the in-app PDF preview, whatever its MIME type.
+            setDownloadListener { downloadUrl, _, _, _, _ -> onPdfPreview(downloadUrl) }
+            loadUrl(mUrl)
+        }
+    },
+        update = { view ->
+            view.run {
+                isVerticalScrollBarEnabled = true
+                webViewClient = WebViewClient()
+                settings.domStorageEnabled = true
+                settings.pluginState = WebSettings.PluginState.ON
+                settings.allowFileAccessFromFileURLs = false
+                settings.allowUniversalAccessFromFileURLs = false
+                settings.javaScriptCanOpenWindowsAutomatically = true
+                settings.javaScriptEnabled = true
+                settings.allowFileAccess = true
+                settings.allowContentAccess = true
+                settings.useWideViewPort = true
+                settings.cacheMode = WebSettings.LOAD_NO_CACHE
+                // A new ChromeClient on each update rebinds its setters to this composition's
+                // locals, which the launcher callback also reads.
+                webChromeClient = ChromeClient(
+                    { fileChooserValueCallback = it },
+                    { filePhotoPath = it },
+                    fileChooserResultLauncher,
+                )
+                setDownloadListener { downloadUrl, _, _, _, _ -> onPdfPreview(downloadUrl) }
+                loadUrl(mUrl)
+            }
+        })
+}

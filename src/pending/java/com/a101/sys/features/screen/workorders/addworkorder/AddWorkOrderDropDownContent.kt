@@ -1,0 +1,38 @@
+package com.a101.sys.features.screen.workorders.addworkorder
+
+import com.a101.sys.features.component.SosDropDownModal
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.foundation.layout.ColumnScope
+
+internal class AddWorkOrderDropDownContent(
+    private val viewModel: AddWorkOrderViewModel,
+    private val navController: NavHostController,
+) : (ColumnScope, NavBackStackEntry, Composer, Int) -> Unit {
+    /**
+     * Renders nothing when selectableData is null.
+     */
+    override fun invoke(
+        receiver: ColumnScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        it: Int,
+    ) {
+        // selectableData is read once here, and the same instance goes both to the list and to the
+        // pick handler, so they always match.
+        viewModel.selectableData?.let { data ->
+            SosDropDownModal(
+                data = data.modalListItem,
+                onItemSelected =
+                    AddWorkOrderDropDownPickHandler(
+                        viewModel = viewModel,
+                        modal = data,
+                        navController = navController,
+                    ),
+                composer = composer,
+                changed = 8,
+            )
+        }
+    }
+}
