@@ -18,7 +18,7 @@ class FingerprintAuthenticateManager(val context: Context, val activity: Fragmen
         fun onFailure()
         fun onSuccess()
         fun fingerprintNotAvailable()
-        fun onIntent(intent: Intent)
+        fun onIntent(intent: Intent?)
     }
 
     lateinit var fingerprintAuthenticateListener: FingerprintAuthenticateListener

@@ -12,6 +12,7 @@ import retrofit2.Response;
 import com.a101.sys.data.model.audit.StoreAuditListResponse;
 import com.a101.sys.data.model.audit.StoreAuditResponse;
 import com.a101.sys.domain.datastate.audit.AuditDetail;
+import com.a101.sys.domain.datastate.audit.AuditAnswers;
 import com.a101.sys.domain.datastate.audit.AuditQuestion;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public interface AuditRepository {
     Object getExternalAuditScore(String code, Continuation<? super Flow<DataState<StoreExternalAuditResponse>>> flow);
     Object startAudit(String code, String uniqueCode, boolean onRemoteServer, Continuation<? super Flow<DataState<Integer>>> flow);
     Object getAuditQuestions(int id, Continuation<? super Flow<DataState<AuditQuestions>>> flow);
-    Object getAuditDetailById(int id, Continuation<? super Flow<DataState<AuditDetail>>> flow);
+    Object getAuditDetailById(int id, Continuation<? super Flow<DataState<AuditAnswers>>> flow);
     Object getSavedAuditDetail(int id, Continuation<? super Flow<DataState<AuditQuestions>>> flow);
 
     Object getAuditPendingTask(long timeInMillis, Continuation<? super Flow<DataState<AuditPendingTaskEntity>>> flow);

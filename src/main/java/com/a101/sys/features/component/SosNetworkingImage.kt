@@ -7,12 +7,12 @@ import androidx.compose.ui.layout.ContentScale
 @Composable
 fun SosNetworkImage(
     modifier: Modifier = Modifier,
-    imageURL: Any?,
+    url: Any?,
     placeholder: Int? = null,
     contentDescription: String? = null,
     contentScale: ContentScale = ContentScale.Fit,
     crossFade: Boolean = false,
 ) {
     // Arguments are passed by position, so their order must match SosLocalImage's parameter list.
-    SosLocalImage(modifier, imageURL, contentDescription, placeholder, contentScale)
+    SosLocalImage(modifier, url, contentDescription, placeholder, contentScale)
 }

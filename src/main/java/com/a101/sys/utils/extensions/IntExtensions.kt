@@ -1,6 +1,6 @@
 package com.a101.sys.utils.extensions
 
-internal fun Int?.orZero(): Int {
+fun Int?.orZero(): Int {
     return this ?: 0
 }
 

@@ -4,7 +4,6 @@ import com.a101.sys.data.local.entity.NotificationCountResponse
 import com.a101.sys.data.remote.utils.DataState
 import retrofit2.Response
 import com.a101.sys.data.local.entity.NotificationResponse
-import com.a101.sys.data.remote.ApiResponse
 import com.a101.sys.data.remote.source.NotificationsRemoteDataSource
 import kotlinx.coroutines.flow.Flow
 

@@ -52,8 +52,8 @@ class WorkOrderRepositoryImpl(
           workOrderRemoteDataSource.createWorkOrder(createWorkOrderRequestBody)
         }
 
-    override suspend fun getAllWorkOrders(search: String, page: Int, sort: String, limit: Int?) = run {
-        workOrderRemoteDataSource.getAllWorkOrders(search,page,sort,limit)
+    override suspend fun getAllWorkOrders(sectionType: String, page: Int, searchText: String?, workOrderType: Int?) = run {
+        workOrderRemoteDataSource.getAllWorkOrders(sectionType,page,searchText,workOrderType)
     }
 
     override suspend fun getFormQuestions(query: String) =
@@ -82,9 +82,10 @@ class WorkOrderRepositoryImpl(
         workOrderId: String,
         userId: String,
         storeCode: String
-    ) : Flow<WorkOrderDetail?> {
-      return flow {  }
-    }
+    ) : Flow<DataState<WorkOrderAnswersResponse>> =
+        getResultAny {
+            workOrderRemoteDataSource.getWorkOrderAnswer(workOrderId, userId, storeCode)
+        }
 
     override suspend fun getWorkOrderAnswers(workOrderId: String, userId: String, storeCode: String) =
         getResult {
@@ -142,6 +143,9 @@ class WorkOrderRepositoryImpl(
     override fun getWorkOrderFormTypes() =
         workOrderRemoteDataSource.getWorkOrderFormTypes()
 
+    override suspend fun getSavedWorkOrderAnswers(workOrderId: Int): List<WorkOrderAnswerEntity> =
+        workOrderLocalDataSource.getWorkOrderAnswersById(workOrderId)
+
     override suspend fun getWorkOrderPendingTask(taskId: Long): Flow<DataState<WorkOrderPendingTaskEntity?>>  {
      return flow{
          // runCatching swallows every failure here, including cancellation. The cause is dropped
@@ -179,8 +183,9 @@ class WorkOrderRepositoryImpl(
             val userId = dataStoreManager.getUserSync()?.id
 
             workOrderRemoteDataSource.updateWorkOrderAnswerSus(userId!!,
-                UpdateWorkOrderRequest(id = workOrderId, status = WorkOrderStatus.REFUSED.ordinal,
-                    answers = emptyList(),
+                UpdateWorkOrderRequest(id = workOrderId, workOrderStatus = WorkOrderStatus.REFUSED.ordinal,
+                    questions = emptyList(),
+
                     storeCode = storeId
                 )
             )

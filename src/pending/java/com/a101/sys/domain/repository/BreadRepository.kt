@@ -1,6 +1,7 @@
 package com.a101.sys.domain.repository
 
 import com.a101.sys.data.model.bread.GetMosTokenResponse
+import com.a101.sys.data.remote.utils.DataState
 import kotlinx.coroutines.flow.Flow
 
 interface BreadRepository : Repository {
@@ -9,5 +10,5 @@ interface BreadRepository : Repository {
     /**
      * Returns a star-projected Flow, so collectors must cast emitted values themselves.
      */
-    suspend fun getMosToken(): Flow<Response<GetMosTokenResponse>>
+    suspend fun getMosToken(): Flow<DataState<GetMosTokenResponse>>
 }

@@ -1,6 +1,6 @@
 package com.a101.sys.domain.repository
 
-import com.a101.sys.data.model.product.TagCheckResponse
+import com.a101.sys.data.model.labelcontrol.LabelControlReportResponse
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.model.acceptgood.Product
 import com.a101.sys.features.screen.labelcontrol.camera.LabelCheckResult
@@ -18,16 +18,16 @@ interface LabelRepository {
 
     fun clearLabelCheck()
 
-    suspend fun sendProductCheckLogs(storeCode: String, productCheckLogsNumber: Int?): Flow<*>
+    suspend fun sendProductCheckLogs(storeCode: String?, productCheckLogsNumber: Int?): Flow<DataState<Unit>>
 
     //    Ürüne etiket basma
-    suspend fun sendProductLabelToPrint(labelCheckResultList: List<LabelCheckResult>, storeCode: String, copies: Int?): Flow<DataState<Unit>>
+    suspend fun sendProductLabelToPrint(labelCheckResultList: List<LabelCheckResult>, storeCode: String?, copies: Int?): Flow<DataState<Unit>>
 
     //    Etiket doğru
-    suspend fun correctLabels(barcode: String? = null):  Flow<*>
+    suspend fun correctLabels(barcode: String? = null):  Flow<Set<LabelCheckResult>>
 
     //Etiket yanlış
-    suspend fun incorrectLabels(barcode: String? = null):  Flow<*>
+    suspend fun incorrectLabels(barcode: String? = null):  Flow<Set<LabelCheckResult>>
 
     /**
      * Unlike the download calls, this returns a nullable Product directly, so callers must handle
@@ -37,13 +37,13 @@ interface LabelRepository {
 
     suspend fun getBarcodeWithCode(code: String): ArrayList<Product>?
 
-    suspend fun downloadProductLabels(isFresh: Boolean? = null): Flow<DataState<TagCheckResponse>>
+    suspend fun downloadProductLabels(isFresh: Boolean? = null): Flow<DataState<*>>
 
-    suspend fun downloadAllLabels(isFresh: Boolean? = null, storeCode: String): Flow<DataState<TagCheckResponse>>
+    suspend fun downloadAllLabels(isFresh: Boolean? = null, storeCode: String): Flow<DataState<*>>
 
-    suspend fun downloadStoreProductLabels(storeCode: String): Flow<DataState<TagCheckResponse>>
+    suspend fun downloadStoreProductLabels(storeCode: String): Flow<DataState<*>>
 
-    suspend fun labelControlReport(storeCode: String): Flow<*>
+    suspend fun labelControlReport(storeCode: String): Flow<LabelControlReportResponse>
 
     suspend fun logProductCheck(labelCheckResult: LabelCheckResult)
 

@@ -42,7 +42,7 @@ interface Repository {
                 val apiError: APIError = gson.fromJson(apiCallResponse.errorBody()?.charStream(), APIError::class.java)
                 // The forbidden event is posted before the error is emitted, so listeners are
                 // notified even if the collector stops at this state.
-                NetworkEvents.events.post(NetworkEvent.NetworkRequestForbidden)
+                NetworkEvents.INSTANCE.events.tryEmit(NetworkEvent.NetworkRequestForbidden)
                 emit(DataState.Error(apiError.toForbiddenVpnError()))
             } else {
                 val bodyMessage: APIError = gson.fromJson(apiCallResponse.errorBody()?.charStream(), APIError::class.java)
@@ -85,7 +85,7 @@ interface Repository {
                 val responseCode = throwable.response()?.raw()?.code
                 if(throwable.response()?.raw()?.code == 403){
                     val apiError = gson.fromJson(throwable.response()?.errorBody()?.charStream(), APIError::class.java)
-                    NetworkEvents.events.post(NetworkEvent.NetworkRequestForbidden)
+                    NetworkEvents.INSTANCE.events.tryEmit(NetworkEvent.NetworkRequestForbidden)
                     emit(DataState.Error(apiError?.toForbiddenVpnError()))
                 } else {
                     val bodyMessage: APIError = gson.fromJson(throwable.response()?.errorBody()?.charStream(), APIError::class.java)

@@ -1,5 +1,20 @@
 package com.a101.sys.domain.repository
 
+import com.a101.sys.data.model.order.GetOrderResponse
+import com.a101.sys.data.model.base.BaseResponse
+import com.a101.sys.data.model.store.BuddyStoresResponse
+import com.a101.sys.data.model.cashier.CashierResponse
+import com.a101.sys.data.model.order.CheckOrderResponse
+import com.a101.sys.data.model.store.CitiesResponse
+import com.a101.sys.data.model.store.CountiesResponse
+import com.a101.sys.data.model.additionalprocess.GetReturnedProductsResponse
+import com.a101.sys.data.model.store.GetStoresByPersonsResponse
+import com.a101.sys.data.model.store.RegionsResponse
+import com.a101.sys.data.model.storereports.ReportResponse
+import com.a101.sys.data.model.store.SafeBoxBrandsResponse
+import com.a101.sys.domain.datastate.store.StoreData
+import com.a101.sys.data.model.store.StoreSegmentsResponse
+import com.a101.sys.data.model.store.StoreTypesResponse
 import com.a101.sys.data.model.GetStoreByLocationRequest
 import com.a101.sys.data.model.NearByStoresResponse
 import com.a101.sys.data.model.StoreDetailResponse
@@ -54,8 +69,8 @@ interface StoreRepository : Repository {
      * Flows typed DataState<*> give Success a star-projected payload, so callers have to cast it
      * to the expected model.
      */
-    suspend fun getStoreTypes(): Flow<DataState<*>>
-    suspend fun getSafeBoxBrands(): Flow<DataState<*>>
+    suspend fun getStoreTypes(): Flow<DataState<StoreTypesResponse>>
+    suspend fun getSafeBoxBrands(): Flow<DataState<SafeBoxBrandsResponse>>
 
     suspend fun getMyStores(
         page: Int,
@@ -75,37 +90,37 @@ interface StoreRepository : Repository {
 
     suspend fun getStoreDetail(storeCode: String): Response<StoreDetailResponse>
 
-    suspend fun checkOrders(storeCode: String): Flow<DataState<*>>
-    suspend fun getOrders(status: String, storeCode: String? = null): Flow<DataState<*>>
-    suspend fun postOrders(request: PostOrderData): Flow<DataState<*>>
+    suspend fun checkOrders(storeCode: String): Flow<DataState<CheckOrderResponse>>
+    suspend fun getOrders(status: String, storeCode: String? = null): Flow<DataState<GetOrderResponse>>
+    suspend fun postOrders(request: PostOrderData): Flow<DataState<GetOrderResponse>>
 
-    suspend fun getAllRegions(): Flow<DataState<*>>
-    suspend fun getCounties(cityCode: String): Flow<DataState<*>>
-    suspend fun getAllCities(regionCode: String? = null): Flow<DataState<*>>
+    suspend fun getAllRegions(): Flow<DataState<RegionsResponse>>
+    suspend fun getCounties(cityCode: String): Flow<DataState<CountiesResponse>>
+    suspend fun getAllCities(regionCode: String? = null): Flow<DataState<CitiesResponse>>
 
     suspend fun searchNearbyStores(
         page: Int,
         pageSize: Int,
         search: String?
-    ): Flow<DataState<*>>
+    ): Flow<DataState<StoreData>>
 
-    suspend fun changeFavorite(request: StoreFavoriteRequest): Flow<DataState<*>>
+    suspend fun changeFavorite(request: StoreFavoriteRequest): Flow<DataState<BaseResponse>>
     suspend fun getStoreByDiameter(request: GetStoreByLocationRequest): Response<NearByStoresResponse>
-    suspend fun getServerDate(): Flow<DataState<*>>
-    suspend fun getCashierTransaction(transactionID: String): Flow<DataState<*>>
+    suspend fun getServerDate(): Flow<DataState<ReportResponse>>
+    suspend fun getCashierTransaction(transactionID: String): Flow<DataState<CashierResponse>>
 
     /**
      * This is not suspend, so it can be called outside a coroutine. The returned flow still has to
      * be collected in one.
      */
-    fun getPeoplesStores(page: Int, pageSize: Int, codes: List<String>): Flow<DataState<*>>
+    fun getPeoplesStores(page: Int, pageSize: Int, codes: List<String>): Flow<DataState<GetStoresByPersonsResponse>>
 
     fun getStoresByRole(
         role: String,
         username: String,
         page: Int,
         search: String
-    ): Flow<DataState<*>>
+    ): Flow<DataState<GetStoresByRoleResponse>>
 
     /**
      * Takes the same parameters as getStoresByRole but returns the raw Response instead of a flow.
@@ -117,11 +132,11 @@ interface StoreRepository : Repository {
         search: String
     ): Response<GetStoresByRoleResponse>
 
-    suspend fun getBuddyStores(storeId: Int): Flow<DataState<*>>
+    suspend fun getBuddyStores(storeId: Int): Flow<DataState<BuddyStoresResponse>>
     /**
      * Typed DataState<Any> instead of <*>, so Success values read as Any.
      */
-    suspend fun getReturnedProducts(): Flow<DataState<Any>>
+    suspend fun getReturnedProducts(): Flow<DataState<GetReturnedProductsResponse>>
 
     /**
      * storeCode is an Int here, while getStoreDetail and checkOrders take it as a String.
@@ -133,5 +148,5 @@ interface StoreRepository : Repository {
     ): Response<ReturnedProductDetailResponse>
     suspend fun getActiveReactiveCheck(): Response<ActiveReactiveModel>
     suspend fun getUnPrintedTags(): Response<UnprintedLabelModel>
-    suspend fun getStoreSegments(): Flow<DataState<*>>
+    suspend fun getStoreSegments(): Flow<DataState<StoreSegmentsResponse>>
 }

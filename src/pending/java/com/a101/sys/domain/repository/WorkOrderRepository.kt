@@ -7,9 +7,12 @@ import com.a101.sys.data.model.workorder.UpdateWorkOrderResponse
 import com.a101.sys.data.model.workorder.WorkOrderAnswersResponse
 import com.a101.sys.data.model.workorder.WorkOrderCountsResponse
 import com.a101.sys.data.model.workorder.WorkOrderDetailPayload
+import com.a101.sys.data.model.workorder.WorkOrderFormQuestionsDTO
 import com.a101.sys.data.model.workorder.WorkOrderFormQuestionsResponse
+
 import com.a101.sys.data.model.workorder.WorkOrderFormTypesResponse
 import com.a101.sys.data.local.entity.pendingtask.WorkOrderPendingTaskEntity
+import com.a101.sys.data.local.entity.workorder.WorkOrderAnswerEntity
 import com.a101.sys.data.model.workorder.WorkOrderQuestion
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.model.workorder.CreateWorkOrderFreeRequest
@@ -32,13 +35,13 @@ interface WorkOrderRepository : Repository {
     /**
      * searchText and formType may be null, while page and status are always required.
      */
-    suspend fun getAllWorkOrders(searchText: String?, page: Int, status: String, formType: Int?): Response<WorkOrdersResponse>
+    suspend fun getAllWorkOrders(sectionType: String, page: Int, searchText: String?, workOrderType: Int?): Response<WorkOrdersResponse>
     fun getWorkOrderForStore(storeId: String, formType: String, status: String): Flow<DataState<List<WorkOrderQuestion>>>
     suspend fun getWorkOrderAnswers(workOrderId: String, formId: String, formDetailId: String): Flow<*>
 
     fun refuseWorkOrder(workOrderId: String, request: RejectReasonRequest): Flow<DataState<RefuseWorkOrderResponse>>
 
-    suspend fun getWorkOrderAnswer(formId: String, formDetailId: String, questionSetId: String): Flow<WorkOrderDetail?>
+    suspend fun getWorkOrderAnswer(formId: String, formDetailId: String, questionSetId: String): Flow<DataState<WorkOrderAnswersResponse>>
 
     fun getWorkOrderFormTypes(): Flow<DataState<WorkOrderFormTypesResponse>>
 
@@ -52,9 +55,10 @@ interface WorkOrderRepository : Repository {
         questionSetId: Long?
     ): Flow<DataState<Unit>>
 
-    fun createWorkOrder(workOrder: CreateWorkOrderFreeRequest): Flow<*>
+    fun createWorkOrder(workOrder: CreateWorkOrderFreeRequest): Flow<DataState<Unit>>
 
-    fun createStandardWorkOrder(workOrder: CreateWorkOrderStandardRequest): Flow<*>
+    fun createStandardWorkOrder(workOrder: CreateWorkOrderStandardRequest): Flow<DataState<Unit>>
+
 
     suspend fun getWorkOrderRoles(): Flow<DataState<ResponsibleRolesByUserResponse>>
 
@@ -76,6 +80,11 @@ interface WorkOrderRepository : Repository {
 
     suspend fun getWorkOrderPendingTask(userId: Long): Flow<DataState<WorkOrderPendingTaskEntity?>>
 
-    suspend fun getFormQuestions(formId: String): Flow<DataState<WorkOrderFormQuestionsResponse>>
+    /**
+     * The answers saved on the device for a work order (saveWorkOrder).
+     */
+    suspend fun getSavedWorkOrderAnswers(workOrderId: Int): List<WorkOrderAnswerEntity>
+
+    suspend fun getFormQuestions(formId: String): Flow<DataState<List<WorkOrderFormQuestionsDTO>>>
 
 }

@@ -20,8 +20,8 @@ object `ComposableSingletons$SosDashboardCardItemRowKt` {
                 modifier = Modifier,
                 icon = R.drawable.ic_profile,
                 title = "Bildirimler",
-                number = 5,
-                onClick = {},
+                badgeCount = 5,
+                onClicked = {},
             )
         }
     )

@@ -17,10 +17,10 @@ object `ComposableSingletons$SosDashboardCardItemRowWithSwitchKt` {
             SosDashboardCardItemRowWithSwitch(
                 modifier = Modifier,
                 icon = R.drawable.ic_profile,
-                text = "Bildirimler",
-                isChecked = true,
-                onSwitchValueChanged = {},
-                onClick = {}
+                title = "Bildirimler",
+                checked = true,
+                onCheckedChange = {},
+                onClicked = {}
             )
         }
     )

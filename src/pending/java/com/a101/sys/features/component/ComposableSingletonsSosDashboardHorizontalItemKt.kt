@@ -14,7 +14,7 @@ object `ComposableSingletons$SosDashboardHorizontalItemKt` {
             // Empty strings and ones fill every BannerDTO field by position; reordering the
             // constructor parameters silently changes what each value means.
             SosDashboardHorizontalItem(
-                item = BannerDTO("", 1, false, "", 1 ,1, "", ""), onItemClicked = {}
+                data = BannerDTO("", 1, false, "", 1 ,1, "", ""), onClickDetail = {}
             )
         }
     )

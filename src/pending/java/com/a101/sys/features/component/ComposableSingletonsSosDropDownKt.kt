@@ -15,13 +15,13 @@ public object `ComposableSingletons$SosDropDownKt` {
             // is not read-only, yet typing never changes what it shows.
             SosDropDown(
                 modifier = Modifier,
-                label = "Title",
-                itemList = listOf("A", "B", "C", "D"),
-                textFieldValueReadOnly = false,
-                textFieldValue = "",
-                onExpanded = {},
-                onTextFieldValueChange = {},
-                onDropDownItemClick = {}
+                title = "Title",
+                items = listOf("A", "B", "C", "D"),
+                enabled = true,
+                selectedText = "",
+                menuOnClick = {},
+                // this SosDropDown has no text-change callback (was onTextFieldValueChange = {})
+                onItemSelected = {}
             )
         }
 }

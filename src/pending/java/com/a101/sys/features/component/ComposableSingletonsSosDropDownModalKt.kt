@@ -13,7 +13,7 @@ public object `ComposableSingletons$SosDropDownModalKt` {
             // Seven entries share id "1" and the same title; only the last, with id "2", has
             // isSelected true, so exactly one row shows as selected.
             SosDropDownModal(
-                onItemClicked = {}, items = listOf(
+                onClicked = {}, modalListItem = listOf(
                     ModalListItem("1", "Title", false),
                     ModalListItem("1", "Title", false),
                     ModalListItem("1", "Title", false),

@@ -13,15 +13,15 @@ public object `ComposableSingletons$SosEmptyScreenBodyKt` {
             // Secondary header and button label come from string resources and follow the device
             // locale; headerPrimaryText is a fixed string and does not.
             SosEmptyScreenBody(
-                drawable = R.drawable.ic_notice,
-                headerPrimaryText = "Duyuru",
-                headerSecondaryText = stringResource(
+                imageRes = R.drawable.ic_notice,
+                title = "Duyuru",
+                descText = stringResource(
                     id = R.string.dashboard_screen_name
                 ),
-                modalButtonText = stringResource(
+                buttonText = stringResource(
                     id = R.string.modal_button_text
                 ),
-                onClickButton = {}
+                onClick = {}
             )
         }
 }

@@ -11,10 +11,10 @@ internal object ComposableSingletonsSosModalBottomSheetKt {
         // stays the same literal whatever the configuration.
         SosModalBottomSheet(
             title = stringResource(R.string.saved_successfully),
-            resultText = "Denetim cevapların tamamladığın kadarıyla başarıyla kaydedildi.",
+            message = "Denetim cevapların tamamladığın kadarıyla başarıyla kaydedildi.",
             buttonText = stringResource(R.string.button_ok),
-            iconRes = R.drawable.ic_rectangle_check,
-            onDismissRequest = {}
+            icon = R.drawable.ic_rectangle_check,
+            onClick = {}
         )
     }
 }

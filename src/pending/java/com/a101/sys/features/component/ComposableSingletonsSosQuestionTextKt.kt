@@ -19,7 +19,7 @@ object ComposableSingletonsSosQuestionTextKt {
     var lambda_1: @Composable () -> Unit = {
         SosText(
             text = stringResource(R.string.hint_write_answer),
-            textColor = MaterialTheme.colorScheme.onSurface,
+            color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.bodyMedium
         )
     }

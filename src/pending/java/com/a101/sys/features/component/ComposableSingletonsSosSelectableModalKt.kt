@@ -11,13 +11,13 @@ object ComposableSingletonsSosSelectableModalKt {
     @JvmField
     val lambda1: @Composable (() -> Unit) = {
         SosSelectableModal(
-            headline = "Filtrele",
-            selectedSearchText = "Serbest İş Emri",
-            defaultSearchText = "Standart İş Emirleri",
-            onClickSelect = { },
-            onClickDelete = { },
-            selectedIcon = R.drawable.ic_check_one,
-            deleteIcon = R.drawable.ic_delete,
+            title = "Filtrele",
+            firstTitle = "Serbest İş Emri",
+            secondTitle = "Standart İş Emirleri",
+            onFirstClicked = { },
+            onSecondClicked = { },
+            firstIcon = R.drawable.ic_check_one,
+            secondIcon = R.drawable.ic_delete,
         )
     }
 }

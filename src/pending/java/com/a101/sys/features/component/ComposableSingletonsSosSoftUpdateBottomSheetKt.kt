@@ -10,10 +10,10 @@ object ComposableSingletonsSosSoftUpdateBottomSheetKt {
     @JvmField
     val lambda1: @Composable (() -> Unit) = {
         SosSoftUpdateBottomSheet(
-            headline = "Yeni bir güncellememiz var!",
-            body = "Uygulamadaki en yeni özellikleri görmek için, uygulamayı güncelleyebilirsin.",
-            onUpdate = {},
-            onCancel = {},
+            title = "Yeni bir güncellememiz var!",
+            message = "Uygulamadaki en yeni özellikleri görmek için, uygulamayı güncelleyebilirsin.",
+            onClick = {},
+            onDismiss = {},
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun SosCameraAndPhotoModalPreview() {
     // The callbacks are no-ops, so dismissing or selecting does nothing in preview.
     SosCameraAndPhotoModal(
-        onDismissRequest = {},
-        onSelect = {},
+        onPickedCamera = {},
+        openGallery = {},
     )
 }

@@ -21,7 +21,7 @@ private fun SosChatInputPreview() {
     // currently provide.
     SosText(
         text = "Mesaj yaz..",
-        textColor = (composer.k(j0_2.a) as Colors).h(),
+        color = (composer.k(j0_2.a) as Colors).h(),
         style = (composer.k(r4_2.b) as Typography).l_2,
     )
 }

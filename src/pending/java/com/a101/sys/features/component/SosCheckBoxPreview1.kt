@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun SosCheckBoxPreview1() {
     SosCheckBox(
-        isChecked = true,
-        onClick = {}
+        checked = true,
+        onCheckedChange = {}
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun SosCheckBoxPreview2() {
     SosCheckBox(
-        isChecked = false,
-        onClick = {},
+        checked = false,
+        onCheckedChange = {},
     )
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun SosCheckBoxPreview3() {
     SosCheckBox(
-        isChecked = false,
-        isEnabled = false,
-        onClick = {}
+        checked = false,
+        enabled = false,
+        onCheckedChange = {}
     )
 }

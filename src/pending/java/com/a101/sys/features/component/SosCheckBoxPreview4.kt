@@ -10,8 +10,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun SosCheckBoxPreview4() {
     SosCheckBox(
-        isChecked = true,
-        isEnabled = false,
-        onClick = {}
+        checked = true,
+        enabled = false,
+        onCheckedChange = {}
     )
 }

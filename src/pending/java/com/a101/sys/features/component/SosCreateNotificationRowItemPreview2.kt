@@ -13,7 +13,7 @@ private fun SosCreateNotificationRowItemPreview2() {
     // the first two carry sample text; the rest are empty, false or emptyList.
     SosNotificationRowItem(
         modifier = Modifier,
-        data = Announcement(
+        announcement = Announcement(
             "123",
             "Lorem ipsum dolor sit amet, consectetur adipiscing elit. ",
             "",
@@ -24,7 +24,7 @@ private fun SosCreateNotificationRowItemPreview2() {
             "",
             emptyList()
         ),
-        icon = R.drawable.ic_announcements,
+        iconDrawableId = R.drawable.ic_announcements,
         onClick = {}
     )
 }

@@ -36,7 +36,7 @@ fun SosDashboardHorizontalItem(
     ) {
         // The image fills the 170dp height, and the Box centres it horizontally.
         SosNetworkImage(
-            modifier = Modifier.fillMaxHeight(), imageUrl = data.mediaPath
+            modifier = Modifier.fillMaxHeight(), url = data.mediaPath
         )
     }
 }

@@ -62,7 +62,7 @@ fun SosMessageRow(
             ) {
                 SosNetworkImage(
                     modifier = Modifier.fillMaxSize(),
-                    image = image
+                    url = image
                 )
             }
             Spacer(modifier = Modifier.width(12.dp))
@@ -79,20 +79,20 @@ fun SosMessageRow(
                 SosText(
                     text = title,
                     modifier = Modifier.padding(end = 40.dp),
-                    color = MaterialTheme.colors.g(),
+                    color = MaterialTheme.colors.onSurface,
                     style = MaterialTheme.typography.button
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 SosText(
                     text = textDate,
-                    color = MaterialTheme.colors.h(),
+                    color = MaterialTheme.colors.secondaryVariant,
                     style = MaterialTheme.typography.caption
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 SosText(
                     text = desc,
                     modifier = Modifier.padding(end = 54.dp),
-                    color = MaterialTheme.colors.g(),
+                    color = MaterialTheme.colors.onSurface,
                     style = MaterialTheme.typography.body2,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2

@@ -101,9 +101,9 @@ private fun SosNotificationRowItemPreview() {
             id = "tempId",
             title = "Title 1",
             description = "description 1",
-            htmlDescription = "",
-            iconUrl = "",
-            createdDate = "",
+            isRead = false, responsibleTitle = "",
+            mediaList = emptyList(), startDate = "",
+            endDate = "", assigneeList = emptyList(),
         ),
             iconDrawableId = R.drawable.ic_launcher_foreground,
             onClick = {})

@@ -59,7 +59,7 @@ fun SosPhoneNumberInput(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier.background(Color.Transparent, RectangleShape).focusRequester(focusRequester),
-        textColor = textColor,
+        textStyle = MaterialTheme.typography.bodyLarge.copy(color = textColor),
         label = {
             SosText(text = "İletişim Numarası", color = MaterialTheme.colorScheme.onSurface)
         },

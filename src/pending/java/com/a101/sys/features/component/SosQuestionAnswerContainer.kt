@@ -79,13 +79,13 @@ fun SosQuestionAnswerContainer(
         SosText(
             text = "$rank.",
             color = SosColors.mainlyBlue,
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.bodyLarge
         )
         Column(modifier = Modifier.wrapContentHeight().padding(start = 16.dp)) {
             SosText(
                 text = question,
-                color = MaterialTheme.colorScheme.g(),
-                style = MaterialTheme.typography.j
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.bodyLarge
             )
             Spacer(modifier = Modifier.height(8.dp))
             // The literal string "null" is treated as no description. The description line is
@@ -96,8 +96,8 @@ fun SosQuestionAnswerContainer(
             ) {
                 SosText(
                     text = stringResource(R.string.work_order_description) + " " + description,
-                    color = MaterialTheme.colorScheme.h(),
-                    style = MaterialTheme.typography.j
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodyLarge
                 )
                 Spacer(modifier = Modifier.height(4.dp))
             }
@@ -142,8 +142,8 @@ fun SosQuestionAnswerContainer(
             // A null answer is rendered as empty text rather than skipped.
             SosText(
                 text = answer ?: "",
-                color = MaterialTheme.colorScheme.g(),
-                style = MaterialTheme.typography.h
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.titleMedium
             )
             // Callers turn this off for the last item so no divider trails the list.
             if (isVisibleDivider) {

@@ -11,11 +11,11 @@ private val `lambda-1`: @Composable () -> Unit = {
     SosQuestionDateTime(
         0,
         Modifier,
-        order = 1,
+        number = 1,
         question = "1",
-        questionHint = "İşlem bitiş zamanı belirtiniz.",
-        {},
-        null,
-        false
+        // this SosQuestionDateTime has no hint: "İşlem bitiş zamanı belirtiniz."
+        onAnswerChange = {},
+        answer = null,
+        isFocused = false
     )
 }

@@ -52,15 +52,15 @@ private fun EmployeeItem(employee: Employee, onSelected: (id: String) -> Unit, i
             SosProfileCircle(
                 modifier = Modifier,
                 size = ProfileSize.SMALL,
-                nameFirst = employee.name ?: "",
-                nameSecond = employee.lastName ?: "",
+                name = employee.name ?: "",
+                lastName = employee.lastName ?: "",
             )
             SosText(
                 text = getFullName(employee),
                 modifier = Modifier.padding(start = 12.dp),
-                color = MaterialTheme.colorScheme.g(),
+                color = MaterialTheme.colorScheme.onSurface,
                 textAlign = TextAlign.Start,
-                style = MaterialTheme.typography.k,
+                style = MaterialTheme.typography.bodyMedium,
             )
         }
         // Animates the check icon in and out as the selection changes.
@@ -127,7 +127,7 @@ fun SosSelectPeopleModal(modifier: Modifier, onSaveOnClick: (List<Employee>) -> 
                             SosText(
                                 text = stringResource(R.string.add_work_order_responsible_person_text),
                                 modifier = Modifier.padding(start = 4.dp, top = 24.dp),
-                                color = MaterialTheme.colorScheme.g(),
+                                color = MaterialTheme.colorScheme.onSurface,
                                 textAlign = TextAlign.Start,
                                 style = MaterialTheme.typography.body1Medium(),
                             )
@@ -148,7 +148,7 @@ fun SosSelectPeopleModal(modifier: Modifier, onSaveOnClick: (List<Employee>) -> 
                                     checkedList.value = mapCopy
                                 },
                                 style = MaterialTheme.typography.captionMedium(),
-                                color = MaterialTheme.colorScheme.e(),
+                                color = MaterialTheme.colorScheme.primary,
                                 textAlign = TextAlign.Start,
                             )
                         }
@@ -188,7 +188,7 @@ fun SosSelectPeopleModal(modifier: Modifier, onSaveOnClick: (List<Employee>) -> 
                     SosButton(
                         modifier = Modifier.fillMaxWidth(1f).padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
                         label = stringResource(R.string.button_save),
-                        background = MaterialTheme.colorScheme.a(),
+                        background = MaterialTheme.colorScheme.background,
                         onClick = {
                             onSaveOnClick(responsiblePeopleState.value.filter {
                                 // Only people in the currently shown, possibly filtered list are

@@ -92,15 +92,15 @@ private fun RolePersonItem(
             SosProfileCircle(
                 modifier = Modifier,
                 size = ProfileSize.SMALL,
-                firstName = sorumluKisi.firstName,
+                name = sorumluKisi.firstName,
                 lastName = sorumluKisi.lastName,
             )
             SosText(
                 text = sorumluKisi.getFullName(),
                 modifier = Modifier.padding(start = 12.dp),
-                color = MaterialTheme.colorScheme.g(),
+                color = MaterialTheme.colorScheme.onSurface,
                 textAlign = TextAlign.Start,
-                style = MaterialTheme.typography.k
+                style = MaterialTheme.typography.bodyMedium
             )
         }
 
@@ -160,7 +160,7 @@ private fun SaveButton(
                 .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
             text = stringResource(R.string.button_save),
             onClick = onSaveOnClick,
-            color = MaterialTheme.colorScheme.a(),
+            color = MaterialTheme.colorScheme.background,
             enabled = isSaveEnabled
         )
     }
@@ -334,7 +334,7 @@ fun TitleRow(isAllSelected: Boolean, onSelectAllClick: () -> Unit) {
                 id = com.a101.sys.R.string.add_work_order_responsible_person_text,
             ),
             modifier = Modifier.padding(top = 24.dp, start = 4.dp),
-            color = MaterialTheme.colorScheme.g(),
+            color = MaterialTheme.colorScheme.onSurface,
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.body1Medium()
         )
@@ -350,7 +350,7 @@ fun TitleRow(isAllSelected: Boolean, onSelectAllClick: () -> Unit) {
                 .clickable {
                     onSelectAllClick()
                 },
-            color = MaterialTheme.colorScheme.e(),
+            color = MaterialTheme.colorScheme.primary,
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.captionMedium()
         )

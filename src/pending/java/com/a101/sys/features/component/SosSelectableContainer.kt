@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import com.a101.sys.R
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.utils.extensions.captionMedium
-import M0.b_2
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.graphics.Color
 
@@ -44,7 +43,7 @@ fun SosSelectableContainer(
             SosText(
                 text = it,
                 modifier = Modifier.padding(bottom = 10.dp),
-                color = MaterialTheme.colors.h(),
+                color = MaterialTheme.colors.secondaryVariant,
                 style = MaterialTheme.typography.captionMedium()
             )
         }
@@ -61,7 +60,7 @@ fun SosSelectableContainer(
                 )
                 .background(Color.White, RoundedCornerShape(14.dp))
                 .clickable(onClick = menuOnClick),
-            contentAlignment = b_2.X
+            contentAlignment = Alignment.Center
         ) {
             // The arrow is decorative, so its null contentDescription keeps it out of
             // accessibility.
@@ -77,10 +76,10 @@ fun SosSelectableContainer(
             SosText(
                 text = if (selectedText.isNullOrEmpty()) hintText else selectedText,
                 modifier = Modifier
-                    .align(b_2.e0)
+                    .align(Alignment.CenterEnd)
                     .padding(start = 12.dp)
                     .fillMaxWidth(),
-                color = if (selectedText.isNullOrEmpty()) MaterialTheme.colors.h() else MaterialTheme.colors.g(),
+                color = if (selectedText.isNullOrEmpty()) MaterialTheme.colors.secondaryVariant else MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.body2,
             )
         }

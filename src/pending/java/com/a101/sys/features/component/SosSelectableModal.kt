@@ -80,7 +80,7 @@ fun SosSelectableModal(
             text = title,
             modifier = Modifier
                 .padding(top = 24.dp),
-            colorInt = MaterialTheme.colors.onSurface,
+            color = MaterialTheme.colors.onSurface,
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.body1Medium(),
         )
@@ -108,7 +108,7 @@ fun SosSelectableModal(
                 SosText(
                     text = firstTitle,
                     modifier = Modifier,
-                    colorInt = SosColors.veryDarkGray,
+                    color = SosColors.veryDarkGray,
                     textAlign = TextAlign.Start,
                     style = MaterialTheme.typography.body2,
                 )
@@ -145,7 +145,7 @@ fun SosSelectableModal(
                 SosText(
                     text = secondTitle,
                     modifier = Modifier,
-                    colorInt = SosColors.veryDarkGray,
+                    color = SosColors.veryDarkGray,
                     textAlign = TextAlign.Start,
                     style = MaterialTheme.typography.body2,
                 )

@@ -11,7 +11,7 @@ fun SosTopBar(
     onBackClick: () -> Unit
 ) {
     SosTopAppBar(
-        text = title,
+        title = title,
         navigationIcon = { SosNavigateBack(onClick = onBackClick) }
     )
 }

@@ -101,9 +101,9 @@ fun SosChatUserCard(
                             SosProfileCircle(
                                 Modifier,
                                 ProfileSize.SMALLER,
-                                firstName = chatUserName.split(" ").first(),
+                                name = chatUserName.split(" ").first(),
                                 lastName = chatUserName.split(" ").last(),
-                                color = profileColor
+                                background = profileColor
                             )
                         }
                     }

@@ -1,5 +1,6 @@
 package com.a101.sys.features.component
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -61,8 +62,8 @@ fun SwipeToRevealItem(
             onExpand = { isRevealed = true },
             onCollapse = { isRevealed = false },
             swipeDirection = swipeDirection,
-            cardOffset = size.width,
-            content = itemContent
+            offset = size.width.toFloat(),
+            content = { Column(content = itemContent) }
         )
     }
 }

@@ -22,6 +22,6 @@ fun DigitalIkWebviewDestination(
     val viewModel: DigitalIkWebviewViewModel = hiltViewModel(viewModelStoreOwner)
     DigitalIkWebviewScreen(
         viewModel = viewModel,
-        back = { navController.popBackStack() },
+        navigateToBack = { navController.popBackStack() },
     )
 }

@@ -1,21 +1,14 @@
 package com.a101.sys.features.navigation
 
 import com.a101.sys.features.ui.SosAppState
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Forbidden callback that DocumentsDestination creates from its appState and keeps across
  * recompositions.
  */
-internal class DocumentsForbidden(receiver: Any?): FunctionReferenceImpl(
-  0,
-  0,
-  SosAppState::class.java,
-  receiver,
-  "onNetworkRequestForbidden",
-  "onNetworkRequestForbidden()V",
-), () -> Unit {
+internal class DocumentsForbidden(private val receiver: SosAppState): () -> Unit {
+  // Bound to "onNetworkRequestForbidden" of the app state it was created with.
   override fun invoke() {
-    return (receiver as SosAppState).onNetworkRequestForbidden()
+    return receiver.onNetworkRequestForbidden()
   }
 }

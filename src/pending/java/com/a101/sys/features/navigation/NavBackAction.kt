@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Calls r() directly, unlike CameraBackAction, which uses popBackStackSafe.
  */
-private class NavBackAction(private val navController: NavHostController) : () -> Unit {
+internal class NavBackAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         navController.navigateUp()
     }

@@ -3,20 +3,17 @@ package com.a101.sys.features.navigation
 import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.a101.sys.features.screen.profile.NotificationsScreen
 import com.a101.sys.features.screen.profile.NotificationsViewModel
 
 class NotificationsDestination(private val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
+        backStackEntry: NavBackStackEntry
     ) {
         val profileViewModel = hiltViewModel<NotificationsViewModel>()
         // All three actions share one navController; deeplink strings reach DeeplinkHandler

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.compose.runtime.Composable
 import com.a101.sys.features.screen.profile.detail.NotificationsDetailScreen
 
-private class NotificationsDetailRoute(private val navController: NavHostController) {
+internal class NotificationsDetailRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         val itemName = navBackStackEntry.savedStateHandle.get<String>("title")
@@ -19,7 +19,7 @@ private class NotificationsDetailRoute(private val navController: NavHostControl
         NotificationsDetailScreen(
             title = title,
             description = description,
-            onBackAction = NavBackAction(navController)
+            navigateToBack = NavBackAction(navController)
         )
     }
 }

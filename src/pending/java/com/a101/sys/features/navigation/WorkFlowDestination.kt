@@ -22,6 +22,6 @@ internal fun WorkFlowDestination(
     val viewModel: WorkFlowViewModel = hiltViewModel(viewModelStoreOwner)
     WorkFlowScreen(
         viewModel = viewModel,
-        back = { navController.popBackStack() },
+        onNavigateBack = { navController.popBackStack() },
     )
 }

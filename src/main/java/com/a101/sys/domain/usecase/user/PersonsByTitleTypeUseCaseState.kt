@@ -8,5 +8,5 @@ import com.a101.sys.data.model.user.PersonsTitleTypeDTO
  */
 sealed class PersonsByTitleTypeUseCaseState {
     class Success(val personsList: List<PersonsTitleTypeDTO>) : PersonsByTitleTypeUseCaseState()
-    class Error(val friendlyMessage: FriendlyMessage) : PersonsByTitleTypeUseCaseState()
+    class Error(val friendlyMessage: FriendlyMessage?) : PersonsByTitleTypeUseCaseState()
 }

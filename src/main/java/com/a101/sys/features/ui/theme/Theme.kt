@@ -58,6 +58,7 @@ private fun sosColors(darkTheme: Boolean, primary: Color): Colors =
             primary = primary,
             primaryVariant = primary,
             secondary = primary,
+            secondaryVariant = SosColors.secondaryGray,
             background = SosColors.white,
             surface = SosColors.white,
             error = SosColors.red,

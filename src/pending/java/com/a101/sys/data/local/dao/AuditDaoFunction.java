@@ -22,9 +22,9 @@ public final class AuditDaoFunction implements Function1 {
         // WorkOrderDaoFunction mapping.
         switch (mode) {
             case 0:
-                return dao.fetchAuditStoreUnit((LongSparseArray) obj);
+                return AuditDao_Impl.runFetchAuditStoreChunk(dao, (LongSparseArray) obj);
             default:
-                return dao.fetchAuditAnswersUnit((LongSparseArray) obj);
+                return AuditDao_Impl.runFetchAuditAnswersChunk(dao, (LongSparseArray) obj);
         }
     }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -188,7 +189,7 @@ public final class LabeledProductDao_Impl implements LabeledProductDao {
         if (_tmpIndex == 999) {
           __fetchRelationsChunk(_tmpInnerMap);
           // Copies the chunk's results back, because the lookup filled the chunk, not _map.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map<String, ProductEntity>) _tmpInnerMap);
           // Reuses the same chunk for the next 999 keys.
           _tmpInnerMap.clear();
           _tmpIndex = 0;
@@ -197,7 +198,7 @@ public final class LabeledProductDao_Impl implements LabeledProductDao {
       // Remaining keys that did not fill a whole chunk.
       if (_tmpIndex > 0) {
         __fetchRelationsChunk(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map<String, ProductEntity>) _tmpInnerMap);
       }
       return;
     }

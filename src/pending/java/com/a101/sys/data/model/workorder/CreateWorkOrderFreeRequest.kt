@@ -1,5 +1,6 @@
 package com.a101.sys.data.model.workorder
 
+import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.viewstate.IViewState
 
 /**
@@ -12,7 +13,7 @@ data class CreateWorkOrderFreeRequest(
     val responsibleTitleType: Int? = null,
     val personIds: List<String>? = null,
     val questions: List<WorkOrderQuestionCreate>? = null,
-    val storeMap:List<Pair>?=null,
+    val storeMap:List<Pair<String, List<StoreData>>>?=null,
     val startDate: String,
     val endDate: String,
     val isAllSelected: Boolean = false,

@@ -6,6 +6,7 @@ import com.a101.sys.data.model.order.CheckOrderResponse
 import com.a101.sys.data.model.order.GetOrderResponse
 import com.a101.sys.data.model.storereports.ReportResponse
 import com.a101.sys.domain.datastate.store.StoreData
+import com.a101.sys.data.model.base.BaseResponse
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.model.GetStoreByLocationRequest
 import com.a101.sys.data.model.NearByStoresResponse
@@ -31,7 +32,7 @@ import retrofit2.Response
 
 /**
  * Two call shapes are mixed here: suspend methods return a raw retrofit Response, so callers must
- * check isSuccessful and a possibly null body; the others return a Flow of Resource and report
+ * check isSuccessful and a possibly null body; the others return a Flow of DataState and report
  * their outcome as emissions.
  */
 interface StoreRemoteDataSource {
@@ -51,8 +52,7 @@ interface StoreRemoteDataSource {
     suspend fun getServerDate(): Flow<DataState<ReportResponse>>
 
     /**
-     * Not suspend, so the Flow can be obtained outside a coroutine; the Resource payload type is
-     * unchecked.
+     * Not suspend, so the Flow can be obtained outside a coroutine.
      */
     fun getStoresByRole(
         role: String,
@@ -68,7 +68,7 @@ interface StoreRemoteDataSource {
     suspend fun searchNearbyStores(
         page: Int,
         size: Int,
-        title: String
+        title: String?
     ): Flow<DataState<StoreData>>
 
     fun getBuddyStores(storeCode: Int): Flow<DataState<BuddyStoresResponse>>

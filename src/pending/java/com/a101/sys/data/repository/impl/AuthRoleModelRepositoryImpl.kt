@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import Mc.d_2
+import timber.log.Timber
 
 /**
  * Each flow runs its query on Dispatchers.IO and turns a query exception into a fallback value;
@@ -40,7 +40,7 @@ class AuthRoleModelRepositoryImpl(
         return flow {
             emit(localDataSource.getAuthRoleModelList())
         }.catch {
-            d_2.a.c("getAuthRoleModelList: ${it.message}")
+            Timber.e("getAuthRoleModelList: ${it.message}")
             // Failure yields null rather than an empty list, so callers must handle both.
             emit(null)
         }.flowOn(Dispatchers.IO)

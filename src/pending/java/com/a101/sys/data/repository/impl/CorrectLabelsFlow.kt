@@ -11,7 +11,7 @@ class CorrectLabelsFlow(private val upstream: Flow<Map<String, LabelCheckResult>
     Flow<Set<LabelCheckResult>> {
     override suspend fun collect(collector: FlowCollector<Set<LabelCheckResult>>) {
         upstream.collect { map ->
-            collector.emit(map.values.filter { it.isLabelCorrect() }.toSet())
+            collector.emit(map.values.filter { it.isLabelCorrect }.toSet())
         }
     }
 }

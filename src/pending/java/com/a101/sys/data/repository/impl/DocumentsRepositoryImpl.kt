@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Environment
 import com.a101.sys.data.model.documents.GetDocumentPageResponse
 import com.a101.sys.data.remote.source.DocumentsRemoteDataSource
-import com.a101.sys.data.remote.utils.ApiResponse
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.DocumentsRepository
 import com.a101.sys.domain.usecase.documents.DocType

@@ -43,7 +43,7 @@ class DownloadAllLabelsTransform(
                     if (shouldDownloadGeneral) {
                         var generalHadError = false
                         var remoteGeneral = generalZip.orEmpty()
-                        impl.fetchProductList(localStoreCode = null, remoteDate,
+                        impl.fetchProductList(storeCode = null, remoteDate,
                             remoteGeneral).collect { inner ->
                              emit(inner)
 
@@ -83,9 +83,9 @@ class DownloadAllLabelsTransform(
                     // Each inner state is relayed as it arrives, so the collector sees progress
                     // and errors of both downloads in order.
                     impl.fetchProductList(
-                        localStoreCode = storeCode,
-                        updatedDate = remoteDate,
-                        zipUrl = storeZipUrl
+                        storeCode = storeCode,
+                        updateDate = remoteDate,
+                        downloadUrl = storeZipUrl
                     ).collect { inner ->
                         emit(inner)
                         if (inner is DataState.Error) {

@@ -4,6 +4,7 @@ import com.a101.sys.data.model.APIError
 import com.a101.sys.data.remote.source.impl.ProductPayload
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.label.SyncStoreProducts
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -37,3 +38,6 @@ internal class FetchProductListCollector(
         }
     }
 }
+
+internal fun fetchProductListBlock(payload: ProductPayload, repository: LabelRepositoryImpl): suspend CoroutineScope.() -> Unit =
+    { repository.fetchProductListJobs(payload) }

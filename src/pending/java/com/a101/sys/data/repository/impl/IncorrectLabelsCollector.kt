@@ -10,6 +10,6 @@ internal class IncorrectLabelsCollector(
         // Unchecked cast: upstream must emit a map, or this throws ClassCastException.
         val map = value as Map<String, LabelCheckResult>
         // Only failed checks pass; an all-correct map yields an empty set.
-        flowCollector.emit(map.values.filterNot { it.isLabelCorrect() }.toSet())
+        flowCollector.emit(map.values.filterNot { it.isLabelCorrect }.toSet())
     }
 }

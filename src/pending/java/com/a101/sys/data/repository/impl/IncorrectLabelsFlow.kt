@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect re-collects upstream and maps every value to its incorrect labels.
  */
-internal class IncorrectLabelsFlow(private val upstream: Flow<Any>) : Flow<Set<LabelCheckResult>> {
+class IncorrectLabelsFlow(private val upstream: Flow<Any>) : Flow<Set<LabelCheckResult>> {
     override suspend fun collect(collector: FlowCollector<Set<LabelCheckResult>>) {
         upstream.collect(IncorrectLabelsCollector(collector))
     }

@@ -1,9 +1,10 @@
 package com.a101.sys.data.repository.impl
 
+import com.a101.sys.data.model.labelcontrol.LabelControlReportResponse
 import com.a101.sys.data.remote.api.LogService
 import kotlinx.coroutines.channels.ProducerScope
 
-private suspend fun ProducerScope<Any>.sendLabelControlReport(
+internal suspend fun ProducerScope<LabelControlReportResponse>.sendLabelControlReport(
     reportService: LogService,
     storeCode: String
 ) {

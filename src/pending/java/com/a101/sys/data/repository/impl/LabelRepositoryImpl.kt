@@ -1,19 +1,14 @@
 package com.a101.sys.data.repository.impl
 
-import com.a101.sys.data.local.entity.labelcontrol.LabelControlLog
-import com.a101.sys.data.local.entity.labelcontrol.LabelControlSurveyAnswers
-import com.a101.sys.data.local.entity.labelcontrol.toRemote
-import com.a101.sys.data.local.entity.product.LabelUpdateDateEntity
 import com.a101.sys.data.local.source.LabelLocalDataSource
 import com.a101.sys.data.model.acceptgood.Product
-import com.a101.sys.data.model.labelcontrol.LabelControlFormat1Body
-import com.a101.sys.data.model.labelcontrol.LabelControlLogRemote
-import com.a101.sys.data.model.labelcontrol.LabelControlOperation
+import com.a101.sys.data.model.labelcontrol.LabelControlReportResponse
 import com.a101.sys.data.model.log.LogProductTagCheckRequestBody
 import com.a101.sys.data.model.log.PriceCheckLog
 import com.a101.sys.data.remote.api.LogService
 import com.a101.sys.data.remote.source.LabelRemoteDataSource
 import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.domain.usecase.label.SyncStoreProducts
 import com.a101.sys.domain.repository.LabelRepository
 import com.a101.sys.features.screen.labelcontrol.camera.LabelCheckResult
 import com.a101.sys.features.screen.labelcontrol.camera.toEntity
@@ -46,7 +41,7 @@ import kotlinx.coroutines.flow.onEach
 class LabelRepositoryImpl(
     private val logService: LogService,
     private val remoteDataSource: LabelRemoteDataSource,
-    private val localDataSource: LabelLocalDataSource
+    internal val localDataSource: LabelLocalDataSource
 ): LabelRepository {
     // Use a Map keyed by productCode for O(1) lookups and updates
     private val _list = MutableStateFlow<Map<String, LabelCheckResult>>(emptyMap())
@@ -137,42 +132,12 @@ class LabelRepositoryImpl(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun downloadProductLabels(forceUpdate: Boolean?) = remoteDataSource.tagCheck(null).flatMapConcat { dataState ->
-        when(dataState) {
-            is DataState.Success -> {
-                val productUrl = dataState.data!!.url
-                val date = dataState.data.date
-                val storedUpdatedAt = localDataSource.getProductListUpdatedAtValue()
-                // A stored value that is missing, blank or unparsable never counts as the same, so
-                // the list is downloaded again.
-                if (forceUpdate == true || !isSameDateTime(storedUpdatedAt, date)) {
-                    fetchProductList("", date!!, productUrl!!)
-                } else {
-                    flowOf(DataState.Success(null))
-                }
-            }
-            is DataState.Error -> flow { emit(dataState) }
-            is DataState.Loading -> flowOf(DataState.Loading())
-        }
+        downloadProductLabelsResult(dataState, forceUpdate)
     }.flowOn(Dispatchers.IO)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override suspend fun downloadStoreProductLabels(storeCode: String?) = remoteDataSource.tagCheck(storeCode).flatMapConcat { dataState ->
-        when(dataState) {
-            is DataState.Success -> {
-                val productUrl = dataState.data!!.url
-                val date = dataState.data.date
-                val oldDate = localDataSource.getLabelUpdateDate().firstOrNull()?.date
-                // This skips the download only when both dates parse to the same instant. A
-                // missing stored date always triggers a fetch.
-                if (isSameDateTime(date, oldDate)) {
-                    flowOf(DataState.Success(null))
-                } else {
-                    fetchProductList(storeCode!!, date!!, productUrl!!)
-                }
-            }
-            is DataState.Error -> flow { emit(dataState) }
-            is DataState.Loading -> flowOf(DataState.Loading())
-        }
+    override suspend fun downloadStoreProductLabels(storeCode: String) = remoteDataSource.tagCheck(storeCode).flatMapConcat { dataState ->
+        downloadStoreProductLabelsResult(dataState, storeCode)
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -180,54 +145,8 @@ class LabelRepositoryImpl(
      * concatenating variants above.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override suspend fun downloadAllLabels(forceUpdate: Boolean?, storeCode: String?) = remoteDataSource.tagCheck(storeCode).flatMapMerge { dataState ->
-        when(dataState) {
-            is DataState.Success -> {
-                val productUrl = dataState.data!!.url
-                val date = dataState.data.date
-
-                val oldDate = localDataSource.getLabelUpdateDate().firstOrNull()?.date
-                // forceUpdate must be non-null whenever the two dates match, because it is
-                // unwrapped here.
-                if (isSameDateTime(date, oldDate) && !forceUpdate!!) {
-                    return@flatMapMerge flowOf(DataState.Success(null))
-                } else if (date == oldDate) {
-                    // Reached when the dates have identical text but the update is forced. This
-                    // fetches directly without asking the updated-at endpoint.
-                    return@flatMapMerge fetchProductList(storeCode!!, date!!, productUrl!!)
-                } else {
-                    return@flatMapMerge remoteDataSource.getProductListUpdatedAt().flatMapMerge { updatedAt ->
-                        when(updatedAt) {
-                            is DataState.Success -> {
-                                // The fetch continues only when the value returned by
-                                // getProductListUpdatedAt equals storeCode. Otherwise an error is
-                                // emitted.
-                                if (updatedAt.data!!.date == storeCode) {
-                                    val storedUpdatedAt = localDataSource.getProductListUpdatedAtValue()
-                                    // This is equivalent to forceUpdate or the stored value
-                                    // differing from date.
-                                    if (forceUpdate!! || (!forceUpdate && !isSameDateTime(storedUpdatedAt, date))) {
-                                        fetchProductList(storeCode, date!!, productUrl!!)
-                                    } else {
-                                        flowOf(DataState.Success(null))
-                                    }
-                                } else {
-                                    flow { emit(DataState.Error(null, "Store code is not matching")) }
-                                }
-                            }
-                            is DataState.Error -> flow { emit(DataState.Error(null, "Product list updated at worker not working")) }
-                            is DataState.Loading -> flowOf(DataState.Loading())
-                        }
-                    }
-                }
-            }
-            is DataState.Error -> {
-                return@flatMapMerge flow { emit(dataState) }
-            }
-            is DataState.Loading -> {
-                return@flatMapMerge flowOf(DataState.Loading())
-            }
-        }
+    override suspend fun downloadAllLabels(forceUpdate: Boolean?, storeCode: String) = remoteDataSource.tagCheck(storeCode).flatMapMerge { dataState ->
+        DownloadAllLabelsTransform(forceUpdate, this, storeCode)(dataState)
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -235,78 +154,16 @@ class LabelRepositoryImpl(
      * the send succeeds.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override suspend fun labelControlReport(storeCode: String) = channelFlow {
+    override suspend fun labelControlReport(storeCode: String) = channelFlow<LabelControlReportResponse> {
         launch(Dispatchers.IO) {
-            // collectLatest cancels the in-flight send when the upstream emits again.
-            localDataSource.getLabelControlSurveyAnswersB2(storeCode).flatMapConcat { labelControlAnswers ->
-                if(labelControlAnswers.isEmpty()) {
-                    // With no survey answers, nothing is sent and success is reported.
-                    return@flatMapConcat flow {
-                        emit(DataState.Success(Unit))
-                    }
-                }
-                localDataSource.getProductLabelLogs().map { labels ->
-                    if (labels.isEmpty()) {
-                        // With no logs, a null pair tells the next step to report success without
-                        // sending.
-                        return@map Pair<List<LabelControlSurveyAnswers>?, List<LabelControlLog>?>(null, null)
-                    }
-                    return@map Pair<List<LabelControlSurveyAnswers>?, List<LabelControlLog>?>(labelControlAnswers, labels)
-                }.flatMapConcat {
-                    if (it.first == null) return@flatMapConcat flow { emit(DataState.Success(Unit))}
-                    // Only the first answer's emails are used. Any null among the unwrapped log
-                    // fields throws and ends the report.
-                    remoteDataSource.sendLabelControlFormat1(
-                        LabelControlFormat1Body(
-                            storeCode,
-                            it.first!![0].emails,
-                            listOf(
-                                LabelControlOperation(
-                                    0,
-                                    "",
-                                    LocalDate.MIN.format(
-                                        DateTimeFormatter.ofPattern("yyyy-MM-dd")
-                                    ),
-                                    labelControlAnswers.map { answer -> answer.toRemote() }
-                                )
-                            ),
-                            it.second!!.map { control ->
-                                LabelControlLogRemote(
-                                    control.sequenceNo!!,
-                                    control.storeCode!!,
-                                    control.labelPrice!!,
-                                    control.barcode!!,
-                                    control.productCode!!,
-                                    control.productName!!,
-                                    control.tagDate,
-                                    control.priceType,
-                                    control.notReadingReason!!,
-                                    control.personnelCode!!,
-                                    control.personnelName!!
-                                )
-                            }
-                        )
-                    ).onEach { out ->
-                        it.second?.let {
-                            // Deletes exactly the logs that were sent, and only on success, so a
-                            // failed send leaves them for a retry.
-                            if(out is DataState.Success) {
-                                localDataSource.deleteLabelControlLogs(it)
-                            }
-                        }
-                        return@onEach
-                    }
-                }
-            }.collectLatest {
-                send(it)
-            }
+            sendLabelControlReport(logService, storeCode)
         }
     }
 
     /**
      * An empty log table reports success without a network call.
      */
-    override suspend fun sendProductCheckLogs(coordinates: String, accuracy: Int?) = flow {
+    override suspend fun sendProductCheckLogs(coordinates: String?, accuracy: Int?) = flow {
         val productCheckLogs = localDataSource.getLabelCheckLogs()
         if (productCheckLogs.isEmpty()) {
             emit(DataState.Success(Unit))
@@ -318,16 +175,16 @@ class LabelRepositoryImpl(
             PriceCheckLog(
                 storeCode = it.storeCode,
                 labelPrice = it.labelPrice / 1000.0,
-                productPrice = it.remoteLabelPrice / 1000.0,
+                sapLabelPrice = it.remoteLabelPrice / 1000.0,
                 barcode = it.barcode,
                 productCode = it.productCode,
                 productName = it.productName,
-                sentToPrintDate = it.sentToPrintDate,
+                isSentToPrintDate = it.sentToPrintDate,
                 priceType = it.priceType,
                 qrReadDate = it.qrReadDate,
-                qrContent = it.qrContent,
-                labelPriceCorrect = it.isLabelPriceCorrect,
-                sentToPrint = it.isSentToPrint
+                sapQrCode = it.qrContent,
+                isPriceCheck = it.isLabelPriceCorrect,
+                isSentToPrint = it.isSentToPrint
             )
         }
 
@@ -351,37 +208,18 @@ class LabelRepositoryImpl(
     /**
      * Re-evaluates on every change of the in-memory map.
      */
-    override suspend fun correctLabels(storeCode: String) = _list.map {
-        it.values.filter { result -> result.log.labelPriceCorrect }
-    }
+    override suspend fun correctLabels(barcode: String?) = CorrectLabelsFlow(_list)
 
-    override suspend fun incorrectLabels(storeCode: String) = _list.map {
-        it.values.filter { result -> !result.log.labelPriceCorrect }
-    }
+    override suspend fun incorrectLabels(barcode: String?) = IncorrectLabelsFlow(_list)
 
     /**
      * The map step runs only after the remote call returns. An exception from the call or the
      * local writes is emitted as Error.
      */
-    override suspend fun sendProductLabelToPrint(list: List<LabelCheckResult>, coordinates: String, accuracy: Int?): Flow<DataState<Unit>> {
-        return flow<DataState<Unit>> {
-            remoteDataSource.sendProductLabelToPrint(list, coords = coordinates, accuracy = accuracy)
-            emit(DataState.Success(Unit))
-        }.map {
-            // This updates the log objects in place, so entries held in the in-memory map show the
-            // print state too.
-            list.map { product ->
-                product.log.sentToPrintDate = OffsetDateTime.now().format(
-                    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")
-                )
-                product.log.sentToPrint = true
-                // Only results with a priceType are written back to the local log.
-                if (product.product.priceType != null) {
-                    localDataSource.logLabelCheck(product.toEntity())
-                }
-            }
-            it
-        }.catch { throwable -> emit(DataState.Error(throwable)) }
+    override suspend fun sendProductLabelToPrint(list: List<LabelCheckResult>, coordinates: String?, accuracy: Int?): Flow<DataState<Unit>> {
+        return SendProductLabelFlow(flow<DataState<Unit>> {
+            sendProductLabelPrints(remoteDataSource, list, coordinates, accuracy)
+        }, this, list).catch { sendProductLabelToPrintCatch(it) }
          .flowOn(Dispatchers.IO)
     }
 
@@ -396,34 +234,16 @@ class LabelRepositoryImpl(
     }
 
     // Downloads the product list from the given url and stores it locally with its update date
-    private fun fetchProductList(storeCode: String, date: String, productUrl: String) = flow {
+    internal fun fetchProductList(storeCode: String?, updateDate: String, downloadUrl: String) = flow<DataState<SyncStoreProducts>> {
         // Each DataState from the download is forwarded as is, and only Success writes anything.
-        remoteDataSource.getProductsFromUrl(productUrl).collect { productList ->
-            when(productList) {
-                is DataState.Success -> {
-                    val entityList = productList.data!!.map { it.toEntity() }
-                    // Products are saved before the update dates. If saving fails, the dates stay
-                    // old and the next check downloads again.
-                    localDataSource.downloadAllProducts(entityList)
-                    localDataSource.insertLabelUpdateDate(LabelUpdateDateEntity(storeCode, date))
-                    localDataSource.insertProductListUpdatedAtValue(date)
-                    emit(DataState.Success(null))
-                }
-                is DataState.Error -> {
-                    emit(DataState.Error(productList.throwable, productList.message))
-                }
-                is DataState.Loading -> {
-                    emit(DataState.Loading())
-                }
-            }
-        }
+        remoteDataSource.getProductsFromUrl(downloadUrl).collect(FetchProductListCollector(this, this@LabelRepositoryImpl, storeCode, updateDate))
     }
 
     /**
      * Compares the dates as parsed instants, so different text for the same moment counts as
      * equal.
      */
-    private fun isSameDateTime(date1: String?, date2: String?): Boolean {
+    internal fun isSameDateTime(date1: String?, date2: String?): Boolean {
         return runCatching {
             // A null, blank or unparsable value always counts as different.
             if(date1.isNullOrBlank() || date2.isNullOrBlank())

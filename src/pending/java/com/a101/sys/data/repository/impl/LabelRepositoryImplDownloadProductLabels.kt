@@ -1,8 +1,7 @@
 package com.a101.sys.data.repository.impl
 
-import dates.UpdateDate
-import dateparsing.DateParser
-import logging.LogProvider
+import java.time.ZonedDateTime
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import com.a101.sys.data.model.APIError
@@ -18,28 +17,28 @@ internal suspend fun LabelRepositoryImpl.downloadProductLabelsResult(
     tagCheckResponseResult: DataState<TagCheckResponse>,
     force: Boolean?
 ): Flow<DataState<*>> {
-    LogProvider.logger.log("syncGeneralProducts1")
+    Timber.d("syncGeneralProducts1")
     when(tagCheckResponseResult) {
         is DataState.Success -> {
-            LogProvider.logger.log("syncGeneralProducts2")
+            Timber.d("syncGeneralProducts2")
             val downloadUrl = tagCheckResponseResult.data.payload.generalZipFileUrl
             // Without a remote update date nothing can be compared, so the sync fails here.
             val updateDate = tagCheckResponseResult.data.payload.updatedDate
-                ?: return flowOf(DataState.Error(APIError(null, null, null)))
-            LogProvider.logger.log("syncGeneralProducts3")
-            val remoteUpdateDateTime = DateParser.parser.parse(UpdateDate.format,updateDate)
+                ?: return flowOf(DataState.Error<Nothing>(APIError(null, null, null)))
+            Timber.d("syncGeneralProducts3")
+            val remoteUpdateDateTime = ZonedDateTime.parse(updateDate)
 
             val localUpdateDate = localDataSource.getUpdateDate()
             // An empty stored date means no general list was recorded yet, so it downloads without
             // comparing dates.
             return if (localUpdateDate.isNotEmpty()) {
-                LogProvider.logger.log("syncGeneralProducts4")
-                val localUpdateDateTime = DateParser.parser.parse(UpdateDate.format,localUpdateDate)
+                Timber.d("syncGeneralProducts4")
+                val localUpdateDateTime = ZonedDateTime.parse(localUpdateDate)
                 // The remote date must be strictly newer; equal dates fall through to the force
                 // check.
                 if (remoteUpdateDateTime > localUpdateDateTime) {
                     if (downloadUrl != null) {
-                        LogProvider.logger.log("syncGeneralProducts5")
+                        Timber.d("syncGeneralProducts5")
                         fetchProductList(
                             storeCode = null,
                             updateDate = updateDate,
@@ -61,7 +60,7 @@ internal suspend fun LabelRepositoryImpl.downloadProductLabelsResult(
                 }
             } else {
                 if (downloadUrl != null) {
-                    LogProvider.logger.log("syncGeneralProducts5")
+                    Timber.d("syncGeneralProducts5")
                     fetchProductList(
                         storeCode = null,
                         updateDate = updateDate,
@@ -72,7 +71,7 @@ internal suspend fun LabelRepositoryImpl.downloadProductLabelsResult(
                 }
             }
         }
-        is DataState.Error -> return flowOf(DataState.Error(tagCheckResponseResult.apiError))
-        is DataState.Loading -> return flowOf(DataState.Loading())
+        is DataState.Error -> return flowOf(DataState.Error<Nothing>(tagCheckResponseResult.apiError))
+        is DataState.Loading -> return flowOf(DataState.Loading<Nothing>())
     }
 }

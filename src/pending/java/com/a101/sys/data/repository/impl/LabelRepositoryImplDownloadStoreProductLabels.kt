@@ -1,7 +1,6 @@
 package com.a101.sys.data.repository.impl
 
-import dates.UpdateDate
-import dateparsing.DateParser
+import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import com.a101.sys.data.model.APIError
@@ -22,13 +21,13 @@ internal suspend fun LabelRepositoryImpl.downloadStoreProductLabelsResult(
             val downloadUrl = tagCheckResponseResult.data.payload.storeZipFileUrl
             // A missing remote date fails the sync before any local lookup.
             val updateDate = tagCheckResponseResult.data.payload.updatedDate
-                ?: return flowOf(DataState.Error(APIError(null, null, null)))
-            val remoteUpdateDateTime = DateParser.parser.parse(UpdateDate.format,updateDate)
+                ?: return flowOf(DataState.Error<Nothing>(APIError(null, null, null)))
+            val remoteUpdateDateTime = ZonedDateTime.parse(updateDate)
 
             val localUpdateDate = localDataSource.getUpdateDateForStore(storeCode)
             // No stored date for this store means a first download.
             return if (localUpdateDate.isNotEmpty()) {
-                val localUpdateDateTime = DateParser.parser.parse(UpdateDate.format,localUpdateDate)
+                val localUpdateDateTime = ZonedDateTime.parse(localUpdateDate)
                 if (remoteUpdateDateTime > localUpdateDateTime) {
                     if (downloadUrl != null) {
                         fetchProductList(
@@ -57,7 +56,7 @@ internal suspend fun LabelRepositoryImpl.downloadStoreProductLabelsResult(
                 }
             }
         }
-        is DataState.Error -> return flowOf(DataState.Error(tagCheckResponseResult.apiError))
-        is DataState.Loading -> return flowOf(DataState.Loading())
+        is DataState.Error -> return flowOf(DataState.Error<Nothing>(tagCheckResponseResult.apiError))
+        is DataState.Loading -> return flowOf(DataState.Loading<Nothing>())
     }
 }

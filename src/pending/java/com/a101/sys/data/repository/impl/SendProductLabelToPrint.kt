@@ -8,7 +8,7 @@ import com.a101.sys.features.screen.labelcontrol.camera.LabelCheckResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private suspend fun FlowCollector<DataState<Unit>>.sendProductLabelPrints(
+internal suspend fun FlowCollector<DataState<Unit>>.sendProductLabelPrints(
     remoteDataSource: LabelRemoteDataSource,
     labelCheckResults: List<LabelCheckResult>,
     coordinates: String?,
@@ -18,7 +18,7 @@ private suspend fun FlowCollector<DataState<Unit>>.sendProductLabelPrints(
     // list sends an empty body.
     val terminalProducts = labelCheckResults.map {
         TerminalProduct(
-            terminalId = it.storeCode,
+            storeCode = it.storeCode,
             productCode = it.product.productCode
         )
     }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Every failure becomes the same DataState.Error with a null argument, whatever the throwable.
  */
-private suspend fun FlowCollector<Any?>.sendProductLabelToPrintCatch(e: Throwable) {
+internal suspend fun FlowCollector<DataState<Unit>>.sendProductLabelToPrintCatch(e: Throwable) {
     emit(DataState.Error(null))
 }

@@ -35,83 +35,65 @@ class StoreReportsRepositoryImpl(private val storeReportsRemoteDataSource: Store
      */
     override suspend fun getStoreInventoryContinually(storeCode: String)= flow {
         emitAll(storeReportsRemoteDataSource.getStoreInventoryContinually(storeCode))
-    }.storeInventoryContinuallyMap().catch { e ->
-        e.storeInventoryContinuallyError()
+    }.let { StoreInventoryContinuallyFlow(it) }.catch { e ->
+        emitNullError(e)
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getStoreTurnoverReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreTurnoverReport(storeCode)
-        .storeTurnoverReportMap()
 
 
     override suspend fun getStoreFruitAndVegetablesTurnoverReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreFruitAndVegetablesTurnoverReport(storeCode)
-        .storeFruitAndVegetablesTurnoverReportMap()
 
     override suspend fun getStoreZeroStockReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreZeroStockReport(storeCode)
-        .storeZeroStockReportMap()
 
     override suspend fun getStoreInstantTurnoverReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreInstantTurnoverReport(storeCode)
-        .storeInstantTurnoverReportMap()
 
     override suspend fun getStoreInstantTurnoverReportTotal(storeCode: String) = storeReportsRemoteDataSource
         .getStoreInstantTurnoverReportTotal(storeCode)
-        .storeInstantTurnoverReportTotalMap()
 
     override suspend fun getStoreAverageTurnoverReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreAverageTurnoverReport(storeCode)
-        .storeAverageTurnoverReportMap()
 
     override suspend fun getStoreAverageCustomerCountReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreAverageCustomerCountReport(storeCode)
-        .storeAverageCustomerCountReportMap()
 
     override suspend fun getStorePerformanceDailyReport(storeCode: String) = storeReportsRemoteDataSource
         .getStorePerformanceDailyReport(storeCode)
-        .storePerformanceDailyReportMap()
 
     override suspend fun getStorePerformanceMonthlyReport(storeCode: String) = storeReportsRemoteDataSource
         .getStorePerformanceMonthlyReport(storeCode)
-        .storePerformanceMonthlyReportMap()
 
     override suspend fun getStorePerformanceYearlyReport(storeCode: String) = storeReportsRemoteDataSource
         .getStorePerformanceYearlyReport(storeCode)
-        .storePerformanceYearlyReportMap()
 
 
     override suspend fun getStoreMaterialsNotForSaleReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreMaterialsNotForSaleReport(storeCode)
-        .storeMaterialsNotForSaleReportMap()
 
     override suspend fun getStoreEbitdaReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreEbitdaReport(storeCode)
-        .storeEbitdaReportMap()
 
     override suspend fun getStoreCashDifferenceReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreCashDifferenceReport(storeCode)
-        .storeCashDifferenceReportMap()
 
     override suspend fun getStoreBreadTurnoverReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreBreadTurnoverReport(storeCode)
-        .storeBreadTurnoverReportMap()
 
     override suspend fun getStoreCustomer(storeCode: String) = storeReportsRemoteDataSource
         .getStoreCustomer(storeCode)
-        .storeCustomerMap()
 
     override suspend fun getStorePerformanceReport(storeCode: String) = storeReportsRemoteDataSource
         .getStorePerformanceReport(storeCode)
-        .storePerformanceReportMap()
 
     override suspend fun getZeroMaterialCount(storeCode: String) = storeReportsRemoteDataSource
         .getZeroMaterialCount(storeCode)
-        .zeroMaterialCountMap()
 
     override suspend fun getStoreEnergyMonitoringReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreEnergyMonitoringReport(storeCode)
-        .storeEnergyMonitoringReportMap()
 
     /**
      * This has no map step, so the caller receives the data source's own result type unchanged.
@@ -124,7 +106,6 @@ class StoreReportsRepositoryImpl(private val storeReportsRemoteDataSource: Store
 
     override suspend fun getStoreStockDayReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreStockDayReport(storeCode)
-        .storeStockDayReportMap()
 
     override suspend fun getStoreTurnoverMonthlyReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreTurnoverMonthlyReport(storeCode)
@@ -143,7 +124,6 @@ class StoreReportsRepositoryImpl(private val storeReportsRemoteDataSource: Store
 
     override suspend fun getStoreLoomisReport(storeCode: String) = storeReportsRemoteDataSource
         .getStoreLoomisReport(storeCode)
-        .storeLoomisReportMap()
 
     /**
      * isDelisted is passed through untouched, and it selects which variant the data source fetches
@@ -151,7 +131,6 @@ class StoreReportsRepositoryImpl(private val storeReportsRemoteDataSource: Store
      */
     override suspend fun getDelistProductsReport(storeCode: String, isDelisted: Boolean) = storeReportsRemoteDataSource
         .getStoreDelistProductsReport(storeCode, isDelisted)
-        .delistProductsReportMap()
 
     override suspend fun getContinuousInventoryCumulative(storeCode: String) = storeReportsRemoteDataSource
         .getContinuousInventoryCumulative(storeCode)
@@ -173,8 +152,8 @@ class StoreReportsRepositoryImpl(private val storeReportsRemoteDataSource: Store
      * above the map would let map failures escape to the collector.
      */
     override suspend fun getInventorySales(storeCode: String) = flow { emitAll(storeReportsRemoteDataSource.getInventorySales(storeCode)) }
-        .inventorySalesMap().catch { e ->
-            e.inventorySalesError()
+        .catch { e ->
+            emitNullError(e)
         }.flowOn(Dispatchers.IO)
 
     override suspend fun getInventoryProducts(id: Int, storeCode: String) = storeReportsRemoteDataSource

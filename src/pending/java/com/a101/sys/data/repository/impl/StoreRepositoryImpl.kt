@@ -5,6 +5,7 @@ import com.a101.sys.data.model.cashier.CashierResponse
 import com.a101.sys.data.model.order.CheckOrderResponse
 import com.a101.sys.data.model.storereports.ReportResponse
 import com.a101.sys.domain.datastate.store.StoreData
+import com.a101.sys.data.model.base.BaseResponse
 import com.a101.sys.data.remote.utils.DataState
 import retrofit2.Response
 import kotlinx.coroutines.flow.Flow
@@ -41,17 +42,17 @@ class StoreRepositoryImpl(
     override val gson: Gson
 ) : StoreRepository {
 
-    override suspend fun getAllRegions(): Flow<Response<RegionsResponse>> {
+    override suspend fun getAllRegions(): Flow<DataState<RegionsResponse>> {
         // Goes through getResult, unlike getServerDate, searchNearbyStores and the order calls,
         // which return the data source's Flow directly.
         return  getResult { storeRemoteDataSource.getAllRegions() }
     }
 
-    override suspend fun getAllCities(regionCode: String?): Flow<Response<CitiesResponse>> {
+    override suspend fun getAllCities(regionCode: String?): Flow<DataState<CitiesResponse>> {
         return  getResult { storeRemoteDataSource.getAllCities(regionCode) }
     }
 
-    override suspend fun getCounties(cityId: String?): Flow<Response<CountiesResponse>> {
+    override suspend fun getCounties(cityId: String): Flow<DataState<CountiesResponse>> {
         return  getResult { storeRemoteDataSource.getCounties(cityId) }
     }
 
@@ -60,7 +61,7 @@ class StoreRepositoryImpl(
         return storeRemoteDataSource.getServerDate()
     }
 
-    override suspend fun getSafeBoxBrands(): Flow<Response<SafeBoxBrandsResponse>> {
+    override suspend fun getSafeBoxBrands(): Flow<DataState<SafeBoxBrandsResponse>> {
         return  getResult { storeRemoteDataSource.getSafeBoxBrands() }
     }
     /**
@@ -74,7 +75,7 @@ class StoreRepositoryImpl(
     }
 
     override suspend fun getStoreDetail(
-        storeCode: String?,
+        storeCode: String,
     ): Response<StoreDetailResponse> {
         return storeRemoteDataSource.getStoreDetail(storeCode)
     }
@@ -136,25 +137,25 @@ class StoreRepositoryImpl(
         return storeRemoteDataSource.searchNearbyStores(page, limit, query)
     }
 
-    override suspend fun changeFavorite(request: StoreFavoriteRequest): Flow<Response<StoreFavoriteResponse>> {
+    override suspend fun changeFavorite(request: StoreFavoriteRequest): Flow<DataState<BaseResponse>> {
         return storeRemoteDataSource.changeFavorite(request)
     }
 
-    override suspend fun getStoreSegments(): Flow<Response<StoreSegmentsResponse>> {
+    override suspend fun getStoreSegments(): Flow<DataState<StoreSegmentsResponse>> {
         return getResult { storeRemoteDataSource.getStoreSegments() }
     }
 
-    override suspend fun getStoreTypes(): Flow<Response<StoreTypesResponse>> {
+    override suspend fun getStoreTypes(): Flow<DataState<StoreTypesResponse>> {
         return getResult { storeRemoteDataSource.getStoreTypes() }
     }
 
     /**
      * Both codes are nullable here, while getStoresByRole below requires them to be non-null.
      */
-    override suspend fun getStoresByRoleWorkOrder(roleCode: String?,
-                                                  regionCode: String?,
+    override suspend fun getStoresByRoleWorkOrder(roleCode: String,
+                                                  regionCode: String,
                                                   page: Int,
-                                                  query: String?): Response<GetStoresByRoleResponse> {
+                                                  query: String): Response<GetStoresByRoleResponse> {
         return storeRemoteDataSource.getStoresByRoleWorkOrder(roleCode,regionCode,page,query)
     }
 
@@ -164,7 +165,7 @@ class StoreRepositoryImpl(
     override fun getStoresByRole(roleCode: String,
                                  regionCode: String,
                                  page: Int,
-                                 query: String?): Flow<DataState<GetStoresByRoleResponse>> {
+                                 query: String): Flow<DataState<GetStoresByRoleResponse>> {
         return storeRemoteDataSource.getStoresByRole(roleCode,regionCode,page,query)
     }
 
@@ -174,18 +175,18 @@ class StoreRepositoryImpl(
      */
     override fun getPeoplesStores(page: Int,
                                   limit: Int,
-                                  ids: List<String>): Flow<Response<GetStoresByPersonsResponse>> {
+                                  ids: List<String>): Flow<DataState<GetStoresByPersonsResponse>> {
         return getResult { storeRemoteDataSource.getPersonStores(page,limit,ids) }
     }
 
-    override suspend fun getReturnedProducts(): Flow<Response<GetReturnedProductsResponse>> {
+    override suspend fun getReturnedProducts(): Flow<DataState<GetReturnedProductsResponse>> {
         return  getResult {  storeRemoteDataSource.getReturnedProducts() }
     }
 
     override suspend fun getReturnedProductDetailByStoreCodeAndFilterByDate(
         page: Int,
         limit: Int,
-        storeCode: String?,
+        storeCode: String,
     ): Response<ReturnedProductDetailResponse> {
         return storeRemoteDataSource.getReturnedProductDetailByStoreCodeAndFilterByDate(
             page,
@@ -209,7 +210,7 @@ class StoreRepositoryImpl(
     /**
      * Forwards to getCheckOrder on the data source.
      */
-    override suspend fun checkOrders(code: String?): Flow<DataState<CheckOrderResponse>> {
+    override suspend fun checkOrders(code: String): Flow<DataState<CheckOrderResponse>> {
         return storeRemoteDataSource.getCheckOrder(code)
     }
 
@@ -218,12 +219,12 @@ class StoreRepositoryImpl(
         return storeRemoteDataSource.postOrders(data)
     }
 
-    override suspend fun getCashierTransaction(code: String?): Flow<DataState<CashierResponse>> {
+    override suspend fun getCashierTransaction(code: String): Flow<DataState<CashierResponse>> {
         return storeRemoteDataSource.getCashierTransaction(code)
     }
 
     override suspend fun getOrders(
-        storeCode: String?,
+        storeCode: String,
         status: String?
     ): Flow<DataState<GetOrderResponse>> {
         return storeRemoteDataSource.getOrders(storeCode,status)

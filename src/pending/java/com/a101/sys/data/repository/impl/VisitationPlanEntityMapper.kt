@@ -23,20 +23,18 @@ object VisitationPlanEntityMapper :
             startTime = TimeUtil.formatIS8601toHourMinute(entity.startDate),
             endTime = TimeUtil.formatIS8601toHourMinute(entity.endDate),
             visitor = entity.visitor,
-            storeData = StoreData(
+            store = StoreData(
                 address = "",
-                storeName = entity.storeName,
+                name = entity.storeName,
                 isFavorite = false,
-                distance = 0.0,
-                cityName = "",
                 storeCode = entity.storeCode,
-                countyName = "",
-                latLng = LatLng(0.0, 0.0),
+                location = LatLng(0.0, 0.0),
                 regionCode = entity.regionCode ?: "",
                 regionName = entity.regionName ?: ""
             ),
-            planType = VisitPlanType.values()[entity.visitationPlanType],
-            formName = entity.formName,
+            visitPlanType = VisitPlanType.values()[entity.visitationPlanType],
+            form = entity.formName,
+
             formStatus = FormStatus.values()[entity.formStatus]
         )
     }

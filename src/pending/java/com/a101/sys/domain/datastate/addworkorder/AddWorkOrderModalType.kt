@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.a101.sys.features.component.ModalListItem
 import com.a101.sys.features.screen.storedetail.Employee
+import kotlinx.parcelize.parcelableCreator
+
 
 /**
  * Each subtype writes and reads its own fields by hand, so write order and read order must stay
@@ -42,7 +44,7 @@ sealed class AddWorkOrderModalType : Parcelable {
                 val size = parcel.readInt()
                 val list = mutableListOf<ModalListItem>()
                 repeat(size) {
-                    list.add(ModalListItem.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<ModalListItem>().createFromParcel(parcel))
                 }
                 // The enum is restored by name, so renaming a constant makes valueOf throw for
                 // data written under the old name. A null string throws here too.
@@ -144,7 +146,7 @@ sealed class AddWorkOrderModalType : Parcelable {
                 val size = parcel.readInt()
                 val list = mutableListOf<ModalListItem>()
                 repeat(size) {
-                    list.add(ModalListItem.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<ModalListItem>().createFromParcel(parcel))
                 }
 
                 return FormModal(list)

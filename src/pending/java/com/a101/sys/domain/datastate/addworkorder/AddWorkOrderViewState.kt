@@ -1,6 +1,8 @@
 package com.a101.sys.domain.datastate.addworkorder
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
+
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.usecase.user.SorumluKisi
 import com.a101.sys.domain.viewstate.IViewState
@@ -25,7 +27,7 @@ data class AddWorkOrderViewState(
     val selectedPhotoId: Int? = null,
     val addWorkOrderModalType: AddWorkOrderModalType? = null,
     val isQuestionLimit: Boolean = false,
-    val sorumluKisiFlow: Flow? = null,
+    val sorumluKisiFlow: Flow<PagingData<SorumluKisi>>? = null,
     val savedRolePeople: Set<SorumluKisi> = emptySet(),
     val sorumluKisiCheckedIds: Set<SorumluKisi> = emptySet(),
     val isAllSelected: Boolean = false,

@@ -1,5 +1,6 @@
 package com.a101.sys.domain.datastate.audit
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.domain.usecase.brand.Brands
@@ -17,7 +18,7 @@ data class AuditListViewState(
     val storeCode: String = "",
     val storeName: String = "",
     val auditFormId: Int = 0,
-    val auditHistoryFlow: Flow? = null,
+    val auditHistoryFlow: Flow<PagingData<AuditScore>>? = null,
     val hasOngoingAudit: Boolean = false,
     val friendlyMessage: FriendlyMessage? = null,
     val dialogState: AuditStoreListDialogState = AuditStoreListDialogState.NONE,

@@ -7,10 +7,10 @@ import com.google.gson.Gson
 // Each question kind is stored with a fixed answer type code (6, 7, 8, 4); text input keeps its own.
 fun AuditQuestion.MultiChoiceQuestion.toLocalEntity(replacementOrder: Int): AuditAnswersEntity =
     AuditAnswersEntity(
-        replacementOrder = replacementOrder,
+        auditId = replacementOrder,
         order = order,
-        questionAnswerType = 6,
-        choices = try {
+        questionAnswerTypeId = 6,
+        questionMaterial = try {
             // Map entries become name/value DTO pairs for JSON; any serialization failure stores
             // "" instead of throwing. Answers are sorted, so {3, 1} and {1, 3} both store "1, 3".
             val choiceList = choices.toList().map { QuestionMaterialDTO(it.first, it.second) }
@@ -20,8 +20,8 @@ fun AuditQuestion.MultiChoiceQuestion.toLocalEntity(replacementOrder: Int): Audi
         },
         answer = answer.sorted().joinToString(),
         description = description,
-        questionText = questionText,
-        id = id,
+        questionsName = questionText,
+        questionId = id,
         imagePathList = imagePathList,
         categoryId = categoryId,
         code = code
@@ -33,10 +33,10 @@ fun AuditQuestion.MultiChoiceQuestion.toLocalEntity(replacementOrder: Int): Audi
  */
 fun AuditQuestion.SingleChoiceQuestion.toLocalEntity(replacementOrder: Int): AuditAnswersEntity =
     AuditAnswersEntity(
-        replacementOrder = replacementOrder,
+        auditId = replacementOrder,
         order = order,
-        questionAnswerType = 7,
-        choices = try {
+        questionAnswerTypeId = 7,
+        questionMaterial = try {
             // Same map-to-JSON conversion as multi-choice, with "" stored on failure.
             val choiceList = choices.toList().map { QuestionMaterialDTO(it.first, it.second) }
             Gson().toJson(choiceList)
@@ -45,8 +45,8 @@ fun AuditQuestion.SingleChoiceQuestion.toLocalEntity(replacementOrder: Int): Aud
         },
         answer = answer?.toString(),
         description = description,
-        questionText = questionText,
-        id = id,
+        questionsName = questionText,
+        questionId = id,
         imagePathList = imagePathList,
         categoryId = categoryId,
         code = code
@@ -57,14 +57,14 @@ fun AuditQuestion.SingleChoiceQuestion.toLocalEntity(replacementOrder: Int): Aud
  */
 fun AuditQuestion.CameraChoiceQuestion.toLocalEntity(replacementOrder: Int): AuditAnswersEntity =
     AuditAnswersEntity(
-        replacementOrder = replacementOrder,
+        auditId = replacementOrder,
         order = order,
-        questionAnswerType = 8,
-        choices = "",
+        questionAnswerTypeId = 8,
+        questionMaterial = "",
         answer = answer?.toString(),
         description = description,
-        questionText = questionText,
-        id = id,
+        questionsName = questionText,
+        questionId = id,
         categoryId = categoryId,
         imagePathList = imagePathList,
         code = code
@@ -76,14 +76,14 @@ fun AuditQuestion.CameraChoiceQuestion.toLocalEntity(replacementOrder: Int): Aud
  */
 fun AuditQuestion.TextInputQuestion.toLocalEntity(replacementOrder: Int): AuditAnswersEntity =
     AuditAnswersEntity(
-        replacementOrder = replacementOrder,
+        auditId = replacementOrder,
         order = order,
-        questionAnswerType = questionAnswerType,
-        choices = "",
+        questionAnswerTypeId = questionAnswerType,
+        questionMaterial = "",
         answer = answer,
         description = description,
-        questionText = questionText,
-        id = id,
+        questionsName = questionText,
+        questionId = id,
         categoryId = categoryId,
         imagePathList = imagePathList,
         code = code
@@ -94,14 +94,14 @@ fun AuditQuestion.TextInputQuestion.toLocalEntity(replacementOrder: Int): AuditA
  */
 fun AuditQuestion.DateTimeQuestion.toLocalEntity(replacementOrder: Int): AuditAnswersEntity =
     AuditAnswersEntity(
-        replacementOrder = replacementOrder,
+        auditId = replacementOrder,
         order = order,
-        questionAnswerType = 4,
-        choices = "",
+        questionAnswerTypeId = 4,
+        questionMaterial = "",
         answer = answer,
         description = description,
-        questionText = questionText,
-        id = id,
+        questionsName = questionText,
+        questionId = id,
         categoryId = categoryId,
         imagePathList = imagePathList,
         code = code

@@ -1,6 +1,8 @@
 package com.a101.sys.domain.datastate.casereport
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
+import com.a101.sys.data.model.casereport.CaseReportDTO
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.domain.viewstate.IViewState
 
@@ -15,8 +17,8 @@ data class CaseReportViewState(
     val selectedIsDone: Boolean = false,
     val isEqualCreatorName: Boolean = false,
     val search: String? = null,
-    val activeCaseReports: Flow? = null,
-    val doneCaseReports: Flow? = null,
+    val activeCaseReports: Flow<PagingData<CaseReportDTO>>? = null,
+    val doneCaseReports: Flow<PagingData<CaseReportDTO>>? = null,
     val isDisplay: Boolean = false,
     val isLoading: Boolean = false,
     val isEmptyActiveCases: Boolean = false,

@@ -1,5 +1,6 @@
 package com.a101.sys.domain.datastate.store
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import com.a101.sys.domain.viewstate.IViewState
 import com.google.android.gms.maps.model.LatLng
@@ -18,8 +19,8 @@ data class StoreViewState(
     val nearByStoreList: List<StoreData> = emptyList(),
     val myStoreList: List<StoreData> = emptyList(),
     val nearByStoresLoading: Boolean = false,
-    val myStoresFlow: Flow? = null,
-    val favoriteStoresFlow: Flow? = null,
+    val myStoresFlow: Flow<PagingData<StoreData>>? = null,
+    val favoriteStoresFlow: Flow<PagingData<StoreData>>? = null,
     val searchResult: List<StoreData> = emptyList(),
     val showSearchResult: Boolean = false,
     val selectedMarkerData: StoreData? = null,
@@ -33,5 +34,6 @@ data class StoreViewState(
     val isViewSearch: Boolean = false,
     val isViewFilterButton: Boolean = false,
     val appliedFilters: AppliedStoreFilters? = null,
-    val isFilterActive: Boolean = false
+    val isFilterActive: Boolean = false,
+    val isListLoading: Boolean = false
 ) : IViewState

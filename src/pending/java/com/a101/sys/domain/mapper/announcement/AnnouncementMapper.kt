@@ -18,12 +18,12 @@ object AnnouncementMapper : EntityMapper<Announcement, AnnouncementDTO>() {
             id = entity.id,
             title = entity.title ?: "",
             description = entity.description ?: "",
-            isExpanded = false,
+            isRead = false,
             responsibleTitle = entity.responsibleTitle ?: "",
-            images = entity.mediaList?.mapNotNull { it.path }.orEmpty(),
+            mediaList = entity.mediaList?.mapNotNull { it.path }.orEmpty(),
             startDate = TimeUtil.formatIS8601toDayMonthYear(entity.startDate),
             endDate = TimeUtil.formatIS8601toDayMonthYear(entity.endDate),
-            assignedPeople = entity.assignedPeople?.map(::mapAssignee).orEmpty()
+            assigneeList = entity.assignedPeople?.map(::mapAssignee).orEmpty()
         )
     }
 

@@ -15,8 +15,8 @@ object AuditEntityMapper: EntityMapper<AuditAnswers, AuditPayload>() {
         // Missing auditor or answering-user names become empty strings, never null.
         val auditMetadata = AuditDetail(
             auditType = getAuditTypeString(getAuditFormTypeFromId(entity.auditFormId)),
-            auditor = entity.auditor ?: "",
-            queriedByAuditor = entity.answeringUserFullName ?: "",
+            organizationTitle = entity.auditor ?: "",
+            organizationName = entity.answeringUserFullName ?: "",
             date = entity.auditDate.auditHistoryFormatter()
         )
 
@@ -92,7 +92,7 @@ object AuditEntityMapper: EntityMapper<AuditAnswers, AuditPayload>() {
                         optionName = it.questionName ?: "",
                         optionAnswer = it.imagePath ?: ""
                     ),
-                    imagePath = it.imagePath
+                    imageUrl = it.imagePath
                 )
                 else -> null
             }

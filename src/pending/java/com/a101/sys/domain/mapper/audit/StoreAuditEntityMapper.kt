@@ -11,13 +11,13 @@ object StoreAuditEntityMapper: EntityMapper<StoreAudit, StoreAuditDTO>(){
     override fun fromEntity(entity: StoreAuditDTO): StoreAudit {
 
         return StoreAudit(
-            code = entity.storeCode,
+            storeCode = entity.storeCode,
             storeName = entity.storeName,
-            hasOngoingAudit = entity.hasOngoingAudit,
-            auditHistory = entity.auditHistory?.map {
+            isOngoing = entity.hasOngoingAudit,
+            auditScoreList = entity.auditHistory?.map {
                 mapAuditScore(it)
             } ?: emptyList(),
-            startedByMe = entity.startedAuditId,
+            activeAuditId = entity.startedAuditId,
             regionCode = entity.regionCode
         )
     }

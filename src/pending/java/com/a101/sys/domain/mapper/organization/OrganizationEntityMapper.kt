@@ -12,8 +12,8 @@ object OrganizationEntityMapper : EntityMapper<Organization, OrganizationPayload
      */
     override fun fromEntity(entity: OrganizationPayload) =
         Organization(
-            sameRoleOrganization = EmployeeEntityMapper.mapFromEntity(entity.sameRoleOrganization ?: emptyList()),
-            subOrganization = EmployeeEntityMapper.mapFromEntity(entity.subOrganization ?: emptyList())
+            sameLevel = EmployeeEntityMapper.mapFromEntity(entity.sameRoleOrganization ?: emptyList()),
+            subordinates = EmployeeEntityMapper.mapFromEntity(entity.subOrganization ?: emptyList())
         )
 
     override fun toEntity(type: Organization): OrganizationPayload {

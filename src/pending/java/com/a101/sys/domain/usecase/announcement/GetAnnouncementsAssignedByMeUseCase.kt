@@ -14,7 +14,7 @@ class GetAnnouncementsAssignedByMeUseCase(
      * The factory builds a new paging source for each load generation, as Paging requires after
      * invalidation. Paging work upstream runs on Dispatchers.IO.
      */
-    suspend operator fun invoke(searchText: String) = Pager(PagingConfig(pageSize = 20)) {
+    suspend operator fun invoke(searchText: String?) = Pager(PagingConfig(pageSize = 20)) {
         AnnounAssignedByMePagingSource(searchText, announcementRepository)
     }.flow.flowOn(Dispatchers.IO)
 }

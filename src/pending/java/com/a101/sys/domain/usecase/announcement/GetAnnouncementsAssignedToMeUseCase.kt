@@ -39,7 +39,7 @@ class GetAnnouncementsAssignedToMeUseCase(
     /**
      * Loads 20 per page, the same as the assigned-by-me use case.
      */
-    suspend operator fun invoke(searchText: String) = Pager(PagingConfig(pageSize = 20)) {
+    suspend operator fun invoke(searchText: String?) = Pager(PagingConfig(pageSize = 20)) {
         AnnounAssignedToMePagingSource(searchText, announcementRepository)
     }.flow.flowOn(Dispatchers.IO)
 }

@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.audit
 
+import androidx.compose.ui.graphics.Color
+
 
 /**
  * groupQuestions defaults to empty but may be null, unlike subAnswers, so readers must null-check
@@ -8,12 +10,12 @@ package com.a101.sys.domain.usecase.audit
 data class AuditAnswer(
     val id: Int,
     val title: String,
-    val values: List<Pair>,
+    val values: List<Pair<String, Color?>>,
     val rank: Int,
     val description: String? = null,
     val questionImageUrl: String = "",
     val answerImagesUrl: List<String>? = null,
-    val mapLocation: Pair? = null,
+    val mapLocation: Pair<Double, Double>? = null,
     val subAnswers: List<AuditAnswer> = listOf(),
     val isOptional: Boolean = false,
     val groupQuestions: List<AuditAnswer>? = listOf(),

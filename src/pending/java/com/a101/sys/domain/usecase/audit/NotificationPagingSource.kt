@@ -1,5 +1,6 @@
 package com.a101.sys.domain.usecase.audit
 
+import com.a101.sys.data.local.entity.NotificationEntity
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -10,9 +11,9 @@ import com.a101.sys.utils.UnauthorizedAccessException
 import java.io.IOException
 
 class NotificationPagingSource(internal val repository: NotificationsRepository) :
-    PagingSource<Int, Any>() {
+    PagingSource<Int, NotificationEntity>() {
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, NotificationEntity>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
             // Recovers the anchor page's own number from a neighbour key. For example, prevKey 2
@@ -21,7 +22,7 @@ class NotificationPagingSource(internal val repository: NotificationsRepository)
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NotificationEntity> {
         // Pages are 1-based, and the first load has no key.
         val page = params.key ?: 1
         return try {

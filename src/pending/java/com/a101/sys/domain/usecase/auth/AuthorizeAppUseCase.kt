@@ -10,7 +10,7 @@ class AuthorizeAppUseCase(
 
     private suspend fun getAuthRoleList(): List<AppRoleModelValue> {
         val list = mutableListOf<AppRoleModelValue>()
-        var roleValueList = setOf<Int?>()
+        var roleValueList = setOf<String?>()
         val flow = authRoleModelRepository.getAuthRoleModelList()
         // Collects until the flow completes; only the last emission survives, and null gives an
         // empty set.

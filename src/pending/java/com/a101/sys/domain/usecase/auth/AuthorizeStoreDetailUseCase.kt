@@ -11,7 +11,7 @@ class AuthorizeStoreDetailUseCase constructor(
 	private suspend fun getAuthRoleList(): List<StoreDetailRoleModelValue> {
 
 		val authRoleList = mutableListOf<StoreDetailRoleModelValue>()
-		var roleValueSetList = setOf<Int>()
+		var roleValueSetList = setOf<String>()
 
 		// collect returns only once the flow completes. Each emission replaces the set, so only
 		// the last list counts, and a null list means no roles.

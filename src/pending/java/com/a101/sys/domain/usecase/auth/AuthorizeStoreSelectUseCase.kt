@@ -11,7 +11,7 @@ class AuthorizeStoreSelectUseCase constructor(
 	private suspend fun getAuthRoleList(): List<StoreSelectRoleModelValue> {
 
 		val authRoleList = mutableListOf<StoreSelectRoleModelValue>()
-		var roleValueSetList = setOf<Int>()
+		var roleValueSetList = setOf<String>()
 
 		// Matches on id, not on value as the store detail check does. Only the last emitted list
 		// counts, and null means no roles.

@@ -14,5 +14,5 @@ class DeleteAuthRoleModeDataUseCase(
      * flowOn moves the repository flow onto Dispatchers.IO, while collectors keep their own
      * context.
      */
-    suspend operator fun invoke(): Flow<Int> = authRoleModelRepository.deleteAll().flowOn(Dispatchers.IO)
+    suspend operator fun invoke(): Flow<Unit> = authRoleModelRepository.deleteAll().flowOn(Dispatchers.IO)
 }

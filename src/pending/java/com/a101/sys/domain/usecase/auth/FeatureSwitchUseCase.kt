@@ -155,6 +155,8 @@ class FeatureSwitchUseCase(
             is InventoryAction -> {
                 getInventoryActionsUseCase.hasAuth(action)
             }
+            // Action is a Java interface here, so the compiler cannot see that the list is complete.
+            else -> false
         }
     }
 }

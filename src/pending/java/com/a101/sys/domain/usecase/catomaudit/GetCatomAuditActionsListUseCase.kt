@@ -12,7 +12,7 @@ class GetCatomAuditActionsListUseCase(private val authRoleModelRepository: AuthR
 
     private suspend fun getAuthRoleList(): List<CatomAudit> {
         val roleModelList = mutableListOf<CatomAudit>()
-        var authRoleModelList = setOf<Int>()
+        var authRoleModelList = setOf<String>()
         // collect returns only after the flow completes; each emission replaces the ids, so the
         // last list wins and a null list means no roles.
         authRoleModelRepository.getAuthRoleModelList().collect {

@@ -13,7 +13,7 @@ class GetCatomIsgAuditActionsListUseCase(private val authRoleModelRepository: Au
     private suspend fun getAuthRoleList(): List<CatomIsgAudit> {
         val roleModelList = mutableListOf<CatomIsgAudit>()
 
-        var authRoleModelList = setOf<Int>()
+        var authRoleModelList = setOf<String>()
         // Suspends until the flow completes; each emission overwrites the ids, so only the final
         // list counts, and a null list yields no roles.
         authRoleModelRepository.getAuthRoleModelList().collect {

@@ -1,7 +1,7 @@
 package com.a101.sys.domain.usecase.dashboard
 
 import android.util.Log
-import b9.b_2
+import com.onesignal.OneSignal
 import com.a101.sys.data.local.DataStoreManager
 import com.a101.sys.data.local.entity.authrolemodel.AuthRoleModelEntity
 import com.a101.sys.data.model.Screen
@@ -50,7 +50,7 @@ class DashboardUseCase(
 
                         Log.d("DashboardUseCase", "User id: ${userMeDomain.id}")
                         userMeDomain.id?.let {
-                            b_2.a().login(it)
+                            OneSignal.login(it)
                         }
 
                         val userPermissions = userMeDomain.permissions
@@ -60,7 +60,7 @@ class DashboardUseCase(
                         dataStoreManager.setUserMeScreens(
                             try {
                                 Gson().toJson(
-                                    Bc.a_2(userPermissions?.screens)
+                                    userPermissions?.screens
                                 )
                             } catch (ex: Exception) {
                                 ""
@@ -121,7 +121,7 @@ class DashboardUseCase(
     }
 
     private fun getAuthRoleModelList(userMeFunctions: List<UserMeFunctions>): List<AuthRoleModelEntity> {
-        return userMeFunctions.map { toAuthRoleModelLocalEntity(it) }
+        return userMeFunctions.map { it.toAuthRoleModelLocalEntity() }
     }
 
     private fun prepareScreens(screens: List<Screen?>?): List<DashboardScreenData> {
@@ -136,9 +136,9 @@ class DashboardUseCase(
                         id = screen?.id ?: it.id,
                         screenName = screen?.screenName ?: it.screenName,
                         iconId = it.iconId,
-                        hasPermission = true,
-                        screen = it,
-                        dashboardMaintenance = DashboardMaintenance(
+                        isVisible = true,
+                        dashboardScreenType = it,
+                        maintenanceScreens = DashboardMaintenance(
                             title = screen?.constructionTitle ?: "",
                             description = screen?.constructionDescription ?: "",
                             isShow = screen?.underConstruction ?: false

@@ -97,7 +97,7 @@ class CheckLabelUseCase(
                         label.barcode,
                         campaignId = showPriceResult.campaignId
 
-                        , campaignMatched = cIT
+                        , campaignIdIsTrue = cIT
                     )
                 }
             }
@@ -112,7 +112,7 @@ class CheckLabelUseCase(
                     label.barcode,
                     campaignId = showPriceResult.campaignId
                     ,
-                    campaignMatched = cIT
+                    campaignIdIsTrue = cIT
                 )
             }
 
@@ -163,7 +163,7 @@ class CheckLabelUseCase(
                 )
                 emit(DataState.Success(result.toModel()))
             } else {
-                emit(DataState.Error(null))
+                emit(DataState.Error<Nothing>(null))
             }
         }
     }

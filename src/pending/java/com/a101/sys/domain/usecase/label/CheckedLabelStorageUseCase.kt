@@ -12,8 +12,8 @@ class CheckedLabelStorageUseCase(private val labelRepository: LabelRepository) {
         return labelRepository.addLabelCheck(labelCheckResult)
     }
 
-    fun removeProduct(labelCheckResult: LabelCheckResult) {
-        labelRepository.removeLabelCheckProduct(labelCheckResult)
+    fun removeProduct(product: LabelCheckResult) {
+        labelRepository.removeLabelCheckProduct(product)
     }
 
     suspend fun correctLabels() = labelRepository.correctLabels()

@@ -15,15 +15,15 @@ class LabelControlReportUseCase(
         return labelRepository.labelControlReport(params.storeCode)
             .map { response ->
                 LabelControlReportModel(
-                    totalLabelCount = response.totalLabelCount.orZero(),
+                    totalLabelCount = response.totalLabelCount ?: 0,
                     labelCheckTime = response.labelCheckTime.orEmpty(),
                     groups = response.groups?.map { group ->
                         LabelControlGroupModel(
-                            labelCheckCount = group.labelCheckCount.orZero(),
+                            labelCheckCount = group.labelCheckCount ?: 0,
                             labelCheckStartTime = group.labelCheckStartTime.orEmpty(),
                             labelCheckEndTime = group.labelCheckEndTime.orEmpty(),
-                            labelCheckTrue = group.labelCheckTrue.orZero(),
-                            labelCheckFalse = group.labelCheckFalse.orZero()
+                            labelCheckTrue = group.labelCheckTrue ?: 0,
+                            labelCheckFalse = group.labelCheckFalse ?: 0
                         )
                     }.orEmpty()
                 )

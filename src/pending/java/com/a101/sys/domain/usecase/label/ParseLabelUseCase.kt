@@ -25,11 +25,11 @@ class ParseLabelUseCase {
             Double.NaN
         }
         return Label(
-            rawLabel = qrCode,
-            label = label,
-            productCode = productCode,
-            productWeight = grossWeight,
-            productType = productType
+            rawValue = qrCode,
+            storeCode = label,
+            barcode = productCode,
+            price = grossWeight,
+            campaignId = productType
         )
     }
 }

@@ -27,7 +27,7 @@ class ParseStoreQrCodeUseCase {
             }
             StoreQrCodeContent(
                 storeCode = labelCode.trim(),
-                timeStamp = qrTime
+                timeStamp = java.time.Instant.ofEpochSecond(qrTime.toEpochSecond())
             )
         } catch (exception: Exception) {
             null

@@ -1,6 +1,6 @@
 package com.a101.sys.domain.usecase.label
 
-import Mc.d_2
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.graphics.Matrix
 import android.graphics.Rect
@@ -71,8 +71,8 @@ class QRCodeAnalyzer(
 
                                 // A box that is only partly inside the target is ignored.
                                 if (RectF(targetRect).contains(translatedBox)) {
-                                    d_2.a.k("qr")
-                                    d_2.a.g("QR in target")
+                                    Timber.tag("qr")
+                                    Timber.d("QR in target")
                                     onQrCodeScanned(barcode.rawValue.orEmpty())
                                 }
                             }
@@ -84,7 +84,7 @@ class QRCodeAnalyzer(
                     }
                 }
                 .addOnFailureListener(TaskExecutors.MAIN_THREAD) {
-                    d_2.a.j("QR not detected")
+                    Timber.d("QR not detected")
                 }
                 .addOnCompleteListener {
                     // The frame stays open until ML Kit finishes, whether it succeeds or fails.

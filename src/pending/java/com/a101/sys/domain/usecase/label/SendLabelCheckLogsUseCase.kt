@@ -5,7 +5,7 @@ import com.a101.sys.domain.repository.LabelRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import Mc.d_2
+import timber.log.Timber
 
 class SendLabelCheckLogsUseCase(
     private val labelRepository: LabelRepository
@@ -15,10 +15,10 @@ class SendLabelCheckLogsUseCase(
         accuracy: Int?
     ): Flow<DataState<*>> {
         // This log runs when invoke is called, even if the flow is never collected.
-        d_2.a.g("Start send labels check logs")
+        Timber.d("Start send labels check logs")
         return flow {
             // Collectors always receive Loading before any repository state.
-            emit(DataState.Loading())
+            emit(DataState.Loading<Nothing>())
             emitAll(labelRepository.sendProductCheckLogs(coordinates, accuracy))
         }
     }

@@ -9,12 +9,12 @@ class SendLabelsToPrintUseCase(
     private val labelRepository: LabelRepository
 ) {
     suspend operator fun invoke(
-        labels: List<LabelCheckResult>,
-        printerName: String?,
-        printAmount: Int?
+        checkedList: List<LabelCheckResult>,
+        coordinates: String?,
+        accuracy: Int?
     ): Flow<DataState<*>> {
         // The repository flow is returned unchanged, with no Loading emitted first, unlike log
         // sending.
-        return labelRepository.sendProductLabelToPrint(labels, printerName, printAmount)
+        return labelRepository.sendProductLabelToPrint(checkedList, coordinates, accuracy)
     }
 }

@@ -22,7 +22,7 @@ class SyncLabelListUseCase(
     ): Flow<DataState<*>> = flow {
         // Loading is emitted before the repository flow is collected, so collectors always receive
         // it first.
-        emit(DataState.Loading())
+        emit(DataState.Loading<Nothing>())
         emitAll(labelRepository.downloadAllLabels(force, storeCode))
     }
 
@@ -31,16 +31,16 @@ class SyncLabelListUseCase(
      * flow then completes.
      */
     suspend fun syncGeneralProducts(force: Boolean? = false): Flow<DataState<*>> = flow {
-        emit(DataState.Loading())
+        emit(DataState.Loading<Nothing>())
         emitAll(labelRepository.downloadProductLabels(force))
     }.catch { e ->
-        emit(DataState.Error(APIError(FriendlyMessage(null, null, null, false, e.message, null), null, null)))
+        emit(DataState.Error<Nothing>(APIError(FriendlyMessage(null, null, null, false, e.message, null), null, null)))
     }
 
     suspend fun syncStoreProducts(storeCode: String): Flow<DataState<*>> = flow {
-        emit(DataState.Loading())
+        emit(DataState.Loading<Nothing>())
         emitAll(labelRepository.downloadStoreProductLabels(storeCode))
     }.catch { e ->
-        emit(DataState.Error(APIError(FriendlyMessage(null, null, null, false, e.message, null), null, null)))
+        emit(DataState.Error<Nothing>(APIError(FriendlyMessage(null, null, null, false, e.message, null), null, null)))
     }
 }

@@ -8,5 +8,5 @@ class GetRefundsUseCase(
     /**
      * Only the data field of the repository response is returned to callers.
      */
-    suspend operator fun invoke(sap: String) = userRepository.getRefundBySap(sap).data
+    suspend operator fun invoke(sap: String) = userRepository.getRefundBySap(sap).body()
 }

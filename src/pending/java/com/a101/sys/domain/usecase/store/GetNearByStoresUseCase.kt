@@ -52,18 +52,15 @@ class GetNearByStoresUseCase(
                     ?.payload
                     ?.map { store ->
                         StoreData(
-                            sapCode = store.code,
                             id = store.code,
                             code = store.code,
                             name = store.name,
-                            latLng = LatLng(
+                            location = LatLng(
                                 store.coordinateX,
                                 store.coordinateY
                             ),
-                            provinceId = null,
-                            fullAddress = store.name,
-                            storeCode = store.code,
-                            distance = ""
+                            address = store.name,
+                            storeCode = store.code
                         )
                     } ?: emptyList()
 

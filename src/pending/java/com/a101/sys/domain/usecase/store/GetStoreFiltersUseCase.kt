@@ -11,7 +11,7 @@ class GetStoreFiltersUseCase(
     suspend fun getAllRegions() = storeRepository.getAllRegions()
 
     suspend fun getAllCities(regionId: String?) = storeRepository.getAllCities(regionId)
-    suspend fun getCounties(cityId: String?) = storeRepository.getCounties(cityId)
+    suspend fun getCounties(cityId: String) = storeRepository.getCounties(cityId)
     suspend fun getStoreSegments() = storeRepository.getStoreSegments()
     suspend fun getStoreTypes() = storeRepository.getStoreTypes()
     suspend fun getSafeBoxBrands() = storeRepository.getSafeBoxBrands()

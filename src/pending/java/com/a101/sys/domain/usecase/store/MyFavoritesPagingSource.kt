@@ -49,17 +49,17 @@ class MyFavoritesPagingSource (
 
                 // API çağrısını yap
                 val response = repository.getFavoritesStores(
-                    page = page,
-                    perPage = pageSize,
-                    searchText = searchText,
-                    types = types,
-                    regionCode = regionCode,
-                    city = city,
-                    county = county,
-                    netMin = storeNetSquareMetersMin,
-                    netMax = storeNetSquareMetersMax,
-                    safeBoxBrand = safeBoxBrand,
-                    storeSegment = storeSegment
+                    page,
+                    pageSize,
+                    searchText,
+                    types,
+                    regionCode,
+                    city,
+                    county,
+                    storeNetSquareMetersMin,
+                    storeNetSquareMetersMax,
+                    safeBoxBrand,
+                    storeSegment
                 )
 
 
@@ -78,16 +78,11 @@ class MyFavoritesPagingSource (
                             // with empty strings, false or null.
                             StoreData(
                                 code = "",
-                                region = it.regionCode ?: "",
-                                regionCode = "",
+                                regionCode = it.regionCode ?: "",
                                 name = it.name ?: "",
-                                hasQrBox = false,
-                                officeDate = "",
                                 storeCode = it.code ?: "",
-                                netSquareMeters = "",
                                 location = LatLng(it.latitude, it.longitude),
-                                isFavorite = it.isFavorite,
-                                categoryIconRes = null
+                                isFavorite = it.isFavorite
 
                             )
                         } ?: listOf()

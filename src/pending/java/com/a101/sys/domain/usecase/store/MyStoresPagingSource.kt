@@ -37,19 +37,19 @@ class MyStoresPagingSource(
 
         return try {
             val response = repository.getMyStores(
-                page            = page,
-                pageSize        = 20,
-                searchText      = searchText,
-                latitude        = latitude,
-                longitude       = longitude,
-                types           = types,
-                regionCode      = regionCode,
-                city            = city,
-                county          = county,
-                storeNetSquareMetersMin = storeNetSquareMetersMin,
-                storeNetSquareMetersMax = storeNetSquareMetersMax,
-                safeBoxBrand    = safeBoxBrand,
-                storeSegment    = storeSegment
+                page,
+                20,
+                searchText,
+                latitude,
+                longitude,
+                types,
+                regionCode,
+                city,
+                county,
+                storeNetSquareMetersMin,
+                storeNetSquareMetersMax,
+                safeBoxBrand,
+                storeSegment
             )
 
             // Authorization and VPN rejections are reported as dedicated errors
@@ -73,13 +73,11 @@ class MyStoresPagingSource(
                         regionCode = dto.regionCode.orEmpty(),
                         regionName = "",
                         name = dto.name.orEmpty(),
-                        isOpen = false,
                         address = "",
                         code = dto.code.orEmpty(),
-                        imageUrl = "",
-                        coordinates = com.google.android.gms.maps.model.LatLng(dto.latitude, dto.longitude),
-                        isFavoriteDatabaseValue = dto.isFavorite,
-                        creditCardStatus = null
+                        storeCode = dto.code.orEmpty(),
+                        location = com.google.android.gms.maps.model.LatLng(dto.latitude, dto.longitude),
+                        isFavorite = dto.isFavorite
                     )
                 } ?: emptyList()
             } else {

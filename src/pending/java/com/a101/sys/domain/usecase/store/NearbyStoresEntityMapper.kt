@@ -5,7 +5,7 @@ import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.mapper.EntityMapper
 import com.google.android.gms.maps.model.LatLng
 
-object NearbyStoresEntityMapper : EntityMapper<List<StoreDTO>, List<StoreData>>() {
+object NearbyStoresEntityMapper : EntityMapper<List<StoreData>, List<StoreDTO>>() {
     override fun fromEntity(entity: List<StoreDTO>): List<StoreData> {
         // The store code fills both id and code. LatLng takes latitude then longitude, so
         // coordinateX is read as latitude.
@@ -17,9 +17,8 @@ object NearbyStoresEntityMapper : EntityMapper<List<StoreDTO>, List<StoreData>>(
                 name = dto.name,
                 address = dto.address,
                 code = dto.code,
-                imageUrl = "",
-                coordinates = LatLng(dto.coordinateX, dto.coordinateY),
-                creditCardStatus = null
+                storeCode = dto.code,
+                location = LatLng(dto.coordinateX, dto.coordinateY)
             )
         }
     }

@@ -37,11 +37,11 @@ class SearchStoresPagingSource(
             val domain = gson.fromJson(dataStoreManager.getUser.first(), UserMeDomain::class.java)
 
             val response = repository.searchStores(
-                page = page,
-                pageSize = 20,
-                searchText = searchText,
-                region = domain.regionCode,
-                operationalChannelStr = "Transfer"
+                page,
+                20,
+                searchText,
+                domain.regionCode,
+                "Transfer"
             )
 
             var storeDataList = emptyList<StoreData>()

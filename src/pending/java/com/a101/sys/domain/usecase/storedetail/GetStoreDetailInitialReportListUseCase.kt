@@ -82,50 +82,50 @@ class GetStoreDetailInitialReportListUseCase(
                     reports.addDelistProductsReport(storeCode, reportDataState = ReportDataState.LOADED)
 
                 report::class.java == ViewAvgRevenue::class.java ->
-                    reports.addAverageRevenueReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addAverageRevenueReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewAvgCustomerCount::class.java ->
-                    reports.addAverageCustomerCountReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addAverageCustomerCountReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 // The turnover card starts with a value of 0f.
                 report::class.java == ViewTurnover::class.java ->
-                    reports.addTurnoverReport(storeCode, 0f, status = ReportDataState.LOADING)
+                    reports.addTurnoverReport(storeCode, 0f, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewPerformance::class.java ->
-                    reports.addStorePerformanceReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addStorePerformanceReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewZeroProducts::class.java ->
-                    reports.addZeroMaterialsReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addZeroMaterialsReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewDailyStock::class.java ->
-                    reports.addStockDayReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addStockDayReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewUnsoldProducts::class.java ->
-                    reports.addMaterialsNotForSaleReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addMaterialsNotForSaleReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewCashDifference::class.java ->
-                    reports.addCashDifferenceReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addCashDifferenceReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewLoomis::class.java ->
-                    reports.addLoomisReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addLoomisReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewPowerMonitoring::class.java ->
-                    reports.addEnergyMonitoringReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addEnergyMonitoringReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewRevenue::class.java ->
-                    reports.addRevenueReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addRevenueReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewRegionInventoryCumulative::class.java ->
-                    reports.addRegionInventoryCumulativeReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addRegionInventoryCumulativeReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewCombinedInventoryCumulative::class.java ->
-                    reports.addCombinedInventoryCumulativeReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addCombinedInventoryCumulativeReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewPartialInventoryCumulative::class.java ->
-                    reports.addPartialInventoryCumulativeReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addPartialInventoryCumulativeReport(storeCode, reportDataState = ReportDataState.LOADING)
 
                 report::class.java == ViewContinuousInventoryCumulative::class.java ->
-                    reports.addContinuousInventoryCumulativeReport(storeCode, status = ReportDataState.LOADING)
+                    reports.addContinuousInventoryCumulativeReport(storeCode, reportDataState = ReportDataState.LOADING)
             }
         }
         // Emits one copied snapshot of the list and then completes.

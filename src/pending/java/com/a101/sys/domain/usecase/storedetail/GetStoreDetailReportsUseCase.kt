@@ -132,7 +132,7 @@ class GetStoreDetailReportsUseCase(
                                         is DataState.Error -> {
                                             reportList.addPartialReport(
                                                 storeCode,
-                                                loadState = ReportDataState.ERROR,
+                                                reportDataState = ReportDataState.ERROR,
                                             )
                                         }
                                     }
@@ -156,7 +156,7 @@ class GetStoreDetailReportsUseCase(
                                         is DataState.Error -> {
                                             reportList.addContinuallyReport(
                                                 storeCode,
-                                                loadState = ReportDataState.ERROR,
+                                                reportDataState = ReportDataState.ERROR,
                                             )
                                         }
                                     }
@@ -167,7 +167,7 @@ class GetStoreDetailReportsUseCase(
                         // only the store code.
                         Report.EbitdaReport::class.java -> reportList.addEbitdaReport(
                             storeCode = storeCode,
-                            loadState = ReportDataState.LOADED,
+                            reportDataState = ReportDataState.LOADED,
                         )
 
                         // This uses the collect pattern as well, so every emitted state adds an
@@ -187,7 +187,7 @@ class GetStoreDetailReportsUseCase(
                                         is DataState.Error -> {
                                             reportList.addDelistProductsReport(
                                                 storeCode,
-                                                loadState = ReportDataState.ERROR,
+                                                reportDataState = ReportDataState.ERROR,
                                             )
                                         }
                                     }
@@ -228,7 +228,7 @@ class GetStoreDetailReportsUseCase(
                                 is DataState.Error -> {
                                     reportList.addAverageRevenueReport(
                                         storeCode,
-                                        loadState = ReportDataState.ERROR,
+                                        reportDataState = ReportDataState.ERROR,
                                     )
                                 }
 
@@ -264,7 +264,7 @@ class GetStoreDetailReportsUseCase(
                                 is DataState.Error -> {
                                     reportList.addAverageCustomerCountReport(
                                         storeCode,
-                                        loadState = ReportDataState.ERROR,
+                                        reportDataState = ReportDataState.ERROR,
                                     )
                                 }
 
@@ -320,7 +320,7 @@ class GetStoreDetailReportsUseCase(
                                     is DataState.Error -> {
                                         reportList.addStorePerformanceReport(
                                             storeCode,
-                                            loadState = ReportDataState.ERROR,
+                                            reportDataState = ReportDataState.ERROR,
                                         )
                                     }
                                 }
@@ -344,7 +344,7 @@ class GetStoreDetailReportsUseCase(
                                 is DataState.Error -> {
                                     reportList.addZeroMaterialsReport(
                                         storeCode,
-                                        loadState = ReportDataState.ERROR,
+                                        reportDataState = ReportDataState.ERROR,
                                     )
                                 }
 
@@ -428,15 +428,15 @@ class GetStoreDetailReportsUseCase(
                                     // than one row. Either case is added as LOADED with no data.
                                     reportList.addCashDifferenceReport(
                                         storeCode,
-                                        data = cashDifferenceDTO.data.singleOrNull(),
-                                        loadState = ReportDataState.LOADED,
+                                        storeCashDifferenceReportUI = cashDifferenceDTO.data.singleOrNull(),
+                                        reportDataState = ReportDataState.LOADED,
                                     )
                                 }
 
                                 is DataState.Error -> {
                                     reportList.addCashDifferenceReport(
                                         storeCode,
-                                        loadState = ReportDataState.ERROR,
+                                        reportDataState = ReportDataState.ERROR,
                                     )
                                 }
 
@@ -454,15 +454,15 @@ class GetStoreDetailReportsUseCase(
                                     // passed as null data, still marked LOADED.
                                     reportList.addLoomisReport(
                                         storeCode = storeCode,
-                                        data = loomisState.data.singleOrNull(),
-                                        loadState = ReportDataState.LOADED,
+                                        storeLoomisReportUI = loomisState.data.singleOrNull(),
+                                        reportDataState = ReportDataState.LOADED,
                                     )
                                 }
 
                                 is DataState.Error -> {
                                     reportList.addLoomisReport(
                                         storeCode = storeCode,
-                                        loadState = ReportDataState.ERROR,
+                                        reportDataState = ReportDataState.ERROR,
                                     )
                                 }
 
@@ -483,13 +483,13 @@ class GetStoreDetailReportsUseCase(
                                     if (energyMonitoringState.data.isNotEmpty()) {
                                         reportList.addEnergyMonitoringReport(
                                             storeCode = storeCode,
-                                            data = energyMonitoringState.data.firstOrNull(),
-                                            loadState = ReportDataState.LOADED,
+                                            energyMonitoringReportUI = energyMonitoringState.data.firstOrNull(),
+                                            reportDataState = ReportDataState.LOADED,
                                         )
                                     } else {
                                         reportList.addEnergyMonitoringReport(
                                             storeCode = storeCode,
-                                            loadState = ReportDataState.EMPTY,
+                                            reportDataState = ReportDataState.EMPTY,
                                         )
                                     }
                                 }
@@ -497,7 +497,7 @@ class GetStoreDetailReportsUseCase(
                                 is DataState.Error -> {
                                     reportList.addEnergyMonitoringReport(
                                         storeCode = storeCode,
-                                        loadState = ReportDataState.ERROR,
+                                        reportDataState = ReportDataState.ERROR,
                                     )
                                 }
 
@@ -519,15 +519,15 @@ class GetStoreDetailReportsUseCase(
                                 is DataState.Success -> {
                                     reportList.addRevenueReport(
                                         storeCode = storeCode,
-                                        data = revenue.data,
-                                        loadState = ReportDataState.LOADED,
+                                        storeInstantTurnoverReportUI = revenue.data,
+                                        reportDataState = ReportDataState.LOADED,
                                     )
                                 }
 
                                 is DataState.Error -> {
                                     reportList.addRevenueReport(
                                         storeCode = storeCode,
-                                        loadState = ReportDataState.ERROR,
+                                        reportDataState = ReportDataState.ERROR,
                                     )
                                 }
 
@@ -547,14 +547,14 @@ class GetStoreDetailReportsUseCase(
                                         // collected rather than cut at the first value.
                                         reportList.addRegionInventoryCumulativeReport(
                                             storeCode = storeCode,
-                                            loadState = ReportDataState.LOADED,
+                                            reportDataState = ReportDataState.LOADED,
                                         )
                                     }
 
                                     is DataState.Error -> {
                                         reportList.addRegionInventoryCumulativeReport(
                                             storeCode = storeCode,
-                                            loadState = ReportDataState.ERROR,
+                                            reportDataState = ReportDataState.ERROR,
                                         )
                                     }
                                 }
@@ -569,14 +569,14 @@ class GetStoreDetailReportsUseCase(
                                     is DataState.Success -> {
                                         reportList.addCombinedInventoryCumulativeReport(
                                             storeCode = storeCode,
-                                            loadState = ReportDataState.LOADED,
+                                            reportDataState = ReportDataState.LOADED,
                                         )
                                     }
 
                                     is DataState.Error -> {
                                         reportList.addCombinedInventoryCumulativeReport(
                                             storeCode = storeCode,
-                                            loadState = ReportDataState.ERROR,
+                                            reportDataState = ReportDataState.ERROR,
                                         )
                                     }
                                 }
@@ -591,14 +591,14 @@ class GetStoreDetailReportsUseCase(
                                     is DataState.Success -> {
                                         reportList.addPartialInventoryCumulativeReport(
                                             storeCode = storeCode,
-                                            loadState = ReportDataState.LOADED,
+                                            reportDataState = ReportDataState.LOADED,
                                         )
                                     }
 
                                     is DataState.Error -> {
                                         reportList.addPartialInventoryCumulativeReport(
                                             storeCode = storeCode,
-                                            loadState = ReportDataState.ERROR,
+                                            reportDataState = ReportDataState.ERROR,
                                         )
                                     }
                                 }
@@ -613,14 +613,14 @@ class GetStoreDetailReportsUseCase(
                                     is DataState.Success -> {
                                         reportList.addContinuousInventoryCumulativeReport(
                                             storeCode = storeCode,
-                                            loadState = ReportDataState.LOADED,
+                                            reportDataState = ReportDataState.LOADED,
                                         )
                                     }
 
                                     is DataState.Error -> {
                                         reportList.addContinuousInventoryCumulativeReport(
                                             storeCode = storeCode,
-                                            loadState = ReportDataState.ERROR,
+                                            reportDataState = ReportDataState.ERROR,
                                         )
                                     }
                                 }

@@ -29,7 +29,7 @@ class GetPeopleByRoleCodeUseCase internal constructor(
     fun createPager(roleCode: Int, searchText: String) = Pager(
         PagingConfig(pageSize = 20)
     ) {
-        PeopleByAuthRoleCodePagingSource(roleCode, searchText, repository, onTotalCountUpdated = {
+        PeopleByAuthRoleCodePagingSource(roleCode, searchText, repository, onTotalCount = {
             _totalCount.value = it
         })
     }

@@ -20,7 +20,7 @@ class GetPersonsByTitleTypeUseCase(private val userRepository: UserRepository) :
                     is DataState.Success -> {
                         emit(
                             PersonsByTitleTypeUseCaseState.Success(
-                                PersonsTitleTypeMapper.mapFromEntity(it.data.payload.orEmpty())
+                                PersonsTitleTypeMapper.mapFromEntity(it.data.payload.orEmpty().filterNotNull())
                             )
                         )
                     }

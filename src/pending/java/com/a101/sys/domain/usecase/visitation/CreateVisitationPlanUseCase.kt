@@ -29,13 +29,14 @@ class CreateVisitationPlanUseCase(
                             it.storeCode
                         }
                     },
-                    planType = viewState.visitPlanType?.ordinal ?: 0,
-                    formTypeId = viewState.selectedForm?.id ?: "",
-                    dateTimeStart = TimeUtil.formatDayMonthYearHourMinuteToISO8601(
+                    visitPlanType = viewState.visitPlanType?.ordinal ?: 0,
+                    formId = viewState.selectedForm?.id ?: "",
+                    startDate = TimeUtil.formatDayMonthYearHourMinuteToISO8601(
                         viewState.date ?: "",
                         viewState.startTime ?: ""
                     ),
-                    dateTimeFinish = TimeUtil.formatDayMonthYearHourMinuteToISO8601(
+                    endDate = TimeUtil.formatDayMonthYearHourMinuteToISO8601(
+
                         viewState.date ?: "",
                         viewState.endTime ?: ""
                     ),

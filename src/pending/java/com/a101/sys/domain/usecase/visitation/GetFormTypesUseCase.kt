@@ -1,6 +1,9 @@
 package com.a101.sys.domain.usecase.visitation
 
+import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.VisitationPlanRepository
+import kotlinx.coroutines.flow.Flow
+
 
 class GetFormTypesUseCase(
     private val visitationPlanRepository: VisitationPlanRepository
@@ -9,5 +12,6 @@ class GetFormTypesUseCase(
     /**
      * Suspends and returns the repository result unchanged, with no mapping.
      */
-    suspend operator fun invoke() = visitationPlanRepository.getFormTypes()
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() = visitationPlanRepository.getFormTypes() as Flow<DataState<List<FormType>>>
 }

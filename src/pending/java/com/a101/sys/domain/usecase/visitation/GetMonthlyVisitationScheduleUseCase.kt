@@ -4,7 +4,10 @@ import com.a101.sys.data.model.visitation.Month
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.VisitationPlanRepository
 import javax.inject.Inject
+import com.a101.sys.domain.datastate.visitation.VisitationPlan
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
+
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -16,8 +19,9 @@ class GetMonthlyVisitationScheduleUseCase @Inject constructor(
      * A new month-list state cancels any month-plan requests still running; list Error and Loading
      * pass through unchanged.
      */
-    suspend operator fun invoke() = visitationPlanRepository.getVisitPlanMonthList()
-        .flatMapLatest { monthListState ->
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() = (visitationPlanRepository.getVisitPlanMonthList() as Flow<DataState<List<Month>>>)
+        .flatMapLatest<DataState<List<Month>>, DataState<Pair<Month, List<VisitationPlan>>>> { monthListState ->
             when (monthListState) {
                 is DataState.Success -> {
                     if (monthListState.data.isEmpty().not()) {
@@ -25,7 +29,7 @@ class GetMonthlyVisitationScheduleUseCase @Inject constructor(
                         // Each plan is paired with its month; the next emitted month cancels
                         // collection of the previous month's plan.
                         monthListState.data.asFlow().flatMapLatest { month ->
-                            visitationPlanRepository.getMonthVisitPlan(month.id).map { monthState ->
+                            (visitationPlanRepository.getMonthVisitPlan(month.id) as Flow<DataState<List<VisitationPlan>>>).map { monthState ->
                                 when (monthState) {
                                     is DataState.Success -> DataState.Success(Pair(month, monthState.data))
                                     is DataState.Error -> DataState.Error(monthState.apiError)

@@ -19,13 +19,13 @@ class GetWorkFlowUserTokenUseCase (private val repository : WorkFlowRepository, 
 
     private suspend fun intialBody() =
         WorkFlowUserBody(
-            userId = (Gson().fromJson(datastore.getUser.first(), UserMeDomain::class.java).email?.let {
+            logonId = (Gson().fromJson(datastore.getUser.first(), UserMeDomain::class.java).email?.let {
                 val index = it.indexOf("@")
                 if (index != -1) {
                     it.substring(0, index)
                 }else null
             }).orEmpty(),
-            tenantId = "00000000-0000-0000-0000-000000000000",
-            type = "Active Directory"
+            apiKey = "00000000-0000-0000-0000-000000000000",
+            logonProvider = "Active Directory"
         )
 }

@@ -25,7 +25,8 @@ class GetAllWorkOrdersUseCase(
                 sectionType = sectionType,
                 searchText = searchText,
                 workOrderType = workOrderType,
-                workOrderRepository = workOrderRepository
+                repository = workOrderRepository
+
             )
         }
     ).flow

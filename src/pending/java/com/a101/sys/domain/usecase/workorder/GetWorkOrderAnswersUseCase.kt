@@ -20,9 +20,9 @@ class GetWorkOrderAnswersUseCase(
      */
     override fun invoke(params: GetWorkOrderAnswersParams): Flow<DataState<List<WorkOrderQuestion>>> = flow {
         workOrderRepository.getWorkOrderAnswer(
-            id = params.workOrderId,
-            userId = params.userId,
-            storeCode = params.storeCode
+            params.workOrderId,
+            params.userId,
+            params.storeCode
         )
             .collect {
                 when (it) {

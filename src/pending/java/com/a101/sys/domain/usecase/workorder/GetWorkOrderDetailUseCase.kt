@@ -58,14 +58,15 @@ class GetWorkOrderDetailUseCase(
     private fun preparePersonsPageData(users: List<WorkOrderUser>?): List<PersonsPageData>? {
         return users?.map {domain ->
             PersonsPageData(
-                userId = domain.userId,
-                userName = domain.userName.orEmpty(),
+                id = domain.userId,
+                nameAndSurname = domain.userName.orEmpty(),
                 isStarted = domain.isStarted ?: false,
                 progress = domain.progress.orEmpty(),
-                accepted = domain.acceptedAnswerCount,
-                notAccepted = domain.refusedAnswerCount,
-                storeCount = domain.stores,
-                statusIcon = getIcon(status = domain.status.orZero()),
+                acceptedAnswerCount = domain.acceptedAnswerCount,
+                refusedAnswerCount = domain.refusedAnswerCount,
+                stores = domain.stores,
+                icon = getIcon(status = domain.status.orZero()),
+
                 status = domain.status.orZero()
             )
         }

@@ -29,7 +29,8 @@ class WorkOrderStoresPagingSource(
             // Pages are 1-based, and the first load has no key.
             val page = params.key ?: 1
 
-            val response = repository.getStoresByRoleWorkOrder(roleCode, regionCode, page, searchText)
+            val response = repository.getStoresByRoleWorkOrder(roleCode, regionCode, page, searchText.orEmpty())
+
             var data = emptyList<RoleWithStores>()
             val body = response.body()
 

@@ -71,7 +71,7 @@ fun AnnouncementListScreen(
     viewModel: AnnouncementListViewModel,
     navigateToBack: () -> Unit,
     navigateToCreateAnnouncement: () -> Unit,
-    navigateToAnnouncement: (Announcement) -> Unit,
+    navigateToAnnouncement: (String) -> Unit,
     unauthorized: () -> Unit,
     forbidden: () -> Unit,
     preSelectionId: String?,
@@ -83,9 +83,9 @@ fun AnnouncementListScreen(
     LaunchedEffect(viewModel.uiEvent) {
         viewModel.uiEvent.collect { event ->
             when (event) {
-                is AnnouncementListUiEvent.NavigateToAnnouncement -> navigateToAnnouncement(event.announcement)
-                is AnnouncementListUiEvent.Unauthorized -> unauthorized()
-                is AnnouncementListUiEvent.Forbidden -> forbidden()
+                is AnnouncementListViewEvent.NavigateToAnnouncement -> navigateToAnnouncement(event.id)
+                is AnnouncementListViewEvent.Unauthorized -> unauthorized()
+                is AnnouncementListViewEvent.Forbidden -> forbidden()
             }
         }
     }
@@ -119,7 +119,7 @@ fun AnnouncementListScreen(
     viewModel.checkErrorState(assignedByMeLazyPagingItems.loadStateInvalidTokenError())
     A101SosScaffold(
         Modifier.fillMaxSize(),
-        snackbarHostState,
+        snackbarHostState = snackbarHostState,
         topBar = {
             SosTopAppBar(
                 Modifier,
@@ -149,7 +149,7 @@ fun AnnouncementListScreen(
                 viewModel.onSearchValueChange(text, currentPage)
             },
             onAnnouncementClick = { announcementItem ->
-                viewModel.onAnnouncementClick(announcementItem)
+                viewModel.onAnnouncementClick(announcementItem.id)
             },
         )
     }
@@ -222,7 +222,7 @@ private fun AssignedByMePage(announcements: LazyPagingItems<Announcement>?, onCl
             R.drawable.empty_announcement,
             stringResource(R.string.empty_announcement_title),
             stringResource(R.string.no_announcement_asssigned_by_you),
-            isButtonVisible = false,
+            isVisibleButton = false,
         )
         return
     }
@@ -267,7 +267,7 @@ private fun AssignedToMePage(announcements: LazyPagingItems<Announcement>?, onCl
             R.drawable.empty_announcement,
             stringResource(R.string.empty_announcement_title),
             stringResource(R.string.no_announcement_assigned_to_you),
-            isButtonVisible = false,
+            isVisibleButton = false,
         )
         return
     }
@@ -332,14 +332,14 @@ private fun Content(
         SosSearchBar(
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
             placeholder = stringResource(R.string.announcement_search_hint),
-            searchText = viewState.searchText,
-            clearSearch = {
+            value = viewState.searchText,
+            onClear = {
                 onSearchValueChange("", pagerState.currentPage)
             },
             onValueChange = {
                 onSearchValueChange(it, pagerState.currentPage)
             },
-            onImeAction = {
+            onSearch = {
                 onSearchValueChange(it, pagerState.currentPage)
             },
         )

@@ -48,7 +48,7 @@ class AnnouncementListViewModel(
                             searchText = if (searchText.isEmpty()) null else searchText
                         ).cachedIn(viewModelScope)
 
-                        setState { currentState.copy(announcementsAssignedToMePagingDataFlow = flowToMe) }
+                        setState { currentState.copy(assignedToMeFlow = flowToMe) }
 
                         // The by-me list is only loaded when the create feature is enabled.
                         // Otherwise its flow keeps its previous value.
@@ -58,7 +58,7 @@ class AnnouncementListViewModel(
                             searchText = if (searchText.isEmpty()) null else searchText
                         ).cachedIn(viewModelScope)
 
-                        setState { currentState.copy(announcementsAssignedByMePagingDataFlow = flowByMe) }
+                        setState { currentState.copy(assignedByMeFlow = flowByMe) }
                     }
             }
         }
@@ -94,14 +94,14 @@ class AnnouncementListViewModel(
                 getAnnouncementsAssignedToMeUseCase(currentState.searchText.ifEmpty { null })
                     .cachedIn(viewModelScope)
 
-            setState { currentState.copy(announcementsAssignedToMePagingDataFlow = flowToMe) }
+            setState { currentState.copy(assignedToMeFlow = flowToMe) }
 
             if (!currentState.isCreateAnnouncementVisible) return@launch
 
             val flowByMe =
                 getAnnouncementsAssignedByMeUseCase(currentState.searchText.ifEmpty { null })
                     .cachedIn(viewModelScope)
-            setState { currentState.copy(announcementsAssignedByMePagingDataFlow = flowByMe) }
+            setState { currentState.copy(assignedByMeFlow = flowByMe) }
         }
     }
 }

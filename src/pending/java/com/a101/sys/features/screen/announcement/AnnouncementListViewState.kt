@@ -1,6 +1,7 @@
 package com.a101.sys.features.screen.announcement
 
 import androidx.paging.PagingData
+import com.a101.sys.domain.usecase.announcement.Announcement
 import com.a101.sys.domain.viewstate.IViewState
 import kotlinx.coroutines.flow.Flow
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 data class AnnouncementListViewState(
     val id: String = "",
     val searchText: String = "",
-    val assignedToMeFlow: Flow<PagingData<AnnouncementListItem>>? = null,
-    val assignedByMeFlow: Flow<PagingData<AnnouncementListItem>>? = null,
+    val assignedToMeFlow: Flow<PagingData<Announcement>>? = null,
+    val assignedByMeFlow: Flow<PagingData<Announcement>>? = null,
     val isCreateAnnouncementVisible: Boolean = false
 ) : IViewState

@@ -33,14 +33,14 @@ class AuditViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val startAuditUseCase: StartAuditUseCase,
     private val saveAuditUseCase: SaveAuditUseCase,
-    private val checkLocalAuditExistsUse: CheckLocalAuditExistsUse,
-    private val getLocalAuditUseCase: GetLocalAuditUseCase,
+    internal val checkLocalAuditExistsUse: CheckLocalAuditExistsUse,
+    internal val getLocalAuditUseCase: GetLocalAuditUseCase,
     private val submitAuditUseCase: SubmitAuditUseCase,
-    private val getAuditQuestionsUseCase: GetAuditQuestionsUseCase,
+    internal val getAuditQuestionsUseCase: GetAuditQuestionsUseCase,
     private val networkUtil: NetworkUtil
 ) : BaseViewModel<AuditViewState, AuditViewEvent>() {
 
-    private val auditArgs = AuditArgs(savedStateHandle)
+    internal val auditArgs = AuditArgs(savedStateHandle)
 
     override fun createInitialState(): AuditViewState = AuditViewState()
 

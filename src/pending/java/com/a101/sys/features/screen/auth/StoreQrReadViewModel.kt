@@ -17,7 +17,7 @@ import com.a101.sys.utils.extensions.toQrDate
 import Cc.e_2
 import java.time.Instant
 import java.time.format.DateTimeFormatter
-import Mc.d_2
+import timber.log.Timber
 import w6.x0
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -140,9 +140,9 @@ class StoreQrReadViewModel(
             // An invalid or unparsable code is dropped silently with no dialog, so the scanner can
             // simply emit again.
             if (!validateStoreQrCodeUseCase.invoke(qrCode)) return@launch
-            d_2.a.g("QR validated")
+            Timber.d("QR validated")
             val content = parseStoreQrCodeUseCase.invoke(qrCode) ?: return@launch
-            d_2.a.g("QR parsed")
+            Timber.d("QR parsed")
 
             // A mismatch shows a dialog instead of navigating. Confirming it exits the screen.
             if (content.storeCode != currentState.storeCode) {
@@ -154,7 +154,7 @@ class StoreQrReadViewModel(
                 }
                 return@launch
             }
-            d_2.a.g("store code matches")
+            Timber.d("store code matches")
 
             val expireDate = expireDuration.a(content.timeStamp) as Instant
             Log.d("expireDate11", DateTimeFormatter.l_2.b(expireDate))
@@ -195,7 +195,7 @@ class StoreQrReadViewModel(
     fun onQrDetected(value: String) {
         viewModelScope.launch {
             qrReadFlow.emit(value)
-            d_2.a.g("QR detected $value")
+            Timber.d("QR detected $value")
         }
     }
 

@@ -135,7 +135,7 @@ private fun PhotoPager(image: String) {
                 modifier = Modifier
                     .fillMaxSize()
                     .clip(MaterialTheme.shapes.small),
-                image = image,
+                url = image,
                 placeholder = R.drawable.ic_notice,
                 contentScale = ContentScale.Crop
             )

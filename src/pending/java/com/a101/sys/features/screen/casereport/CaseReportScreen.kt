@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -43,7 +43,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.a101.sys.R
-import com.a101.sys.data.model.WorkOrderList
+import com.a101.sys.data.model.casereport.CaseReportDTO
 import com.a101.sys.domain.datastate.casereport.CaseReportDialogType
 import com.a101.sys.domain.datastate.casereport.CaseReportModalType
 import com.a101.sys.domain.datastate.casereport.CaseReportViewState
@@ -88,10 +88,10 @@ fun CaseReportPageDialog(
     SosAppDialog(
         modifier = modifier,
         title = title,
-        content = content,
+        text = content,
         onDismiss = onDismiss,
-        customIcon = R.drawable.ic_rectangle_question,
-        popUp = {
+        iconRes = R.drawable.ic_rectangle_question,
+        content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.End,
@@ -113,7 +113,7 @@ fun CaseReportPageDialog(
                     modifier = Modifier.weight(0.5f),
                     text = stringResource(R.string.button_yes_im_sure),
                     onClick = onOKClick,
-                    colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
+                    colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
                     textColor = Color.White,
                     textStyle = MaterialTheme.typography.body1,
                     shape = MaterialTheme.shapes.medium
@@ -146,11 +146,11 @@ fun CaseReportScreen(
 
     // Each list stays null until the view state holds its paging flow; everything downstream reads
     // it with null-safe calls.
-    var activeCaseReports: LazyPagingItems<WorkOrderList>? = null
+    var activeCaseReports: LazyPagingItems<CaseReportDTO>? = null
     state.activeCaseReports?.let {
         activeCaseReports = rememberFlowWithLifecycle(it).collectAsLazyPagingItems()
     }
-    var doneCaseReports: LazyPagingItems<WorkOrderList>? = null
+    var doneCaseReports: LazyPagingItems<CaseReportDTO>? = null
     state.doneCaseReports?.let {
         doneCaseReports = rememberFlowWithLifecycle(it).collectAsLazyPagingItems()
     }
@@ -197,7 +197,7 @@ fun CaseReportScreen(
         scaffoldState = scaffoldState,
         topBar = {
             SosTopAppBar(
-                navigationIcon = { SosNavigateBack(onBackClick = navigateToBack) },
+                navigationIcon = { SosNavigateBack(onClick = navigateToBack) },
                 title = "Vaka Bildirimi",
                 centerTitle = false,
                 actions = {
@@ -218,24 +218,24 @@ fun CaseReportScreen(
                 when (state.caseReportModalType) {
                     CaseReportModalType.EDIT -> SosSelectableModal(
                         title = stringResource(R.string.case_report_modal_title),
-                        completeText = if (!state.selectedIsDone) if (state.isCanComplete || state.isEqualCreatorName) stringResource(R.string.case_report_modal_complete_text) else null else null,
-                        deleteText = if (state.isCanDelete || state.isEqualCreatorName) stringResource(R.string.case_report_modal_delete_text) else null,
-                        onComplete = {
+                        firstTitle = if (!state.selectedIsDone) if (state.isCanComplete || state.isEqualCreatorName) stringResource(R.string.case_report_modal_complete_text) else null else null,
+                        secondTitle = if (state.isCanDelete || state.isEqualCreatorName) stringResource(R.string.case_report_modal_delete_text) else null,
+                        onFirstClicked = {
                             scope.launch { sheetState.hide() }
                             viewModel.onUpdateDialogType(CaseReportDialogType.COMPLETE)
                         },
-                        onDelete = {
+                        onSecondClicked = {
                             scope.launch { sheetState.hide() }
                             viewModel.onUpdateDialogType(CaseReportDialogType.DELETE)
                         },
-                        completeIcon = R.drawable.ic_check_one,
-                        deleteIcon = R.drawable.ic_delete
+                        firstIcon = R.drawable.ic_check_one,
+                        secondIcon = R.drawable.ic_delete
                     )
 
                     // A missing error message falls back to the generic error text.
-                    CaseReportModalType.ERROR -> SosBottomSheet(title = state.errorMessage?.message
+                    CaseReportModalType.ERROR -> SosBottomSheet(message = state.errorMessage?.message
                         ?: stringResource(R.string.error_message_text),
-                        buttonText = stringResource(R.string.button_ok),
+                        textButton = stringResource(R.string.button_ok),
                         onClick = { scope.launch { sheetState.hide() } }
                     )
 
@@ -274,8 +274,8 @@ fun CaseReportScreen(
 @Composable
 private fun Content(
     state: CaseReportViewState,
-    activeCaseReports: LazyPagingItems<WorkOrderList>?,
-    doneCaseReports: LazyPagingItems<WorkOrderList>?,
+    activeCaseReports: LazyPagingItems<CaseReportDTO>?,
+    doneCaseReports: LazyPagingItems<CaseReportDTO>?,
     isLoading: Boolean,
     navigateCaseChatScreen: (String) -> Unit,
     onClickEditMore: (Boolean, String, String) -> Unit,
@@ -291,7 +291,7 @@ private fun Content(
     )
     val coroutineScope = rememberCoroutineScope()
     Box(modifier = Modifier.fillMaxSize()) {
-        SosLoadingBar(showProgress = isLoading)
+        SosLoadingBar(isDisplayed = isLoading)
         // The dialog sits in the same Box as the lists and is drawn over them, pinned to the top
         // with 16 dp padding.
         if (state.isDisplay) {
@@ -317,9 +317,9 @@ private fun Content(
                 doneCaseReports?.loadState?.refresh is LoadState.NotLoading
             ) {
                 SosEmptyScreenBody(
-                    icon = R.drawable.ic_circle_documents_blue,
+                    imageRes = R.drawable.ic_circle_documents_blue,
                     title = stringResource(R.string.case_report_empty_page_title),
-                    description = stringResource(R.string.case_report_empty_page_description),
+                    descText = stringResource(R.string.case_report_empty_page_description),
                     buttonText = stringResource(R.string.case_report_empty_page_button_text),
                     onClick = { }
                 )

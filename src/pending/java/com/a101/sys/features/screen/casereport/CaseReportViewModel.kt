@@ -43,7 +43,7 @@ class CaseReportViewModel(
             // is set.
             setState {
                 currentState.copy(
-                    isLoaded = true
+                    isLoading = true
                 )
             }
             // Both lists load in separate child coroutines, and initFeatureSwitch runs alongside
@@ -62,13 +62,13 @@ class CaseReportViewModel(
         // An empty search is turned into null, so "" and null run the same query. cachedIn keeps
         // the paged data in viewModelScope so that new collectors reuse it.
         val result = getCaseReportUseCase(
-            search = search?.ifEmpty { null },
+            searchText = search?.ifEmpty { null },
             isDone = false,
         ).cachedIn(viewModelScope)
 
         setState {
             currentState.copy(
-                isLoaded = false,
+                isLoading = false,
                 activeCaseReports = result
             )
         }
@@ -76,13 +76,13 @@ class CaseReportViewModel(
 
     private suspend fun getDoneCaseReports(search: String? = null) {
         val result = getCaseReportUseCase(
-            search = search?.ifEmpty { null },
+            searchText = search?.ifEmpty { null },
             isDone = true,
         ).cachedIn(viewModelScope)
 
         setState {
             currentState.copy(
-                isLoaded = false,
+                isLoading = false,
                 doneCaseReports = result
             )
         }
@@ -101,11 +101,11 @@ class CaseReportViewModel(
 
         setState {
             currentState.copy(
-                fullName = "${initUser.firstname} ${initUser.lastname}",
+                userName = "${initUser.firstname} ${initUser.lastname}",
                 isCanCreate = isCanCreate,
                 isCanComplete = isCanComplete,
                 isCanDelete = isCanDelete,
-                isCanEdit = isCanComplete || isCanDelete
+                isVisibleEditMore = isCanComplete || isCanDelete
             )
         }
     }
@@ -120,12 +120,12 @@ class CaseReportViewModel(
             currentState.copy(
                 isError = true,
                 errorMessage = message,
-                modalType = CaseReportModalType.ERROR
+                caseReportModalType = CaseReportModalType.ERROR
             )
         }
         // The state is set before the event, so an observer reacting to ShowMessage reads the new
         // message and modal type.
-        setEvent(CaseReportViewEvent.ShowMessage)
+        setEvent(CaseReportViewEvent.ShowMessage.INSTANCE)
     }
 
     //<editor-fold state="Error State">
@@ -137,11 +137,11 @@ class CaseReportViewModel(
         when (type) {
             // Handle forbidden VPN
             ForbiddenVpnException() -> {
-                setEvent(CaseReportViewEvent.Forbidden)
+                setEvent(CaseReportViewEvent.Forbidden.INSTANCE)
             }
             // Handle Unauthorized exception and trigger session expired screen
             UnauthorizedAccessException() -> {
-                setEvent(CaseReportViewEvent.Unauthorized)
+                setEvent(CaseReportViewEvent.Unauthorized.INSTANCE)
             }
 
             else -> {}
@@ -151,13 +151,13 @@ class CaseReportViewModel(
 
     fun completeCaseReport() {
         viewModelScope.launch {
-            val payload = SetCompleteCaseReportParams(uniqueId = (currentState.id ?: "").toInt())
+            val payload = SetCompleteCaseReportParams(id = (currentState.id ?: "").toInt())
             completeCaseReportUseCase(payload).collect {
                 when (it) {
                     is DataState.Success -> {
                         // Success and Error both clear the flag that Loading set.
                         setState {
-                            currentState.copy(isLoaded = false)
+                            currentState.copy(isLoading = false)
                         }
                         // Both lists are rebuilt so the completed report moves from the active
                         // list to the done list.
@@ -167,7 +167,7 @@ class CaseReportViewModel(
                     is DataState.Error -> {
                         setState {
                             currentState.copy(
-                                isLoaded = false
+                                isLoading = false
                             )
                         }
                         // handle network error state
@@ -177,11 +177,11 @@ class CaseReportViewModel(
                                 // apiError or payload becomes the string "null", which does not
                                 // parse, so the friendly message is shown instead.
                                 HTTP_UNAUTHORIZED -> setEvent(
-                                    CaseReportViewEvent.Unauthorized
+                                    CaseReportViewEvent.Unauthorized.INSTANCE
                                 )
 
                                 HTTP_FORBIDDEN -> {
-                                    setEvent(CaseReportViewEvent.Forbidden)
+                                    setEvent(CaseReportViewEvent.Forbidden.INSTANCE)
                                 }
 
                                 else -> setErrorMessageState(it.apiError?.friendlyMessage)
@@ -191,7 +191,7 @@ class CaseReportViewModel(
 
                     is DataState.Loading -> {
                         setState {
-                            currentState.copy(isLoaded = true)
+                            currentState.copy(isLoading = true)
                         }
                     }
 
@@ -206,7 +206,7 @@ class CaseReportViewModel(
             // Nothing is sent when no case report is selected.
             currentState.id?.let {
                 val payload =
-                    DeleteCaseReportParams(uniqueId = it.toInt())
+                    DeleteCaseReportParams(id = it.toInt())
                 deleteCaseReportUseCase(payload).collect {
                     when (it) {
                         is DataState.Success -> {
@@ -215,8 +215,8 @@ class CaseReportViewModel(
                             setState {
                                 currentState.copy(
                                     id = null,
-                                    isLoaded = false,
-                                    isDeleted = true
+                                    isLoading = false,
+                                    isSuccess = true
                                 )
                             }
                             getRefreshPageData()
@@ -225,7 +225,7 @@ class CaseReportViewModel(
                         is DataState.Error -> {
                             setState {
                                 currentState.copy(
-                                    isLoaded = false,
+                                    isLoading = false,
                                 )
                             }
                             // handle network error state
@@ -235,11 +235,11 @@ class CaseReportViewModel(
                                     // session events, and any other or unparsable code shows the
                                     // friendly message.
                                     HTTP_UNAUTHORIZED -> setEvent(
-                                        CaseReportViewEvent.Unauthorized
+                                        CaseReportViewEvent.Unauthorized.INSTANCE
                                     )
 
                                     HTTP_FORBIDDEN -> {
-                                        setEvent(CaseReportViewEvent.Forbidden)
+                                        setEvent(CaseReportViewEvent.Forbidden.INSTANCE)
                                     }
 
                                     else -> setErrorMessageState(it.apiError?.friendlyMessage)
@@ -250,7 +250,7 @@ class CaseReportViewModel(
                         is DataState.Loading -> {
                             setState {
                                 currentState.copy(
-                                    isLoaded = true
+                                    isLoading = true
                                 )
                             }
                         }
@@ -281,13 +281,13 @@ class CaseReportViewModel(
         setState {
             // Choosing a dialog type always makes it visible. Hiding it goes through
             // onChangeDisplayValue.
-            currentState.copy(isDisplay = true, dialogType = value)
+            currentState.copy(isDisplay = true, caseReportDialogType = value)
         }
     }
 
     fun onUpdateModalType(value: CaseReportModalType) {
         setState {
-            currentState.copy(modalType = value)
+            currentState.copy(caseReportModalType = value)
         }
     }
 
@@ -296,8 +296,8 @@ class CaseReportViewModel(
         setState {
             currentState.copy(
                 id = value,
-                isDone = isDone,
-                isOwner = currentState.userName.orEmpty() == creatorName
+                selectedIsDone = isDone,
+                isEqualCreatorName = currentState.userName.orEmpty() == creatorName
             )
         }
     }

@@ -48,9 +48,9 @@ class CaseReportChatContentItem(private val viewState: CaseReportChatViewState) 
                 SosExpandWithItemsText(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     style = MaterialTheme.typography.bodyLarge,
-                    items = listOf(it),
-                    maxLines = 2,
-                    expandText = "Devamı"
+                    contentList = listOf(it),
+                    collapsedMaxLine = 2,
+                    showMoreText = "Devamı"
                 )
             }
         }

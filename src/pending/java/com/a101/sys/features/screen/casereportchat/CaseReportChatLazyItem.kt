@@ -83,9 +83,9 @@ fun LazyItemScope.CaseReportChatLazyItem(
 private fun ImageDetailClick(viewState: CaseReportChatViewState, navigateToImageDetail: (String) -> Unit) {
     val imageList =
         viewState.caseReportDetail?.imageUrls?.map { data ->
-            replaceSlashesForTripleDollars(
+            (
                 data.originalUrl ?: ""
-            )
+            ).replaceSlashesForTripleDollars()
         }
     val initialData = CaseReportChatImageInitialData(imageList)
 

@@ -102,12 +102,12 @@ fun CaseReportChatScreen(
         launch {
             viewModel.uiEvent.collect { event ->
                 when (event) {
-                    is CaseReportChatUiEvent.NavigateToBack -> navigateToBack(true)
-                    is CaseReportChatUiEvent.ScrollToLastMessage -> lazyColumnState.scrollToItem(
+                    is CaseReportChatViewEvent.DirectToBack -> navigateToBack(true)
+                    is CaseReportChatViewEvent.ScrollToBottom -> lazyColumnState.scrollToItem(
                         (lazyColumnState.layoutInfo.totalItemsCount - 1).coerceAtLeast(0)
                     )
-                    is CaseReportChatUiEvent.Unauthorized -> unauthorized()
-                    is CaseReportChatUiEvent.Forbidden -> forbidden()
+                    is CaseReportChatViewEvent.Unauthorized -> unauthorized()
+                    is CaseReportChatViewEvent.Forbidden -> forbidden()
                     else -> Unit
                 }
             }
@@ -121,7 +121,7 @@ fun CaseReportChatScreen(
             val storeCode = viewState.caseReportDetail?.storeCode.orEmpty()
             val storeName = viewState.caseReportDetail?.storeName.orEmpty()
             SosTopAppBar(
-                titleText = "$storeCode - $storeName",
+                title = "$storeCode - $storeName",
                 centerTitle = false,
                 maxLines = 1,
                 navigationIcon = {
@@ -161,27 +161,19 @@ fun CaseReportChatScreen(
                 modifier = Modifier,
                 viewState = viewState,
                 lazyColumnState = lazyColumnState,
-                chatMessageChangeValue = { it -> viewModel.onChatMessageChange(it) },
+                chatMessageChangeValue = { it -> viewModel.chatMessageValueChange(it) },
                 onCameraClick = {
                     keyboard?.hide()
                     showKeyboard.value = false
                     scope.launch { state.show() }
                 },
                 navigateToImageDetail = navigateToImageDetail,
-                onDismiss = { viewModel.onTriggerEvent(CaseReportChatViewEvent.DismissDialog) },
-                onOKClick = { viewModel.onTriggerEvent(CaseReportChatViewEvent.DismissDialog) },
-                onSendMessage = { viewModel.onTriggerEvent(CaseReportChatViewEvent.SendMessage) },
+                onDismiss = { viewModel.onChangeDisplayValue(false) },
+                onOKClick = { viewModel.onChangeDisplayValue(false) },
+                onSendMessage = { viewModel.sendMessage() },
                 onPhotoDetailClick = navigateToImagesDetail,
-                onReadMessage = { chatData ->
-                    viewModel.onTriggerEvent(
-                        CaseReportChatViewEvent.ReadMessages(
-                            personGuidCode = viewState.caseReportDetail?.customerPersonGuidCode
-                                ?: "",
-                            storeGuidCode = viewState.caseReportDetail?.storeGuildCode ?: "",
-                            caseReportGuidCode = viewState.caseReportDetail?.guidCode ?: "",
-                            caseReportChatDataList = listOf(chatData)
-                        )
-                    )
+                onReadMessage = { index ->
+                    viewModel.setMessageId(index)
                 }
             )
         }
@@ -202,11 +194,11 @@ private fun CaseReportChatRow(
         horizontalArrangement = if (data.isOwnerSendMessage == true) Arrangement.End else Arrangement.Start,
     ) {
         SosChatUserCard(
-            userName = data.chatUserName.orEmpty(),
-            message = data.message.orEmpty(),
+            chatUserName = data.chatUserName.orEmpty(),
+            messageText = data.message.orEmpty(),
             modifier = Modifier,
             photoUri = data.photoUri,
-            date = data.date.orEmpty(),
+            lastMessageCreatedAt = data.date.orEmpty(),
             isSeen = (data.isOwnerSendMessage == true && data.isSeen) && isLastIndex,
             userProfilePhotoUrl = data.userProfilePhotoUrl,
             onPhotoDetailClick = onPhotoDetailClick,
@@ -229,7 +221,7 @@ private fun Content(
     onOKClick: () -> Unit,
     onSendMessage: () -> Unit,
     onPhotoDetailClick: (String) -> Unit,
-    onReadMessage: (CaseReportChatData) -> Unit
+    onReadMessage: (Int) -> Unit
 ) {
     val screenHeight = LocalConfiguration.current.screenHeightDp
     val caseReportChatDataList = remember { SnapshotStateList<CaseReportChatData>() }
@@ -246,13 +238,13 @@ private fun Content(
                     .fillMaxWidth()
                     .align(Alignment.TopCenter)
                     .padding(top = 16.dp),
-                type = viewState.caseReportDialogType,
+                caseReportDialogType = viewState.caseReportDialogType,
                 onDismiss = onDismiss,
                 onOKClick = onOKClick
             )
         }
 
-        SosLoadingBar(isLoading = viewState.isLoading)
+        SosLoadingBar(isDisplayed = viewState.isLoading)
 
         // This is recomputed only when the layout info read inside it changes. Rows observe the
         // resulting list of LazyColumn item indices rather than raw layout info.
@@ -307,7 +299,7 @@ private fun Content(
                 item {
                     val caseReportDetail = viewState.caseReportDetail
                     if (caseReportDetail != null) {
-                        TextButton(onClick = { navigateToImageDetail(caseReportDetail.guidCode.orEmpty()) }) {
+                        TextButton(onClick = { navigateToImageDetail(caseReportDetail.id) }) {
                             Text(text = caseReportDetail.storeName.orEmpty())
                         }
                     }
@@ -323,7 +315,7 @@ private fun Content(
                         // alters the list. The index here counts from 0 within the chat list,
                         // while the observed indices count the two header items too.
                         if (fullyVisibleIndices.contains(index)) {
-                            onReadMessage(item)
+                            onReadMessage(index)
                         }
                     }
                     CaseReportChatRow(
@@ -345,9 +337,9 @@ private fun Content(
             ) {
                 SosChatInput(
                     modifier = Modifier.fillMaxWidth(),
-                    value = viewState.chatMessage,
-                    valueChangeListener = { chatMessageChangeValue(it) },
-                    sendMessageButtonClick = onSendMessage,
+                    chatMessage = viewState.chatMessage,
+                    chatMessageChangeValue = { chatMessageChangeValue(it) },
+                    onSendClick = onSendMessage,
                     onCameraClick = onCameraClick
                 )
             }

@@ -36,6 +36,7 @@ suspend fun observeUiEvents(
                 is CaseReportChatViewEvent.Forbidden -> {
                     forbidden()
                 }
+                else -> Unit
             }
         }
 }

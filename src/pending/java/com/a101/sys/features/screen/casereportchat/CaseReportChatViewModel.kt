@@ -72,35 +72,36 @@ class CaseReportChatViewModel(
     }
 
     /**
-     * The message, history and read-info listeners are registered before joinRoom is emitted in
-     * initSocket. Replies that arrive straight after joining then have a handler. The user name is
-     * filled in asynchronously, so it may still be unset when the first messages are mapped.
+     * The socket exists only once initializeSocket has read the token, so the message, history and
+     * read-info listeners are registered after it (and after the user name is loaded), before
+     * joinRoom is emitted in initSocket. Replies that arrive straight after joining then have a
+     * handler.
      */
     init {
+        val chatId = savedStateHandle.get<String>("chatId")
         viewModelScope.launch {
             socketHandler.initializeSocket(dataStoreManager)
             prepareUserName()
+            getMessage()
+            getAllMessage()
+            getReadInfo()
+            chatId?.let { initSocket(it) }
+            chatRoomUsers()
         }
-        getMessage()
-        getAllMessage()
-        getReadInfo()
         val reloadCaseChatData =
             savedStateHandle.get<CaseReportChatInitialData>("CASE_REPORT_CHAT_RELOAD_DATA")
         reloadCaseChatData?.let {
-            setState { currentState.copy(selectedImagePreview = it) }
+            setState { currentState.copy(caseReportChatInitialData = it) }
         }
-        val chatId = savedStateHandle.get<String>("chatId")
         chatId?.let {
             setState { currentState.copy(chatId = it) }
             getCaseReportDetail(it)
-            initSocket(it)
         }
-        chatRoomUsers()
     }
 
 
     private fun chatRoomUsers() {
-        socketHandler.socket.on("roomUsers") { args -> onRoomUsersEvent(args) }
+        socketHandler.getSocket().on("roomUsers") { args -> onRoomUsersEvent(args) }
     }
 
     private fun onRoomUsersEvent(args: Array<Any>) {
@@ -110,7 +111,7 @@ class CaseReportChatViewModel(
     }
 
     private fun getAllMessage() {
-        socketHandler.socket.on("allMessages") { args -> onAllMessagesEvent(args) }
+        socketHandler.getSocket().on("allMessages") { args -> onAllMessagesEvent(args) }
     }
 
     private fun onAllMessagesEvent(args: Array<Any>) {
@@ -126,8 +127,8 @@ class CaseReportChatViewModel(
                 if (it is DataState.Success) {
                     setState {
                         currentState.copy(
-                            chatImages = prepareImageList(it.data.imageUrls),
-                            lastImages = if (it.data.imageUrls.size > 3) {
+                            imageList = prepareImageList(it.data.imageUrls),
+                            moreImageCount = if (it.data.imageUrls.size > 3) {
                                 (it.data.imageUrls.size - 3).toString()
                             } else {
                                 null
@@ -191,7 +192,7 @@ class CaseReportChatViewModel(
     }
 
     private fun getMessage() {
-        socketHandler.socket.on("message") { args -> onMessageEvent(args) }
+        socketHandler.getSocket().on("message") { args -> onMessageEvent(args) }
     }
 
     private fun onMessageEvent(args: Array<Any>) {
@@ -200,7 +201,7 @@ class CaseReportChatViewModel(
     }
 
     private fun getReadInfo() {
-        socketHandler.socket.on("getReadInfo") { args -> onReadInfoEvent(args) }
+        socketHandler.getSocket().on("getReadInfo") { args -> onReadInfoEvent(args) }
     }
 
     private fun onReadInfoEvent(args: Array<Any>) {
@@ -222,7 +223,7 @@ class CaseReportChatViewModel(
             currentState.copy(
                 isCanComplete = isCanComplete,
                 isCanDelete = isCanDelete,
-                displayKebapIcon = currentState.caseReportDetail?.creatorUserName == currentState.userName
+                isVisibleEditMoreContainer = currentState.caseReportDetail?.creatorUserName == currentState.userName
                         || isCanDelete
                         || isCanComplete,
                 isEqualCreatorName = currentState.caseReportDetail?.creatorUserName == currentState.userName,
@@ -231,7 +232,7 @@ class CaseReportChatViewModel(
     }
 
     private fun initSocket(chatId: String) {
-        socketHandler.socket.emit("joinRoom", JSONObject(socketHandler.gson.toJson(CaseReportJoinData(chatId))))
+        socketHandler.getSocket().emit("joinRoom", JSONObject(socketHandler.gson.toJson(CaseReportJoinData(chatId))))
     }
 
     /**
@@ -254,12 +255,12 @@ class CaseReportChatViewModel(
             val newChatData = CaseReportChatData(
                 chatId = item.id,
                 chatUserName = item.username,
-                chatMessage = item.message,
-                chatImage = getImageUrls(item.imageUrls), // First non-empty image URL
-                isMine = currentState.userName == item.username, // Check if the message is mine
-                chatUserImage = getUserPhotoUrl(username), // Get user photo URL
-                formattedTime = getChatMessageTime(time), // Format the message time
-                isRead = item.isAllRead
+                message = item.message,
+                photoUri = getImageUrls(item.imageUrls), // First non-empty image URL
+                isOwnerSendMessage = currentState.userName == item.username, // Check if the message is mine
+                userProfilePhotoUrl = getUserPhotoUrl(username), // Get user photo URL
+                date = getChatMessageTime(time), // Format the message time
+                isSeen = item.isAllRead
             )
 
             // Add the new chat data to the chat data list
@@ -276,7 +277,7 @@ class CaseReportChatViewModel(
             val data = currentState.selectedImageData ?: getImageSplitFromCamera(photoPreviewScreenResult)
             // The module is sent as the ordinal of CHAT_IMAGE in text form. Each returned remote
             // id is sent as its own chat message.
-            uploadChatMediaUseCase.invoke(UploadChatMediaParams(module = RemoteDocType.CHAT_IMAGE.ordinal.toString(), listOf(data))).collect {
+            uploadChatMediaUseCase.invoke(UploadChatMediaParams(type = RemoteDocType.CHAT_IMAGE.ordinal.toString(), files = listOf(data))).collect {
                 if (it is DataState.Success) {
                     it.data?.forEach { remoteId ->
                         sendMessage(remoteId)
@@ -309,7 +310,7 @@ class CaseReportChatViewModel(
         val chatData: List<CaseReportChatData> = (currentState.caseReportChatData?.toMutableList() ?: mutableListOf()).map {
             if (it.chatId == args.messageId) {
                 if (args.isAllRead)
-                    it.copy(isRead = true)
+                    it.copy(isSeen = true)
                 else it
             } else
                 it
@@ -324,7 +325,7 @@ class CaseReportChatViewModel(
             socketHandler.gson.toJson(
                 CaseReportMessage(
                     message = currentState.chatMessage ?: "",
-                    imageUrl = image?.let { listOf(it) }
+                    imagePaths = image?.let { listOf(it) }
                 )
             )
         )
@@ -332,12 +333,12 @@ class CaseReportChatViewModel(
             CaseReportChatData(
                 chatId = (chatData.size + 1).toString(),
                 chatUserName = currentState.userName,
-                chatMessage = currentState.chatMessage,
-                chatImage = image,
-                isMine = true
+                message = currentState.chatMessage,
+                photoUri = image,
+                isOwnerSendMessage = true
             )
         )
-        socketHandler.socket.emit("roomMessage", data)
+        socketHandler.getSocket().emit("roomMessage", data)
         // The input text is cleared only after the message has been emitted.
         setState { currentState.copy(chatMessage = "") }
     }
@@ -350,7 +351,7 @@ class CaseReportChatViewModel(
     private fun sendSeenMessage(messageId: String?) {
         messageId?.let {
             if (!caseChatManager.getIsSend(messageId)) {
-                socketHandler.socket.emit("setReadInfo", JSONObject(socketHandler.gson.toJson(CaseReportChatInfoId(messageId))))
+                socketHandler.getSocket().emit("setReadInfo", JSONObject(socketHandler.gson.toJson(CaseReportChatInfoId(messageId))))
                 caseChatManager.updateSeenItemEvent(messageId)
             }
         }
@@ -395,7 +396,7 @@ class CaseReportChatViewModel(
     }
 
     fun onChangeDisplayValue(value: Boolean) {
-        setState { currentState.copy(shouldAutoScroll = value) }
+        setState { currentState.copy(isDisplay = value) }
     }
 
     fun onChangeSelectedImageData(imageData: String) {
@@ -406,7 +407,7 @@ class CaseReportChatViewModel(
         setState {
             currentState.copy(
                 caseReportDialogType = caseReportDialogType,
-                shouldAutoScroll = true
+                isDisplay = true
             )
         }
     }
@@ -474,7 +475,7 @@ class CaseReportChatViewModel(
         setState {
             currentState.copy(
                 isLoading = false,
-                modalMessage = errorMessage,
+                errorMessage = errorMessage,
                 caseReportModalType = CaseReportModalType.ERROR
             )
         }
@@ -491,11 +492,11 @@ class CaseReportChatViewModel(
                 CaseReportChatData(
                     chatId = data.id,
                     chatUserName = data.username,
-                    chatMessage = data.message,
-                    chatImage = getImageUrls(data.imageUrls),
-                    isMine = currentState.userName == data.username,
-                    chatUserImage = getUserPhotoUrl(data.username),
-                    formattedTime = getChatMessageTime(data.time)
+                    message = data.message,
+                    photoUri = getImageUrls(data.imageUrls),
+                    isOwnerSendMessage = currentState.userName == data.username,
+                    userProfilePhotoUrl = getUserPhotoUrl(data.username),
+                    date = getChatMessageTime(data.time)
                 )
             )
             setState { currentState.copy(caseReportChatData = chatData.toList()) }

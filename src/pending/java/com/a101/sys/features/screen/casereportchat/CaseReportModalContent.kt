@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.casereportchat
 
+import com.a101.sys.domain.datastate.casereportchat.CaseReportChatViewState
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState

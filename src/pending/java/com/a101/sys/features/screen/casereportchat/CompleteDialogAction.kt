@@ -20,6 +20,6 @@ internal class CompleteDialogAction(
         // hide() is launched, not awaited, so the dialog type changes while the sheet is still
         // closing.
         scope.launch { state.hide() }
-        viewModel.onUpdateDialogType(dialogType = CaseReportDialogType.COMPLETE)
+        viewModel.onUpdateDialogType(caseReportDialogType = CaseReportDialogType.COMPLETE)
     }
 }

@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.casereportchat
 
+import com.a101.sys.domain.datastate.casereportchat.CaseReportChatViewState
 import androidx.compose.runtime.State
 import com.a101.sys.domain.datastate.casereport.CaseReportDialogType
 

@@ -21,7 +21,7 @@ internal class DeleteDialogAction(
         // closing.
         scope.launch { state.hide() }
         viewModel.onUpdateDialogType(
-            dialogType = CaseReportDialogType.DELETE
+            caseReportDialogType = CaseReportDialogType.DELETE
         )
     }
 }

@@ -21,7 +21,7 @@ internal suspend fun handleGalleryImage(
     val mUri = convertContentToFile(context, uri, fileName)
     // The pair holds the encoded file URI and the chat id, read from the state at call time.
     val itemPair =
-        Pair(replaceSlashesForTripleDollars(mUri), viewStateDelegate.value.chatId)
+        Pair(mUri.replaceSlashesForTripleDollars(), viewStateDelegate.value.chatId)
     // The selected image is recorded before navigating.
     viewModel.onChangeSelectedImageData(mUri.toString())
     navigateToCaseReportWithMessage(itemPair)

@@ -22,6 +22,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -38,7 +39,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
@@ -59,6 +60,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -95,6 +97,7 @@ import com.a101.sys.domain.datastate.dashboard.DashboardDialogState
 import com.a101.sys.domain.datastate.dashboard.DashboardFunctionsData
 import com.a101.sys.domain.datastate.dashboard.DashboardFunctionsType
 import com.a101.sys.domain.datastate.dashboard.DashboardScreenData
+import com.a101.sys.domain.datastate.dashboard.DashboardScreenType
 import com.a101.sys.domain.datastate.dashboard.DashboardViewState
 import com.a101.sys.domain.datastate.dashboard.FloatingActionButtonType
 import com.a101.sys.domain.usecase.announcement.Announcement
@@ -154,7 +157,7 @@ fun DashboardScreen(
     navigateToLabelControl: () -> Unit,
     navigateToSelectedScreen: (route: String) -> Unit,
     navigateToAnnouncements: () -> Unit,
-    navigateToBannerDetail: (banner: BannerDTO) -> Unit,
+    navigateToBannerDetail: (bannerJson: String) -> Unit,
     unauthorized: () -> Unit,
     onClickedBsTracking: () -> Unit
 ) {
@@ -163,7 +166,8 @@ fun DashboardScreen(
         initialValue = ModalBottomSheetValue.Hidden,
         skipHalfExpanded = true
     )
-    val viewState by viewModel.uiState.collectAsState()
+    val uiStateHolder = viewModel.uiState.collectAsState()
+    val viewState by uiStateHolder
     val scope = rememberCoroutineScope()
     val pagerState = rememberPagerState()
     val scaffoldState = rememberScaffoldState()
@@ -233,160 +237,26 @@ DisposableEffect(key1 = lifecycleOwner) {
     // Keyed on the flow instance: the collector restarts only if uiEvent refers to a different
     // flow.
     LaunchedEffect(viewModel.uiEvent) {
-        viewModel.uiEvent.collect { event ->
-            when(event){
-                DashboardUiEvent.NavigateToLogin -> {
-                    navigateToLogin()
-                }
-                DashboardUiEvent.NavigateToStore -> {
-                    navigateToStore()
-                }
-                DashboardUiEvent.NavigateToLabelControl -> {
-                    navigateToLabelControl()
-                }
-                DashboardUiEvent.NavigateToAnnouncements -> {
-                    navigateToAnnouncements()
-                }
-                DashboardUiEvent.OnPagerForwardScroll -> {
-                    val newIndex = pagerState.currentPage + 1
-                    scope.launch {
-                        // On the last page newIndex equals pageCount, so forward scrolling there
-                        // does nothing.
-                        if(newIndex < pagerState.pageCount) pagerState.scrollToPage(newIndex)
-                    }
-                }
-                DashboardUiEvent.OnPagerForwardPreviewScroll -> {
-                    val newIndex = pagerState.currentPage + 1
-                    scope.launch {
-                        // The same bound as the forward scroll applies, so no preview runs from
-                        // the last page.
-                        if(newIndex < pagerState.pageCount){
-                            // This first lands 10% of a page beyond newIndex, holds for 2 s, and
-                            // then settles exactly on newIndex, giving a peek at the next content.
-                            pagerState.animateScrollToPage(
-                                page = newIndex,
-                                pageOffset = 0.1f
-                            )
-                            delay(2000)
-                            pagerState.animateScrollToPage(
-                                page = newIndex,
-                                pageOffset = 0.0f,
-                            )
-                        }
-                    }
-                }
-                is DashboardUiEvent.NavigateToSelectedScreen -> {
-                    navigateToSelectedScreen(event.route)
-                }
-                is DashboardUiEvent.NavigateToUrl -> {
-                    // A null url is ignored, and no viewer is started.
-                    event.url?.let {
-                                val intent = Intent(
-                                    Intent.ACTION_VIEW,
-                                    event.url.toUri()
-                                )
-                                context.startActivity(intent)
-                            }
-                }
-                is DashboardUiEvent.TokenExpired -> {
-                    // Without biometry the only way out is to sign in again. With biometry the
-                    // user can retry biometric login or drop the stored session.
-                    if (Constants.BIOMETRY.not()){
-                        DialogUtil.showAlert(
-                            titleId = R.string.sign_in_again,
-                            message = Translator.instance?.of(TranslationKey.sessionExpired).orEmpty(),
-                            buttonText = R.string.ok
-                        ) {
-                            // Going back 2 ms and then zeroing hours, minutes and seconds gives
-                            // the start of the current local day. For example, 14:35:10 becomes
-                            // 00:00:00 of the same day. Milliseconds are not reset.
-                            val date = Date(Date().time - 2).apply {
-                                hours = 0
-                                minutes = 0
-                                seconds = 0
-                            }
-                            context.saveDate(key = Constants.LOGOUT_DATE,value = date)
-                            val intent = Intent().apply {
-                                action = Constants.LOGOUT
-                            }
-                            // The broadcast is sent before unauthorized(), so any listener for
-                            // this action reacts before the callback navigates away.
-                            context.sendBroadcast(intent)
-                            unauthorized()
-                        }
-                    }else{
-                        DialogUtil.showAlert(
-                            message = Translator.instance?.of(TranslationKey.sessionExpired).orEmpty(),
-                            title = Translator.instance?.of(TranslationKey.sign_in_again).orEmpty(),
-                            onClickPositive = {
-                                sharedViewModel.refreshBiometricIv()
-                                sharedViewModel.showBiometrics()
-                            },
-                            onClickNegative = {
-                                context.saveString(Constants.BUDDY_INFO, "")
-                                context.saveString(Constants.SYS_SESSION, "")
-                                unauthorized()
-                            },
-                            positiveButtonText = Translator.instance?.of(TranslationKey.sign_in_again).orEmpty(),
-                            negativeButtonText = R.string.modal_negative_button_text.toString()
-                        )
-                    }
-                }
-                DashboardUiEvent.ShowLocationPermissionDialog -> {
-                    // Both buttons open this app's system settings page, because the permission
-                    // can no longer be requested in-app.
-                    DialogUtil.showAlert(
-                        titleId = R.string.allow_location_info,
-                        message = Translator.instance?.of(TranslationKey.allowLocationInfo),
-                        onClickNegative = {
-                            context.openPermissionSettingsForApp()
-                        },
-                        onClickPositive = {
-                            context.openPermissionSettingsForApp()
-                        },
-                        positiveButtonId = R.string.modal_positive_button_text,
-                        negativeButtonId = R.string.modal_negative_button_text
-                    )
-                }
-                DashboardUiEvent.NavigateToPendingTasks -> {
-                    // hide() suspends until the sheet has finished hiding; only then is the dialog
-                    // state cleared.
-                    modalState.hide()
-                    viewModel.changeDialogState(DashboardDialogState.NONE)
-                }
-                DashboardUiEvent.CheckKvkkStatus -> {
-                    // The first two flags are always passed as true here; only the buddy flag
-                    // comes from state.
-                    updateAppState(true, true, viewState.isBuddyBsActive)
-
-                }
-
-                DashboardUiEvent.OpenBlGo -> {
-                    QRCodeScannerUtil(
-                        context = context,
-                        appName = context.resources.getString(R.string.app_name) +"/BLGO",
-                        bottomSheetState = modalState,
-                        scope = scope,
-                        navigate = {isComplate, urlWithParam ->
-                            if (isComplate){
-                                // A link is opened only when the scan reports completion.
-                                // urlWithParam is appended directly to the fixed prefix, so it
-                                // must begin with its own path separator or query.
-                                val intent = Intent(
-                                    Intent.ACTION_VIEW,
-                                    "https://sys.example$urlWithParam".toUri()
-                                )
-                                context.startActivity(intent)
-                            }
-
-                        }
-                    )
-                }
-                DashboardUiEvent.CheckLocation -> {
-                    //Leave empty for android requires
-                }
-            }
-        }
+        // The collector maps each one-shot event to navigation, the pager, the sheet or the
+        // activity styling.
+        viewModel.uiEvent.collect(
+            DashboardScreenEventCollector(
+                navigateToLogin = navigateToLogin,
+                navigateToStore = navigateToStore,
+                navigateToLabelControl = navigateToLabelControl,
+                navigateToSelectedScreen = navigateToSelectedScreen,
+                navigateToAnnouncements = navigateToAnnouncements,
+                pagerState = pagerState,
+                scope = scope,
+                context = context,
+                navigateToBannerDetail = navigateToBannerDetail,
+                updateAppState = updateAppState,
+                unauthorized = unauthorized,
+                sharedViewModel = sharedViewModel,
+                modalState = modalState,
+                viewState = uiStateHolder
+            )
+        )
     }
 
     LaunchedEffect(key1 = Unit) {
@@ -452,7 +322,7 @@ DisposableEffect(key1 = lifecycleOwner) {
             // only way out.
             SosAppDialog(
                 modifier = Modifier.fillMaxSize(),
-                htmlContent = {
+                content = {
                     AndroidView(
                         factory = { factoryContext ->
                             WebView(factoryContext).apply {
@@ -473,17 +343,17 @@ DisposableEffect(key1 = lifecycleOwner) {
                         }
                     )
                 },
-                content = {
+                buttons = {
                     if (isScrolledToBottom) {
                         SosButton(
                             modifier = Modifier,
                             text = "Okudum",
                             onClick = {
-                                viewModel.onKvkkConfirm()
+                                viewModel.sendKvkkClarification()
                             },
                             colors = ButtonDefaults.buttonColors(
-                                backgroundColor = MaterialTheme.colors.onPrimary,
-                                disabledBackgroundColor = MaterialTheme.colors.onPrimary.copy(alpha = 0.3f),
+                                containerColor = MaterialTheme.colors.onPrimary,
+                                disabledContainerColor = MaterialTheme.colors.onPrimary.copy(alpha = 0.3f),
                                 disabledContentColor = Color.White.copy(alpha = 0.5f)
                             ),
                             textColor = Color.White,
@@ -495,8 +365,7 @@ DisposableEffect(key1 = lifecycleOwner) {
                     }
                 },
                 onDismiss = {},
-                dismissOnBackPress = false,
-                dismissOnClickOutside = false,
+                isDismissDialog = false,
 
 
             )
@@ -522,52 +391,48 @@ private fun DashboardScreenScaffoldContent(
     ) {
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = {
-
-        },
+        topBar = TopBarContent(navigateToNotifications, rememberUpdatedState(uiState), coroutineScope, viewModel),
         scaffoldState = scaffoldState,
+        floatingActionButton = FabContent(rememberUpdatedState(uiState), viewModel),
     ) {
         Content(
             modifier = Modifier.fillMaxSize(),
             state = uiState,
             navigateToSelectedScreen = navigateToSelectedScreen,
             onClickedScreen = { screenType ->
-                viewModel.onDashboardScreenItemClicked(screenType = screenType)
+                viewModel.onTriggerEvent(DashBoardViewEvent.OnScreenClicked(screenType as DashboardScreenType))
             },
             onAnnouncementClick = { navigateToNotifications() },
             onClicked = { dashboardFunctionsType ->
-                coroutineScope.launch {
-                    if (dashboardFunctionsType == DashboardFunctionsType.NOTIFICATIONS) navigateToNotifications()
-                }
-                viewModel.changeSelectedDashboardFunctionsScreen(dashboardFunctionsType)
+                viewModel.onOthersFunctionsClicked(dashboardFunctionsType)
             },
             onCreateAnnouncementClick = {
-                viewModel.onCreateAnnouncementButtonClicked()
+                viewModel.createAnnouncementClick()
             },
             pagerState = pagerState,
             onPendingTasksClicked = {
-                viewModel.pendingTaskDialogOpen()
+                viewModel.onPendingTasksClicked()
             },
             onBuddyBsClicked = {
-                viewModel.interacBuddy()
+                viewModel.buddyBSClick()
             },
             onLiveGiroClicked = {
-                viewModel.redirectLiveGiro()
+                NavigateToLiveGiro(navigateToSelectedScreen)()
             },
             onSendPendingTasksClick = {
-                viewModel.navigateToPendingTasks()
+                viewModel.sendPendingTasks()
             },
             onDismissPendingTasksDialog = {
-                viewModel.changeDialogState(DashboardDialogState.NONE)
+                viewModel.onDialogDismiss()
             },
             onBannerClick = { bannerData ->
-                viewModel.goBannerDetail(bannerData)
+                viewModel.onTriggerEvent(DashBoardViewEvent.OnBannerClicked(bannerData))
             },
             onVpnClick = {
-                viewModel.navigateToSplashWithClearStack()
+                viewModel.onTriggerEvent(DashBoardViewEvent.OnLogout)
             },
             tryAgain = {
-                viewModel.changeDialogState(DashboardDialogState.NONE)
+                viewModel.refreshPages()
             },
             onClickedBsTracking = openIkDigital
         )
@@ -576,25 +441,21 @@ private fun DashboardScreenScaffoldContent(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun DashboardScreenSheetContent(
+private fun ColumnScope.DashboardScreenSheetContent(
     navigateToNotifications: () -> Unit,
     uiState: DashboardViewState,
     viewModel: DashboardViewModel,
     coroutineScope: CoroutineScope,
     modalBottomSheetState: ModalBottomSheetState
 ) {
-    NotificationsBottomSheetContent(
+    // Profile card or the pending-task result, chosen by dashboardModalState.
+    DashboardScreenModalContent(
         navigateToNotifications = navigateToNotifications,
-        uiState = uiState,
-        onCreateAnnouncementClick = {
-            coroutineScope.launch {
-                // The sheet finishes hiding before the create-announcement action runs, so the
-                // next screen does not open under a closing sheet.
-                modalBottomSheetState.hide()
-                viewModel.onCreateAnnouncementButtonClicked()
-            }
-        }
-    )
+        viewState = rememberUpdatedState(uiState),
+        viewModel = viewModel,
+        scope = coroutineScope,
+        modalState = modalBottomSheetState
+    ).invoke(this)
 }
 
 /**
@@ -631,9 +492,9 @@ private fun Content(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(dashboardGradientBrush(state.brand)),
+            .background(state.brand.dashboardGradientBrush()),
     ) {
-        SosLoadingBar(isVisible = state.isLoading)
+        SosLoadingBar(isDisplayed = state.isLoading)
         // The overlay dims the screen by 50% whenever isDisplayDialog is true. If the dialog state
         // is NONE, it dims without showing a dialog.
         if (state.isDisplayDialog) {
@@ -652,7 +513,7 @@ private fun Content(
                                 id = R.string.pending_tasks_dialog_msg,
                                 state.pendingTaskCount.toString()
                             ),
-                            iconId = R.drawable.ic_pending_tasks,
+                            iconRes = R.drawable.ic_pending_tasks,
                             onDismiss = onDismissPendingTasksDialog,
                             content = {
                                 SosButton(modifier = Modifier.fillMaxWidth(),
@@ -669,7 +530,7 @@ private fun Content(
                             title = dialogState.maintenance.title,
                             message = dialogState.maintenance.description,
                             false,
-                            iconId = R.drawable.ic_maintenance,
+                            iconRes = R.drawable.ic_maintenance,
                             onDismiss = onDismissPendingTasksDialog,
                             content = {
                                 SosButton(modifier = Modifier.fillMaxWidth(),
@@ -688,7 +549,7 @@ private fun Content(
                             title = state.errorMessage?.title.orEmpty(),
                             message = state.errorMessage?.message.orEmpty(),
                             false,
-                            iconId = R.drawable.ic_rectangle_error,
+                            iconRes = R.drawable.ic_rectangle_error,
                             onDismiss = {},
                             content = {
                                 Row {
@@ -703,7 +564,7 @@ private fun Content(
                                         text = stringResource(id = R.string.profile_logout),
                                         onClick = onVpnClick,
                                         colors = ButtonDefaults.buttonColors(
-                                            backgroundColor = SosColors.white,
+                                            containerColor = SosColors.white,
                                             contentColor = SosColors.darkGrayishBlue
                                         ),
                                         textColor = Color.Black
@@ -734,8 +595,8 @@ private fun Content(
             ) {
                 item {
                     DashboardUserRowItem(
-                        userName = listOfNotNull(state.user?.firstName, state.user?.lastName).joinToString(" "),
-                        title = when (state.user?.user_type?.code){
+                        userName = state.userName,
+                        title = when (state.userType){
                             "00" -> "Çalışanlara Mesaj Oluşturan"
                             "01" -> "Mağaza Yöneticisi"
                             "02" -> "Satış Mağazası Yatırım Koordinatörü"
@@ -787,7 +648,7 @@ private fun Content(
                             "48" -> "Departman Müdürü"
                             "49" -> "Mağaza İnşaat ve Emlak Sorumlusu"
                             "50" -> "Reyon Sorumlusu"
-                            else -> ""
+                            else -> state.userType
                         }
                     )
                 }
@@ -805,18 +666,18 @@ private fun Content(
                     )
                 }
 
-                item { TransactionItems(item = state.dashboardScreenData, onClicked = onClickedScreen) }
-                item { FunctionsItem(item = state.dashboardFunctionsData, onClicked = onClicked) }
+                item { TransactionItems(item = state.screens.orEmpty(), onClicked = onClickedScreen) }
+                item { FunctionsItem(item = state.screenFunctions.orEmpty(), onClicked = onClicked) }
                 item {
                     DashBoardCardItemRow(
-                        workOrderCount = state.workOrderCount,
+                        workOrderCount = state.workOrderCount.orZero(),
                         isVisibleLiveGiro = state.isVisibleLiveGiro,
-                        isVisibleWorkOrder = state.isVisibleWorkOrder,
+                        isVisibleWorkOrder = state.isVisibleWorkOrderModule,
                         pendingTasksCount = state.pendingTaskCount,
                         isVisibleApproval = false, //do not show
                         isVisibleBuddyBS = false, //do not show
-                        isVisibleBSTracking = state.isVisibleBSTracking,
-                        activeBsBuddy = state.isBuddyBsActive,
+                        isVisibleBSTracking = state.isVisibleBsTracking,
+                        activeBsBuddy = state.activeBsBuddy,
                         navigateToSelectedScreen = navigateToSelectedScreen,
                         onBuddyBsClicked = onBuddyBsClicked,
                         onPendingTasksClicked = onPendingTasksClicked,
@@ -846,7 +707,7 @@ private fun FunctionsItem(
     item.forEachIndexed { index, data ->
         FunctionsRowItem(
             modifier = Modifier,
-            title = data.screenName,
+            title = data.functionsName,
             iconId = data.iconId,
             functionsType = data.dashboardFunctionsType,
             onClicked = onClicked
@@ -903,14 +764,14 @@ private fun DashboardAnnouncementPagerRow(
             SosNotificationRowItem(
                 modifier = Modifier,
                 announcement = data,
-                iconResId = announcementIconResId(state.brand),
-                onClick = onAnnouncementClick
+                iconDrawableId = state.brand.announcementIconResId(),
+                onClick = { onAnnouncementClick(data) }
             )
         }
 
         // The indicator count uses the same list size as the pager above, so the two stay in step.
         SosPagePageIndicator(
-            count = state.announcements.size,
+            totalPages = state.announcements.size,
             currentPage = pagerState.currentPage,
             modifier = Modifier
                 .fillMaxWidth()
@@ -980,7 +841,7 @@ private fun DashboardHorizontalPagerRowItem(
                         modifier = Modifier.background(Color(0xFF7F848C), MaterialTheme.shapes.medium)
                     ) {
                         SosPagePageIndicator(
-                            count = bannerData.size,
+                            totalPages = bannerData.size,
                             currentPage = pagerState.currentPage,
                             modifier = Modifier
                                 .align(Alignment.BottomCenter)
@@ -1040,7 +901,7 @@ private fun TransactionsRowItem(
 }
 
 @Composable
-private fun TabBarRowItem(
+internal fun TabBarRowItem(
     count: String?,
     isVisibleNotification: Boolean,
     isVisibleProfile: Boolean,
@@ -1056,7 +917,7 @@ private fun TabBarRowItem(
             .padding(end = 14.dp)
     ) {
         Image(
-            painter = painterResource(id = brandLogoResId(state.brand)),
+            painter = painterResource(id = state.brand.brandLogoResId()),
             contentDescription = "",
             modifier = Modifier
         )
@@ -1152,10 +1013,10 @@ private fun DashBoardCardItemRow(
     if (isVisibleWorkOrder && workOrderCount > 0) {
         SosDashboardCardItemRow(
             modifier = Modifier.padding(top = 24.dp),
-            iconId = R.drawable.ic_edit_list_success,
+            icon = R.drawable.ic_edit_list_success,
             title = stringResource(R.string.dashboard_work_order_title),
-            count = workOrderCount,
-            onClick = {
+            badgeCount = workOrderCount,
+            onClicked = {
                 navigateToSelectedScreen(NestedNavScreen.WorkOrdersGraph.route)
             }
         )
@@ -1163,10 +1024,10 @@ private fun DashBoardCardItemRow(
     if (isVisibleApproval) {
         SosDashboardCardItemRow(
             modifier = Modifier.padding(top = if (isVisibleWorkOrder) 12.dp else 24.dp),
-            iconId = R.drawable.ic_edit_done_all,
+            icon = R.drawable.ic_edit_done_all,
             title = stringResource(R.string.dashboard_my_approve_title),
-            count = 4,
-            onClick = {}
+            badgeCount = 4,
+            onClicked = {}
         )
     }
 
@@ -1174,21 +1035,21 @@ private fun DashBoardCardItemRow(
     if (pendingTasksCount > 0) {
         SosDashboardCardItemRow(
             modifier = Modifier.padding(top = 12.dp),
-            iconId = R.drawable.ic_update_now,
+            icon = R.drawable.ic_update_now,
             title = stringResource(R.string.dashboard_pending_tasks_title),
-            count = pendingTasksCount,
-            onClick = onPendingTasksClicked
+            badgeCount = pendingTasksCount,
+            onClicked = onPendingTasksClicked
         )
     }
 
     if (isVisibleBuddyBS) {
         SosDashboardCardItemRowWithSwitch(
             modifier = Modifier.padding(top = 12.dp),
-            iconId = R.drawable.ic_dashboard_buddy_bs,
+            icon = R.drawable.ic_dashboard_buddy_bs,
             title = "Buddy BS",
             checked = activeBsBuddy,
             onCheckedChange = {},
-            onClick = onBuddyBsClicked
+            onClicked = onBuddyBsClicked
         )
     }
 
@@ -1346,7 +1207,7 @@ private fun FunctionsRowItem(
 
 
 @Composable
-private fun FloatingActionContainer(state: DashboardViewState, type: FloatingActionButtonType, onClick: () -> Unit) {
+internal fun FloatingActionContainer(state: DashboardViewState, type: FloatingActionButtonType, onClick: () -> Unit) {
     // NONE renders no button at all.
     if (type != FloatingActionButtonType.NONE) {
         FloatingActionButton(
@@ -1356,7 +1217,7 @@ private fun FloatingActionContainer(state: DashboardViewState, type: FloatingAct
             Box(
                 modifier = Modifier
                     .size(56.dp)
-                    .background(dashboardFloatingActionGradientBrush(state.brand)),
+                    .background(state.brand.dashboardFloatingActionGradientBrush()),
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
@@ -1385,7 +1246,7 @@ fun SosTransactionList(
     modifier: Modifier,
     itemSize: Dp,
     screenList: List<DashboardScreenData>?,
-    onClicked: (dashboardFunctionsTyp: DashboardFunctionsType) -> Unit
+    onClicked: (dashboardScreenType: DashboardScreenType) -> Unit
 ) {
     // A null list renders no tiles.
     screenList?.forEach { data ->
@@ -1396,7 +1257,7 @@ fun SosTransactionList(
                 .clickable {
                     onClicked(data.dashboardScreenType)
                 },
-            iconId = data.iconId,
+            icon = data.iconId,
             title = data.screenName
         )
     }

@@ -6,6 +6,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.State
 import com.a101.sys.A101SosActivityViewEvent
 import com.a101.sys.A101SosActivityViewModel
+import com.a101.sys.domain.datastate.dashboard.DashboardViewState
 import com.a101.sys.utils.extensions.navigateToUrl
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
@@ -18,12 +19,12 @@ class DashboardScreenEventCollector(
     private val navigateToLogin: () -> Unit,
     private val navigateToStore: () -> Unit,
     private val navigateToLabelControl: () -> Unit,
-    private val navigateToSelectedScreen: (NavScreen) -> Unit,
+    private val navigateToSelectedScreen: (String) -> Unit,
     private val navigateToAnnouncements: () -> Unit,
     private val pagerState: PagerState,
     private val scope: CoroutineScope,
     private val context: Context,
-    private val navigateToBannerDetail: (BannerData) -> Unit,
+    private val navigateToBannerDetail: (String) -> Unit,
     private val updateAppState: (Boolean, Boolean, Boolean) -> Unit,
     private val unauthorized: () -> Unit,
     private val sharedViewModel: A101SosActivityViewModel,

@@ -11,6 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.a101.sys.R
 import com.a101.sys.domain.datastate.dashboard.DashboardModalState
+import com.a101.sys.domain.datastate.dashboard.DashboardViewState
 import com.a101.sys.features.component.SosModalBottomSheet
 import com.a101.sys.features.screen.profile.ProfileScreen
 import com.a101.sys.features.screen.profile.UserProfileViewModel
@@ -24,7 +25,7 @@ class DashboardScreenModalContent(
     private val viewModel: DashboardViewModel,
     private val scope: CoroutineScope,
     private val modalState: ModalBottomSheetState
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(maxWidth: ColumnScope) {
@@ -48,17 +49,17 @@ class DashboardScreenModalContent(
                     viewModel = profileViewModel,
                     modifier = Modifier,
                     navigateToNotifications = navigateToNotifications,
-                    logout = { viewModel.onTriggerEvent(DashBoardViewEvent.OnLogout) }
+                    onLogout = { viewModel.onTriggerEvent(DashBoardViewEvent.OnLogout) }
                 )
             }
             DashboardModalState.PENDING_TASK_SEND_SUCCESS -> {
                 // The button only hides the sheet; dashboardModalState is left as it is.
                 SosModalBottomSheet(
-                    text = stringResource(id = R.string.pending_task_send_success_title),
-                    details = stringResource(id = R.string.pending_task_send_success_msg),
-                    btnText = stringResource(id = R.string.button_ok),
-                    iconResId = R.drawable.ic_rectangle_check,
-                    onSalesCodeClick = {
+                    title = stringResource(id = R.string.pending_task_send_success_title),
+                    message = stringResource(id = R.string.pending_task_send_success_msg),
+                    buttonText = stringResource(id = R.string.button_ok),
+                    icon = R.drawable.ic_rectangle_check,
+                    onClick = {
                         scope.launch {
                             // hide() suspends for the animation, so it runs in the scope rather
                             // than directly in the click callback.
@@ -68,11 +69,11 @@ class DashboardScreenModalContent(
             }
             DashboardModalState.PENDING_TASK_SEND_FAIL -> {
                 SosModalBottomSheet(
-                    text = stringResource(id = R.string.pending_task_send_fail_title),
-                    details = stringResource(id = R.string.pending_task_send_fail_msg),
-                    btnText = stringResource(id = R.string.button_ok),
-                    iconResId = R.drawable.ic_rectangle_error,
-                    onSalesCodeClick = {
+                    title = stringResource(id = R.string.pending_task_send_fail_title),
+                    message = stringResource(id = R.string.pending_task_send_fail_msg),
+                    buttonText = stringResource(id = R.string.button_ok),
+                    icon = R.drawable.ic_rectangle_error,
+                    onClick = {
                         scope.launch {
                             modalState.hide()
                         }

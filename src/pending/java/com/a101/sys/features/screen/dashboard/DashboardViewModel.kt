@@ -2,6 +2,8 @@ package com.a101.sys.features.screen.dashboard
 
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.R
+import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.model.banner.BannerDTO
 import com.a101.sys.data.model.banner.toNavigateData
 import com.a101.sys.domain.datastate.dashboard.DashboardDialogState
@@ -11,6 +13,7 @@ import com.a101.sys.domain.datastate.dashboard.DashboardMaintenance
 import com.a101.sys.domain.datastate.dashboard.DashboardModalState
 import com.a101.sys.domain.datastate.dashboard.DashboardScreenType
 import com.a101.sys.domain.datastate.dashboard.DashboardViewState
+import com.a101.sys.domain.datastate.dashboard.FloatingActionButtonType
 import com.a101.sys.domain.usecase.announcement.GetAnnouncementsAssignedToMeUseCase
 import com.a101.sys.domain.usecase.auth.AnnouncementAction
 import com.a101.sys.domain.usecase.auth.AppAction
@@ -121,26 +124,8 @@ class DashboardViewModel(
 
     private fun onLogout() {
         viewModelScope.launch {
-            // Marks this logout as started by the user.
-            logoutUseCase.invoke(isManuelLogout = true).collect { state ->
-                collectOnStateChangeAsState(
-                    requestState = state,
-                    onLoading = {
-                        setState {
-                            // The maintenance flag is cleared on every loading update, so a
-                            // maintenance view never stays over the logout progress.
-                            copy(
-                                maintenance = false,
-                                isLoading = it.isLoading,
-                                error = it.error
-                            )
-                        }
-                    },
-                    onSuccess = {
-                        setEvent(DashBoardViewEvent.OnLogoutSuccess)
-                    }
-                )
-            }
+            // The collector sends the user to login once local data is cleared.
+            logoutUseCase.invoke().collect(DashboardViewModelOnLogoutCollector<Unit>(this@DashboardViewModel))
         }
     }
 
@@ -150,17 +135,17 @@ class DashboardViewModel(
         getCurrentState().screens?.find {
             // Screens are matched by screenName, not by enum identity. A server entry with the
             // same name blocks navigation while its maintenance flag is on.
-            it.screenName == screen.screenName && it.maintenanceScreens.isShow()
+            it.screenName == screen.screenName && it.maintenanceScreens.isShow
         }?.let { screenData ->
 
             setState {
                 getCurrentState().copy(
-                    showModal = true,
+                    isDisplayDialog = true,
                     dashboardDialogState = DashboardDialogState.MAINTENANCE(
                         DashboardMaintenance(
                             screenData.maintenanceScreens.title,
                             screenData.maintenanceScreens.description,
-                            screenData.maintenanceScreens.isShow()
+                            screenData.maintenanceScreens.isShow
                         )
                     )
                 )
@@ -303,7 +288,7 @@ class DashboardViewModel(
                 collectStateAsState(requestState = requestState, onLoading = {
 
                 }, onSuccess = { banner ->
-                    setState { copy(banner = banner.banner, isLoading = false) }
+                    setState { copy(bannerData = banner, isLoading = false) }
                 })
             }
         }
@@ -315,12 +300,12 @@ class DashboardViewModel(
                 collectStateAsState(requestState = requestState, onLoading = {
 
                 }, onSuccess = { clarification ->
-                    clarification.clarificationText?.let {
+                    clarification.payload?.takeIf { it.isShow }?.let {
                         setState {
                             copy(
                                 kvkkClarification = it,
-                                showModal = true,
-                                dashboardDialogState = DashboardDialogState.KVKK,
+                                isDisplayDialog = true,
+                                dashboardDialogState = DashboardDialogState.NONE,
                             )
                         }
                     }
@@ -337,7 +322,7 @@ class DashboardViewModel(
 
                     }, onSuccess = {
                         it?.let {
-                            setState { copy(notificationCount = it.totalCount) }
+                            setState { copy(notifications = it) }
                         }
                     }, onError = { _, _ ->
 
@@ -365,26 +350,9 @@ class DashboardViewModel(
     private fun getUserMe() {
         // Runs on the IO dispatcher, so the state updates below are made from that dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
-            dashboardUseCase.invoke(DashboardParams).collect { requestState ->
-                collectStateAsState(
-                    requestState = requestState,
-                    onLoading = {
-                        setState { copy(isLoading = it.isLoading) }
-                    },
-                    onSuccess = { screens ->
-                        setState {
-                            copy(screens = screens)
-                        }
-                        initFeatureSwitch()
-                    },
-                    onError = { error, _ ->
-                        setState {
-                            copy(error = error, isLoading = false)
-                        }
-                        initFeatureSwitch()
-                    }
-                )
-            }
+            // The collector writes the user, tiles and brand, then starts the counters, banners,
+            // announcements, feature switches and pending-task loads.
+            dashboardUseCase.invoke(DashboardParams.INSTANCE).collect(UserMeEmitCollector(this@DashboardViewModel))
         }
     }
 
@@ -415,7 +383,7 @@ class DashboardViewModel(
                     collectStateAsState(requestState = requestState, onLoading = {
 
                     }, onSuccess = { announcements ->
-                        setState { copy(announcement = announcements) }
+                        setState { copy(announcements = announcements) }
                     }, onError = { _, _ ->
 
                     })
@@ -472,22 +440,23 @@ class DashboardViewModel(
             // All flags are applied in one state update, so the screen never sees a partial set.
             setState {
                 copy(
-                    canViewLabelFloatingActionButton = canViewLabelFloatingActionButton,
-                    canViewStoreFloatingActionButton = canViewStoreFloatingActionButton,
-                    canViewAnnouncement = canViewAnnouncement,
-                    canViewSearch = canViewSearch,
-                    canWorkOrder = canWorkOrder,
-                    canViewProfile = canViewProfile,
-                    isShowBanner = isShowBanner,
-                    canRefresh = canRefresh,
-                    canViewOtherSection = canShowOthersSection,
-                    canViewApprovals = canViewApprovals,
-                    canViewNotifications = canViewNotification,
-                    canViewOperations = canViewOperations,
-                    canViewScreens = canViewScreens,
-                    canShowBuddyReport = canSendBuddyReport,
-                    canViewLiveGiro = canViewLiveGiro,
-                    canSendBstTracking = canSendBstTracking
+                    floatingActionButtonType = if (canViewStoreFloatingActionButton) FloatingActionButtonType.STORE
+                    else if (canViewLabelFloatingActionButton) FloatingActionButtonType.LABEL_CONTROL
+                    else FloatingActionButtonType.NONE,
+                    isVisibleStoreFab = canViewStoreFloatingActionButton,
+                    isVisibleAnnouncementModule = canViewAnnouncement,
+                    isVisibleSearchModule = canViewSearch,
+                    isVisibleWorkOrderModule = canWorkOrder,
+                    isVisibleProfileModule = canViewProfile,
+                    isVisibleBannerModule = isShowBanner,
+                    isVisibleRefreshModule = canRefresh,
+                    isVisibleOtherModule = canShowOthersSection,
+                    isVisibleApprovalModule = canViewApprovals,
+                    isVisibleNotification = canViewNotification,
+                    isVisibleOperationsModule = canViewOperations,
+                    isVisibleBuddyBs = canSendBuddyReport,
+                    isVisibleLiveGiro = canViewLiveGiro,
+                    isVisibleBsTracking = canSendBstTracking
 
                 )
             }
@@ -502,7 +471,7 @@ class DashboardViewModel(
         viewModelScope.launch {
             // The pending count is the size of the returned collection. An empty result shows 0.
             val pendingTasksCount = getPendingTaskCountUseCase.invoke().size
-            setState { copy(pendingTasksCount = pendingTasksCount) }
+            setState { copy(pendingTaskCount = pendingTasksCount) }
         }
     }
 
@@ -511,7 +480,7 @@ class DashboardViewModel(
             val canViewOthersSection = getScreenFunctionData()
             setState {
                 copy(
-                    othersFunctionsData = canViewOthersSection
+                    screenFunctions = canViewOthersSection
                 )
             }
         }
@@ -527,9 +496,9 @@ class DashboardViewModel(
             // receiver must store them.
             setEvent(
                 DashBoardViewEvent.SetAppState(
-                    canValidateStoreQrForLabel = canValidateStoreQrForLabel,
-                    canValidateStoreQrForAudit = canValidateStoreQrForAudit,
-                    canValidateStoreQrForWastage = canValidateStoreQrForWastage
+                    validateStoreQrForLabel = canValidateStoreQrForLabel,
+                    validateStoreQrForAudit = canValidateStoreQrForAudit,
+                    validateStoreQrForWastage = canValidateStoreQrForWastage
                 )
             )
         }
@@ -552,7 +521,7 @@ class DashboardViewModel(
             // Only hides the modal. dashboardDialogState keeps its last value until another dialog
             // replaces it.
             getCurrentState().copy(
-                showModal = false
+                isDisplayDialog = false
             )
         }
     }
@@ -560,14 +529,14 @@ class DashboardViewModel(
     fun onOthersFunctionsClicked(functionsType: DashboardFunctionsType) {
         viewModelScope.launch {
             // Passes the view model itself, so the handler can trigger state and events on it.
-            othersFunctionsClicked(functionsType, this@DashboardViewModel)
+            runOthersFunctionsClicked(functionsType)
         }
     }
 
     fun onPendingTasksClicked() {
         setState {
             getCurrentState().copy(
-                showModal = true,
+                isDisplayDialog = true,
                 dashboardDialogState = DashboardDialogState.PENDING_TASK
             )
         }
@@ -578,7 +547,7 @@ class DashboardViewModel(
             // The profile modal state is set before the ShowModal event, so the modal reads
             // PROFILE when it opens.
             getCurrentState().copy(
-                modalState = DashboardModalState.PROFILE
+                dashboardModalState = DashboardModalState.PROFILE
             )
         }
         setEvent(DashBoardViewEvent.ShowModal)
@@ -595,8 +564,8 @@ class DashboardViewModel(
         getUserMe()
         setState {
             getCurrentState().copy(
-                error = null,
-                showModal = false,
+                errorMessage = null,
+                isDisplayDialog = false,
                 dashboardDialogState = DashboardDialogState.NONE
             )
         }
@@ -613,7 +582,7 @@ class DashboardViewModel(
                 collectStateAsState(requestState = requestState, onLoading = {
 
                 }, onSuccess = {
-                    setState { copy(kvkkClarification = null, isLoading = false, showModal = false) }
+                    setState { copy(kvkkClarification = null, isLoading = false, isDisplayDialog = false) }
                 })
             }
         }
@@ -621,17 +590,28 @@ class DashboardViewModel(
     fun sendPendingTasks() {
         viewModelScope.launch {
 
-            sendPendingTasksUseCase.invoke().collect { requestState ->
-                collectOnStateChange(requestState = requestState, onLoading = {
-                    setState { copy(isLoading = true) }
-                }, onSuccess = {
-                    setState { copy(isLoading = false) }
-                    setEvent(DashBoardViewEvent.RefreshDashboard)
-                })
-            }
+            // The collector shows the success or failure sheet once the send ends.
+            sendPendingTasksUseCase.invoke().collect(DashboardViewModelSendPendingTasksCollector(this@DashboardViewModel))
             // Runs after the send flow completes, whatever its result, so the badge shows the
             // tasks still left.
             initPendingTasks()
+        }
+    }
+
+    /**
+     * Hands one request state to the matching callback; an error passes its friendly message and
+     * the status code carried in the payload.
+     */
+    private fun <T> collectStateAsState(
+        requestState: DataState<T>,
+        onLoading: () -> Unit = {},
+        onSuccess: (T) -> Unit = {},
+        onError: (FriendlyMessage?, Int?) -> Unit = { _, _ -> }
+    ) {
+        when (requestState) {
+            is DataState.Loading -> onLoading()
+            is DataState.Success -> onSuccess(requestState.data)
+            is DataState.Error -> onError(requestState.apiError?.friendlyMessage, requestState.apiError?.payload?.toString()?.toIntOrNull())
         }
     }
 }

@@ -11,7 +11,7 @@ class DashboardViewModelSendPendingTasksSuccessState(private val viewModel: Dash
     override fun invoke(p1: DashboardViewState): DashboardViewState {
         return viewModel.currentState.copy(
             dashboardModalState = DashboardModalState.PENDING_TASK_SEND_SUCCESS,
-            isModalShown = false,
+            isDisplayDialog = false,
             isLoading = false
         )
     }

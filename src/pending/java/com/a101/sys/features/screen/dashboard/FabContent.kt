@@ -17,8 +17,8 @@ internal class FabContent(
         // Type and container state come from the same composition pass, so they stay in step.
         val type = viewState.value.floatingActionButtonType
         FloatingActionContainer(
-            viewState = viewState.value,
-            floatingActionButtonType = type,
+            state = viewState.value,
+            type = type,
             onClick = {
                 viewModel.onTriggerEvent(DashBoardViewEvent.OnFloatingClicked)
             }

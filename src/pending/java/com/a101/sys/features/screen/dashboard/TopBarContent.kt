@@ -27,9 +27,8 @@ internal class TopBarContent(
         // The title is left empty; the bar's visible content comes from the navigation slot and
         // the brand gradient.
         SosTopAppBar(
-            displayText = "",
-            showBackButton = false,
-            navigationAction = {
+            title = "",
+            titleContent = {
                 val notificationText =
                     if ((viewState.value.notifications?.payload ?: 0) > 0) {
                         // Shows the count as text only when positive. For example, a payload of 3
@@ -40,16 +39,16 @@ internal class TopBarContent(
                         null
                     }
                 TabBarRowItem(
-                    notifications = notificationText,
+                    count = notificationText,
                     isVisibleNotification = viewState.value.isVisibleNotification,
-                    isVisibleToDoModule = viewState.value.isVisibleProfileModule,
-                    navigateToToDoModule = { scope.launch { viewModel.onProfileClick() } },
-                    navigateToNotifications = { navigateToNotifications() },
-                    viewState = viewState.value
+                    isVisibleProfile = viewState.value.isVisibleProfileModule,
+                    navigateProfile = { scope.launch { viewModel.onProfileClick() } },
+                    navigateSearch = { navigateToNotifications() },
+                    state = viewState.value
                 )
             },
-            backgroundColor = Color.j,
-            modifier = Modifier.background(dashboardGradientBrush(viewState.value.brand))
+            backgroundColor = Color.Transparent,
+            modifier = Modifier.background(viewState.value.brand.dashboardGradientBrush())
         )
     }
 }

@@ -16,9 +16,9 @@ internal class UserMeErrorStateLambda(
         // Used for a 403 response: turns on the notify flag, selects the VPN dialog and keeps the
         // use-case error; other fields stay unchanged.
         return viewModel.currentState.copy(
-            isNotify = true,
-            dialogState = DashboardDialogState.VPN,
-            error = state.error
+            isDisplayDialog = true,
+            dashboardDialogState = DashboardDialogState.VPN,
+            errorMessage = state.error
         )
     }
 }

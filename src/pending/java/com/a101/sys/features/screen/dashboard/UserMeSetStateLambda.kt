@@ -18,11 +18,11 @@ internal class UserMeSetStateLambda(
         // With a null userMeDomain the text fields become empty strings and brand falls back to
         // Brands.A101. navItems takes screenList unchanged, even when it is null.
         return viewModel.currentState.copy(
-            navItems = state.screenList,
-            bsBuddy = state.userMeDomain?.title.orEmpty(),
-            region = state.userMeDomain?.regionCode.orEmpty(),
-            bStoreNameState = state.userMeDomain?.firstname.orEmpty(),
-            isBsBuddyActive = state.userMeDomain?.activeBsBuddy.isTrue,
+            screens = state.screenList,
+            userType = state.userMeDomain?.title.orEmpty(),
+            regionCode = state.userMeDomain?.regionCode.orEmpty(),
+            userName = state.userMeDomain?.firstname.orEmpty(),
+            activeBsBuddy = state.userMeDomain?.activeBsBuddy.isTrue(),
             brand = state.userMeDomain?.brand?.toBrands() ?: Brands.A101,
         )
     }

@@ -88,9 +88,9 @@ private fun Content(
     if (documents?.itemCount.orZero() == 0) {
         if (documents?.loadState?.refresh is LoadState.NotLoading) {
             return SosEmptyScreenBody(
-                    imageResourceId = R.drawable.documents,
+                    imageRes = R.drawable.documents,
                     title = stringResource(R.string.empty_documents_title),
-                    message = stringResource(R.string.empty_documents_message)
+                    descText = stringResource(R.string.empty_documents_message)
             )
         }
     }
@@ -192,13 +192,13 @@ fun DocumentsScreen(
     LaunchedEffect(viewModel.uiEvent) {
         viewModel.uiEvent.collect { event ->
             when (event) {
-                DocumentsViewEvent.LeaveScreen -> navigateToBack()
+                DocumentsViewEvent.LeaveScreen.INSTANCE -> navigateToBack()
                 is DocumentsViewEvent.Unauthorized -> unauthorized()
                 is DocumentsViewEvent.Forbidden -> forbidden()
-                DocumentsViewEvent.DownloadStarted -> {
+                DocumentsViewEvent.DownloadStarted.INSTANCE -> {
                     scaffoldState.snackbarHostState.showSnackbar(message = "İndirme başladı.")
                 }
-                DocumentsViewEvent.DownloadCompleted -> {
+                DocumentsViewEvent.DownloadCompleted.INSTANCE -> {
                     with(scaffoldState.snackbarHostState.showSnackbar(
                         message = "İndirme tamamlandı.",
                         actionLabel = "Görüntüle"
@@ -213,7 +213,7 @@ fun DocumentsScreen(
                         }
                     }
                 }
-                DocumentsViewEvent.DownloadError -> {
+                DocumentsViewEvent.DownloadError.INSTANCE -> {
                     scaffoldState.snackbarHostState.showSnackbar(message = "Dosya indirilemedi.")
                 }
                 else -> {}
@@ -238,7 +238,7 @@ fun DocumentsScreen(
     // the viewState read inside it.
     val title by remember { derivedStateOf { (viewState.breadCrumbDeque.last() as Folder).name } }
 
-    SosLoadingBar(show = viewState.loading)
+    SosLoadingBar(isDisplayed = viewState.loading)
 
     AnimatedVisibility(visible = viewState.showImagePreview) {
         ImagePreviewDialog(Modifier, viewState.previewImageUrl ?: "", viewModel::dismissImagePreview)
@@ -268,7 +268,6 @@ fun DocumentsScreen(
         topBar = {
             SosTopAppBar(
                 title = title,
-                isBackVisible = false,
                 actions = {
                     IconButton(onClick = viewModel::onNavigateUpDirectory) {
                         Icon(
@@ -367,7 +366,7 @@ fun PdfViewerScreen(
     // start out empty.
     LaunchedEffect(pdfUri) {
         if (pdfUri != null) {
-            renderedPages = pdfBitmapConverter.pdfToBitmaps(pdfUri = pdfUri)
+            renderedPages = pdfBitmapConverter.pdfToBitmaps(uri = pdfUri)
         }
     }
 

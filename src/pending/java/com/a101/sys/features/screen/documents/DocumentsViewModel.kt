@@ -17,7 +17,7 @@ class DocumentsViewModel(
 ) : BaseViewModel<DocumentsViewState, DocumentsViewEvent>() {
 
     init {
-        setState { currentState.copy(breadCrumbDeque = breadCrumbDeque.apply { addLast(rootFolder()) }) }
+        setState { currentState.copy(breadCrumbDeque = breadCrumbDeque.apply { addLast(DocumentsViewModelKt.rootFolder()) }) }
 
         // Load the page flow of the current folder each time the folder changes
         viewModelScope.launch {
@@ -32,7 +32,7 @@ class DocumentsViewModel(
                     val flow = getDocumentPageUseCase(folder.id)
 
                     setState {
-                        currentState.copy(flow = flow)
+                        currentState.copy(documentFlow = flow)
                     }
                 }
         }
@@ -40,13 +40,13 @@ class DocumentsViewModel(
 
     private fun showImagePreview(imageUrl: String) {
         setState {
-            currentState.copy(imageSrc = imageUrl, showImage = true)
+            currentState.copy(previewImageUrl = imageUrl, showImagePreview = true)
         }
     }
 
     private fun showPdf(pdfUrl: String, name: String) {
         setState {
-            currentState.copy(pdfSrc = pdfUrl, pdfName = name, showPdf = true)
+            currentState.copy(pdfUrl = pdfUrl, pdfDocumentName = name, showPdf = true)
         }
     }
 
@@ -55,7 +55,7 @@ class DocumentsViewModel(
      */
     fun dismissImagePreview() {
         setState {
-            currentState.copy(showPdf = false, pdfName = null, showImage = false, imageSrc = null)
+            currentState.copy(showPdf = false, pdfDocumentName = null, showImagePreview = false, previewImageUrl = null)
         }
     }
 
@@ -85,13 +85,13 @@ class DocumentsViewModel(
                                 // The error payload holds the HTTP status code
                                 (state.apiError?.payload.toString().toIntOrNull())?.let { statusCode ->
                                     when (statusCode) {
-                                        401 -> setEvent(DocumentsViewEvent.Unauthorized)
+                                        401 -> setEvent(DocumentsViewEvent.Unauthorized.INSTANCE)
 
-                                        403 -> setEvent(DocumentsViewEvent.Forbidden)
+                                        403 -> setEvent(DocumentsViewEvent.Forbidden.INSTANCE)
 
-                                        else -> setEvent(DocumentsViewEvent.DownloadError)
+                                        else -> setEvent(DocumentsViewEvent.DownloadError.INSTANCE)
                                     }
-                                } ?: kotlin.run { setEvent(DocumentsViewEvent.DownloadError) }
+                                } ?: kotlin.run { setEvent(DocumentsViewEvent.DownloadError.INSTANCE) }
                             }
 
                             is DataState.Success -> {
@@ -115,11 +115,11 @@ class DocumentsViewModel(
         viewModelScope.launch {
             downloadFileUseCase(document).collect { state ->
                 when (state) {
-                    is DataState.Loading -> setEvent(DocumentsViewEvent.DownloadStarted)
+                    is DataState.Loading -> setEvent(DocumentsViewEvent.DownloadStarted.INSTANCE)
 
-                    is DataState.Error -> setEvent(DocumentsViewEvent.DownloadError)
+                    is DataState.Error -> setEvent(DocumentsViewEvent.DownloadError.INSTANCE)
 
-                    is DataState.Success -> setEvent(DocumentsViewEvent.DownloadCompleted)
+                    is DataState.Success -> setEvent(DocumentsViewEvent.DownloadCompleted.INSTANCE)
                 }
             }
         }
@@ -136,7 +136,7 @@ class DocumentsViewModel(
             setState {
                 currentState.copy(breadCrumbDeque = newDeque)
             }
-        } else setEvent(DocumentsViewEvent.LeaveScreen)
+        } else setEvent(DocumentsViewEvent.LeaveScreen.INSTANCE)
     }
 
     /**

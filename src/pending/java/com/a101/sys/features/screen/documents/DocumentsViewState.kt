@@ -1,5 +1,7 @@
 package com.a101.sys.features.screen.documents
 
+import androidx.paging.PagingData
+import com.a101.sys.domain.usecase.documents.Document
 import kotlinx.coroutines.flow.Flow
 import com.a101.sys.domain.viewstate.IViewState
 
@@ -14,6 +16,6 @@ data class DocumentsViewState(
     val pdfDocumentName: String? = null,
     val showImagePreview: Boolean = false,
     val previewImageUrl: String? = null,
-    val breadCrumbDeque: ArrayDeque = ArrayDeque(),
-    val documentFlow: Flow? = null
+    val breadCrumbDeque: ArrayDeque<Folder> = ArrayDeque(),
+    val documentFlow: Flow<PagingData<Document>>? = null
 ) : IViewState

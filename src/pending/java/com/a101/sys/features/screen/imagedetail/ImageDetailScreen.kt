@@ -48,19 +48,19 @@ fun ImageDetailScreen(viewModel: ImageDetailViewModel, navigateToBack: () -> Uni
         if (uiState.isLocal) {
             SosLocalImage(
                 modifier = Modifier.fillMaxWidth(1f),
-                imagePath = uiState.image,
+                imageURL = uiState.image,
                 contentDescription = "Image",
-                loading = null,
+                placeHolder = null,
                 contentScale = ContentScale.Fit,
             )
         } else {
             SosNetworkImage(
                 modifier = Modifier.fillMaxWidth(1f),
-                image = uiState.image,
-                loading = null,
+                url = uiState.image,
+                placeholder = null,
                 contentDescription = "Image",
                 contentScale = ContentScale.Fit,
-                blurHash = false,
+                crossFade = false,
             )
         }
     }

@@ -72,9 +72,9 @@ private fun Content(
         isEmpty && storeList?.loadState?.refresh is LoadState.NotLoading && state.searchText.isEmpty()
     if (isLoadingEmpty) {
         SosEmptyScreenBody(
-            image = R.drawable.ic_store,
+            imageRes = R.drawable.ic_store,
             title = "Mağaza Yok",
-            description = ""
+            descText = ""
         )
         return
     }
@@ -196,7 +196,7 @@ fun StoreSelectScreen(
     // state change lets swipe-to-dismiss close it.
     val modalSheetState = rememberModalBottomSheetState(
         initialValue = modalSheetValue,
-        confirmStateChange = { true },
+        confirmValueChange = { true },
         skipHalfExpanded = true
     )
 
@@ -248,8 +248,8 @@ fun StoreSelectScreen(
                 // opened.
                 StoreSelectModalState.HELP -> {
                     SosWebViewBottomDialog(
-                        url = viewModel.bearerToken,
-                        folderName = "EtiketKontrolu",
+                        token = viewModel.getBearerToken(),
+                        screenName = "EtiketKontrolu",
                     )
                 }
 

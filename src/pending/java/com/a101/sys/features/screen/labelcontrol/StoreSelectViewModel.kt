@@ -34,7 +34,7 @@ class StoreSelectViewModel(
                                 // Each new query gets its own paged flow, cached in viewModelScope
                                 // so re-collecting it after a configuration change does not reload
                                 // pages.
-                                currentState.copy(pagedStores = pagedStores)
+                                currentState.copy(storeListFlow = pagedStores)
                             }
                         }
                     }
@@ -61,7 +61,7 @@ class StoreSelectViewModel(
 
     fun getBearerToken(): String {
         // Blocks the calling thread until the data store emits its first token.
-        return runBlocking { dao.getAccessToken.first() }
+        return runBlocking { dao.getAccessToken.first().orEmpty() }
     }
 
     fun hideDialog() {

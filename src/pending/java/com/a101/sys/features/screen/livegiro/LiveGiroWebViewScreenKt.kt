@@ -27,7 +27,7 @@ fun LiveGiroWebViewScreen(
 ) {
     // Rebuilt on every recomposition from the token current at that moment; update loads whatever
     // this holds.
-    val mUrl = "https://portal.example/CanliCiro?token=${viewModel.token}"
+    val mUrl = "https://portal.example/CanliCiro?token=${viewModel.getToken()}"
     val scaffoldState = rememberScaffoldState()
     // Set by the reload button and cleared in update after reload() is issued.
     var isRefreshing by remember {

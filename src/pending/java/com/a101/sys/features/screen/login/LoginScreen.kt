@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
@@ -94,17 +95,18 @@ fun LoginScreenRoute(
         launch {
             viewModel.uiEvent.collect { event ->
                 when (event) {
-                    is LoginUiEvent.NavigateToOtp -> {
+                    is LoginViewEvent.DirectToOtp -> {
                         // Clearing focus and hiding the keyboard first keeps the keyboard from
                         // staying open on the next screen.
                         focusManager.clearFocus()
                         keyboard?.hide()
                         // The delegated viewState is read when the event arrives, so the latest
                         // values entered are passed on. Null fields become empty strings.
-                        navigateToOtp(viewState.phoneNumber.orEmpty(), viewState.tcNoNumber.orEmpty())
+                        navigateToOtp("05" + viewState.phoneNumber.orEmpty(), viewState.tcNoNumber.orEmpty())
                     }
-                    is LoginUiEvent.NavigateToDashboard -> navigateToDashboard()
-                    is LoginUiEvent.ShowModal -> scope.launch { modalState.show() }
+                    is LoginViewEvent.DirectToMain -> navigateToDashboard()
+                    is LoginViewEvent.OnShowError -> scope.launch { modalState.show() }
+                    else -> {}
                 }
             }
         }
@@ -167,7 +169,7 @@ fun LoginScreen(
                         title = stringResource(id = R.string.login_tc_no_modal_title),
                         message = stringResource(id = R.string.login_tc_no_modal_message),
                         buttonText = stringResource(id = R.string.button_ok),
-                        buttonIcon = R.drawable.ic_warning_blue,
+                        icon = R.drawable.ic_warning_blue,
                         onClick = onInfoModalClick,
                     )
                 }
@@ -180,7 +182,7 @@ fun LoginScreen(
                         message = viewState.errorMessage?.message
                             ?: stringResource(id = R.string.error_message_text),
                         buttonText = stringResource(id = R.string.modal_button_text),
-                        buttonIcon = R.drawable.ic_rectangle_error,
+                        icon = R.drawable.ic_rectangle_error,
                         onClick = onErrorModalClick
                     )
                 }
@@ -215,7 +217,7 @@ fun LoginScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     modifier: Modifier = Modifier,
     phoneFocusRequester: FocusRequester,
     tcNoFocusRequester: FocusRequester,
@@ -262,7 +264,7 @@ private fun Content(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            SosLoadingBar(isVisible = viewState.isLoading)
+            SosLoadingBar(viewState.isLoading)
             ImageAndTextContainer()
             // Only the two inputs are hidden when visibleTextField is false. The description and
             // login button stay on screen.
@@ -385,10 +387,10 @@ private fun PhoneInput(
             end = 30.dp
         ),
         focusRequester = focusRequester,
-        phoneNumber = phoneNumber.orEmpty(),
-        onPhoneNumberValueChange = onPhoneNumberValueChange,
+        value = phoneNumber.orEmpty(),
+        onValueChange = onPhoneNumberValueChange,
         onClear = onClear,
-        errorMessage = ""
+        timer = null
     )
 }
 
@@ -410,11 +412,11 @@ private fun TCNoInput(
             .padding(start = 30.dp, end = 30.dp)
             .onFocusChanged { isFocused = it.isFocused },
         focusRequester = focusRequester,
-        tcNoNumber = tcNoNumber.orEmpty(),
-        onTcNoNumberValueChange = onTcNoNumberValueChange,
+        value = tcNoNumber.orEmpty(),
+        onValueChange = onTcNoNumberValueChange,
         onClear = onClear,
         onInfoClick = onInfoClick,
-        isFocused = isFocused,
+        isFocus = isFocused,
         keyboardActions = keyboardActions
     )
 
@@ -440,7 +442,7 @@ private fun LoginButton(
             keyboardController?.hide()
             onLogin()
         },
-        backgroundColor = MaterialTheme.colors.primary,
+        colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
         enabled = isButtonEnabled
     )
 }

@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.login
 
 import androidx.compose.runtime.Composable
 import com.a101.sys.domain.datastate.login.LoginViewState
-import R0.s_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.PaddingValues
 
@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.PaddingValues
  * these values, so changed state needs a new call to this function.
  */
 internal fun loginScreenContentSlot(
-    phone: s_2,
-    tcNo: s_2,
+    phone: FocusRequester,
+    tcNo: FocusRequester,
     viewState: LoginViewState,
     onPhoneNumberValueChange: (String) -> Unit,
     onTcNoNumberValueChange: (String) -> Unit,
@@ -20,18 +20,18 @@ internal fun loginScreenContentSlot(
     onClearTcNoClick: () -> Unit,
     onInfoClick: () -> Unit,
     onLoginClick: () -> Unit,
-    visibleTextField: MutableState
+    visibleTextField: MutableState<Boolean>
 ): @Composable (PaddingValues) -> Unit = {
     Content(
-        phone = phone,
-        tcNo = tcNo,
+        phoneFocusRequester = phone,
+        tcNoFocusRequester = tcNo,
         viewState = viewState,
         onPhoneNumberValueChange = onPhoneNumberValueChange,
         onTcNoNumberValueChange = onTcNoNumberValueChange,
-        onClearPhoneNumberClick = onClearPhoneNumberClick,
-        onClearTcNoClick = onClearTcNoClick,
+        onClear = onClearPhoneNumberClick,
+        onClearTcNo = onClearTcNoClick,
         onInfoClick = onInfoClick,
-        onLoginClick = onLoginClick,
+        onLogin = onLoginClick,
         visibleTextField = visibleTextField
     )
 }

@@ -88,9 +88,9 @@ class LoginViewModel(
             (currentState.phoneNumber ?: "").length == 9 &&
             (currentState.tcNoNumber ?: "").length == 4
         )
-            setState { currentState.copy(isButtonEnabled = true) }
+            setState { currentState.copy(isEnabled = true) }
         else
-            setState { currentState.copy(isButtonEnabled = false) }
+            setState { currentState.copy(isEnabled = false) }
     }
 
     fun errorMessage(context: Context) {
@@ -104,7 +104,7 @@ class LoginViewModel(
             loginUseCase(
                 params = LoginUseCaseParams(
                     phoneNumber = "05" + currentState.phoneNumber,
-                    tckn = currentState.tcNoNumber
+                    tCLastFour = currentState.tcNoNumber
                 )
             ).collect { state ->
                 when (state) {

@@ -24,11 +24,11 @@ internal object MonthlyTurnoverComposableSingletons {
     val lambda_1: @Composable ColumnScope.() -> Unit = {
 
         SosModalBottomSheet(
-            onDismiss = {},
-            content = stringResource(R.string.error_message_text),
+            onClick = {},
+            message = stringResource(R.string.error_message_text),
             title = stringResource(R.string.error_message_text),
             buttonText = stringResource(R.string.modal_button_text),
-            errorIcon = R.drawable.ic_rectangle_error
+            icon = R.drawable.ic_rectangle_error
         )
 
     }

@@ -123,7 +123,7 @@ private fun Content(viewState: MonthlyTurnoverViewState) {
             .fillMaxWidth()
             .padding(horizontal = 8.dp),
     ) {
-        SosLoadingBar(isVisible = viewState.isLoading)
+        SosLoadingBar(isDisplayed = viewState.isLoading)
 
         Spacer(modifier = Modifier.height(20.dp))
         Column(
@@ -137,7 +137,7 @@ private fun Content(viewState: MonthlyTurnoverViewState) {
                 text = stringResource(R.string.store_code) + ": " + viewState.storeCode,
                 modifier = Modifier,
                 style = MaterialTheme.typography.captionMedium(),
-                color = MaterialTheme.colors.g()
+                color = MaterialTheme.colors.onBackground
             )
 
             Spacer(modifier = Modifier.height(4.dp))
@@ -146,7 +146,7 @@ private fun Content(viewState: MonthlyTurnoverViewState) {
                 text = "Son 30 günlük ciro verisi gösterilmektedir.",
                 modifier = Modifier,
                 style = MaterialTheme.typography.captionMedium(),
-                color = MaterialTheme.colors.g()
+                color = MaterialTheme.colors.onBackground
             )
         }
         Spacer(modifier = Modifier.height(20.dp))
@@ -157,9 +157,9 @@ private fun Content(viewState: MonthlyTurnoverViewState) {
         listData?.let {
             if (it.isEmpty() && viewState.isLoading.not()) {
                 SosEmptyScreenBody(
-                    iconId = R.drawable.ic_energy_no_data,
-                    header = stringResource(R.string.energy_monitoring_nodata_header),
-                    body = stringResource(R.string.energy_monitoring_nodata_text)
+                    imageRes = R.drawable.ic_energy_no_data,
+                    title = stringResource(R.string.energy_monitoring_nodata_header),
+                    descText = stringResource(R.string.energy_monitoring_nodata_text)
                 )
             } else {
                 // An empty list that is still loading falls through to here and gives an empty
@@ -193,21 +193,21 @@ fun UserColumnInfo(data: MonthlyReportsPayload, index: Int) {
         SosText(
             text = data.date ?: "",
             style = MaterialTheme.typography.captionMedium(),
-            color = MaterialTheme.colors.g(),
+            color = MaterialTheme.colors.onBackground,
             modifier = Modifier.weight(1.5f)
         )
 
         SosText(
             text = data.day ?: "",
             style = MaterialTheme.typography.captionMedium(),
-            color = MaterialTheme.colors.g(),
+            color = MaterialTheme.colors.onBackground,
             modifier = Modifier.weight(1.5f)
         )
 
         SosText(
             text = data.turnover ?: "",
             style = MaterialTheme.typography.captionMedium(),
-            color = MaterialTheme.colors.g(),
+            color = MaterialTheme.colors.onBackground,
             modifier = Modifier.weight(1.5f)
         )
 
@@ -216,7 +216,7 @@ fun UserColumnInfo(data: MonthlyReportsPayload, index: Int) {
         SosText(
             text = data.customerCount ?: "",
             style = MaterialTheme.typography.captionMedium(),
-            color = MaterialTheme.colors.g(),
+            color = MaterialTheme.colors.onBackground,
             modifier = Modifier.weight(0.8f)
         )
 

@@ -6,5 +6,5 @@ import androidx.compose.material.ModalBottomSheetState
  * Runs c() on the receiver and returns nothing, so it must be called from a coroutine.
  */
 suspend fun ModalBottomSheetState.awaitOtpState() {
-    c()
+    hide()
 }

@@ -20,7 +20,7 @@ internal val `lambda-1` =
         SosText(
             text = stringResource(R.string.otp_hint),
             modifier = Modifier,
-            textColor = MaterialTheme.colors.h(),
+            color = MaterialTheme.colors.onSurface,
             style = MaterialTheme.typography.body2
         )
     }

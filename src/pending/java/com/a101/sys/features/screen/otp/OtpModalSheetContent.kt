@@ -23,7 +23,7 @@ class OtpModalSheetContent(
         SosModalBottomSheet(
             title = viewState.errorMessage?.title
                 ?: stringResource(id = R.string.error_message_text),
-            text = viewState.errorMessage?.message.orEmpty(),
+            message = viewState.errorMessage?.message.orEmpty(),
             buttonText = stringResource(id = R.string.button_ok),
             icon = R.drawable.ic_rectangle_error,
             onClick = onModalClick

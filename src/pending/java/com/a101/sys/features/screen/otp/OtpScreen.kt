@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
@@ -98,7 +99,7 @@ fun OtpScreen(
     LaunchedEffect(focusRequester) {
         // keyboard handling runs once this effect's job completes
         coroutineContext.job.invokeOnCompletion {
-            showKeyboardEffect(showKeyboard, activity)
+            OtpShowKeyboardOnError(showKeyboard, activity).invoke(it)
         }
     }
 
@@ -109,7 +110,7 @@ fun OtpScreen(
         ModalBottomSheetLayout(
             sheetContent = {
                 SosText(
-                    text = viewState.errorMessage.orEmpty(),
+                    text = viewState.errorMessage?.message.orEmpty(),
                     modifier = Modifier.clickable { onModalClick() }
                 )
             },
@@ -119,6 +120,11 @@ fun OtpScreen(
             Content(
                 focusRequester,
                 viewState.otp,
+                isEnabled = viewState.otp?.length == 6,
+                isStartTimer = viewState.isTimerPlaying,
+                timer = viewState.time,
+                isDisplayed = viewState.isLoading,
+                isError = viewState.errorMessage != null,
                 onOtpValueChange = {
                     onOtpValueChange(it)
                 },
@@ -131,7 +137,7 @@ fun OtpScreen(
 }
 
 @OptIn(ExperimentalComposeUiApi::class)
-@Composable private fun Content(
+@Composable internal fun Content(
     focusRequester: FocusRequester,
     otp: String?,
     isEnabled: Boolean = false,
@@ -248,7 +254,7 @@ fun OtpScreen(
             start = 30.dp, top = 20.dp,
             end = 30.dp),
         text = stringResource(id = R.string.otp_button_text),
-        backgroundColor = MaterialTheme.colors.primary,
+        colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
         onClick = {
             keyboardController?.hide()
             onLogin()
@@ -319,12 +325,7 @@ fun OtpScreen(
 
     LaunchedEffect(model.uiEvent) {
         launch {
-            model.uiEvent
-                .collect {
-                    when(it) {
-                        else -> Unit
-                    }
-                }
+            collectOtpUiEvents(model, navigateToDashBoard, sharedViewModel, scope, sheetState)
         }
     }
 
@@ -333,9 +334,9 @@ fun OtpScreen(
     // composed.
     LaunchedEffect(sharedViewModel) {
         launch {
-            sharedViewModel.smsCode
+            sharedViewModel.uiEvent
                 .collect { code ->
-                    model.onOtpValueChange(code)
+                    if (code is A101SosActivityViewEvent.GetOtpCode) model.onOtpValueChange(code.otpCode)
                 }
         }
     }

@@ -24,16 +24,16 @@ class OtpScreenBody(
     override fun invoke() {
         Content(
             focusRequester = focusRequester,
-            otpCode = viewState.otp,
-            isOtpComplete = viewState.otp?.length == 6,
-            isLoading = viewState.isLoading,
-            isTimerPlaying = viewState.isTimerPlaying,
+            otp = viewState.otp,
+            isEnabled = viewState.otp?.length == 6,
+            isDisplayed = viewState.isLoading,
+            isStartTimer = viewState.isTimerPlaying,
             timer = viewState.time,
-            isVisible = viewState.errorMessage != null,
+            isError = viewState.errorMessage != null,
             onOtpValueChange = onOtpValueChange,
             onOtpLogin = onOtpLogin,
             onRecentOtp = onRecentOtp,
-            isBackIcon = navigateToBack::invoke
+            navigateToBack = navigateToBack::invoke
         )
     }
     

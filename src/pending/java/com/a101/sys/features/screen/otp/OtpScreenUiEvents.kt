@@ -52,6 +52,8 @@ internal suspend fun collectOtpUiEvents(
                     A101SosActivityViewEvent.InitialRegisterSmsListener
                 )
             }
+
+            else -> Unit
         }
     }
 }

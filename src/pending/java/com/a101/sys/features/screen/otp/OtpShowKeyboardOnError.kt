@@ -6,7 +6,7 @@ import com.a101.sys.utils.extensions.showKeyboard
 
 // Callback in OtpScreen that shows the keyboard when showKeyboardState is set.
 
-private class OtpShowKeyboardOnError(
+internal class OtpShowKeyboardOnError(
     private val showKeyboardState: MutableState<Boolean>,
     private val activity: Activity
 ) : Function1<Throwable?, Unit> {

@@ -67,8 +67,8 @@ class OtpViewModel(
     private fun handleTimerValues(isPlaying: Boolean, text: String) {
         setState {
             copy(
-                isPlaying = isPlaying,
-                timerText = text
+                isTimerPlaying = isPlaying,
+                time = text
             )
         }
     }
@@ -84,8 +84,8 @@ class OtpViewModel(
 
             otpUseCase(
                 OtpUseCaseParams(
-                    phoneNumber = currentState.phoneNumber.orEmpty(),
-                    otpValue = currentState.otp.orEmpty()
+                    phone = currentState.phoneNumber.orEmpty(),
+                    otp = currentState.otp.orEmpty()
                 )
             ).collect { results ->
 
@@ -125,7 +125,7 @@ class OtpViewModel(
                                             setState {
                                                 copy(
                                                     isLoading = false,
-                                                    errorMessage = results.apiError.friendlyMessage,
+                                                    errorMessage = results.apiError?.friendlyMessage,
                                                 )
                                             }
                                             // The error message is put into the state first, and
@@ -239,7 +239,7 @@ class OtpViewModel(
             setState {
                 copy(
                     otp = "",
-                    isOtpError = false,
+                    isError = false,
                 )
             }
 
@@ -250,7 +250,7 @@ class OtpViewModel(
             loginUseCase(
                 LoginUseCaseParams(
                     phoneNumber = currentState.phoneNumber.orEmpty(),
-                    tcNo = currentState.tcNoNumber
+                    tCLastFour = currentState.tcNoNumber
                 )
             ).collect { results ->
                 when (results) {

@@ -100,7 +100,7 @@ private fun Content(state: OrganizationViewState) {
                         SosText(
                             text = firstnameAndLastname[0].take(1) + firstnameAndLastname[1].take(1),
                             fontSize = 18.sp,
-                            textColor = MaterialTheme.colors.primary,
+                            color = MaterialTheme.colors.primary,
                         )
                     }
                 }
@@ -109,15 +109,15 @@ private fun Content(state: OrganizationViewState) {
                     text = fullName,
                     fontSize = 14.sp,
                     modifier = Modifier.padding(top = 8.dp),
-                    textStyle = MaterialTheme.typography.button,
-                    textColor = MaterialTheme.colors.onSurface
+                    style = MaterialTheme.typography.button,
+                    color = MaterialTheme.colors.onSurface
                 )
                 SosText(
                     text = state.selectedPerson?.organizationalTitle.orEmpty(),
                     fontSize = 14.sp,
                     modifier = Modifier.padding(top = 4.dp),
-                    textStyle = MaterialTheme.typography.body2,
-                    textColor = MaterialTheme.colors.onSurface
+                    style = MaterialTheme.typography.body2,
+                    color = MaterialTheme.colors.onSurface
                 )
             }
         }

@@ -87,7 +87,7 @@ fun NotificationsScreen(
 
     // Null when the view state has no paged flow yet; Content then gets null data and shows a list
     // with no rows instead of the empty-state message.
-    val myStoresLazyPagingItems = viewState.pagedFlow?.rememberFlowWithLifecycle()?.collectAsLazyPagingItems()
+    val myStoresLazyPagingItems = viewState.pagedFlow?.let { rememberFlowWithLifecycle(it) }?.collectAsLazyPagingItems()
 
     ModalBottomSheetLayout(
         sheetState = modalState,
@@ -141,7 +141,7 @@ fun NotificationsScreen(
             },
             content = {
                 SosLoadingBar(
-                    isLoading = viewState.isLoading
+                    isDisplayed = viewState.isLoading
                 )
 
                 if (!viewState.isLoading) {
@@ -325,7 +325,7 @@ private fun NotificationList(
 ) {
     // The rows are drawn from this collection of the paged flow. The state parameter is read only
     // for its load states below.
-    val myStoresLazyPagingItems = viewState.pagedFlow?.rememberFlowWithLifecycle()?.collectAsLazyPagingItems()
+    val myStoresLazyPagingItems = viewState.pagedFlow?.let { rememberFlowWithLifecycle(it) }?.collectAsLazyPagingItems()
 
     // Remembering the list state keeps the scroll position across recompositions.
     LazyColumn(state = rememberLazyListState()) {
@@ -336,9 +336,9 @@ private fun NotificationList(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(90.dp),
-                direction = SwipeDirection.RIGHT_TO_LEFT,
-                content = { NotificationItem(notification, onClick) },
-                actions = {
+                swipeDirection = SwipeDirection.RIGHT_TO_LEFT,
+                itemContent = { NotificationItem(notification, onClick) },
+                underlayContent = {
                     Box(
                         modifier = Modifier
                             .fillMaxHeight()
@@ -376,6 +376,7 @@ fun PreviewNotificationItem() {
         NotificationItem(
             notification = NotificationEntity(
                 id = "1",
+                notificationId = "1",
                 title = "Title",
                 description = "Description",
                 deepLink = null,

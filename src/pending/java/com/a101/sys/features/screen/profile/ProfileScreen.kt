@@ -70,9 +70,9 @@ fun ProfileScreen(
 
         SosProfileCircle(
             Modifier,
-            profileSize = ProfileSize.BIG,
+            size = ProfileSize.BIG,
             name = viewState.name,
-            familyName = viewState.lastName
+            lastName = viewState.lastName
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -80,7 +80,7 @@ fun ProfileScreen(
         // e.g. "Ada" and "" give "Ada ".
         SosText(
             text = "${viewState.name} ${viewState.lastName}",
-            textStyle = MaterialTheme.typography.titleLarge,
+            style = MaterialTheme.typography.titleLarge,
             color = MaterialTheme.colorScheme.onSurface
         )
 
@@ -88,7 +88,7 @@ fun ProfileScreen(
 
         SosText(
             text = viewState.title,
-            textStyle = MaterialTheme.typography.bodyLarge,
+            style = MaterialTheme.typography.bodyLarge,
             color = MaterialTheme.colorScheme.onSurface
         )
 
@@ -128,7 +128,7 @@ fun ProfileScreen(
                 .padding(horizontal = 16.dp),
             text = stringResource(id = R.string.profile_logout),
             onClick = { onLogout() },
-            buttonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
+            colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
             textColor = MaterialTheme.colorScheme.error,
             textStyle = MaterialTheme.typography.bodyMedium,
             border = BorderStroke(1.dp, MaterialTheme.colorScheme.error)
@@ -138,7 +138,7 @@ fun ProfileScreen(
 
         SosText(
             text = "v2.1.53",
-            textStyle = MaterialTheme.typography.bodyLarge,
+            style = MaterialTheme.typography.bodyLarge,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             modifier = Modifier.height(50.dp)
         )
@@ -174,7 +174,7 @@ fun ProfileListItem(
 
         SosText(
             text = stringResource(id = title),
-            textStyle = MaterialTheme.typography.titleMedium,
+            style = MaterialTheme.typography.titleMedium,
             color = MaterialTheme.colorScheme.onSurface
         )
 
@@ -205,7 +205,7 @@ fun SosBadge(
     ) {
         SosText(
             text = badgeText,
-            textStyle = MaterialTheme.typography.labelLarge,
+            style = MaterialTheme.typography.labelLarge,
             color = Color.White
         )
     }

@@ -37,8 +37,8 @@ class UserProfileViewModel(
                             title = userMeDomain.title ?: "",
                             nameAndLastName = "${userMeDomain.firstname} ${userMeDomain.lastname}",
                             unreadNotifications = 12,
-                            showNotification = userMeDomain.permissions.functionsIsExist(
-                                "profile_view_notifications"
+                            showNotification = functionsIsExist(
+                                userMeDomain.permissions, "profile_view_notifications"
                             )
                         )
                     }

@@ -271,7 +271,7 @@ fun ReportsScreen(
         sheetShape = shapesOnlyTopRightAndTopLeft,
         sheetContent = {
            if (viewState.modalState == ReportsModalState.HELP)
-            SosWebViewBottomDialog(token = viewModel.bearerToken, url = "RaporListesi")
+            SosWebViewBottomDialog(token = viewModel.getBearerToken(), url = "RaporListesi")
         },
         content = {
             A101SosScaffold(

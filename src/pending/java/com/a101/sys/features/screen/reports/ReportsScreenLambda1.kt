@@ -9,8 +9,8 @@ import com.a101.sys.data.model.functions.ReportsHeaderPageData
 internal fun ReportsScreenLambda1() {
     // The id is a String here, while ReportsPageData in the row sample takes an Int id.
     HeaderReportsRowItem(
-        reportsHeaderPageData = ReportsHeaderPageData(
-            header = R.string.report_instant_financial_turnover_title, id = "1"
-        ), onItemSelected = {}
+        item = ReportsHeaderPageData(
+            title = R.string.report_instant_financial_turnover_title, id = "1"
+        ), onClicked = {}
     )
 }

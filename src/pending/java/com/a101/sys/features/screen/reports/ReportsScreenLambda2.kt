@@ -12,7 +12,7 @@ internal fun ReportsScreenLambda2() {
         reportsPageData = ReportsPageData(
             id = 1,
             title = R.string.report_instant_financial_turnover_title,
-            imageRes = R.drawable.ic_loomis
-        ), onItemSelected = {}
+            icon = R.drawable.ic_loomis
+        ), onClicked = {}
     )
 }

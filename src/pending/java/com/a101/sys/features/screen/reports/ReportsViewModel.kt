@@ -52,7 +52,7 @@ class ReportsViewModel(
             setState {
                 currentState.copy(
                     headerItemList = headerItemList,
-                    rowList = rowList,
+                    reportsPageData = rowList,
                     isVisibleHelpAction = isVisibleHelpAction
                 )
             }

@@ -3,7 +3,7 @@ package com.a101.sys.features.screen.showprice
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.utils.extensions.toArrayList
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 /** Applies the result of a barcode check to the screen state. */
 internal class BarcodeCheckCollector(
@@ -39,7 +39,7 @@ internal class BarcodeCheckCollector(
                     result.product?.sortBy { it?.productName }
                 }
 
-                Logger.debug("checked is correct = ${result.isLabelCorrect}")
+                Timber.d("checked is correct = ${result.isLabelCorrect}")
                 model.setState {
                     // The field shows the first product's code, or is empty when there are no
                     // products.

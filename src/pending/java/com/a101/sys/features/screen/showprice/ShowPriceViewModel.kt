@@ -1,5 +1,7 @@
 package com.a101.sys.features.screen.showprice
 
+import timber.log.Timber
+
 import android.content.Context
 import android.media.MediaPlayer
 import androidx.lifecycle.SavedStateHandle
@@ -38,11 +40,11 @@ class ShowPriceViewModel(
     private val _qrReadFlow = MutableSharedFlow<String>()
 
     private var barcodeCanCheck = true
-    private var lastSuccessfulSyncTime: Long = 0
+    internal var lastSuccessfulSyncTime: Long = 0
 
     private var mediaPlayer: MediaPlayer? = null
 
-    private val productList: ArrayList<Product>? = ProductData.product
+    internal val productList: ArrayList<Product>? = ProductData.product
 
     override fun createInitialState(): ShowPriceViewState {
         return ShowPriceViewState()
@@ -195,7 +197,7 @@ class ShowPriceViewModel(
                 }
             }
         } catch (e: Exception) {
-            Mc.d.a.e(e, "Error playing sound")
+            Timber.e(e, "Error playing sound")
         }
         }
     }
@@ -207,7 +209,7 @@ class ShowPriceViewModel(
     }
 
     private suspend fun syncGeneralProducts(wifiConnecting: Boolean, isManuelActive: Boolean = false) {
-        Mc.d.a.a("syncGeneralProducts")
+        Timber.d("syncGeneralProducts")
         syncLabelListUseCase.downloadAllLabels(isManuelActive, currentState.storeCode).collect(
             generalProductsCollector(this@ShowPriceViewModel, wifiConnecting)
         )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.ModalBottomSheetLayout
@@ -51,19 +52,19 @@ private fun Body(state: SplashViewState, onUpdateClick: () -> Unit){
             .fillMaxSize()
             ) {
 
-        if(state.isDialogDisplay()){
+        if(state.isDialogDisplay){
 
             SosDialog(modifier = Modifier,
                 onDismiss = { },
-                isCancelable = false,
+                enableCloseButton = false,
                 title = state.title ?: "",
-                content = state.message ?: "",
-                topIcon = R.drawable.ic_app_update,
-                dialogButtons ={
+                message = state.message ?: "",
+                iconRes = R.drawable.ic_app_update,
+                content ={
                     SosButton(modifier = Modifier.fillMaxWidth(),
-                        title = stringResource(id = R.string.update),
+                        text = stringResource(id = R.string.update),
                         onClick = onUpdateClick,
-                        backgroundColor = MaterialTheme.colors.secondary,
+                        colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.secondary),
                         shape = MaterialTheme.shapes.medium)
                 })
 
@@ -108,7 +109,7 @@ fun SplashScreen(viewModel: SplashViewModel, directToDashBoard : () -> Unit, dir
     val viewState by viewModel.uiState.collectAsState()
     val modalState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { false }
+        confirmValueChange = { false }
     )
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
@@ -139,7 +140,7 @@ fun SplashScreen(viewModel: SplashViewModel, directToDashBoard : () -> Unit, dir
                     is SplashViewEvent.FingerprintAuthenticate -> {
 
                         val finger = FingerprintAuthenticateManager(context,activity)
-                        finger.setFingerprintAuthenticateListener(object : FingerprintAuthenticateManager.FingerprintAuthenticateListener{
+                        finger.fingerprintAuthenticateListener = object : FingerprintAuthenticateManager.FingerprintAuthenticateListener{
                             override fun fingerprintNotAvailable() {
                                 directToDashBoard()
                             }
@@ -165,7 +166,7 @@ fun SplashScreen(viewModel: SplashViewModel, directToDashBoard : () -> Unit, dir
 
                             }
 
-                        })
+                        }
                         try {
                             finger.initManager()
                         }catch (c: Exception){
@@ -190,7 +191,7 @@ fun SplashScreen(viewModel: SplashViewModel, directToDashBoard : () -> Unit, dir
                     title = message?.title ?: stringResource(id = R.string.error_message_text),
                     message = message?.message ?: stringResource(id = R.string.error_message_text),
                     buttonText = stringResource(id = R.string.modal_button_text),
-                    animationResource = R.drawable.ic_rectangle_error
+                    icon = R.drawable.ic_rectangle_error
                 ) {
                     scope.launch {
                         modalState.hide()
@@ -204,7 +205,7 @@ fun SplashScreen(viewModel: SplashViewModel, directToDashBoard : () -> Unit, dir
 
                 SosSoftUpdateBottomSheet(
                     title = title,
-                    content = content, onUpdateClick = { viewModel.onUpdateClick() }, onCancel = {
+                    message = content, onClick = { viewModel.onUpdateClick() }, onDismiss = {
                     scope.launch {
                         modalState.hide()
                         viewModel.checkUserData()

@@ -42,7 +42,7 @@ class SplashViewModel(
             val currentVersion = 1086
             // An empty saved version means first launch: store the current code and continue
             // without logging out.
-            if (saveVersion.isNotEmpty()) {
+            if (!saveVersion.isNullOrEmpty()) {
                 if (saveVersion != currentVersion.toString()) {
                     // On a mismatch initApp is not called, so navigation comes only from onLogout.
                     // The logout runs in its own coroutine, so setVersion may finish first.
@@ -76,7 +76,7 @@ class SplashViewModel(
                         setState {
                             currentState.copy(
                                 errorMessage = dataState.apiError?.friendlyMessage,
-                                modalType = SplashModalType.ERROR
+                                splashModalType = SplashModalType.ERROR
                             )
                         }
                     }
@@ -104,9 +104,9 @@ class SplashViewModel(
                        setState {
                            currentState.copy(
                                storeUrl = check.storeUrl,
-                               contentTitle = check.title,
-                               contentText = check.message,
-                               isMandatory = true
+                               title = check.title,
+                               message = check.message,
+                               isDialogDisplay = true
                            )
                        }
                    }
@@ -114,10 +114,10 @@ class SplashViewModel(
                         setState {
                             currentState.copy(
                                 storeUrl = check.storeUrl,
-                                contentTitle = check.title,
-                                contentText = check.message,
-                                isMandatory = false,
-                                modalType = SplashModalType.SOFT_UPDATE
+                                title = check.title,
+                                message = check.message,
+                                isDialogDisplay = false,
+                                splashModalType = SplashModalType.SOFT_UPDATE
                             )
                         }
                         setEvent(SplashViewEvent.DirectToUpdate)
@@ -136,7 +136,7 @@ class SplashViewModel(
     suspend fun checkUserData() {
         val token = dataStoreManager.getAccessToken.first()
         // A token that is empty or only whitespace counts as signed out.
-        if (token.isNotBlank()) {
+        if (!token.isNullOrBlank()) {
             setEvent(SplashViewEvent.FingerprintAuthenticate)
         } else {
             setEvent(SplashViewEvent.DirectToLogin)

@@ -12,6 +12,6 @@ class ApplyFiltersState(private val filtersWithLocation: AppliedStoreFilters) :
 
     override fun invoke(state: StoreViewState) = state.copy(
         appliedFilters = filtersWithLocation,
-        isListFiltered = filtersWithLocation.hasFilters()
+        isFilterActive = filtersWithLocation.hasFilters()
     )
 }

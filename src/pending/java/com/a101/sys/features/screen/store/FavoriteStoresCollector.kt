@@ -12,10 +12,10 @@ class FavoriteStoresCollector(
         // Empty text becomes a null query, and filters are read at emit time. cachedIn keeps the
         // pages for the life of viewModelScope.
         val items = viewModel.getMyStoresUseCase.getFavoritesStores(
-            query = value.ifEmpty { null },
-            appliedFilters = viewModel.currentState.appliedFilters
+            searchText = value.ifEmpty { null },
+            filters = viewModel.currentState.appliedFilters
         ).cachedIn(viewModel.viewModelScope)
 
-        viewModel.setState { viewModel.currentState.copy(myFavoriteStores = items, isListLoading = false) }
+        viewModel.setState { viewModel.currentState.copy(favoriteStoresFlow = items, isListLoading = false) }
     }
 }

@@ -19,10 +19,10 @@ class FeatureSwitchState(
      */
     override fun invoke(it: StoreViewState): StoreViewState =
         model.currentState.copy(
-            pages = model.getPagesList(
-                isViewNearbyTab = isViewNearbyTab,
-                isViewMyStoresTab = isViewMyStoresTab,
-                isMyFavoriteTab = isMyFavoriteTab
+            pagesList = model.getPagesList(
+                isViewNearbyTab,
+                isViewMyStoresTab,
+                isMyFavoriteTab
             ),
             isViewOrganization = isViewOrganization,
             isViewMapButton = isViewMapButton,

@@ -28,7 +28,7 @@ import com.a101.sys.utils.extensions.orZero
 fun MyStoreList(
     myStores: LazyPagingItems<StoreData>?,
     isSearchTextEmpty: Boolean,
-    navigateToStoreDetail: (StoreData) -> Unit,
+    navigateToStoreDetail: (String) -> Unit,
     changeFavorite: (StoreData) -> Unit,
 ) {
     // Keyed on changeFavorite, so rows get the same lambda instance across recompositions until
@@ -45,13 +45,13 @@ fun MyStoreList(
             R.drawable.ic_store,
             "Mağaza Yok",
             "",
-            showButton = false
+            isVisibleButton = false
         )
         else SosEmptyScreenBody(
             R.drawable.search,
             "Arama Sonucu Yok",
             "Lütfen farklı bir arama yapın",
-            showButton = false
+            isVisibleButton = false
         )
         // Returning here keeps the spinner and list below from composing alongside the empty
         // state.

@@ -18,7 +18,7 @@ fun NearByStoreList(
     modifier: Modifier,
     loading: Boolean,
     storeList: List<StoreData>,
-    navigateToStoreDetail: (StoreData) -> Unit,
+    navigateToStoreDetail: (String) -> Unit,
     emptyTitle: String,
     emptySubTitle: String,
     emptyImage: Int = R.drawable.ic_store,
@@ -47,8 +47,8 @@ fun NearByStoreList(
         SosEmptyScreenBody(
             emptyImage,
             emptyTitle,
-            subTitle = emptySubTitle,
-            showButton = false
+            descText = emptySubTitle,
+            isVisibleButton = false
         )
     }
 }

@@ -10,7 +10,7 @@ import com.a101.sys.domain.datastate.store.StoreViewState
 class PageChangeState(private val currentTab: StoreTab) : (StoreViewState) -> StoreViewState {
     override fun invoke(it: StoreViewState): StoreViewState =
         it.copy(
-            selectedStore = null,
+            selectedMarkerData = null,
             currentTab = currentTab
         )
 }

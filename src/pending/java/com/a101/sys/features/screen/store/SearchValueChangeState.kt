@@ -11,6 +11,6 @@ class SearchValueChangeState(
      */
     override fun invoke(it: StoreViewState): StoreViewState =
         model.currentState.copy(
-            searchValue = value
+            searchText = value
         )
 }

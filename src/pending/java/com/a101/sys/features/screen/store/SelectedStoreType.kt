@@ -15,7 +15,6 @@ import com.a101.sys.domain.datastate.store.StoreViewState
 import com.a101.sys.features.screen.store.maps.MyStoreMaps
 import com.a101.sys.features.screen.store.maps.NearByStoreMaps
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
@@ -56,9 +55,9 @@ fun SelectedStoreType(
     onClick: (StoreData) -> Unit,
     getStoresByDiameter: (Double) -> Unit,
     onCloseInfoContainer: () -> Unit,
-    navigateToStoreDetail: (StoreData) -> Unit,
+    navigateToStoreDetail: (String) -> Unit,
     myStoresLazyPagingItems: LazyPagingItems<StoreData>?,
-    locationPermissionState: MultiplePermissionsState,
+    locationPermissionState: PermissionState,
     changeFavorite: (StoreData) -> Unit
 ) {
     // Only items already loaded into the pager's snapshot are included, and placeholders are
@@ -75,10 +74,10 @@ fun SelectedStoreType(
                     StoreTab.MY_STORES -> {
 
                         MyStoreList(
-                            myStoresPagingItems = myStoresLazyPagingItems,
-                            isSearchEmpty = viewState.searchText.isBlank(),
-                            onNavigateToStoreDetail = navigateToStoreDetail,
-                            setFavoriteStore = changeFavorite
+                            myStores = myStoresLazyPagingItems,
+                            isSearchTextEmpty = viewState.searchText.isBlank(),
+                            navigateToStoreDetail = navigateToStoreDetail,
+                            changeFavorite = changeFavorite
                         )
                     }
                     StoreTab.NEAR_BY_STORES -> {
@@ -88,12 +87,12 @@ fun SelectedStoreType(
                             Modifier.fillMaxWidth(1f),
                             loading = viewState.nearByStoresLoading,
                             storeList = viewState.nearByStoreList,
-                            onNavigateToStoreDetail = navigateToStoreDetail,
-                            title = if (viewState.searchText.isBlank()) "Ma\u011faza Yok" else "Arama Sonucu Yok",
-                            subTitle = if (viewState.searchText.isBlank()) "Konumuna yak\u0131n bir ma\u011faza yok" else "L\u00fctfen farkl\u0131 bir arama yap\u0131n",
-                            icon = if (viewState.searchText.isBlank()) R.drawable.ic_store else R.drawable.search,
-                            setFavoriteStore = changeFavorite,
-                            isFavoriteTab = false
+                            navigateToStoreDetail = navigateToStoreDetail,
+                            emptyTitle = if (viewState.searchText.isBlank()) "Ma\u011faza Yok" else "Arama Sonucu Yok",
+                            emptySubTitle = if (viewState.searchText.isBlank()) "Konumuna yak\u0131n bir ma\u011faza yok" else "L\u00fctfen farkl\u0131 bir arama yap\u0131n",
+                            emptyImage = if (viewState.searchText.isBlank()) R.drawable.ic_store else R.drawable.search,
+                            changeFavorite = changeFavorite,
+                            isChangeable = false
                         )
                     }
                     StoreTab.FAVORITE_STORES -> {
@@ -104,12 +103,12 @@ fun SelectedStoreType(
                             Modifier.fillMaxWidth(1f),
                             loading = viewState.nearByStoresLoading,
                             storeList = filterFavorite ?: emptyList(),
-                            onNavigateToStoreDetail = navigateToStoreDetail,
-                            title = if (viewState.searchText.isBlank()) "Ma\u011faza Yok" else "Arama Sonucu Yok",
-                            subTitle = if (viewState.searchText.isBlank()) "Favori Ma\u011faza listenizde ma\u011faza yok." else "L\u00fctfen farkl\u0131 bir arama yap\u0131n",
-                            icon = if (viewState.searchText.isBlank()) R.drawable.ic_store else R.drawable.search,
-                            setFavoriteStore = changeFavorite,
-                            isFavoriteTab = true
+                            navigateToStoreDetail = navigateToStoreDetail,
+                            emptyTitle = if (viewState.searchText.isBlank()) "Ma\u011faza Yok" else "Arama Sonucu Yok",
+                            emptySubTitle = if (viewState.searchText.isBlank()) "Favori Ma\u011faza listenizde ma\u011faza yok." else "L\u00fctfen farkl\u0131 bir arama yap\u0131n",
+                            emptyImage = if (viewState.searchText.isBlank()) R.drawable.ic_store else R.drawable.search,
+                            changeFavorite = changeFavorite,
+                            isChangeable = true
                         )
                     }
                 }

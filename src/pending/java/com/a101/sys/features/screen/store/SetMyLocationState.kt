@@ -13,6 +13,6 @@ class SetMyLocationState(
 ) : (StoreViewState) -> StoreViewState {
 
     override fun invoke(state: StoreViewState) = viewModel.currentState.copy(
-        myLocationAvailable = myLocation
+        currentLocation = myLocation
     )
 }

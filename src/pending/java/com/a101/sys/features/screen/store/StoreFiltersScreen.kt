@@ -46,6 +46,7 @@ import com.a101.sys.data.model.store.County
 import com.a101.sys.data.model.store.Region
 import com.a101.sys.data.model.store.SafeBoxBrand
 import com.a101.sys.data.model.store.StoreType
+import com.a101.sys.domain.datastate.store.AppliedStoreFilters
 import com.a101.sys.domain.datastate.store.StoreFiltersViewState
 import com.a101.sys.domain.datastate.store.StoreStatusTab
 import com.a101.sys.features.component.SosButton
@@ -61,7 +62,7 @@ import kotlin.math.roundToInt
  * onClose.
  */
 @Composable
-fun StoreFiltersScreen(viewModel: StoreFiltersViewModel, onClose: () -> Unit, onApplyFilters: (StoreFiltersViewState) -> Unit) {
+fun StoreFiltersScreen(viewModel: StoreFiltersViewModel, onClose: () -> Unit, onApplyFilters: (AppliedStoreFilters) -> Unit) {
     val viewState by viewModel.uiState.collectAsState()
     SosModalBase {
         Box(modifier = Modifier.fillMaxSize()) {
@@ -84,7 +85,7 @@ fun StoreFiltersScreen(viewModel: StoreFiltersViewModel, onClose: () -> Unit, on
                     RegionSection(
                         regions = viewState.regions,
                         selectedRegion = viewState.selectedRegion,
-                        onRegionSelected = { region -> viewModel.selectRegion(region) },
+                        onRegionSelected = { region -> viewModel.onRegionSelected(region) },
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
@@ -95,8 +96,8 @@ fun StoreFiltersScreen(viewModel: StoreFiltersViewModel, onClose: () -> Unit, on
                         counties = viewState.counties,
                         selectedCity = viewState.selectedCity,
                         selectedCounty = viewState.selectedCounty,
-                        onCitySelected = { city -> viewModel.selectCity(city) },
-                        onCountySelected = { county -> viewModel.selectCounty(county) },
+                        onCitySelected = { city -> viewModel.onCitySelected(city) },
+                        onCountySelected = { county -> viewModel.onCountySelected(county) },
                         regionSelected = viewState.selectedRegion != null,
                     )
 
@@ -107,8 +108,8 @@ fun StoreFiltersScreen(viewModel: StoreFiltersViewModel, onClose: () -> Unit, on
                         storeTypes = viewState.storeTypes,
                         selectedTypes = viewState.selectedStoreTypes,
                         currentTab = viewState.storeStatusTab,
-                        onTabChanged = { tab -> viewModel.changeTab(tab) },
-                        onTypeToggled = { type -> viewModel.toggleStoreType(type) },
+                        onTabChanged = { tab -> viewModel.onStoreStatusTabChanged(tab) },
+                        onTypeToggled = { type -> viewModel.onStoreTypeToggled(type.value) },
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
@@ -119,7 +120,7 @@ fun StoreFiltersScreen(viewModel: StoreFiltersViewModel, onClose: () -> Unit, on
                         maxValue = viewState.squareMetersMax,
                         selectedMin = viewState.selectedSquareMetersMin,
                         selectedMax = viewState.selectedSquareMetersMax,
-                        onRangeChanged = { min, max -> viewModel.changeSquareMeters(min, max) },
+                        onRangeChanged = { min, max -> viewModel.onSquareMetersRangeChanged(min, max) },
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
@@ -128,7 +129,7 @@ fun StoreFiltersScreen(viewModel: StoreFiltersViewModel, onClose: () -> Unit, on
                     SafeBoxBrandSection(
                         brands = viewState.safeBoxBrands,
                         selectedBrands = viewState.selectedSafeBoxBrands,
-                        onBrandToggled = { brand -> viewModel.toggleSafeBoxBrand(brand) },
+                        onBrandToggled = { brand -> viewModel.onSafeBoxBrandToggled(brand) },
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
@@ -137,7 +138,7 @@ fun StoreFiltersScreen(viewModel: StoreFiltersViewModel, onClose: () -> Unit, on
                     StoreSegmentSection(
                         segments = viewState.storeSegments,
                         selectedSegments = viewState.selectedStoreSegments,
-                        onSegmentToggled = { segment -> viewModel.toggleSegment(segment) },
+                        onSegmentToggled = { segment -> viewModel.onStoreSegmentToggled(segment) },
                     )
 
                     Spacer(modifier = Modifier.height(24.dp))
@@ -151,10 +152,10 @@ fun StoreFiltersScreen(viewModel: StoreFiltersViewModel, onClose: () -> Unit, on
             SosButton(
                 text = stringResource(R.string.filtrele),
                 onClick = {
-                    onApplyFilters(viewModel.uiState.value)
+                    onApplyFilters(viewModel.applyFilters())
                     onClose()
                 },
-                color = Color.White,
+                textColor = Color.White,
                 shape = MaterialTheme.shapes.medium,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)

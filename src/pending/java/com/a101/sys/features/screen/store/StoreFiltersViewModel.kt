@@ -54,7 +54,7 @@ class StoreFiltersViewModel(
                     }
                     is DataState.Error -> {
                         setState {
-                            copy(isLoading = false, error = "Error loading store types")
+                            copy(isLoading = false, errorMessage = "Error loading store types")
                         }
                     }
                     is DataState.Loading -> {}
@@ -67,12 +67,12 @@ class StoreFiltersViewModel(
                         // Each brand string fills both constructor arguments of SafeBoxBrand.
                         val brands = dataState.data.payload?.map { SafeBoxBrand(it, it) } ?: emptyList()
                         setState {
-                            copy(isLoading = false, availableSafeBoxBrands = brands)
+                            copy(isLoading = false, safeBoxBrands = brands)
                         }
                     }
                     is DataState.Error -> {
                         setState {
-                            copy(isLoading = false, error = "Error loading safe box brands")
+                            copy(isLoading = false, errorMessage = "Error loading safe box brands")
                         }
                     }
                     is DataState.Loading -> {
@@ -89,12 +89,12 @@ class StoreFiltersViewModel(
                 when (dataState) {
                     is DataState.Success -> {
                         setState {
-                            copy(isLoading = false, availableRegions = dataState.data.payload ?: emptyList())
+                            copy(isLoading = false, regions = dataState.data.payload ?: emptyList())
                         }
                     }
                     is DataState.Error -> {
                         setState {
-                            copy(isLoading = false, error = "Error loading regions")
+                            copy(isLoading = false, errorMessage = "Error loading regions")
                         }
                     }
                     is DataState.Loading -> {}
@@ -105,12 +105,12 @@ class StoreFiltersViewModel(
                 when (dataState) {
                     is DataState.Success -> {
                         setState {
-                            copy(isLoading = false, availableStoreSegments = dataState.data.payload ?: emptyList())
+                            copy(isLoading = false, storeSegments = dataState.data.payload ?: emptyList())
                         }
                     }
                     is DataState.Error -> {
                         setState {
-                            copy(isLoading = false, error = "Error loading store segments")
+                            copy(isLoading = false, errorMessage = "Error loading store segments")
                         }
                     }
                     is DataState.Loading -> {
@@ -131,14 +131,14 @@ class StoreFiltersViewModel(
     fun applyFilters(): AppliedStoreFilters {
         val currentState = getCurrentState()
         return AppliedStoreFilters(
-            region = currentState.selectedRegion?.code,
+            regionCode = currentState.selectedRegion?.code,
             city = currentState.selectedCity?.id,
             county = currentState.selectedCounty?.id,
-            storeTypes = currentState.selectedStoreTypes.takeIf { it.isNotEmpty() }?.joinToString(","),
-            squareMetersMin = currentState.selectedSquareMetersMin.takeIf { it != currentState.squareMetersMin },
-            squareMetersMax = currentState.selectedSquareMetersMax.takeIf { it != currentState.squareMetersMax },
-            safeBoxBrands = currentState.selectedSafeBoxBrands.takeIf { it.isNotEmpty() }?.joinToString(","),
-            storeSegments = currentState.selectedStoreSegments.takeIf { it.isNotEmpty() }?.joinToString(",")
+            types = currentState.selectedStoreTypes.takeIf { it.isNotEmpty() }?.joinToString(","),
+            storeNetSquareMetersMin = currentState.selectedSquareMetersMin.takeIf { it != currentState.squareMetersMin },
+            storeNetSquareMetersMax = currentState.selectedSquareMetersMax.takeIf { it != currentState.squareMetersMax },
+            safeBoxBrand = currentState.selectedSafeBoxBrands.takeIf { it.isNotEmpty() }?.joinToString(","),
+            storeSegment = currentState.selectedStoreSegments.takeIf { it.isNotEmpty() }?.joinToString(",")
         )
     }
 
@@ -157,7 +157,7 @@ class StoreFiltersViewModel(
                 selectedSafeBoxBrands = emptySet(),
                 selectedSquareMetersMin = squareMetersMin,
                 selectedSquareMetersMax = squareMetersMax,
-                selectedStatusTab = StoreStatusTab.OPEN
+                storeStatusTab = StoreStatusTab.OPEN
             )
         }
     }
@@ -170,7 +170,7 @@ class StoreFiltersViewModel(
                 copy(
                     selectedCity = city,
                     selectedCounty = null,
-                    availableCounties = emptyList()
+                    counties = emptyList()
                 )
             }
             
@@ -179,12 +179,12 @@ class StoreFiltersViewModel(
                     when (dataState) {
                         is DataState.Success -> {
                             setState {
-                                copy(availableCounties = dataState.data.payload ?: emptyList())
+                                copy(counties = dataState.data.payload ?: emptyList())
                             }
                         }
                         is DataState.Error -> {
                             setState {
-                                copy(error = "Error loading counties")
+                                copy(errorMessage = "Error loading counties")
                             }
                         }
 
@@ -210,8 +210,8 @@ class StoreFiltersViewModel(
                     selectedRegion = region,
                     selectedCity = null,
                     selectedCounty = null,
-                    availableCities = emptyList(),
-                    availableCounties = emptyList()
+                    cities = emptyList(),
+                    counties = emptyList()
                 )
             }
             
@@ -220,12 +220,12 @@ class StoreFiltersViewModel(
                     when (dataState) {
                         is DataState.Success -> {
                             setState {
-                                copy(availableCities = dataState.data.payload ?: emptyList())
+                                copy(cities = dataState.data.payload ?: emptyList())
                             }
                         }
                         is DataState.Error -> {
                             setState {
-                                copy(error = "Error loading cities")
+                                copy(errorMessage = "Error loading cities")
                             }
                         }
 
@@ -279,7 +279,7 @@ class StoreFiltersViewModel(
 
     fun onStoreStatusTabChanged(tab: StoreStatusTab) {
         setState {
-            copy(selectedStatusTab = tab)
+            copy(storeStatusTab = tab)
         }
     }
 

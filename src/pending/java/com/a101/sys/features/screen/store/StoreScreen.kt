@@ -49,11 +49,14 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.a101.sys.R
+import com.a101.sys.data.model.GetStoreByLocationRequest
+import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.datastate.store.StoreSelectedViewState
 import com.a101.sys.domain.datastate.store.StoreTab
 import com.a101.sys.domain.datastate.store.StoreViewState
 import com.a101.sys.features.component.SosSearchBar
 import com.a101.sys.features.screen.store.components.StoreLocationPermission
+import com.a101.sys.features.screen.store.components.StoreScreenTopBar
 import com.a101.sys.features.ui.theme.shapesOnlyTopRightAndTopLeft
 import com.a101.sys.utils.extensions.loadStateInvalidTokenError
 import com.a101.sys.utils.extensions.rememberFlowWithLifecycle
@@ -73,7 +76,7 @@ import kotlinx.coroutines.launch
 fun StoreScreen(
     viewModel: StoreViewModel,
     navigateToBack : () -> Unit,
-    navigateToStoreDetail : (Int) -> Unit,
+    navigateToStoreDetail : (String) -> Unit,
     navigateToOrganizationList: () -> Unit,
  unauthorized: () -> Unit,
  forbidden : () -> Unit
@@ -115,9 +118,9 @@ fun StoreScreen(
         launch {
             viewModel.uiEvent.collect { event ->
                 when (event) {
-                    StoreUiEvent.HideKeyboard -> keyboard?.hide()
-                    StoreUiEvent.Unauthorized -> unauthorized()
-                    StoreUiEvent.Forbidden -> forbidden()
+                    StoreViewEvent.SearchResulSelected.INSTANCE -> keyboard?.hide()
+                    StoreViewEvent.Unauthorized.INSTANCE -> unauthorized()
+                    StoreViewEvent.Forbidden.INSTANCE -> forbidden()
                     else -> Unit
                 }
             }
@@ -182,7 +185,7 @@ fun StoreScreen(
             StoreFiltersScreen(
                 filtersViewModel,
                 { scope.launch { filtersModalState.hide() } },
-                { viewModel.onFiltersApplied() }
+                { viewModel.applyFilters(it) }
             )
         },
         sheetState = filtersModalState,
@@ -190,10 +193,7 @@ fun StoreScreen(
     ) {
         ModalBottomSheetLayout(
             sheetContent = {
-                StoreSortScreen(
-                    viewModel = viewModel,
-                    onClose = { scope.launch { modalState.hide() } }
-                )
+                StoreSheetContent(viewModel, scope, modalState)
             },
             sheetState = modalState,
             sheetShape = shapesOnlyTopRightAndTopLeft
@@ -201,25 +201,7 @@ fun StoreScreen(
             Scaffold(
                 scaffoldState = scaffoldState,
                 topBar = {
-                    TopAppBar(
-                        title = {},
-                        navigationIcon = {
-                            IconButton(onClick = navigateToBack) {
-                                Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
-                            }
-                        },
-                        actions = {
-                            IconButton(onClick = navigateToOrganizationList) {
-                                Icon(imageVector = Icons.Default.Home, contentDescription = null)
-                            }
-                            IconButton(onClick = { scope.launch { modalState.show() } }) {
-                                Icon(imageVector = Icons.Default.Menu, contentDescription = null)
-                            }
-                            IconButton(onClick = { scope.launch { filtersModalState.show() } }) {
-                                Icon(imageVector = Icons.Default.Settings, contentDescription = null)
-                            }
-                        }
-                    )
+                    StoreScreenTopBar(viewModel, viewState, navigateToBack, navigateToOrganizationList, { scope.launch { filtersModalState.show() } }, scope, modalState)
                 }
             ) {
                 Content(
@@ -229,14 +211,14 @@ fun StoreScreen(
                     onLocationEnableRequest = {
                         viewModel.checkLocationSetting(context) { settingResultRequest.launch(it) }
                     },
-                    onClick = { viewModel.updateLocationState(it) },
-                    getStoresByDiameter = { viewModel.updateCircleDiameter(it) },
-                    onCloseInfoContainer = { viewModel.onCloseInfoContainerAddress() },
+                    onClick = { viewModel.isVisibleOnChange(true); viewModel.selectedMarkerStore(it) },
+                    getStoresByDiameter = { viewModel.getStoresByDiameter(GetStoreByLocationRequest(viewState.currentLocation?.latitude ?: 0.0, viewState.currentLocation?.longitude ?: 0.0, it)) },
+                    onCloseInfoContainer = { viewModel.isVisibleOnChange(false) },
                     navigateToStoreDetail = navigateToStoreDetail,
-                    onSearchValueChange = { viewModel.onSearchStoreValueChange(it) },
-                    onRequestNearbyStores = { viewModel.getCurrentLocation() },
-                    onPageChange = { viewModel.onTabChanged(it) },
-                    changeFavorite = { viewModel.onFavoriteList(it) },
+                    onSearchValueChange = { viewModel.onSearchValueChange(it) },
+                    onRequestNearbyStores = { viewModel.getNearByStores() },
+                    onPageChange = { viewModel.onPageChange(it) },
+                    changeFavorite = { viewModel.changeFavoriteStore(it) },
                     favoriteStoresLazyPagingItems = favoriteStoresLazyPagingItems
                 )
             }
@@ -248,18 +230,18 @@ fun StoreScreen(
 @Composable
 private fun Content(
     viewState: StoreViewState,
-    myStoresLazyPagingItems: LazyPagingItems<StoresModel>?,
+    myStoresLazyPagingItems: LazyPagingItems<StoreData>?,
     context: Context,
     onLocationEnableRequest:()-> Unit,
-    onClick: (LatLng) -> Unit,
+    onClick: (StoreData) -> Unit,
     getStoresByDiameter: (Double) -> Unit,
     onCloseInfoContainer: () -> Unit,
-    navigateToStoreDetail: (Int) -> Unit,
+    navigateToStoreDetail: (String) -> Unit,
     onSearchValueChange: (String) -> Unit,
     onRequestNearbyStores: () -> Unit,
     onPageChange: (Int) -> Unit,
-    changeFavorite: (Int) -> Unit,
-    favoriteStoresLazyPagingItems: LazyPagingItems<StoresModel>?
+    changeFavorite: (StoreData) -> Unit,
+    favoriteStoresLazyPagingItems: LazyPagingItems<StoreData>?
 ) {
     val pagerState = rememberPagerState()
     val pages = viewState.pagesList
@@ -281,7 +263,7 @@ private fun Content(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp),
                 value = viewState.searchText,
-                hint = stringResource(R.string.search_store_hint),
+                placeholder = stringResource(R.string.search_store_hint),
                 onClear = { onSearchValueChange("") },
                 onValueChange = onSearchValueChange,
                 onSearch = onSearchValueChange
@@ -395,7 +377,7 @@ fun StoreTabRow(
                     }
                 },
                 modifier = Modifier,
-                text = { Text(tab.getTitle()) },
+                text = { StoreTabTitle(tab) },
                 selectedContentColor = MaterialTheme.colors.secondary,
                 unselectedContentColor = MaterialTheme.colors.onSurface
             )

@@ -16,7 +16,7 @@ fun ColumnScope.StoreSheetContent(
     modalState: ModalBottomSheetState,
 ) {
     storeInfo(
-        viewModel.bearerToken,
+        viewModel.getBearerToken(),
         {
             // Hiding suspends, so it is launched in scope and the callback returns before the
             // sheet is hidden.

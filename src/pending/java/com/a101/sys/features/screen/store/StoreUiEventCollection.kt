@@ -12,9 +12,9 @@ internal suspend fun collectUiEvents(
     viewModel.uiEvent.collect { event ->
         when (event) {
             // With a null keyboard controller nothing is hidden.
-            StoreViewEvent.SearchResulSelected -> keyboardController?.hide()
-            StoreViewEvent.Unauthorized -> onUnauthorized()
-            StoreViewEvent.Forbidden -> onForbidden()
+            StoreViewEvent.SearchResulSelected.INSTANCE -> keyboardController?.hide()
+            StoreViewEvent.Unauthorized.INSTANCE -> onUnauthorized()
+            StoreViewEvent.Forbidden.INSTANCE -> onForbidden()
             else -> {}
         }
     }

@@ -29,6 +29,7 @@ import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -52,15 +53,19 @@ class StoreViewModel(
         viewModelScope.launch {
             val location = getMyLocationUseCase.invoke()
             setState {
-                this.currentState.copy(
-                    currentLocation = location,
-                    isLocationRefresHResult = true
+                currentState.copy(
+                    currentLocation = location
                 )
             }
 
-            getList()
             initFeatureSwitch()
-            getFavoriteStores()
+        }
+        // My stores and favourites are paged again whenever the search text changes.
+        viewModelScope.launch {
+            StoresSearchTextFlow(uiState).distinctUntilChanged().debounce(StoresSearchDelay).collect(StoresCollector(this@StoreViewModel))
+        }
+        viewModelScope.launch {
+            FavoriteStoresSearchTextFlow(uiState).distinctUntilChanged().debounce(FavoriteStoresSearchDelay).collect(FavoriteStoresCollector(this@StoreViewModel))
         }
 
     }
@@ -79,21 +84,8 @@ class StoreViewModel(
                     storeSelectedViewState = StoreSelectedViewState.LIST,
                 )
             }
-            // Runs again each time lastList changes to a new non-empty value, so favorites reload
-            // after every fresh store list. While lastList stays empty nothing runs, and the
-            // isLoading set above stays true.
-            uiState.map { state -> state.lastList }.distinctUntilChanged().filter { state -> state.isNotEmpty() }.collect {
-                setState(capturedViewState = {
-                    it.copy(
-                        currentFavoriteStores = getMyStoresUseCase.getFavoriteStores(),
-                        isErrorStateFavorite = false,
-                        isLoading = false
-                    )
-                }, isError = {
-                    checkErrorState(it)
-                    errorStateFavorite(it)
-                })
-            }
+            // The favourites are paged again with the current search text and filters.
+            FavoriteStoresCollector(this@StoreViewModel).emit(currentState.searchText)
         }
     }
 
@@ -106,46 +98,7 @@ class StoreViewModel(
                 )
             }
 
-            // Only a change to a non-null location triggers a query. Repeating the same location
-            // is dropped by distinctUntilChanged. Each call of getList starts one more collector
-            // in viewModelScope.
-            uiState.map { state -> state.currentLocation }.distinctUntilChanged().filter { state -> state != null }
-                .collect {
-                    // pagesList and currentTab are built from `it`, the state before this update.
-                    // They reflect the previous lastList, not the one fetched in this same copy.
-                    setState(capturedViewState = {
-                        it.copy(
-                            lastList = getMyStoresUseCase.invoke(
-                                myLatLng = LatLng(
-                                    currentState.currentLocation!!.latitude,
-                                    currentState.currentLocation!!.longitude
-                                ), city = currentState.appliedFilters?.city,
-                                county = currentState.appliedFilters?.county,
-                                regionCode = currentState.appliedFilters?.regionCode,
-                                storeNetSquareMeterRange = if (currentState.appliedFilters?.storeNetSquareMetersMin != null && currentState.appliedFilters?.storeNetSquareMetersMax != null) {
-                                    // A size range is sent only when both bounds are set. For
-                                    // example, min 100 and max 250 gives 100..250, and if either
-                                    // bound is null no size filter applies.
-                                    currentState.appliedFilters?.storeNetSquareMetersMin!!..currentState.appliedFilters?.storeNetSquareMetersMax!!
-                                } else null,
-                                types = currentState.appliedFilters?.types,
-                                safeBoxBrand = currentState.appliedFilters?.safeBoxBrand
-                            ),
-                            isErrorState = false,
-                            pagesList = getPagesList(
-                                isNearByNotEmpty = it.lastList.isNotEmpty(),
-                                isMyStoreNotEmpty = it.myStores.isNotEmpty(),
-                                isFavoritesNotEmpty = it.currentFavoriteStores.isNotEmpty()
-                            ),
-                            isLoading = false,
-                            currentTab = if (it.myStores.isNotEmpty()) StoreTab.MY_STORES else if (it.lastList.isNotEmpty()) StoreTab.NEAR_BY_STORES else StoreTab.FAVORITE_STORES
-                            ,
-                        )
-                    }, isError = {
-                        errorState(it)
-                        checkErrorState(it)
-                    })
-                }
+            StoresCollector(this@StoreViewModel).emit(currentState.searchText)
         }
     }
 
@@ -195,9 +148,7 @@ class StoreViewModel(
             setState {
                 currentState.copy(
                     isViewOrganization = viewOrganization,
-                    isNearByTab = viewNearByTab,
-                    isMyStoreTab = viewMyStoresTab,
-                    isFavoritesTab = viewFavoriteTab,
+                    pagesList = getPagesList(viewNearByTab, viewMyStoresTab, viewFavoriteTab),
                     isViewMapButton = viewMapButton,
                     isViewInfoButton = viewInfoButton,
                     isViewSearch = viewSearch,
@@ -213,7 +164,7 @@ class StoreViewModel(
             latitude = currentState.currentLocation?.latitude,
             longitude = currentState.currentLocation?.longitude
         )
-        setState { copy(appliedFilters = appliedStoreFiltersLocation) }
+        setState { copy(appliedFilters = appliedStoreFiltersLocation, isFilterActive = filters.hasFilters()) }
         getList()
         getFavoriteStores()
 
@@ -229,7 +180,7 @@ class StoreViewModel(
         viewModelScope.launch {
             setState { copy(isLoading = true) }
             // The three reloads start only after changeFavorite returns and a further 200 ms pass.
-            getMyStoresUseCase.changeFavorite(storeData)
+            getMyStoresUseCase.changeFavorite(storeData).collect { }
             delay(200)
             getList()
             getFavoriteStores()
@@ -241,9 +192,9 @@ class StoreViewModel(
         // Matches by equality against new instances of these exceptions. Any other exception emits
         // no event here.
         if (type == ForbiddenVpnException()) {
-            setEvent(StoreViewEvent.Forbidden)
+            setEvent(StoreViewEvent.Forbidden.INSTANCE)
         } else if (type == UnauthorizedAccessException()) {
-            setEvent(StoreViewEvent.Unauthorized)
+            setEvent(StoreViewEvent.Unauthorized.INSTANCE)
         }
     }
 
@@ -272,7 +223,7 @@ class StoreViewModel(
         // check.
         gpsSettingTask.addOnSuccessListener {
             setState {
-                currentState.copy(isLocationEnabled = true, isLocationFailed = false)
+                currentState.copy(isLocationEnabled = true)
             }
         }
         // A failure always marks location as off. Only a resolvable failure is handed to the
@@ -280,8 +231,7 @@ class StoreViewModel(
         gpsSettingTask.addOnFailureListener { exception ->
             setState {
                 currentState.copy(
-                    isLocationEnabled = false,
-                    isLocationFailed = true
+                    isLocationEnabled = false
                 )
             }
 
@@ -298,7 +248,7 @@ class StoreViewModel(
 
     fun getBearerToken(): String {
         // Blocks the calling thread until the access token flow emits its first value.
-        return runBlocking { dao.getAccessToken.first() }
+        return runBlocking { dao.getAccessToken.first().orEmpty() }
 
     }
 
@@ -306,12 +256,12 @@ class StoreViewModel(
     fun getNearByStores() {
         viewModelScope.launch {
             setState {
-                currentState.copy(isLoading = true, isErrorState = false)
+                currentState.copy(isLoading = true, nearByStoresLoading = true)
             }
 
             // Without a known location no request is sent, and location is treated as disabled.
             if (currentState.currentLocation == null) {
-                setState { currentState.copy(isLocationEnabled = false, isLoading = false) }
+                setState { currentState.copy(isLocationEnabled = false, isLoading = false, nearByStoresLoading = false) }
                 return@launch
             }
             val request = GetStoreByLocationRequest(
@@ -330,16 +280,12 @@ class StoreViewModel(
             // filters from.
             nearbyStores = getNearByStoresUseCase.invoke(request)
 
-            // isNearByTab is overwritten here by whether any stores came back, replacing the value
-            // set from the feature switch. searchResult holds at most 10 stores, ordered by
-            // sortedList when set, otherwise by distance.
+            // searchResult holds at most 10 stores, in the order the server sent them.
             setState {
                 currentState.copy(
-                    isNearByTab = nearbyStores.isNotEmpty(),
-                    nearByStores = nearbyStores,
-                    searchResult = nearbyStores.sortedWith(
-                        currentState.sortedList ?: compareBy { it.distance }).take(10),
-                    isErrorStateNearBy = false,
+                    nearByStoreList = nearbyStores,
+                    searchResult = nearbyStores.take(10),
+                    nearByStoresLoading = false,
                     isLoading = false
                 )
             }
@@ -358,7 +304,7 @@ class StoreViewModel(
             // Both the nearby list and search results are replaced by the diameter result, while
             // nearbyStores keeps the last getNearByStores result for searching.
             setState {
-                copy(nearByStores = result, searchResult = result)
+                copy(nearByStoreList = result, searchResult = result)
             }
             // The loading indicator stays on for 2000 ms after results are set.
             delay(2000)
@@ -382,7 +328,7 @@ class StoreViewModel(
             val updatedState = if (currentState.currentTab == StoreTab.NEAR_BY_STORES) {
                 setState {
                     currentState.copy(
-                        searchValue = value,
+                        searchText = value,
                         isLoading = true
                     )
                 }
@@ -405,30 +351,31 @@ class StoreViewModel(
                     if (StoreSelectedViewState.LIST == currentState.storeSelectedViewState) {
                         // List view -> Searching on nearByStores
                         currentState.copy(
-                            searchResult = result
+                            searchResult = result,
+                            nearByStoreList = result
                         )
                     } else {
                         // Map view
                         currentState.copy(
-                            isFirstMarketEnable = true,
-                            lastListMap = result
+                            searchResult = result,
+                            nearByStoreList = result
                         )
                     }
 
                 } else {
                     // Empty search value: show all nearby stores
                     currentState.copy(
-                        lastListMap = emptyList(),
+                        nearByStoreList = nearbyStores,
                         searchResult = nearbyStores
                     )
                 }
             } else {
-                currentState.copy(searchValue = value)
+                currentState.copy(searchText = value)
             }
             setState { updatedState }
             // The first entry of searchResult becomes the selected marker, which also emits
             // SearchResulSelected. An empty result selects nothing.
-            val firstStore = updatedState?.searchResult?.firstOrNull()
+            val firstStore = updatedState.searchResult.firstOrNull()
             firstStore?.let { selectedMarkerStore(firstStore) }
 
         }
@@ -436,8 +383,8 @@ class StoreViewModel(
 
 
     fun selectedMarkerStore(value: StoreData) {
-        setState { copy(selectedMarkerStore = value) }
-        setEvent(StoreViewEvent.SearchResulSelected)
+        setState { copy(selectedMarkerData = value) }
+        setEvent(StoreViewEvent.SearchResulSelected.INSTANCE)
     }
 
     fun selectedStoreViewStateChange(value: StoreSelectedViewState) {
@@ -446,13 +393,13 @@ class StoreViewModel(
 
     fun isVisibleOnChange(isVisible: Boolean) {
         setState {
-            currentState.copy(isSheetVisible = isVisible)
+            currentState.copy(isVisible = isVisible)
         }
         // Hiding the sheet also clears the selected marker store. Showing it keeps the current
         // selection.
         if (!isVisible) {
             setState {
-                currentState.copy(selectedMarkerStore = null)
+                currentState.copy(selectedMarkerData = null)
             }
         }
     }

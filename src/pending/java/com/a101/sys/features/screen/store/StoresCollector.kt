@@ -12,14 +12,14 @@ class StoresCollector(
         // As in FavoriteStoresCollector, "" becomes a null query and filters are read at emit
         // time.
         val items = viewModel.getMyStoresUseCase.invoke(
-            query = value.ifEmpty { null },
-            appliedFilters = viewModel.currentState.appliedFilters
+            searchText = value.ifEmpty { null },
+            filters = viewModel.currentState.appliedFilters
         ).cachedIn(viewModel.viewModelScope)
 
         // Publishes the items and ends loading in a single update.
         viewModel.setState {
             viewModel.currentState.copy(
-                myStores = items,
+                myStoresFlow = items,
                 isListLoading = false
             )
         }

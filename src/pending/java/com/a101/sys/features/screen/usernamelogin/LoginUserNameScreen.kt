@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -211,7 +211,7 @@ private fun LoginButton(modifier: Modifier, isEnabled: Boolean, onLogin:() -> Un
                 end = 30.dp
             ),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = MaterialTheme.colors.secondary
+            containerColor = MaterialTheme.colors.secondary
         ),
         textColor = MaterialTheme.colors.primary,
         enabled = isEnabled
@@ -305,6 +305,7 @@ fun LoginUserName(viewModel: LoginUserNameViewModel, navigateToDashBoard:()->Uni
                     is LoginUserNameViewEvent.DirectToDashBoard -> {
                         navigateToDashBoard()
                     }
+                    else -> {}
                 }
             }
         }
@@ -319,8 +320,8 @@ fun LoginUserName(viewModel: LoginUserNameViewModel, navigateToDashBoard:()->Uni
         ModalBottomSheetLayout(
             sheetContent = {
                 SosBottomSheet(
-                    title = viewState.errorMessage,
-                    buttonText = stringResource(R.string.modal_button_text),
+                    viewState.errorMessage,
+                    stringResource(R.string.modal_button_text),
                     onClick = {viewModel.onTriggerEvent(LoginUserNameViewEvent.OnLogin); scope.launch {  state.hide() }  }
                 )
             },

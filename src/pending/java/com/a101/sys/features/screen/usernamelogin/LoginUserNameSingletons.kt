@@ -12,8 +12,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.a101.sys.R
 import com.a101.sys.features.component.SosText
-import com.a101.sys.ui.theme.LocalColorScheme
-import com.a101.sys.ui.theme.LocalTypography
+import com.a101.sys.features.ui.theme.LocalSosColors
+import com.a101.sys.features.ui.theme.LocalTypography
 
 /**
  * Colour and style are read from the theme locals when composed, so the hint follows the active
@@ -22,7 +22,7 @@ import com.a101.sys.ui.theme.LocalTypography
 internal val usernameHint = @Composable {
     SosText(
         stringResource(R.string.login_screen_username_hint),
-        textColor = LocalColorScheme.current.textColor,
+        color = LocalSosColors.current.onSurface,
         style = LocalTypography.current.bodyLarge,
     )
 }
@@ -52,7 +52,7 @@ internal val startIcon = @Composable {
 internal val passwordHint = @Composable {
     SosText(
         stringResource(R.string.login_screen_password_hint),
-        textColor = LocalColorScheme.current.textColor,
+        color = LocalSosColors.current.onSurface,
         style = LocalTypography.current.bodyLarge,
     )
 }
@@ -61,5 +61,5 @@ internal val passwordHint = @Composable {
  * Tinted with the theme icon colour and, like the icons above, has no content description.
  */
 internal val lockIcon4Password = @Composable {
-    Icon(Icons.Filled.Lock, "", tint = LocalColorScheme.current.iconColor)
+    Icon(Icons.Filled.Lock, "", tint = LocalSosColors.current.onSurface)
 }

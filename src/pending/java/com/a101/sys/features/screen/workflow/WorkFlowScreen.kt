@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
@@ -20,15 +20,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.fragment.app.Z_2
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.activity.result.contract.ActivityResultContracts
 import com.a101.sys.R
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosTopAppBar
 import com.a101.sys.features.screen.digitalik.webview.ChromeClient
 import com.rajat.pdfviewer.PdfRendererView
 import androidx.compose.ui.window.DialogProperties
-import Mc.d_2
-import w0.t2_2
+import androidx.compose.material.rememberScaffoldState
+import timber.log.Timber
 import androidx.compose.ui.window.Dialog
 
 @Composable
@@ -36,16 +38,17 @@ fun WorkFlowScreen(
     viewModel: WorkFlowViewModel,
     onNavigateBack: () -> Unit,
 ) {
-    val deviceHeight = t2_2.d()
+    val scaffoldState = rememberScaffoldState()
     val viewState by viewModel.uiState.collectAsState()
 
     AnimatedVisibility(
         visible = viewState.showPdf
     ) {
-        Dialog(viewModel::dismissImagePreview, DialogProperties(3, false, false)) {
+        Dialog(viewModel::dismissImagePreview, DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {
             viewState.pdfUrl?.let { pdfUrl ->
+                val lifecycleOwner = LocalLifecycleOwner.current
                 AndroidView(
-                    modifier = c_2.d(Modifier, 1f),
+                    modifier = Modifier.fillMaxSize(1f),
                     factory = { context ->
                         PdfRendererView(context)
                     },
@@ -53,9 +56,9 @@ fun WorkFlowScreen(
                         try {
                             // Any Throwable from the viewer is caught so a bad document cannot
                             // crash the screen.
-                            pdfView.c(pdfView.f0, pdfView.g0, pdfUrl)
+                            pdfView.initWithUrl(pdfUrl, lifecycleCoroutineScope = lifecycleOwner.lifecycleScope, lifecycle = lifecycleOwner.lifecycle)
                         } catch (e: Throwable) {
-                            d_2.a.b(e)
+                            Timber.e(e)
                         }
                     }
                 )
@@ -64,9 +67,9 @@ fun WorkFlowScreen(
     }
 
     A101SosScaffold(
-        modifier = c_2.d(Modifier, 1f),
-        minHeight = deviceHeight,
-        topAppBar = {
+        modifier = Modifier.fillMaxSize(1f),
+        scaffoldState = scaffoldState,
+        topBar = {
             SosTopAppBar(
                 title = stringResource(R.string.work_flow_title),
                 navigationIcon = {
@@ -91,7 +94,7 @@ private fun Content(mUrl: String, onPdfPreview: (String) -> Unit) {
     var filePhotoPath: String? = null
 
     val fileChooserResultLauncher = rememberLauncherForActivityResult(
-        contract = Z_2(4),
+        contract = ActivityResultContracts.StartActivityForResult(),
         onResult = { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A non-null data string is the picked file; otherwise fall back to the photo path

@@ -9,8 +9,8 @@ import android.webkit.WebView
 import androidx.activity.result.ActivityResultLauncher
 
 class ChromeClient(
-    private val onPathSelected: (ValueCallback<Array<Uri>>?) -> Unit,
-    private val onPhotoPathSelected: (Any?) -> Unit,
+    private val onNewCallback: (ValueCallback<Array<Uri>>?) -> Unit,
+    private val onPhotoPath: (String?) -> Unit,
     private val fileChooserResultLauncher: ActivityResultLauncher<Intent>,
 ) : WebChromeClient() {
 
@@ -34,7 +34,7 @@ class ChromeClient(
         callback: ValueCallback<Array<Uri>>?,
         params: FileChooserParams?,
     ): Boolean {
-        onPathSelected.invoke(callback)
+        onNewCallback.invoke(callback)
         val contentSelectionIntent = params?.createIntent()
         val intentArray: Array<Intent> = emptyArray()
 

@@ -19,4 +19,5 @@ data class SecureLoginViewState(
     val showTimeoutDialog: Boolean = false,
     val showWrongQrCodeDialog: Boolean = false,
     val isNetworkEnabled: Boolean = true,
+    val isTimerFinished: Boolean = false,
 ) : IViewState

@@ -27,43 +27,43 @@ fun AuditAnswersEntity.toModel(): AuditQuestion? {
         1 -> AuditQuestion.TextInputQuestion(
             questionId.orZero(),
             auditId.orZero(),
-            isRequired = true,
-            questionDescription = description,
+            isAnswered = true,
+            description = description,
             order = order.orZero(),
             categoryId = categoryId ?: 0,
-            questionTitle = questionsName ?: "",
-            userAnswer = answer,
-            isCameraButtonEnabled = description.isNullOrBlank().not(),
-            prodImages = imagePathList,
-            qCode = code,
-            inputType = 1
+            questionText = questionsName ?: "",
+            answer = answer,
+            expandDescription = description.isNullOrBlank().not(),
+            imagePathList = imagePathList,
+            code = code,
+            questionAnswerType = 1
         )
         2 -> AuditQuestion.TextInputQuestion(
             questionId.orZero(),
             auditId.orZero(),
-            isRequired = true,
-            questionDescription = description,
+            isAnswered = true,
+            description = description,
             order = order.orZero(),
             categoryId = categoryId ?: 0,
-            questionTitle = questionsName ?: "",
-            userAnswer = answer,
-            isCameraButtonEnabled = description.isNullOrBlank().not(),
-            prodImages = imagePathList,
-            qCode = code,
-            inputType = 2
+            questionText = questionsName ?: "",
+            answer = answer,
+            expandDescription = description.isNullOrBlank().not(),
+            imagePathList = imagePathList,
+            code = code,
+            questionAnswerType = 2
         )
         4 -> AuditQuestion.DateTimeQuestion(
             questionId.orZero(),
             auditId.orZero(),
-            isRequired = true,
-            questionDescription = description,
+            isAnswered = true,
+            description = description,
             order = order.orZero(),
             categoryId = categoryId ?: 0,
-            questionTitle = questionsName ?: "",
-            userDate = answer,
-            isCameraButtonEnabled = description.isNullOrBlank().not(),
-            prodImages = imagePathList,
-            qCode = code
+            questionText = questionsName ?: "",
+            answer = answer,
+            expandDescription = description.isNullOrBlank().not(),
+            imagePathList = imagePathList,
+            code = code
         )
         // dropdown questions: 6 is multi choice, 7 is single choice; options come from the question material JSON
         6, 7 -> {
@@ -71,10 +71,10 @@ fun AuditAnswersEntity.toModel(): AuditQuestion? {
             // rather than return null.
             val qMaterial: List<QuestionMaterialDTO>? = questionMaterial?.let {
                 GsonBuilder()
-                    .registerTypeAdapter(ProductDTO::class.java, ProductDeserializer)
-                    .registerTypeAdapter(BarcodeDTO::class.java, BarCodeDeserializer)
-                    .registerTypeAdapter(GetOtpsResponsePayloadOTPCode::class.java,OtpCodeDeserializer)
-                    .registerTypeAdapter(SktProductDetailData::class.java,SktProductDetailDataDeserializer)
+                    .registerTypeAdapter(ProductDTO::class.java, ProductDeserializer.INSTANCE)
+                    .registerTypeAdapter(BarcodeDTO::class.java, BarCodeDeserializer.INSTANCE)
+                    .registerTypeAdapter(GetOtpsResponsePayloadOTPCode::class.java,OtpCodeDeserializer.INSTANCE)
+                    .registerTypeAdapter(SktProductDetailData::class.java,SktProductDetailDataDeserializer.INSTANCE)
                     .create()
                     .fromJson<List<QuestionMaterialDTO>>(
                         /* json = */ it,
@@ -110,17 +110,17 @@ fun AuditAnswersEntity.toModel(): AuditQuestion? {
             } else {
                 // A blank or non-numeric answer becomes null, so nothing is selected.
                 AuditQuestion.SingleChoiceQuestion(
-                    qId = questionId.orZero(),
+                    id = questionId.orZero(),
                     auditId = auditId.orZero(),
                     order = order.orZero(),
                     categoryId = categoryId ?: 0,
-                    qDescription = description,
-                    qTitle = questionsName ?: "",
-                    choiceOptions = choiceOptions,
-                    userAnswer = answer?.toIntOrNull(),
-                    isCameraButtonEnabled = description.isNullOrBlank().not(),
-                    prodImages = imagePathList,
-                    qCode = code
+                    description = description,
+                    questionText = questionsName ?: "",
+                    choices = choiceOptions,
+                    answer = answer?.toIntOrNull(),
+                    expandDescription = description.isNullOrBlank().not(),
+                    imagePathList = imagePathList,
+                    code = code
                 )
             }
         }
@@ -130,23 +130,23 @@ fun AuditAnswersEntity.toModel(): AuditQuestion? {
             order = order.orZero(),
             auditId = auditId.orZero(),
             categoryId = categoryId ?: 0,
-            questionTitle = questionsName ?: "",
-            qImages = imagePathList,
-            qCode = code
+            questionText = questionsName ?: "",
+            imagePathList = imagePathList,
+            code = code
         )
         // Type 9 has three fixed options keyed 1, 0 and 2 and ignores questionMaterial.
         9 -> AuditQuestion.SingleChoiceQuestion(
-            qId = questionId.orZero(),
+            id = questionId.orZero(),
             auditId = auditId ?: 0,
-            choiceOptions = mapOf(
+            choices = mapOf(
                 Pair(1,"Evet"),
             Pair(0,"Hayır"),
             Pair(2,"Kapsam Dışı")
     ),
             order = order.orZero(),
             categoryId = categoryId ?: 0,
-            qTitle = questionsName ?: "",
-            qCode = code
+            questionText = questionsName ?: "",
+            code = code
         )
         else -> null
     }

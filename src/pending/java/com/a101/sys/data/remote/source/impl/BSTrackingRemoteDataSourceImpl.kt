@@ -1,6 +1,6 @@
 package com.a101.sys.data.remote.source.impl
 
-import Mc.d_2
+import timber.log.Timber
 
 import com.a101.sys.data.local.entity.CancelAssignmentResponse
 import com.a101.sys.data.local.entity.bstracking.BSTrackingEntity
@@ -137,10 +137,10 @@ class BSTrackingRemoteDataSourceImpl(
             val normalPayload = normalResponse.body()?.payload
             val targetPayload = targetResponse.body()?.payload
 
-            d_2.a.k("normalPayload")
-            d_2.a.a(normalPayload?.weekly.toString())
-            d_2.a.k("targetPayload")
-            d_2.a.a(targetPayload?.weekly.toString())
+            Timber.tag("normalPayload")
+            Timber.d(normalPayload?.weekly.toString())
+            Timber.tag("targetPayload")
+            Timber.d(targetPayload?.weekly.toString())
 
             val mergedDaily = mergeBarsLists(normalPayload?.daily, targetPayload?.daily)
             val mergedWeekly = mergeBarsLists(normalPayload?.weekly, targetPayload?.weekly)

@@ -8,7 +8,7 @@ import com.a101.sys.data.remote.api.DocumentsService
 import com.a101.sys.data.remote.source.DocumentsRemoteDataSource
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.documents.Document
-import Mc.d_2
+import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -110,13 +110,13 @@ class DocumentsRemoteDataSourceImpl(
 
                     fileSizeDownloaded += read.toLong()
 
-                    d_2.a.a("file download: $fileSizeDownloaded of $fileSize")
+                    Timber.d("file download: $fileSizeDownloaded of $fileSize")
                 }
             }
         }
 
         return@runCatching Uri.fromFile(file)
     }.onFailure {
-        d_2.a.d(it)
+        Timber.e(it)
     }
 }

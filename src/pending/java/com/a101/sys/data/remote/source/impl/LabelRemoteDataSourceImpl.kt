@@ -162,13 +162,13 @@ class LabelRemoteDataSourceImpl(
     }
 
 
-    override suspend fun tagCheck(storeCode: String): Flow<DataState<TagCheckResponse>> = getResult {
+    override suspend fun tagCheck(storeCode: String?): Flow<DataState<TagCheckResponse>> = getResult {
         productService.tagCheck(storeCode)
     }
 
     override suspend fun tagCheckPrint(
         body: TagCheckPrintRequestBody,
-        coordinates: String,
+        coordinates: String?,
         accuracy: Int?
     ): Flow<DataState<Unit>> = getResult {
         productService.tagCheckPrint(body, coordinates, accuracy)

@@ -102,19 +102,19 @@ class StoreRemoteDataSourceImpl(private val storeService: StoreService): BaseRem
         sort: String?,
         order: String?
     ): Response<GetMyStoresResponse> {
-        // Named arguments keep this call correct even if StoreService reorders its parameters.
+        // Arguments are passed by position in StoreService.getFavoritesStores order.
         return storeService.getFavoritesStores(
-            page = page,
-            limit = limit,
-            keyword = keyword,
-            regionCode = regionCode,
-            cityCode = cityCode,
-            countyCode = countyCode,
-            storeType = storeType,
-            typeId = typeId,
-            segmentId = segmentId,
-            sort = sort,
-            order = order
+            page,
+            limit,
+            keyword,
+            regionCode,
+            cityCode,
+            countyCode,
+            storeType,
+            typeId,
+            segmentId,
+            sort,
+            order
         )
     }
 
@@ -140,7 +140,7 @@ class StoreRemoteDataSourceImpl(private val storeService: StoreService): BaseRem
     }
 
     override suspend fun getAllCities(name: String?): Response<CitiesResponse> {
-        return storeService.getAllCities(name = name)
+        return storeService.getAllCities(regionCode = name)
     }
 
     override suspend fun getCounties(name: String): Response<CountiesResponse> {
@@ -215,7 +215,7 @@ class StoreRemoteDataSourceImpl(private val storeService: StoreService): BaseRem
 
 
 
-    override suspend fun searchNearbyStores(page: Int, limit:Int, searchText:String): Flow<DataState<StoreData>> {
+    override suspend fun searchNearbyStores(page: Int, limit:Int, searchText:String?): Flow<DataState<StoreData>> {
         return getResult { storeService.searchNearbyStores(page= page,limit= limit, searchText = searchText)  }
     }
 

@@ -183,7 +183,8 @@ class WorkOrderRemoteDataSourceImpl(
     override suspend fun getAllWorkOrders(
         title: String,
         page: Int,
-        sort: String ,
+        sort: String? ,
+
         limit : Int?
     ): Response<WorkOrdersResponse> {
         // The last argument is passed positionally as null.

@@ -3,7 +3,7 @@ package com.a101.sys.domain.datastate.reports.averagefinancialturnover
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.data.model.storereports.StoreAvgTurnoverReportDTO
 import com.a101.sys.domain.viewstate.IViewState
-import chart.ComposeNodeFactory
+import com.github.mikephil.charting.data.Entry
 
 /**
  * Every field has a default, so the no-argument instance serves as the initial state; copy()
@@ -21,8 +21,8 @@ data class AverageFinancialTurnoverReportViewState(
 
     val avgTurnoverList : List<StoreAvgTurnoverReportDTO>? = null,
 
-    val chartBeforeYearEntryList: ArrayList<ComposeNodeFactory>? = null,
-    val chartCurrentYearEntryList: ArrayList<ComposeNodeFactory>? = null,
+    val chartBeforeYearEntryList: ArrayList<Entry>? = null,
+    val chartCurrentYearEntryList: ArrayList<Entry>? = null,
     val changePercentList : List<String>? = null,
 
     val errorMessage: FriendlyMessage? = null,

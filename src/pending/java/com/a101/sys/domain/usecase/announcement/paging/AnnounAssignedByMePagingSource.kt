@@ -3,6 +3,7 @@ package com.a101.sys.domain.usecase.announcement.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.a101.sys.data.model.announcement.AnnouncementDTO
+import com.a101.sys.domain.usecase.announcement.Announcement
 import com.a101.sys.domain.mapper.announcement.AnnouncementMapper
 import com.a101.sys.domain.repository.AnnouncementRepository
 import java.io.IOException
@@ -10,13 +11,13 @@ import java.io.IOException
 class AnnounAssignedByMePagingSource(
     internal val searchText: String?,
     internal val repository: AnnouncementRepository
-) : PagingSource<Int, AnnouncementDTO>() {
+) : PagingSource<Int, Announcement>() {
 
     /**
      * Recovers the anchor's page from its neighbours' keys: prevKey 2 gives 3, and nextKey 4 also
      * gives 3.
      */
-    override fun getRefreshKey(state: PagingState<Int, AnnouncementDTO>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Announcement>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { closestPage ->
                 closestPage.prevKey?.plus(1) ?: closestPage.nextKey?.minus(1)
@@ -24,7 +25,7 @@ class AnnounAssignedByMePagingSource(
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AnnouncementDTO> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Announcement> {
         // Pages are 1-based, and the first load has no key.
         val page = params.key ?: 1
         return try {

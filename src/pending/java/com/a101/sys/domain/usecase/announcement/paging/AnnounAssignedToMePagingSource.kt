@@ -3,6 +3,7 @@ package com.a101.sys.domain.usecase.announcement.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.a101.sys.data.model.announcement.AnnouncementDTO
+import com.a101.sys.domain.usecase.announcement.Announcement
 import com.a101.sys.domain.mapper.announcement.AnnouncementMapper
 import com.a101.sys.domain.repository.AnnouncementRepository
 import com.a101.sys.utils.ForbiddenVpnException
@@ -12,12 +13,12 @@ import java.io.IOException
 class AnnounAssignedToMePagingSource(
     internal val searchText: String?,
     internal val repository: AnnouncementRepository
-) : PagingSource<Int, AnnouncementDTO>() {
+) : PagingSource<Int, Announcement>() {
 
     /**
      * Uses the same neighbour-key arithmetic: prevKey 2 or nextKey 4 both give page 3.
      */
-    override fun getRefreshKey(state: PagingState<Int, AnnouncementDTO>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Announcement>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { closestPage ->
                 closestPage.prevKey?.plus(1) ?: closestPage.nextKey?.minus(1)
@@ -25,7 +26,7 @@ class AnnounAssignedToMePagingSource(
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AnnouncementDTO> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Announcement> {
         val page = params.key ?: 1
         return try {
             val apiResponse =

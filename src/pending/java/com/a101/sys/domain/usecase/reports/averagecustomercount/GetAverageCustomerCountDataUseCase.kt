@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.averagecustomercount
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreAvgCustomerCountReportMapper
 import com.a101.sys.data.model.storereports.StoreAvgCustomerCountReportPayload
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreReportsRepository
@@ -25,7 +27,7 @@ class GetAverageCustomerCountDataUseCase(
                         this@flow.emit(DataState.Loading())
                     }
 
-                    is DataState.Success -> emit(DataState.Success(dataState.data))
+                    is DataState.Success -> emit(dataState.data.payload.toReportState(StoreAvgCustomerCountReportMapper::fromEntity))
 
                     is DataState.Error -> emit(DataState.Error(dataState.apiError))
                 }

@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.breadturnover
 
+import com.a101.sys.domain.mapper.storereports.StoreFruitAndVegetablesTurnoverReportMapper
+import com.a101.sys.domain.usecase.reports.toReportState
 import com.a101.sys.data.model.MonthlyReports
 import com.a101.sys.data.model.storereports.StoreFruitAndVegetablesTurnoverReportDTO
 import com.a101.sys.data.remote.utils.DataState
@@ -28,7 +30,7 @@ class GetBreadTurnoverReportUseCase(
                         this@flow.emit(DataState.Loading())
                     }
 
-                    is DataState.Success -> emit(DataState.Success(dataState.data))
+                    is DataState.Success -> emit(dataState.data.payload.toReportState(StoreFruitAndVegetablesTurnoverReportMapper::fromEntity))
 
                     is DataState.Error -> emit(DataState.Error(dataState.apiError))
                 }

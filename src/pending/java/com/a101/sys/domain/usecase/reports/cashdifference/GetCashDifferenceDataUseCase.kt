@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.cashdifference
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreCashDifferenceReportMapper
 import com.a101.sys.data.model.storereports.StoreCashDifferenceReportDTO
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreReportsRepository
@@ -22,7 +24,7 @@ class GetCashDifferenceDataUseCase(
                 when (state) {
                     is DataState.Success -> {
                         // Return wrapped list directly, even if it's empty
-                        emit(DataState.Success(state.data))
+                        emit(state.data.payload.toReportState(StoreCashDifferenceReportMapper::mapFromEntity))
                     }
                     is DataState.Error -> {
                         emit(DataState.Error(state.apiError))

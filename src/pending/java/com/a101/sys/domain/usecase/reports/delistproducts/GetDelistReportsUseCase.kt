@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.delistproducts
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreReportDelistProductsMapper
 import com.a101.sys.data.model.storereports.delistproducts.StoreDelistProductsReportDTO
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreReportsRepository
@@ -23,7 +25,7 @@ class GetDelistReportsUseCase(
                 // Success and Error are rebuilt with the same data or error; Loading goes to
                 // FlowCollectorHelper along with this collector.
                 when (it) {
-                    is DataState.Success -> emit(DataState.Success(it.data))
+                    is DataState.Success -> emit(it.data.payload.toReportState(StoreReportDelistProductsMapper::mapFromEntity))
                     is DataState.Error -> emit(DataState.Error(it.apiError))
                     is DataState.Loading -> emit(DataState.Loading())
                 }

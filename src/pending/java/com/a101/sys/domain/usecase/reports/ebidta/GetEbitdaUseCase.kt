@@ -1,5 +1,6 @@
 package com.a101.sys.domain.usecase.reports.ebidta
 
+import com.a101.sys.domain.usecase.reports.toReportState
 import com.a101.sys.data.model.storereports.StoreEbitdaReportPayload
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreReportsRepository
@@ -18,7 +19,7 @@ class GetEbitdaUseCase(
                 // Each upstream state is mapped one to one; Loading is handed to
                 // FlowCollectorHelper instead of being emitted here.
                 when (it) {
-                    is DataState.Success -> emit(DataState.Success(it.data))
+                    is DataState.Success -> emit(it.data.payload.toReportState { p -> p })
                     is DataState.Error -> emit(DataState.Error(it.apiError))
                     is DataState.Loading -> emit(DataState.Loading())
                 }

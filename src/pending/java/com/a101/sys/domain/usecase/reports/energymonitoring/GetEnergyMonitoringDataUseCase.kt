@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.energymonitoring
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreEnergyMonitoringReportMapper
 import com.a101.sys.data.model.storereports.StoreEnergyMonitoringReportDTO
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreReportsRepository
@@ -18,7 +20,7 @@ class GetEnergyMonitoringDataUseCase(
         storeReportsRepository.getStoreEnergyMonitoringReport(params.storeCode).collect {
             when (it) {
                 is DataState.Success -> {
-                    emit(DataState.Success(it.data))
+                    emit(it.data.payload.toReportState(StoreEnergyMonitoringReportMapper::mapFromEntity))
                 }
                 is DataState.Error -> {
                     emit(DataState.Error(it.apiError))

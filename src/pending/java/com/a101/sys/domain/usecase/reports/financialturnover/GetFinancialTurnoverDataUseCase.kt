@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.financialturnover
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreInstantTurnoverReportMapper
 import com.a101.sys.data.model.MonthlyReports
 import com.a101.sys.data.model.storereports.StoreInstantTurnoverReportDTO
 import com.a101.sys.data.remote.utils.DataState
@@ -19,7 +21,7 @@ class GetFinancialTurnoverDataUseCase(
         storeReportsRepository.getStoreInstantTurnoverReport(params.storeCode).collect {
             when (it) {
                 is DataState.Success -> {
-                    emit(DataState.Success(it.data))
+                    emit(it.data.payload.toReportState(StoreInstantTurnoverReportMapper::fromEntity))
                 }
                 is DataState.Error -> {
                     emit(DataState.Error(it.apiError))
@@ -59,7 +61,7 @@ class GetFinancialTurnoverDataUseCase(
         storeReportsRepository.getStoreInstantTurnoverReportTotal(params.storeCode).collect {
             when (it) {
                 is DataState.Success -> {
-                    emit(DataState.Success(it.data))
+                    emit(it.data.payload.toReportState(StoreInstantTurnoverReportMapper::fromEntity))
                 }
                 is DataState.Error -> {
                     emit(DataState.Error(it.apiError))

@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.fruitandvegetables
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreFruitAndVegetablesTurnoverReportMapper
 import com.a101.sys.data.model.MonthlyReports
 import com.a101.sys.data.model.storereports.StoreFruitAndVegetablesTurnoverReportDTO
 import com.a101.sys.data.remote.utils.DataState
@@ -19,9 +21,9 @@ class GetFruitAndVegetablesTurnoverReportUseCase(private val storeReportsReposit
     override fun invoke(params: GetLoomisParams): Flow<DataState<StoreFruitAndVegetablesTurnoverReportDTO>> = flow {
         storeReportsRepository.getStoreFruitAndVegetablesTurnoverReport(params.storeCode).collect { state ->
             when (state) {
-                is DataState.Success -> emit(DataState.Success(state.data))
+                is DataState.Success -> emit(state.data.payload.toReportState(StoreFruitAndVegetablesTurnoverReportMapper::fromEntity))
                 is DataState.Error -> emit(DataState.Error(state.apiError))
-                is DataState.Loading -> emit(DataState.Loading)
+                is DataState.Loading -> emit(DataState.Loading())
             }
         }
     }
@@ -35,7 +37,7 @@ class GetFruitAndVegetablesTurnoverReportUseCase(private val storeReportsReposit
             when (state) {
                 is DataState.Success -> emit(DataState.Success(state.data))
                 is DataState.Error -> emit(DataState.Error(state.apiError))
-                is DataState.Loading -> emit(DataState.Loading)
+                is DataState.Loading -> emit(DataState.Loading())
             }
         }
     }

@@ -17,7 +17,7 @@ class GetInventoryItemsUseCase(private val inventoryRepository: InventoryReposit
             when (state) {
                 is DataState.Success -> emit(DataState.Success(state.data))
                 is DataState.Error -> emit(DataState.Error(state.apiError))
-                is DataState.Loading -> emit(DataState.Loading)
+                is DataState.Loading -> emit(DataState.Loading())
             }
         }
     }

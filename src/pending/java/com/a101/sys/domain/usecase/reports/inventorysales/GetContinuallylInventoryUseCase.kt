@@ -5,12 +5,12 @@ import com.a101.sys.data.local.entity.CancelAssignmentResponse
 import com.a101.sys.data.model.inventory.CreateInventoryRequest
 import com.a101.sys.data.model.inventory.CreateInventoryResponse
 import com.a101.sys.data.model.inventory.InventoryApproveResponse
-import com.a101.sys.data.model.inventory.InventoryDateTypesItem
-import com.a101.sys.data.model.inventory.InventoryDatesItem
+import com.a101.sys.data.model.inventory.InventoryDateTypesResponse.Payload as InventoryDateTypesItem
+import com.a101.sys.data.model.inventory.InventoryDatesResponse.Payload as InventoryDatesItem
 import com.a101.sys.data.model.inventory.InventoryPiecemealResponse
 import com.a101.sys.data.model.inventory.InventoryProductsResponse
 import com.a101.sys.data.model.inventory.InventoryProductsUpdateRequest
-import com.a101.sys.data.model.inventory.InventoryStoresItem
+import com.a101.sys.data.model.inventory.InventoryStoresResponse.Payload as InventoryStoresItem
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreReportsRepository
 import com.a101.sys.domain.usecase.IUseCase

@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.loomis
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreLoomisReportMapper
 import com.a101.sys.data.model.storereports.StoreLoomisReportDTO
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreReportsRepository
@@ -16,7 +18,7 @@ class GetLoomisReportDataUseCase(
         // emitted values.
         storeReportsRepository.getStoreLoomisReport(params.storeCode).collect {
             when (it) {
-                is DataState.Success -> emit(DataState.Success(it.data))
+                is DataState.Success -> emit(it.data.payload.toReportState(StoreLoomisReportMapper::mapFromEntity))
                 is DataState.Loading -> emit(DataState.Loading())
                 is DataState.Error -> emit(DataState.Error(it.apiError))
             }

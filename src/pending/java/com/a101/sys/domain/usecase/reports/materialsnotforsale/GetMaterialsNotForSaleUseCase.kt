@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.materialsnotforsale
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreMaterialsNotForSaleReportMapper
 import com.a101.sys.data.model.storereports.StoreMaterialsNotForSaleReportTO
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreReportsRepository
@@ -21,9 +23,9 @@ class GetMaterialsNotForSaleUseCase(private val storeReportsRepository: StoreRep
             storeReportsRepository.getStoreMaterialsNotForSaleReport(params.storeCode).collect { result ->
                 when (result) {
                     is DataState.Success -> emit(
-                        DataState.Success(
-                            getDataSortedDescending(result.data)
-                        )
+                        result.data.payload.toReportState { p ->
+                            getDataSortedDescending(StoreMaterialsNotForSaleReportMapper.mapFromEntity(p))
+                        }
                     )
 
                     is DataState.Error -> emit(DataState.Error(result.apiError))

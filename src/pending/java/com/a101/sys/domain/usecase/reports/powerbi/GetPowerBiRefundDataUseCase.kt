@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.powerbi
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreStockDayReportMapper
 import com.a101.sys.data.model.storereports.StoreStockDayReportDTO
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreReportsRepository
@@ -13,7 +15,7 @@ class GetPowerBiRefundDataUseCase(
     override fun invoke(params: GetPowerBiRefundParams): Flow<DataState<List<StoreStockDayReportDTO>>> = flow {
         storeReportsRepository.getStoreStockDayReport("").collect { state ->
             if (state is DataState.Success) {
-                emit(DataState.Success(data = getDataSortedDescending(list = (state.data))))
+                emit(state.data.payload.toReportState { p -> getDataSortedDescending(list = StoreStockDayReportMapper.mapFromEntity(p)) })
             } else if (state is DataState.Error) {
                 emit(DataState.Error(apiError = state.apiError))
             } else if (state is DataState.Loading) {

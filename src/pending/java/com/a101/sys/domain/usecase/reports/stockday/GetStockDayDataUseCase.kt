@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.stockday
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreStockDayReportMapper
 import com.a101.sys.data.model.storereports.StoreStockDayReportDTO
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreReportsRepository
@@ -18,7 +20,7 @@ class GetStockDayDataUseCase(private val storeReportsRepository: StoreReportsRep
             storeReportsRepository.getStoreStockDayReport(params.storeCode)
                 .collect { state ->
                     when (state) {
-                        is DataState.Success -> emit(DataState.Success(getDataSortedDescending(state.data)))
+                        is DataState.Success -> emit(state.data.payload.toReportState { p -> getDataSortedDescending(StoreStockDayReportMapper.mapFromEntity(p)) })
                         is DataState.Error -> emit(DataState.Error(state.apiError))
                         is DataState.Loading -> emit(DataState.Loading())
                     }

@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.turnover
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreTurnoverReportMapper
 import kotlinx.coroutines.flow.Flow
 import com.a101.sys.data.model.storereports.StoreTurnoverReportDTO
 import com.a101.sys.data.remote.utils.DataState
@@ -23,7 +25,7 @@ class GetTurnoverDataUseCase(
                 when (it) {
                     is DataState.Loading -> emit(DataState.Loading())
                     is DataState.Success -> {
-                        emit(DataState.Success(it.data))
+                        emit(it.data.payload.toReportState(StoreTurnoverReportMapper::mapFromEntity))
                     }
 
                     is DataState.Error -> emit(DataState.Error(it.apiError))

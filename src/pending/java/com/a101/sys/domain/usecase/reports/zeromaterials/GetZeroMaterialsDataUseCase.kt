@@ -1,5 +1,7 @@
 package com.a101.sys.domain.usecase.reports.zeromaterials
 
+import com.a101.sys.domain.usecase.reports.toReportState
+import com.a101.sys.domain.mapper.storereports.StoreZeroStockReportMapper
 import kotlinx.coroutines.flow.Flow
 import com.a101.sys.data.model.storereports.StoreZeroStockReportDTO
 import com.a101.sys.data.remote.utils.DataState
@@ -20,7 +22,7 @@ class GetZeroMaterialsDataUseCase(
                 when (it) {
                     is DataState.Loading -> emit(DataState.Loading())
                     is DataState.Success -> {
-                        emit(DataState.Success(getDataSortedDescending(it.data)))
+                        emit(it.data.payload.toReportState { p -> getDataSortedDescending(StoreZeroStockReportMapper.mapFromEntity(p)) })
                     }
 
                     is DataState.Error -> emit(DataState.Error(it.apiError))

@@ -46,18 +46,18 @@ fun NavGraphBuilder.announcementGraph(
             arguments?.remove("id")
             AnnouncementListScreen(
                 viewModel = hiltViewModel<AnnouncementListViewModel>(),
-                onClick = {
+                navigateToBack = {
                     navController.popBackStack()
                 },
-                onUnderstandClick = {
+                navigateToCreateAnnouncement = {
                     navController.navigate("${NavScreen.AnnouncementCreate.route}")
                 },
-                onAnnouncementClick = {
+                navigateToAnnouncement = {
                     navController.navigate("${NavScreen.AnnouncementDetail.route}/${it}")
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess,
-                scrollToReportId = id
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess,
+                preSelectionId = id
             )
         }
 
@@ -69,15 +69,15 @@ fun NavGraphBuilder.announcementGraph(
             backStackEntry.savedStateHandle.remove<String>("ANNOUNCEMENT_CREATE_RELOAD_DATA")
             AnnouncementCreateScreen(
                 viewModel = hiltViewModel<AnnouncementCreateViewModel>(),
-                data = reload?.toString(),
-                onClick = {
+                imageUri = reload?.toString(),
+                navigateToBack = {
                     navController.popBackStack()
                 },
-                onTakePictureClick = {
+                navigateToCameraScreen = {
                     navController.navigate("${NavScreen.Camera.route}/${NavScreen.AnnouncementCreate.route}/3/ANNOUNCEMENT_CREATE_RELOAD_DATA")
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
 

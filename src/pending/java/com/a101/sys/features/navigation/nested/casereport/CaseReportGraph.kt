@@ -47,18 +47,18 @@ fun NavGraphBuilder.caseReportGraph(
             val viewModel: CaseReportViewModel = viewModel()
             CaseReportScreen(
                 viewModel = viewModel,
-                onBackPress = { navController.popBackStackSafe() },
-                onAddCaseReportPress = {
+                navigateToBack = { navController.popBackStackSafe() },
+                navigateToNewCaseReport = {
                     navController.navigate(NavScreen.AddCaseReport.route)
                 },
-                onCaseReportChatPress = { chatId ->
+                navigateCaseChatScreen = { chatId ->
                     navController.navigate(
                         route = NavScreen.CaseReportChat.route + "/$chatId"
                     )
                 },
                 isReloadData = isReloadData,
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
 
@@ -71,21 +71,21 @@ fun NavGraphBuilder.caseReportGraph(
             val viewModel: AddCaseReportViewModel = viewModel()
             AddCaseReportScreen(
                 viewModel = viewModel,
-                onBackPress = { isReloadData ->
+                navigateToBack = { isReloadData ->
                     navController.previousBackStackEntry?.savedStateHandle?.set("isReloadData", isReloadData)
                     navController.popBackStackSafe()
                 },
-                onCameraClick = {
+                navigateToCameraScreen = {
                     navController.navigate(route = NavScreen.Camera.route + "/${NavScreen.AddCaseReport.route}/3/ADD_CASE_REPORT_RELOAD_DATA")
                 },
-                caseReportId = caseReportId,
-                onImageClick = {
+                imageUri = caseReportId,
+                navigateToImageDetailScreen = {
                     navController.navigate(
                         NavScreen.ImageDetailScreen.route + "/${it}"
                     )
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess,
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess,
             )
         }
 
@@ -103,27 +103,27 @@ fun NavGraphBuilder.caseReportGraph(
             val reloadData = entryBackStack.savedStateHandle.get<CaseReportChatInitialData?>("CASE_REPORT_CHAT_RELOAD_DATA")
             CaseReportChatScreen(
                 viewModel = viewModel,
-                reloadData = reloadData,
-                onBackPress = { isReloadData ->
+                caseReportChatInitialData = reloadData,
+                navigateToBack = { isReloadData ->
                     navController.previousBackStackEntry?.savedStateHandle?.set("isReloadData", isReloadData)
                     navController.popBackStackSafe()
                 },
-                onCameraClick = {
+                navigateToCameraScreen = {
                     navController.navigate(route = NavScreen.Camera.route + "/${NavScreen.CaseReportChat.route}/3/CASE_REPORT_CHAT_RELOAD_DATA")
                 },
-                onCameraWithMessageClick = {
-                    navController.navigate(route = NavScreen.CaseReportCameraWithMessage.route + "/cameraUriData=${it.first}/chatId=3")
+                navigateToCaseReportWithMessage = {
+                    navController.navigate(route = NavScreen.CaseReportCameraWithMessage.route + "/cameraUriData=${it}/chatId=3")
                 },
-                onChatImageClick = {
+                navigateToImagesDetail = {
                     navController.navigate(NavScreen.CaseReportChatImageDetail.route + "/$it")
                 },
-                onImageClick = {
+                navigateToImageDetail = {
                     navController.navigate(
                         NavScreen.ImageDetailScreen.route + "/${it}"
                     )
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess,
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess,
             )
         }
 
@@ -133,10 +133,10 @@ fun NavGraphBuilder.caseReportGraph(
             val viewModel: CaseReportCameraWithMessageViewModel = viewModel()
             CaseReportCameraWithMessageScreen(
                 viewModel = viewModel,
-                onBackPress = {
+                navigateToBack = {
                     navController.popBackStackSafe()
                 },
-                onRedirection = {
+                navigateToNext = {
                     navController.previousBackStackEntry?.savedStateHandle?.set("CASE_REPORT_CHAT_RELOAD_DATA", it)
                     navController.popBackStack()
                 },
@@ -149,7 +149,7 @@ fun NavGraphBuilder.caseReportGraph(
             val viewModel: CaseReportChatImageDetailViewModel = viewModel()
             CaseReportChatImageDetailScreen(
                 viewModel = viewModel,
-                onBackPress = {
+                navigateToBack = {
                     navController.popBackStackSafe()
                 }
             )

@@ -16,7 +16,7 @@ import com.a101.sys.features.screen.labelcontrol.camera.LabelCheckScreen
 import com.a101.sys.features.screen.labelcontrol.camera.LabelCheckViewModel
 import com.a101.sys.features.screen.labelcontrol.productlist.LabelControlProductListScreen
 import com.a101.sys.features.screen.labelcontrol.productlist.LabelControlProductListViewModel
-import logging.Logger
+import timber.log.Timber
 
 /**
  * shouldValidateStoreQr is read on each store pick, not once when the graph is built, so a change
@@ -94,8 +94,8 @@ fun NavGraphBuilder.labelControlGraph(
             LabelControlProductListScreen(
                 labelControlProductListViewModel = labelControlProductListViewModel,
                 onClickBack = {
-                    Logger.tag("LabelControlGraph1")
-                    Logger.log(it)
+                    Timber.tag("LabelControlGraph1")
+                    Timber.d(it)
                     // Hand the label count back to the previous screen before leaving
                     navController.previousBackStackEntry?.savedStateHandle?.set(
                         "labelCount", it

@@ -16,10 +16,10 @@ fun NavGraphBuilder.loginGraph(navController: NavController) {
         route = NestedNavScreen.LoginGraph.route,
     ) {
         loginScreen(
-            onNavigateToOtp = { phoneNumber, tcNoNumber ->
-                navigateToOtpScreen(navController, phoneNumber, tcNoNumber)
+            navigateToOtp = { phoneNumber, tcNoNumber ->
+                navController.navigateToOtpScreen(phoneNumber, tcNoNumber)
             },
-            onNavigateToDashboard = {
+            navigateToDashboard = {
                 navController.navigate(NavScreen.Dashboard.route) {
                     // popUpTo(0) clears the whole back stack, so Back from Dashboard cannot return
                     // to the login flow.
@@ -28,8 +28,8 @@ fun NavGraphBuilder.loginGraph(navController: NavController) {
             },
         )
         otpScreen(
-            onNavigateBack = { navController.popBackStack() },
-            onNavigateToDashboard = {
+            navigateToBack = { navController.popBackStack() },
+            navigateToDashBoard = {
                 navController.navigate(NavScreen.Dashboard.route) {
                     // Same as login: clearing the stack stops Back from reopening OTP after a
                     // successful check.

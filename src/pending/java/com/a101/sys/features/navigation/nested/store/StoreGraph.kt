@@ -55,11 +55,11 @@ fun NavGraphBuilder.storeGraph(
             val viewModel = viewModel<StoreViewModel>()
             StoreScreen(
                 viewModel = viewModel,
-                onDetailClick = { storeCode -> navController.navigate(route = "${NavScreen.StoreDetail.route}/$storeCode") },
-                onArrowBackClick = { navController.popBackStack() },
-                navigateToOrganizationChart = { navController.navigate(route = NavScreen.OrganizationList.route) },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess,
+                navigateToStoreDetail = { storeCode -> navController.navigate(route = "${NavScreen.StoreDetail.route}/$storeCode") },
+                navigateToBack = { navController.popBackStack() },
+                navigateToOrganizationList = { navController.navigate(route = NavScreen.OrganizationList.route) },
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess,
             )
         }
         // Callers append the store code after "/", as in "<route>/1234". It is read as a string,
@@ -73,22 +73,22 @@ fun NavGraphBuilder.storeGraph(
             val viewModel = viewModel<StoreDetailViewModel>()
             StoreDetailScreen(
                 viewModel = viewModel,
-                navigateBack = { navController.popBackStackSafe() },
-                navigate = navController::navigate,
-                navigateToFillZeroForm = { storeCode, storeName, completedFormId ->
-                    navController.navigateToAuditAnswers(storeCode, storeName, 0, completedFormId)
+                navigateToBack = { navController.popBackStackSafe() },
+                navigateToReportDetail = { navController.navigate(route = it) },
+                navToDetail = { storeCode, storeName, completedFormId ->
+                    navController.navigateToAuditAnswers(storeCode, storeName, 0, completedFormId.toString())
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onCreateNewAuditClick = { storeId, name ->
+                unauthorized = onUnauthorizedAccess,
+                onAuditClick = { storeId, name ->
                     navController.navigateToAuditStore(storeId, name, false, 0, true, false, 1)
                 },
-                onNavigateToMonthlyTurnoverClick = { navController.navigate(route = "${NavScreen.MonthlyTurnover.route}/$it") },
-                onNavigateToMonthlyBreadTurnoverClick = { navController.navigate(route = "${NavScreen.MonthlyBreadTurnover.route}/$it") },
-                onNavigateToMonthlyMeatChickenTurnoverClick = { navController.navigate(route = "${NavScreen.MonthlyMeatChickenTurnover.route}/$it") },
-                onNavigateToMonthlyFruitTurnoverClick = { navController.navigate(route = "${NavScreen.MonthlyFruitTurnover.route}/$it") },
+                onTurnoverClick = { navController.navigate(route = "${NavScreen.MonthlyTurnover.route}/$it") },
+                onBreadTurnoverClick = { navController.navigate(route = "${NavScreen.MonthlyBreadTurnover.route}/$it") },
+                onMeatChickenClick = { navController.navigate(route = "${NavScreen.MonthlyMeatChickenTurnover.route}/$it") },
+                onFruitTurnoverClick = { navController.navigate(route = "${NavScreen.MonthlyFruitTurnover.route}/$it") },
                 onBuddyStoresClick = { navController.navigate(route = "${NavScreen.BuddyStores.route}/$it") },
-                onNavigateToZeroMaterialsClick = { navController.navigate(route = "${NavScreen.ZeroMaterialsReport.route}/$it") },
-                newAuditIsNotAvailable = onForbiddenAccess
+                onZeroStockCountClick = { navController.navigate(route = "${NavScreen.ZeroMaterialsReport.route}/$it") },
+                forbidden = onForbiddenAccess
             )
         }
         composable(NavScreen.OrganizationList.route) {
@@ -110,14 +110,14 @@ fun NavGraphBuilder.storeGraph(
             val viewModel = viewModel<SubOrganizationViewModel>()
             SubOrganizationInfoScreen(
                 viewModel = viewModel,
-                onCardClick = { employee ->
+                navigateToDetail = { employee ->
                     navController.currentBackStackEntry?.arguments?.putParcelable(
                         "employee",
                         employee
                     )
                     navController.navigate(route = NavScreen.OrganizationPersonalDetail.route)
                 },
-                navigateBack = { navController.popBackStackSafe() }
+                navigateToBack = { navController.popBackStackSafe() }
             )
         }
         // This route takes no argument; the Employee comes through the previous entry's bundle
@@ -130,11 +130,11 @@ fun NavGraphBuilder.storeGraph(
             // employeeData is left as it was. This runs on each recomposition, not just once.
             navController.previousBackStackEntry?.arguments?.getParcelable<Employee>("employee")
                 ?.let {
-                    viewModel.employeeData = it
+                    viewModel.setEmployeeData(it)
                 }
             OrganizationPersonalDetailScreen(
                 viewModel = viewModel,
-                navigateBack = { navController.popBackStackSafe() }
+                navigateToBack = { navController.popBackStackSafe() }
             )
         }
         // StoreDetail builds this route by appending its value after "/". The same applies to the
@@ -143,10 +143,10 @@ fun NavGraphBuilder.storeGraph(
             val viewModel = viewModel<BuddyStoresViewModel>()
             BuddyStoresScreen(
                 viewModel = viewModel,
-                navigateBack = { navController.popBackStackSafe() },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                newAuditIsNotAvailable = onForbiddenAccess,
-                onStoreClick = { storeCode ->
+                navigateToBack = { navController.popBackStackSafe() },
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess,
+                navigateToStoreDetail = { storeCode ->
                     navController.navigate(route = "${NavScreen.StoreDetail.route}/$storeCode")
                 }
             )
@@ -155,36 +155,36 @@ fun NavGraphBuilder.storeGraph(
             val viewModel = viewModel<MonthlyMeatChickenTurnoverViewModel>()
             MonthlyMeatChickenTurnoverScreen(
                 viewModel = viewModel,
-                navigateBack = { navController.popBackStackSafe() },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                newAuditIsNotAvailable = onForbiddenAccess
+                navigateToBack = { navController.popBackStackSafe() },
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         composable(NavScreen.MonthlyTurnover.routeWithArgument) {
             val viewModel = viewModel<MonthlyTurnoverViewModel>()
             MonthlyTurnoverScreen(
                 viewModel = viewModel,
-                navigateBack = { navController.popBackStackSafe() },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                newAuditIsNotAvailable = onForbiddenAccess
+                navigateToBack = { navController.popBackStackSafe() },
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         composable(NavScreen.MonthlyBreadTurnover.routeWithArgument) {
             val viewModel = viewModel<MonthlyBreadTurnoverViewModel>()
             MonthlyBreadTurnoverScreen(
                 viewModel = viewModel,
-                navigateBack = { navController.popBackStackSafe() },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                newAuditIsNotAvailable = onForbiddenAccess
+                navigateToBack = { navController.popBackStackSafe() },
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         composable(NavScreen.MonthlyFruitTurnover.routeWithArgument) {
             val viewModel = viewModel<MonthlyFruitTurnoverViewModel>()
             MonthlyFruitTurnoverScreen(
                 viewModel = viewModel,
-                navigateBack = { navController.popBackStackSafe() },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                newAuditIsNotAvailable = onForbiddenAccess
+                navigateToBack = { navController.popBackStackSafe() },
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
     }

@@ -138,7 +138,8 @@ fun AppointedStoreList(
                     SosText(
                         title,
                         modifier = Modifier.padding(top = 7.dp),
-                        color = MaterialTheme.colors.g(),
+                        color = MaterialTheme.colors.onSurface,
+
                         style = MaterialTheme.typography.subtitle1,
                     )
                     Spacer(modifier = Modifier.height(10.dp))

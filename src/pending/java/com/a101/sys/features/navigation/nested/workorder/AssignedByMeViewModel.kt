@@ -9,7 +9,8 @@ import androidx.paging.map
 import com.a101.sys.data.model.workorder.WorkOrderType
 import com.a101.sys.domain.usecase.workorder.GetAllWorkOrdersUseCase
 import kotlinx.coroutines.flow.map
-import w6.W5_2
+import app.cash.molecule.RecompositionMode
+import app.cash.molecule.launchMolecule
 
 class AssignedByMeViewModel(
     val allWorkOrdersUseCase: GetAllWorkOrdersUseCase
@@ -39,7 +40,8 @@ class AssignedByMeViewModel(
         }
     }.cachedIn(viewModelScope)
 
-    val uiState = W5_2.a(viewModelScope) {
+    val uiState = viewModelScope.launchMolecule(mode = RecompositionMode.Immediate) {
+
         val workOrders = workOrdersFlow.collectAsLazyPagingItems()
         // The loading flag follows only the refresh load, not appends.
         WorkOrdersTabUiState(

@@ -64,8 +64,8 @@ class AssignedToMeViewModel(
         }
         return@launchMolecule WorkOrdersTobeAnsweredTabUiState(
             loading = workOrders.loadState.refresh == LoadState.Loading,
-            isPopupOpen = popupStateValue.value,
-            refreshWorks = refreshStateValue.value,
+            isPopupShowing = popupStateValue.value,
+            isRefresh = refreshStateValue.value,
             workOrders = workOrders
         )
     }
@@ -82,7 +82,7 @@ class AssignedToMeViewModel(
         endDate = endDate ?: "",
         completedCount = acceptedAnswerCount ?: 0,
         refusedCount = refusedAnswerCount ?: 0,
-        isStarted = this.isStarted == false,
+        readyToStart = this.isStarted == false,
         progress = this.progress,
     )
 
@@ -93,9 +93,10 @@ class AssignedToMeViewModel(
         popupState.value = false
         viewModelScope.launch {
             workOrdersRepository.refuseWorkOrder(
-                id = buttonId,
+                workOrderId = buttonId,
                 RejectReasonRequest(
-                    comment = comment
+                    reasonOfReject = comment
+
                 ),
             ).collect { res ->
                 when (res) {

@@ -101,7 +101,8 @@ private fun QuestionAndAnswerStoreRowItem(
                                     },
 
                                     color = colorResource(id = R.color.subTextColor),
-                                    textSize = 12.sp
+                                    fontSize = 12.sp
+
                                 )
                             } else {
                                 // The gap is wider here than above the status label (8dp against

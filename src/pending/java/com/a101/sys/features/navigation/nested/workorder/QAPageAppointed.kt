@@ -74,7 +74,8 @@ private fun AppointedUserRowItem(
                         Spacer(modifier = Modifier.height(14.dp))
                         SosText(
                             text = user.userName.orEmpty(),
-                            style = MaterialTheme.typography.k
+                            style = MaterialTheme.typography.bodyMedium
+
                         )
 
                         // Null counts become 0, so a user with no answer data shows the

@@ -24,7 +24,8 @@ import com.a101.sys.features.component.SosButton
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.A101SOSTheme
 import androidx.compose.ui.graphics.Color
-import j1.i_2
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.material3.ButtonDefaults
 
 /**
  * Wraps the panel in A101SOSTheme; with the default isAddAvailable the add button is not shown.
@@ -60,7 +61,7 @@ fun SosWorkOrderEmpty(info: String,
         Image(
             painter = painterResource(id = R.drawable.ic_work_order_empty),
             contentDescription = null,
-            contentScale = i_2.e,
+            contentScale = ContentScale.FillWidth,
             modifier = Modifier
                 .padding(16.dp)
                 .size(80.dp)
@@ -72,7 +73,7 @@ fun SosWorkOrderEmpty(info: String,
             text = stringResource(id = R.string.work_order_empty),
             modifier = Modifier
                 .padding(top = 16.dp, bottom = 4.dp),
-            tsSize = 20.sp
+            fontSize = 20.sp
         )
         SosText(
             text = info,
@@ -85,7 +86,8 @@ fun SosWorkOrderEmpty(info: String,
             SosButton(
                 text = stringResource(id = R.string.work_orders_empty_button_text),
                 onClick = { onAddClick?.invoke() },
-                backgroundColor = Color.White,
+                colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+
                 modifier = Modifier
                     .height(50.dp)
                     .fillMaxWidth()

@@ -22,8 +22,8 @@ import com.a101.sys.features.screen.workorderanswerdetail.WorkOrderAnswerDetailS
 import com.a101.sys.features.screen.workorderanswerdetail.WorkOrderAnswerDetailViewModel
 import com.a101.sys.features.screen.workorders.before.WorkOrderBeforeScreen
 import com.a101.sys.features.screen.workorders.pages.detail.WorkOrderDetailScreen
-import com.a101.sys.features.screen.workorders.pages.myappointees.personaldetail.MyAppointeesPersonalDetail
-import com.a101.sys.features.screen.workorders.pages.myappointees.personaldetail.MyAppointeesPersonalViewModel
+import com.a101.sys.features.screen.workorders.myappointees.personaldetail.MyAppointeesPersonalDetail
+import com.a101.sys.features.screen.workorders.myappointees.personaldetail.MyAppointeesPersonalViewModel
 import com.a101.sys.features.screen.workorders.questiondetail.WorkOrderQuestionDetailScreen
 import com.a101.sys.features.screen.workorders.questiondetail.WorkOrderQuestionViewModel
 import com.a101.sys.utils.extensions.popBackStackSafe
@@ -49,16 +49,17 @@ fun NavGraphBuilder.workOrdersGraph(
         ) {
             WorkOrdersLandingPageContent(
                 navBackStackEntry = it,
-                onBackClick = {
+                onNavigateBack = {
                     navController.popBackStackSafe()
                 },
-                onAddNewWorkOrder = {
+                onNavigateToAddWorkOrder = {
                     navController.navigate(NavScreen.AddWorkOrderScreenRoute.route)
                 },
-                navigateToWorkOrderDetail = {workOrderJson, workOrderTitle ->
+                onNavigateToWorkOrderDetail = {workOrderJson, workOrderTitle ->
                     navController.navigate(route = "${NavScreen.WorkOrderDetail.route}/${workOrderJson}/${workOrderTitle}")
                 },
-                navigateToWorkOrderBeforeCheck = { workOrderJson, workOrderTitle ->
+                onNavigateToWorkOrderGozlemle = { workOrderJson, workOrderTitle ->
+
                     navController.navigate(route = "${NavScreen.WorkOrderBeforeScreenRoute.route}/${workOrderJson}/${workOrderTitle}")
 
                 },
@@ -66,7 +67,7 @@ fun NavGraphBuilder.workOrdersGraph(
         }
         composable(NavScreen.AddWorkOrderScreenRoute.route) {
             AddWorkOrderScreenYigit(
-                onBackClickWorkOrder = {
+                onBackClicked = {
                     navController.popBackStackSafe()
                 },
                 navController = navController,
@@ -94,7 +95,7 @@ fun NavGraphBuilder.workOrdersGraph(
             // can suspend on the delay without blocking the photo callback.
             val scope = rememberCoroutineScope()
             CameraScreenYigit(
-                onPhotoTaken = { uri ->
+                onImageCaptured = { uri ->
                     scope.launch {
                         // The URI is stored as a String together with the question index, so
                         // whoever reads it can tell which question the photo belongs to.
@@ -108,10 +109,10 @@ fun NavGraphBuilder.workOrdersGraph(
                         navController.popBackStack()
                     }
                 },
-                onBack = {
+                onCameraBackPress = {
                     navController.popBackStack()
                 },
-                onClose = {
+                onError = {
                     navController.popBackStack()
                 },
             )
@@ -121,7 +122,7 @@ fun NavGraphBuilder.workOrdersGraph(
             route = NavScreen.WorkOrderDetail.routeWithArgument,
         ) {
             WorkOrderDetailScreen(
-                navController = navController as NavHostController,
+                parentNavController = navController as NavHostController,
             )
         }
 
@@ -132,11 +133,11 @@ fun NavGraphBuilder.workOrdersGraph(
             val viewModel = viewModel<MyAppointeesPersonalViewModel>()
             MyAppointeesPersonalDetail(
                 viewModel = viewModel,
-                onNavigateWorkOrderAnswerDetail = {
+                navigateToWorkOrderAnswerDetail = {
                     val route = NavScreen.WorkOrderAnswerDetail.route + "/$it"
                     navController.navigate(route)
                 },
-                onBack = {
+                navigateToBack = {
                     navController.popBackStackSafe()
                 }
             )
@@ -147,11 +148,11 @@ fun NavGraphBuilder.workOrdersGraph(
             val viewModel = viewModel<WorkOrderAnswerDetailViewModel>()
             WorkOrderAnswerDetailScreen(
                 viewModel = viewModel,
-                onBackClicked = {
+                navigateToBack = {
                     navController.popBackStackSafe()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess,
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess,
             )
         }
 
@@ -164,16 +165,16 @@ fun NavGraphBuilder.workOrdersGraph(
             val resultString = navBackStackEntry.savedStateHandle.get<String>("WORK_ORDER_QUESTION_DETAIL_RELOAD_DATA")
             WorkOrderQuestionDetailScreen(
                 viewModel = viewModel,
-                workOrderQuestionWorkResult = resultString,
-                onBackClicked = {
+                imageUri = resultString,
+                navigateToBack = {
                     navController.popBackStackSafe()
                 },
-                navigateToCamera = {
+                navigateToCameraScreen = {
                     val route = NavScreen.Camera.route + "/work_order_question_detail/{workOrderQuestionInitialData}/3/WORK_ORDER_QUESTION_DETAIL_RELOAD_DATA"
                     navController.navigate(route)
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess,
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess,
             )
         }
     }
@@ -189,13 +190,12 @@ private fun MagazaIsEmriSatiriPreview1(
     MagazaIsEmriSatiri(
         title = "D369 - İTÜ Sarıyer İstanbul",
         status = "Cevaplandi",
-        type = true,
-        information = {
+        onClickRow = {
 
         },
-        status_type = true,
-        type_trend = false,
-        icon_item = R.drawable.ic_check_one,
+        showStatusTitle = true,
+        showStartRejectRow = false,
+        imageRes = R.drawable.ic_check_one,
     )
 }
 
@@ -206,10 +206,10 @@ private fun MagazaIsEmriSatiriPreview2(
     MagazaIsEmriSatiri(
         title = "C977 - Sanatkarlar Sarıyer İstanbul",
         status = "Baslanmadi",
-        type = false,
-        information = null,
-        status_type = false,
-        type_trend = true,
-        icon_item = R.drawable.ic_hourglass,
+        onClickRow = null,
+        showStatusTitle = false,
+        showStartRejectRow = true,
+        imageRes = R.drawable.ic_hourglass,
+
     )
 }

@@ -7,5 +7,6 @@ import androidx.paging.compose.LazyPagingItems
  */
 data class WorkOrdersTabUiState(
     val loading: Boolean,
-    val workOrders: LazyPagingItems,
+    val workOrders: LazyPagingItems<BenimAtadigimIsEmri>,
+
 )

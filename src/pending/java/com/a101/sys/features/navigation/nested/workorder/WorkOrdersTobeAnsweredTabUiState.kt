@@ -9,5 +9,6 @@ data class WorkOrdersTobeAnsweredTabUiState(
     val loading: Boolean,
     val isPopupShowing: Boolean,
     val isRefresh: Boolean,
-    val workOrders: LazyPagingItems,
+    val workOrders: LazyPagingItems<WorkOrderToBeAnsweredUIModel>,
+
 )

@@ -20,7 +20,7 @@ import com.a101.sys.utils.extensions.orZero
 internal fun ActiveCasesList(
     activeCaseReports: LazyPagingItems<CaseReportDTO>,
     navigateCaseChatScreen: (String) -> Unit,
-    onClickEditMore: (String, String, String) -> Unit,
+    onClickEditMore: (Boolean, String, String) -> Unit,
     userName: String,
     isVisibleEditMoreContainer: Boolean
 ) {
@@ -35,16 +35,16 @@ internal fun ActiveCasesList(
             itemContent = { index, item ->
 
                 SosMessageRow(
-                    imageUrl = item?.id.orEmpty(),
-                    onItemClick = { navigateCaseChatScreen.invoke(item?.id.orEmpty()) },
-                    onMenuItemClickEdit = onClickEditMore,
-                    icon = item?.imageUrls?.firstOrNull()?.thumbnailUrl.orEmpty(),
-                    titleText = "${item?.storeCode} - ${item?.storeName}",
-                    descriptionText = item?.description.orEmpty(),
-                    bottomText = "${item?.date.orEmpty()} \u2022 ${item?.creatorUserName}",
-                    isRead = item?.isDone ?: false,
-                    visibleMenuItem = userName == item?.creatorUserName || isVisibleEditMoreContainer,
-                    creatorUserName = item?.creatorUserName.orEmpty()
+                    id = item?.id.orEmpty(),
+                    onClick = { navigateCaseChatScreen.invoke(item?.id.orEmpty()) },
+                    onClickEditMore = onClickEditMore,
+                    image = item?.imageUrls?.firstOrNull()?.thumbnailUrl.orEmpty(),
+                    title = "${item?.storeCode} - ${item?.storeName}",
+                    desc = item?.description.orEmpty(),
+                    textDate = "${item?.date.orEmpty()} \u2022 ${item?.creatorUserName}",
+                    isDone = item?.isDone ?: false,
+                    isVisibleEditMore = userName == item?.creatorUserName || isVisibleEditMoreContainer,
+                    creatorName = item?.creatorUserName.orEmpty()
                 )
 
                 // No divider after the last row
@@ -61,28 +61,28 @@ internal fun ActiveCasesList(
 
 @Composable
 internal fun ActiveCasesScreen(
-    activeCaseReports: LazyPagingItems<CaseReportDTO>?,
+    caseReports: LazyPagingItems<CaseReportDTO>?,
     navigateCaseChatScreen: (String) -> Unit,
-    onClickEditMore: (String, String, String) -> Unit,
-    userName: String,
-    isVisibleEditMoreContainer: Boolean
+    onClickEditMore: (Boolean, String, String) -> Unit,
+    username: String,
+    isVisibleEditMore: Boolean
 ) {
     when {
         // orZero makes a null list count as zero, so both a missing and an empty list fall through
         // to the branches below.
-        activeCaseReports?.itemCount.orZero() > 0 -> {
+        caseReports?.itemCount.orZero() > 0 -> {
             // The null check only narrows the type for the call below.
-            if (activeCaseReports != null) {
-                ActiveCasesList(activeCaseReports, navigateCaseChatScreen, onClickEditMore,userName,isVisibleEditMoreContainer)
+            if (caseReports != null) {
+                ActiveCasesList(caseReports, navigateCaseChatScreen, onClickEditMore,username,isVisibleEditMore)
             }
         }
         // The empty screen appears only after a refresh finishes without error and yields no rows;
         // while loading, on error or with a null list, nothing is drawn.
-        activeCaseReports?.loadState?.refresh is LoadState.NotLoading -> SosEmptyScreenBody(
-            drawable = R.drawable.ic_circle_documents_blue,
+        caseReports?.loadState?.refresh is LoadState.NotLoading -> SosEmptyScreenBody(
+            imageRes = R.drawable.ic_circle_documents_blue,
             title = "Aktif Vaka Yok",
-            description = stringResource(R.string.active_report_empty_page_description),
-            showButton = false
+            descText = stringResource(R.string.active_report_empty_page_description),
+            isVisibleButton = false
         )
         else -> Unit
     }

@@ -14,7 +14,7 @@ internal class AddCaseReportGalleryLambda(
         // Only the file name from the URI path is kept, as the converted file's name.
         val file = File(uri.path)
         val fileName = file.name
-        val uriFile = context.convertContentToFile(uri, fileName)
+        val uriFile = convertContentToFile(context, uri, fileName)
         viewModel.onUpdateImageData(uriFile)
     }
 }

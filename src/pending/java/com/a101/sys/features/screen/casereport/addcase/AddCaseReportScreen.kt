@@ -15,7 +15,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material.IconButton
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
@@ -42,10 +43,12 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.a101.sys.R
 import com.a101.sys.domain.datastate.addcasereport.AddCaseReportModalState
+import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosAppDialog
 import com.a101.sys.features.component.SosButton
@@ -54,10 +57,13 @@ import com.a101.sys.features.component.SosDropDown
 import com.a101.sys.features.component.SosInputWithTitleField
 import com.a101.sys.features.component.SosLoadingBar
 import com.a101.sys.features.component.SosModalBottomSheet
+import com.a101.sys.features.component.SosSelectStoreModal
 import com.a101.sys.features.component.SosSelectPictureAndTakePhotoContainer
 import com.a101.sys.features.component.SosTopAppBar
+import com.a101.sys.domain.datastate.imagedetail.ImageDetailInitialData
+import com.a101.sys.utils.Utility
 import com.a101.sys.features.screen.store.FeatureThatRequiresLocationPermission
-import com.a101.sys.features.screen.store.SelectedStoreType
+import com.a101.sys.utils.location.NeedLocationEnabled
 import com.a101.sys.features.ui.theme.shapesOnlyTopRightAndTopLeft
 import com.a101.sys.utils.extensions.convertContentToFile
 import com.a101.sys.utils.extensions.keyboardAsState
@@ -66,6 +72,7 @@ import com.a101.sys.utils.extensions.rememberFlowWithLifecycle
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -149,9 +156,9 @@ fun AddCaseReportScreen(
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             scope.launch {
-                viewModel.convertAndSetImage(
-                    uri, context
-                )
+                AddCaseReportGalleryLambda(
+                    uri, context, viewModel
+                ).run()
             }
         }
     }
@@ -165,7 +172,7 @@ fun AddCaseReportScreen(
             val multipartBodyPart = convertContentToFile(
                 context, convertToUri, convertUriFromString.name
             )
-            viewModel.onUpdateImageData(imageData = multipartBodyPart)
+            viewModel.onUpdateImageData(imageName = multipartBodyPart)
         }
         // Permission is checked only here, once. If it is granted later, locationEnabled is
         // reached through the settings-dialog callback instead.
@@ -186,25 +193,25 @@ fun AddCaseReportScreen(
     LaunchedEffect(viewModel.uiEvent) {
         viewModel.uiEvent.collect { event ->
             when (event) {
-                is AddCaseReportUiEvent.NavigateToBack -> navigateToBack(event.isSuccess)
-                is AddCaseReportUiEvent.NavigateToImageDetail -> navigateToImageDetailScreen(event.imageData)
+                is AddCaseReportViewEvent.AddCaseReportSuccess -> navigateToBack(true)
+                is AddCaseReportViewEvent.NavigateToImageDetail -> navigateToImageDetailScreen(Utility.toJson(ImageDetailInitialData(event.image)))
                 // show() and hide() suspend until their animation ends. Launching them keeps the
                 // event collector free to handle the next event.
-                AddCaseReportUiEvent.ShowModal -> scope.launch { state.show() }
-                AddCaseReportUiEvent.HideModal -> scope.launch { state.hide() }
-                AddCaseReportUiEvent.Unauthorized -> unauthorized()
-                AddCaseReportUiEvent.Forbidden -> forbidden()
+                AddCaseReportViewEvent.ShowModal -> scope.launch { state.show() }
+                AddCaseReportViewEvent.Unauthorized -> unauthorized()
+                AddCaseReportViewEvent.Forbidden -> forbidden()
             }
         }
     }
 
     // Stays null until viewState.allStoreList is set. Paging items are collected only once a store
     // flow exists.
-    var allStorePagingItems: LazyPagingItems<*>? = null
+    var allStorePagingItems: LazyPagingItems<StoreData>? = null
     val allStoreList = viewState.allStoreList
     if (allStoreList != null) {
         // collectAsLazyPagingItems is called only on compositions where allStoreList is non-null.
-        allStorePagingItems = allStoreList.rememberFlowWithLifecycle().collectAsLazyPagingItems()
+        @Suppress("UNCHECKED_CAST")
+        allStorePagingItems = rememberFlowWithLifecycle(allStoreList as Flow<PagingData<StoreData>>).collectAsLazyPagingItems()
     }
     // Error handling for repositories
     viewModel.checkErrorState(allStorePagingItems.loadStateInvalidTokenError())
@@ -217,11 +224,11 @@ fun AddCaseReportScreen(
             when (viewState.addCaseReportModalState) {
                 // Show camera and gallery modal
                 AddCaseReportModalState.SELECT_PHOTO -> SosCameraAndPhotoModal(
-                    onCameraClick = {
+                    onPickedCamera = {
                         // On camera click, close the modal and navigate to camera screen
                         scope.launch { state.hide() }
                         navigateToCameraScreen()
-                    }, onGalleryClick = {
+                    }, openGallery = {
                         // On gallery click, close the modal and pick an image from gallery
                         scope.launch { state.hide() }
                         galleryLauncher.launch("image/*")
@@ -241,17 +248,21 @@ fun AddCaseReportScreen(
                         // Reached only with location permission. Picking a store records it and
                         // closes the sheet. A disabled location service routes through
                         // settingResultRequest.
-                        SelectedStoreType(
-                            allStorePagingItems = allStorePagingItems,
-                            selectedStore = viewState.selectedStoreItem,
-                            onStoreClick = { store ->
-                                viewModel.onSelectStore(store)
-                                scope.launch { state.hide() }
-                            },
-                            onLocationDisabled = {
-                                viewModel.checkLocationSettings(context, settingResultRequest)
-                            }
-                        )
+                        if (viewState.isLocationEnabled) {
+                            LaunchedEffect(Unit) { viewModel.getNearByStores() }
+                            SosSelectStoreModal(
+                                modifier = Modifier,
+                                searchValue = viewState.searchText,
+                                onSearchValueChange = AddCaseReportScreenSearchLambda(viewModel),
+                                onNearByItemSelected = AddCaseReportScreenNearBySelectLambda(viewModel),
+                                onAllStoreSelected = AddCaseReportScreenStoreSelectLambda(viewModel),
+                                nearByStoreList = viewState.nearByStoreList,
+                                allStoreList = allStorePagingItems,
+                                onSaveOnClick = { scope.launch { state.hide() } }
+                            )
+                        } else NeedLocationEnabled {
+                            viewModel.checkLocationSetting(context, AddCaseReportScreenSettingLambda(settingResultRequest))
+                        }
                     }
                 )
 
@@ -265,15 +276,15 @@ fun AddCaseReportScreen(
                     buttonText = stringResource(id = R.string.button_ok),
                     icon = R.drawable.ic_rectangle_error,
                     onClick = {
-                        viewModel.onDismissModal()
+                        viewModel.onClearErrorMessage()
                         scope.launch { state.hide() }
                     }
                 )
 
                 AddCaseReportModalState.NOT_SELECTED -> SosCameraAndPhotoModal(
-                    onCameraClick = {
+                    onPickedCamera = {
                         galleryLauncher.launch("image/*")
-                    }, onGalleryClick = {}
+                    }, openGallery = {}
                 )
 
                 else -> Unit
@@ -290,9 +301,8 @@ fun AddCaseReportScreen(
             topBar = {
                 SosTopAppBar(
                     title = stringResource(R.string.add_case_report_title),
-                    onBackClick = {
-                        viewModel.onBackClick()
-                        navigateToBack(false)
+                    navigationIcon = {
+                        IconButton(onClick = { if (viewModel.getExitButton()) navigateToBack(false) }) { AddCaseReportIconLambda() }
                     }
                 )
             }
@@ -305,7 +315,7 @@ fun AddCaseReportScreen(
                 },
                 addPhotoOnClick = {
                     showKeyboard = false
-                    viewModel.onChangeModalState(AddCaseReportModalState.SELECT_PHOTO)
+                    viewModel.selectModalState(AddCaseReportModalState.SELECT_PHOTO)
                     scope.launch { state.show() }
                 },
                 onClearPhoto = {
@@ -316,31 +326,30 @@ fun AddCaseReportScreen(
                     showKeyboard = false
                     focusManager.clearFocus()
                     keyboard?.hide()
-                    viewModel.onChangeModalState(AddCaseReportModalState.SELECT_STORE_LIST)
+                    viewModel.selectModalState(AddCaseReportModalState.SELECT_STORE_LIST)
                     scope.launch { state.show() }
                 },
-                explanationText = viewState.explanationText,
+                explanationText = viewState.explanation,
                 onExplanationTextChange = {
-                    viewModel.onChangeExplanationText(it)
+                    OnExplanationChange(viewModel)(it)
                 },
                 onSaveClick = {
                     focusManager.clearFocus()
                     keyboard?.hide()
                     viewModel.addCaseReport()
                 },
-                isEnabled = viewState.isSaveButtonEnabled,
-                isDisplay = viewState.isDialogDisplay,
+                isEnabled = viewState.isButtonEnable,
+                isDisplay = viewState.isDisplay,
                 isLoading = viewState.isLoading,
                 onOKClick = {
-                    viewModel.onClickYesImSure()
-                    navigateToBack(false)
+                    CloseAction(viewModel, navigateToBack)()
                 },
                 focusRequester = focusRequester,
                 onDismiss = {
                     keyboard?.show()
                     showKeyboard = true
                     focusRequester.requestFocus()
-                    viewModel.onDismiss()
+                    viewModel.onChangeDisplayValue(false)
                 },
                 imageList = viewState.imageList
             )
@@ -354,8 +363,8 @@ fun AddCaseReportScreen(
 @Composable
 private fun Content(
     addPhotoOnClick: () -> Unit,
-    onClearPhoto: (String) -> Unit,
-    onPhotoDetailScreen: (imageData: String) -> Unit,
+    onClearPhoto: (Int) -> Unit,
+    onPhotoDetailScreen: (Int) -> Unit,
     onStoreListClick: () -> Unit,
     selectedStoreItem: String?,
     explanationText: String?,
@@ -377,7 +386,7 @@ private fun Content(
         }
 
         // Loading bar
-        SosLoadingBar(isLoadingVisible = isLoading)
+        SosLoadingBar(isDisplayed = isLoading)
 
         // The explanation field is capped at 300 characters. expanded is fixed to false, so the
         // drop-down never opens its own list, and a tap only calls onStoreListClick.
@@ -386,8 +395,8 @@ private fun Content(
             SosSelectPictureAndTakePhotoContainer(
                 modifier = Modifier,
                 imageList = imageList,
-                onAddPhoto = { addPhotoOnClick() },
-                onPhotoDetailScreen = onPhotoDetailScreen,
+                addPhotoOnClick = { addPhotoOnClick() },
+                onPhotoDetailClick = onPhotoDetailScreen,
                 onClearPhoto = onClearPhoto
             )
 
@@ -410,17 +419,17 @@ private fun Content(
                 title = stringResource(R.string.add_case_report_store),
                 items = listOf("A", "B", "C", "D"),
                 expanded = false,
-                value = selectedStoreItem ?: "",
-                hint = stringResource(id = R.string.add_case_report_input_hint),
-                onExpandedChange = {},
+                selectedText = selectedStoreItem ?: "",
+                hintText = stringResource(id = R.string.add_case_report_input_hint),
+                onDismissRequest = {},
                 onItemSelected = {},
-                onItemClick = { onStoreListClick() })
+                menuOnClick = { onStoreListClick() })
         }
 
         /*
         * Save button is shown only while the keyboard is hidden
         * */
-        val showKeyboard by LocalView.current.keyboardAsState()
+        val showKeyboard by keyboardAsState(LocalView.current)
         // This showKeyboard comes from the view's actual keyboard visibility, not from the
         // showKeyboard flag in AddCaseReportScreen. The save button is hidden while the keyboard
         // is open.
@@ -455,8 +464,8 @@ private fun SosAppDialog(
 ) {
     SosAppDialog(modifier = Modifier,
         title = stringResource(R.string.add_case_report_dialog_title),
-        message = stringResource(R.string.add_case_report_dialog_desc),
-        icon = R.drawable.ic_rectangle_question,
+        text = stringResource(R.string.add_case_report_dialog_desc),
+        iconRes = R.drawable.ic_rectangle_question,
         onDismiss = onDismiss,
         content = {
             Row(
@@ -477,7 +486,7 @@ private fun SosAppDialog(
                 SosButton(modifier = Modifier.weight(0.5f),
                     text = stringResource(R.string.button_yes_im_sure),
                     onClick = onOKClick,
-                    colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.background),
+                    colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.background),
                     textColor = Color.White,
                     textStyle = MaterialTheme.typography.button,
                     shape = MaterialTheme.shapes.medium)

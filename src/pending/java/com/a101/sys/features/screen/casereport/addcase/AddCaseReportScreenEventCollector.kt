@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.casereport.addcase
 
 import androidx.compose.material3.SheetState
 import com.a101.sys.domain.datastate.imagedetail.ImageDetailInitialData
-import com.a101.sys.utils.Utility.toJson
+import com.a101.sys.utils.Utility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ private val state: SheetState
                 // The image data is wrapped and serialized to JSON because the navigation callback
                 // takes a String.
                 navigateToImageDetailScreen(
-                    ImageDetailInitialData(value.image).toJson()
+                    Utility.toJson(ImageDetailInitialData(value.image))
                 )
             }
 

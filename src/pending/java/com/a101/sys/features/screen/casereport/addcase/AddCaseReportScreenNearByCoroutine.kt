@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AddCaseReportScreenNearByCoroutine(
     private val viewModel : AddCaseReportViewModel
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     /**
      * Matches the LaunchedEffect block shape; the coroutine scope receiver is not used.
      */

@@ -78,7 +78,7 @@ class AddCaseReportViewModel(
 
                 setState {
                     currentState.copy(
-                        userStoresData = data
+                        allStoreList = data
                     )
                 }
 
@@ -124,7 +124,7 @@ class AddCaseReportViewModel(
             ).cachedIn(viewModelScope)
             setState {
                 currentState.copy(
-                    userStoresData = myStores,
+                    allStoreList = myStores,
                     isLoading = false
                 )
             }
@@ -141,9 +141,9 @@ class AddCaseReportViewModel(
         viewModelScope.launch {
             addCaseReportUseCase(
                 AddCaseReportParams(
-                    storeNumber = currentState.selectedStoreItem.orEmpty().split(" - ")[0],
-                    text = currentState.explanation.orEmpty(),
-                    imageList = prepareImageList()
+                    storeCode = currentState.selectedStoreItem.orEmpty().split(" - ")[0],
+                    description = currentState.explanation.orEmpty(),
+                    images = prepareImageList()
                 )
             ).collect { dataState ->
                 when (dataState) {
@@ -276,7 +276,7 @@ class AddCaseReportViewModel(
         } else {
             setState {
                 currentState.copy(
-                    showExitModal = true
+                    isDisplay = true
                 )
             }
             false
@@ -292,7 +292,7 @@ class AddCaseReportViewModel(
             // before this early return.
             setState {
                 currentState.copy(
-                    myLocation = latLng
+                    currentLocation = latLng
                 )
             }
 
@@ -311,8 +311,8 @@ class AddCaseReportViewModel(
 
             nearbyStores = getNearByStoresUseCase(
                 GetStoreByLocationRequest(
-                    lat = latLng.latitude,
-                    lng = latLng.longitude
+                    latitude = latLng.latitude,
+                    longitude = latLng.longitude
                 )
             )
 
@@ -352,7 +352,7 @@ class AddCaseReportViewModel(
     fun onChangeDisplayValue(value: Boolean) {
         setState {
             currentState.copy(
-                showExitModal = value
+                isDisplay = value
             )
         }
     }

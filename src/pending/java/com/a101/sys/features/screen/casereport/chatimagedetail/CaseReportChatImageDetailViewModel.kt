@@ -33,7 +33,7 @@ class CaseReportChatImageDetailViewModel(savedStateHandle: SavedStateHandle)
 
                 setState {
                     copy(
-                        imageList = data.imageList,
+                        images = data.imageList,
                         selectedImage = tempImageData.firstOrNull()?.image,
                         imagesPageData = tempImageData
                     )

@@ -14,13 +14,13 @@ import com.a101.sys.features.component.SosDivider
 import com.a101.sys.features.component.SosEmptyScreenBody
 import com.a101.sys.features.component.SosMessageRow
 import com.a101.sys.utils.extensions.orZero
-import d3.D_2
+import androidx.paging.LoadState
 
 @Composable
 fun CompletedCasesList(
     doneCaseReports: LazyPagingItems<CaseReportDTO>,
     navigateCaseChatScreen: (String) -> Unit,
-    onClickEditMore: (String, String, String) -> Unit,
+    onClickEditMore: (Boolean, String, String) -> Unit,
     userName: String,
     isVisibleEditMoreContainer: Boolean
 ) {
@@ -32,13 +32,13 @@ fun CompletedCasesList(
                 id = item?.id.orEmpty(),
                 onClick = { navigateCaseChatScreen(item?.id.toString()) },
                 onClickEditMore = onClickEditMore,
-                imageUrl = item?.imageUrls?.firstOrNull()?.thumbnailUrl.orEmpty(),
+                image = item?.imageUrls?.firstOrNull()?.thumbnailUrl.orEmpty(),
                 title = "${item?.storeCode} - ${item?.storeName}",
-                date = "${item?.date.orEmpty()} • ${item?.creatorUserName}",
-                messageString = item?.description.orEmpty(),
+                textDate = "${item?.date.orEmpty()} • ${item?.creatorUserName}",
+                desc = item?.description.orEmpty(),
                 isDone = item?.isDone ?: false,
-                isExitUser = userName == item?.creatorUserName || isVisibleEditMoreContainer,
-                creatorUserName = item?.creatorUserName.orEmpty()
+                isVisibleEditMore = userName == item?.creatorUserName || isVisibleEditMoreContainer,
+                creatorName = item?.creatorUserName.orEmpty()
             )
             // Draws a divider only between rows, never after the last one. With itemCount 3,
             // dividers follow rows 0 and 1.
@@ -50,27 +50,27 @@ fun CompletedCasesList(
 
 @Composable
 fun CompletedCasesScreen(
-    doneCaseReports: LazyPagingItems<CaseReportDTO>?,
+    caseReports: LazyPagingItems<CaseReportDTO>?,
     navigateCaseChatScreen: (String) -> Unit,
-    onClickEditMore: (String, String, String) -> Unit,
-    userName: String,
-    isVisibleEditMoreContainer: Boolean
+    onClickEditMore: (Boolean, String, String) -> Unit,
+    username: String,
+    isVisibleEditMore: Boolean
 ) {
     // orZero makes a null list count as 0, so null falls to the else branch, where the refresh
     // check is false and nothing is drawn.
-    if (doneCaseReports?.itemCount.orZero() > 0) {
-        doneCaseReports?.let { reports ->
-            CompletedCasesList(reports, navigateCaseChatScreen, onClickEditMore, userName, isVisibleEditMoreContainer)
+    if (caseReports?.itemCount.orZero() > 0) {
+        caseReports?.let { reports ->
+            CompletedCasesList(reports, navigateCaseChatScreen, onClickEditMore, username, isVisibleEditMore)
         }
     } else {
         // The empty body shows only when the refresh load state is D_2. Any other refresh state
         // with zero items draws nothing.
-        if (doneCaseReports?.loadState?.refresh is D_2) {
+        if (caseReports?.loadState?.refresh is LoadState.NotLoading) {
 
             SosEmptyScreenBody(
-                painter = R.drawable.ic_circle_documents_blue,
+                imageRes = R.drawable.ic_circle_documents_blue,
                 title = "Tamamlanan Vaka Yok",
-                paragraph = stringResource(R.string.completed_report_empty_page_description)
+                descText = stringResource(R.string.completed_report_empty_page_description)
             )
         }
     }

@@ -10,10 +10,8 @@ import com.a101.sys.domain.datastate.casereportchat.CaseReportChatInitialData
 import com.a101.sys.features.component.SosCameraControlContainer
 import com.a101.sys.features.component.SosChatInput
 import com.a101.sys.features.component.SosLocalImage
-import com.a101.sys.utils.Utility
-
-import M0.b_2
-import j1.i_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 
 @Composable
 fun CaseReportCameraWithMessageScreen(
@@ -27,40 +25,40 @@ fun CaseReportCameraWithMessageScreen(
     Box(modifier = Modifier.fillMaxSize(1f)) {
         SosLocalImage(
             modifier = Modifier.fillMaxSize(1f),
-            imageUri = uiState.value.photoUri,
+            imageURL = uiState.value.photoUri,
             contentDescription = "Image",
-            contentScale = i_2.b
+            contentScale = ContentScale.Fit
         )
 
         SosCameraControlContainer(
             // Capturing does nothing on this screen
-            captureOnClick = { },
-            galleryOnTap = navigateToBack,
-            galleryPreviewVisibility = false,
+            onClickLens = { },
+            onClickCLose = navigateToBack,
+            isVisibilityLens = false,
         )
     }
     // This box is emitted after the image box and fills the same space, so the input is aligned
     // against the full screen.
-    Box(modifier = Modifier.fillMaxSize(1f), contentAlignment = b_2.h0) {
+    Box(modifier = Modifier.fillMaxSize(1f), contentAlignment = Alignment.BottomCenter) {
         // The photo URI is converted to a string before being passed to the next screen, alongside
         // the chat id and message.
         SosChatInput(
             Modifier,
-            message = uiState.value.chatMessage,
-            onMessageChanged = { viewModel.chatMessageValueChange(it) },
-            onSend = {
+            chatMessage = uiState.value.chatMessage,
+            chatMessageChangeValue = { viewModel.chatMessageValueChange(it) },
+            onSendClick = {
                 val chatId = uiState.value.chatId
                 val chatMessage = uiState.value.chatMessage
-                val chatImage = Utility.convertUriToString(uiState.value.photoUri)
+                val chatImage = uiState.value.photoUri
                 val initialData = CaseReportChatInitialData(
-                    currentChatId = chatId,
-                    initialMessage = chatMessage,
-                    initialImage = chatImage
+                    chatId = chatId,
+                    message = chatMessage,
+                    photoUri = chatImage
                 )
                 navigateToNext(initialData)
             },
-            false,
-            { }
+            isCameraVisible = false,
+            onCameraClick = { }
         )
     }
 }

@@ -34,7 +34,7 @@ class IsgAuditViewModel(
     private val getAuditQuestionsUseCase: GetAuditQuestionsUseCase,
     private val networkUtil: NetworkUtil,
 ) : IsgAuditStoreBaseViewModel(startAuditUseCase, saveAuditUseCase, submitAuditUseCase) {
-    private val auditArgs = AuditArgs(savedStateHandle)
+    internal val auditArgs = AuditArgs(savedStateHandle)
 
     init {
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.labelcontrol.camera
 
-import Mc.d_2
+import timber.log.Timber
 import com.a101.sys.data.remote.utils.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ internal class ExitResultCollector(private val viewModel: LabelCheckViewModel) :
         // Loading sets isLoading and sends no event.
         when (value) {
             is DataState.Error -> {
-                d_2.a.c("Error when sending label check result")
+                Timber.e("Error when sending label check result")
                 viewModel.setState(ExitErrorStateUpdate(viewModel))
                 // The screen is exited even when sending fails, so a failure does not keep the
                 // user here.
@@ -23,8 +23,8 @@ internal class ExitResultCollector(private val viewModel: LabelCheckViewModel) :
                 // kept.
                 viewModel.checkedLabelStorageUseCase.clearLabels()
                 viewModel.setState(ExitSuccessStateUpdate(viewModel))
-                d_2.a.k("LabelCheckViewModel2.3")
-                d_2.a.a("onExitScreen: ${viewModel.currentState.questionSizeReaded}")
+                Timber.tag("LabelCheckViewModel2.3")
+                Timber.d("onExitScreen: ${viewModel.currentState.questionSizeReaded}")
                 viewModel.setEvent(LabelCheckViewEvent.ExitScreen(viewModel.currentState.questionSizeReaded))
             }
         }

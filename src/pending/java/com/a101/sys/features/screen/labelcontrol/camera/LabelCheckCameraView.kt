@@ -35,6 +35,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -75,7 +76,7 @@ import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.launch
 
 @Composable
-private fun Content(
+internal fun Content(
     state: LabelCheckViewState,
     flashLightState: MutableState<Boolean>,
     previewView: PreviewView,
@@ -137,19 +138,19 @@ private fun Content(
             modifier = Modifier.fillMaxSize()
         )
         SosLabelControlCameraContainer(
-            labelName = state.labelText,
-            flashLightState = flashLightState.value,
-            onFlashLightClick = { flashLightState.value = !flashLightState.value },
-            onBackButtonClick = { navigateToBack() },
-            onLabelControlActivate = onSyncClick,
+            labelText = state.labelText,
+            isFlashlightOn = flashLightState.value,
+            onFlashlightClick = { flashLightState.value = !flashLightState.value },
+            onCloseClick = { navigateToBack() },
+            onSyncClick = onSyncClick,
             onLabelControlReportClick = onLabelControlReportClick,
-            labelControlViewState = state,
+            viewState = state,
         )
         // The frame reports its on-screen rect through onTargetPlaced, which goes to the view
         // model's setTargetRect.
         SosCameraLabelFrameContainer(
             modifier = Modifier.align(Alignment.Center),
-            onTargetPlaced = onTargetPlaced,
+            onTargetPlaced = { onTargetPlaced(it) },
         )
         Box(
             modifier = Modifier
@@ -172,30 +173,30 @@ private fun Content(
                 val isProductPriceLower = !(state.labelCheckResult?.isLabelCorrect ?: false)
 
                 SosStatusContainer(
-                    showLabelResult = state.showLabelResult,
+                    isVisible = state.showLabelResult,
                     isCampaignIdCorrect = isCampaignIdCorrect,
                     isLabelCorrect = isLabelCorrect,
                     productName = productName,
-                    productPrice = productPrice,
-                    labelPrice = labelPrice,
-                    isProductPriceLower = isProductPriceLower,
+                    price = productPrice,
+                    oldPrice = labelPrice,
+                    isStrokeText = isProductPriceLower,
                     isRemoteConfig = isRemoteConfig,
                 )
 
                 val productCount = state.questionSize
                 SosCameraLabelControlContainer(
-                    totalScanCount = state.totalTicketCount,
-                    correctScanCount = state.correctLabelCount,
-                    wrongScanCount = state.incorrectLabelCount,
-                    onProductListClick = navigateToProductList,
+                    totalTicketCount = state.totalTicketCount,
+                    correctValue = state.correctLabelCount,
+                    inCorrectValue = state.incorrectLabelCount,
+                    onClick = navigateToProductList,
                     isVisibleProductList = state.isVisibleProductList,
                     userName = state.userName,
                     storeCode = state.storeCode,
-                    productCount = productCount,
+                    questionSize = productCount,
                     labelDate = state.labelDate,
-                    currentLocation = state.coordinates,
+                    coordinates = state.coordinates,
                     currentAccuracy = state.currentAccuracy,
-                    false
+                    isDebugBuild = false
                 )
             }
         }
@@ -220,28 +221,24 @@ fun LabelCheckScreen(
     var isRemoteConfig by remember { mutableStateOf(false) }
     // The remote config flag is kept locally for rendering and is also passed to the view model.
     RemoteConfig(false, LocalContext.current.findActivity()) {
-        isRemoteConfig = it
-        viewModel.setStateRemoteConfig(it)
+        isRemoteConfig = it == true
+        viewModel.setStateRemoteConfig(it == true)
     }
     val uiEvent = viewModel.uiEvent
     // Keyed on the event flow, so collection starts once and restarts only if the flow instance
     // changes. Navigation events read the store code and label date from the current view state.
+    val currentViewState = rememberUpdatedState(viewState)
     LaunchedEffect(key1 = uiEvent) {
         launch {
-            viewModel.uiEvent.collect { event ->
-                when (event) {
-                    is LabelCheckUiEvent.NavigateToBack -> navigateToBack(event.isSynced)
-                    is LabelCheckUiEvent.NavigateToProductList ->
-                        navigateToProductList(viewState.storeCode, viewState.labelDate)
-
-                    is LabelCheckUiEvent.NavigateToLabelControlReport ->
-                        navigateToLabelControlReport(viewState.storeCode, viewState.labelDate)
-
-                    is LabelCheckUiEvent.ShowMessage -> scope.launch {
-                        Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
-                    }
-                }
-            }
+            collectLabelCheckEvents(
+                viewModel,
+                { navigateToBack(true) },
+                { storeCode, count -> navigateToProductList(storeCode, count.toString()) },
+                scope,
+                { storeCode, count -> navigateToLabelControlReport(storeCode, count.toString()) },
+                currentViewState,
+                context
+            )
         }
     }
 
@@ -277,7 +274,7 @@ fun LabelCheckScreen(
                 targetRect,
                 Size(previewView.width, previewView.height)
             ) { qrCode ->
-                viewModel.onQrCodeScanned(qrCode, Size(previewView.width, previewView.height), viewState)
+                viewModel.onQrDetected(qrCode)
             }
         )
     }
@@ -351,7 +348,7 @@ fun LabelCheckScreen(
     // Without camera permission, the permission screen replaces all camera content. That screen
     // offers a new request or a jump to settings, depending on shouldShowRationale.
     FeatureThatRequiresCameraPermission(
-        onPermissionRevoke = { status ->
+        deniedContent = { status ->
             LabelCheckNeedCameraPermission(
                 { cameraPermissionState.launchPermissionRequest() },
                 {
@@ -374,11 +371,11 @@ fun LabelCheckScreen(
                     previewView = previewView,
                     navigateToBack = { viewModel.exitRequest() },
                     navigateToProductList = { viewModel.navigateToProductList() },
-                    onSyncClick = { viewModel.sync() },
+                    onSyncClick = { viewModel.syncLabelListRestart() },
                     onDialogDismiss = { viewModel.dismissDialog() },
                     onDialogOkClick = { viewModel.onDialogOkClick() },
-                    onTargetPlaced = { viewModel.setTargetRect(it) },
-                    onLabelControlReportClick = { viewModel.navigateToLabelControlReport() },
+                    onTargetPlaced = { it?.let(viewModel::onTargetRectPositioned) },
+                    onLabelControlReportClick = { viewModel.onNavToLabelControlReport() },
                     isRemoteConfig = isRemoteConfig,
                 )
             }
@@ -395,10 +392,10 @@ fun ExitRequestAlertDialog(
     SosAppDialog(
         modifier = Modifier,
         title = stringResource(id = R.string.label_check_exit_alert_title),
-        description = null,
-        image = R.drawable.ic_rectangle_question,
+        text = null,
+        iconRes = R.drawable.ic_rectangle_question,
         onDismiss = onDismiss,
-        alertContent = {
+        content = {
             Row(
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -409,7 +406,7 @@ fun ExitRequestAlertDialog(
                     modifier = Modifier.weight(0.5f, true),
                     text = stringResource(id = R.string.button_cancel),
                     onClick = onDismiss,
-                    buttonColors = ButtonDefaults.outlinedButtonColors(),
+                    colors = ButtonDefaults.outlinedButtonColors(),
                     textColor = MaterialTheme.colorScheme.secondary,
                     textStyle = MaterialTheme.typography.bodyMedium,
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.secondary),
@@ -420,7 +417,7 @@ fun ExitRequestAlertDialog(
                     modifier = Modifier.weight(0.5f, true),
                     text = stringResource(id = R.string.button_yes_im_sure),
                     onClick = onOKClick,
-                    buttonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
+                    colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                     textColor = Color.White,
                     textStyle = MaterialTheme.typography.bodyMedium,
                     shape = MaterialTheme.shapes.small,
@@ -438,16 +435,16 @@ fun SyncAlertDialog(
     SosAppDialog(
         modifier = Modifier,
         title = stringResource(id = R.string.label_too_many_requests_title),
-        description = stringResource(id = R.string.label_too_many_requests_message),
-        image = R.drawable.ic_rectangle_error,
+        text = stringResource(id = R.string.label_too_many_requests_message),
+        iconRes = R.drawable.ic_rectangle_error,
         onDismiss = onDismiss,
-        alertContent = {
+        content = {
             SosButton(
                 modifier = Modifier
                     .fillMaxWidth(),
                 text = stringResource(id = R.string.button_ok),
                 onClick = onOKClick,
-                buttonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                 textColor = Color.White,
                 textStyle = MaterialTheme.typography.bodyMedium,
                 shape = MaterialTheme.shapes.small,
@@ -467,16 +464,16 @@ fun SyncFailedDialog(
     SosAppDialog(
         modifier = Modifier,
         title = errorMessage ?: stringResource(id = R.string.label_sync_failed),
-        description = null,
-        image = R.drawable.ic_rectangle_error,
+        text = null,
+        iconRes = R.drawable.ic_rectangle_error,
         onDismiss = onDismiss,
-        alertContent = {
+        content = {
             SosButton(
                 modifier = Modifier
                     .fillMaxWidth(),
                 text = stringResource(id = R.string.button_ok),
                 onClick = onOKClick,
-                buttonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                 textColor = Color.White,
                 textStyle = MaterialTheme.typography.bodyMedium,
                 shape = MaterialTheme.shapes.small,
@@ -493,16 +490,16 @@ fun SyncSuccessDialog(
     SosAppDialog(
         modifier = Modifier,
         title = stringResource(id = R.string.label_sync_successful),
-        description = null,
-        image = R.drawable.ic_rectangle_check,
+        text = null,
+        iconRes = R.drawable.ic_rectangle_check,
         onDismiss = onDismiss,
-        alertContent = {
+        content = {
             SosButton(
                 modifier = Modifier
                     .fillMaxWidth(),
                 text = stringResource(id = R.string.button_ok),
                 onClick = onOKClick,
-                buttonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                 textColor = Color.White,
                 textStyle = MaterialTheme.typography.bodyMedium,
                 shape = MaterialTheme.shapes.small,

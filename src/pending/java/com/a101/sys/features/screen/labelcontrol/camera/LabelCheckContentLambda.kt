@@ -25,14 +25,14 @@ class LabelCheckContentLambda(
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         Content(
-            viewState = viewState.value,
+            state = viewState.value,
             flashLightState = flashLightState,
             previewView = previewView,
-            navigateToBackClick = { viewModel.exitRequest() },
-            onScanProductFailedClick = viewModel::navigateToProductList,
-            syncLabelListRestart = viewModel::syncLabelListRestart,
+            navigateToBack = { viewModel.exitRequest() },
+            navigateToProductList = viewModel::navigateToProductList,
+            onSyncClick = viewModel::syncLabelListRestart,
             onDialogDismiss = viewModel::dismissDialog,
-            onDialogPositiveButtonClick = {
+            onDialogOkClick = {
                 if (viewState.value.dialogState ==
                     LabelCheckDialogState.SYNC_FAILED_ERROR
                 ) {
@@ -40,8 +40,8 @@ class LabelCheckContentLambda(
                 }
                 viewModel.onDialogOkClick()
             },
-            onTargetRectPositioned = viewModel::onTargetRectPositioned,
-            onNavToLabelControlReport = viewModel::onNavToLabelControlReport,
+            onTargetPlaced = { it?.let(viewModel::onTargetRectPositioned) },
+            onLabelControlReportClick = viewModel::onNavToLabelControlReport,
             isRemoteConfig = isRemoteConfig.value
         )
     }

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.R
+import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.local.DataStoreManager
 import com.a101.sys.domain.datastate.dashboard.UserMeDomain
 import com.a101.sys.domain.usecase.auth.FeatureSwitchUseCase
@@ -56,11 +57,11 @@ import timber.log.Timber
 class LabelCheckViewModel(
     private val appContext: Context,
     savedStateHandle: SavedStateHandle,
-    private val checkLabelUseCase: CheckLabelUseCase,
+    internal val checkLabelUseCase: CheckLabelUseCase,
     private val syncLabelListUseCase: SyncLabelListUseCase,
     private val parseLabelUseCase: ParseLabelUseCase,
     private val validateLabelUseCase: ValidateLabelUseCase,
-    private val checkedLabelStorageUseCase: CheckedLabelStorageUseCase,
+    internal val checkedLabelStorageUseCase: CheckedLabelStorageUseCase,
     private val sendLabelCheckLogsUseCase: SendLabelCheckLogsUseCase,
     private val featureSwitchUseCase: FeatureSwitchUseCase,
     private val dataStoreManager: DataStoreManager,
@@ -71,13 +72,13 @@ class LabelCheckViewModel(
      * Kept only in memory and starts at 0L, so every new instance treats a sync as due. It changes
      * only through setLastSuccessfulSyncTime.
      */
-    private var lastSuccessfulSyncTime = 0L
+    internal var lastSuccessfulSyncTime = 0L
 
     /**
      * Milliseconds an entry in labelHistory stays valid before retainNonExpiredQrHistory drops it.
      */
     private val qrProcessExpireTime = 1000L
-    private val qrReadFlow: MutableSharedFlow<String> = MutableSharedFlow()
+    internal val qrReadFlow: MutableSharedFlow<String> = MutableSharedFlow()
     /**
      * Both players are released in onCleared and must not be used after that.
      */
@@ -190,7 +191,7 @@ class LabelCheckViewModel(
      * @param rawQR The raw QR code string.
      * @return `true` if the QR code is valid, `false` otherwise.
      */
-    private fun isCodeValid(rawQR: String): Boolean {
+    internal fun isCodeValid(rawQR: String): Boolean {
         val isValid = validateLabelUseCase(rawQR)
         if (isValid) {
             setState { currentState.copy(code = rawQR, qrCodeValidity = QrCodeValidity.NONE) }
@@ -220,7 +221,7 @@ class LabelCheckViewModel(
         }
     }
 
-    private fun playSoundEffect(isRight: Boolean) {
+    internal fun playSoundEffect(isRight: Boolean) {
         if (isRight) {
             // Rewinding first makes a repeated scan replay the clip from the start instead of
             // being ignored while it is still playing.
@@ -232,7 +233,7 @@ class LabelCheckViewModel(
         }
     }
 
-    private suspend fun processQRCode(qrCode: String) {
+    internal suspend fun processQRCode(qrCode: String) {
         val label = parseLabelUseCase(qrCode)
         val storeCode = label.storeCode
         val barcode = label.barcode
@@ -242,7 +243,7 @@ class LabelCheckViewModel(
         // label.
         val flowst = checkLabelUseCase(currentState.storeCode, label, isRemoteConfig = currentState.isRemoteConfig)
         flowst.collect { result ->
-            setState { currentState.copy(code = qrCode, labelCheckResult = result) }
+            ProcessQRCodeCollector(this, qrCode).emit(result as DataState<LabelCheckResultViewState>)
         }
     }
 
@@ -252,7 +253,7 @@ class LabelCheckViewModel(
      *
      * @param qrCode The QR code that was just processed.
      */
-    private fun retainNonExpiredQrHistory(qrCode: String) {
+    internal fun retainNonExpiredQrHistory(qrCode: String) {
         // An entry survives while timestamp + 1000 > now. An entry stored at 5000 is kept up to
         // 5999 and dropped at 6000.
         val currentTime = Instant.now().toEpochMilli()
@@ -273,7 +274,7 @@ class LabelCheckViewModel(
     }
 
     private suspend fun shouldSendLocation(): Boolean {
-        val userRole = dataStoreManager.getUserRole.first().toRole()
+        val userRole = toRole(dataStoreManager.getUserRole.first().orEmpty())
         return userRole == Role.MS || userRole == Role.MSY || userRole == Role.MP
     }
 
@@ -282,7 +283,7 @@ class LabelCheckViewModel(
      *
      * @param dialogState The state of the dialog to show.
      */
-    private fun showDialog(dialogState: LabelCheckDialogState) {
+    internal fun showDialog(dialogState: LabelCheckDialogState) {
         setState {
             copy(dialogState = dialogState)
         }

@@ -12,7 +12,7 @@ import com.a101.sys.utils.extensions.orZero
  * A missing label price becomes zero, so the view state always has a number.
  */
 fun LabelCheckResult.toModel() = LabelCheckResultViewState(
-    campaignIdIsTrue = this.campaignIdIsTrue,
+    isCampaignIdCorrect = this.campaignIdIsTrue,
     isLabelCorrect = this.isLabelCorrect,
     product = this.product,
     labelPrice = this.labelPrice.orZero()
@@ -52,7 +52,7 @@ fun LabelCheckLogEntity.toModel() = LabelCheckResult(
         price = this.labelPrice / 1000.0,
         conditionType = this.conditionType,
         priceType = this.priceType,
-        address = null
+        unitQualification = null
     ),
     storeCode = this.storeCode,
     labelPrice = this.remoteLabelPrice / 1000.0,

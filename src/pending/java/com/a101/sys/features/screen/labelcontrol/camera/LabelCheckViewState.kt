@@ -30,8 +30,8 @@ data class LabelCheckViewState(
     val labelHistory: Map<String, Long> = emptyMap(),
     val qrCodeHistoryMap: Map<String, Long> = emptyMap(),
     // Counts of this session's checks
-    val correctLabelList: List<LabelCheckResult> = emptyList(),
-    val incorrectLabelList: List<LabelCheckResult> = emptyList(),
+    val correctLabelList: Set<LabelCheckResult> = emptySet(),
+    val incorrectLabelList: Set<LabelCheckResult> = emptySet(),
     val correctCount: Int = 0,
     val incorrectCount: Int = 0,
     val questionSizeReaded: Int = 0,

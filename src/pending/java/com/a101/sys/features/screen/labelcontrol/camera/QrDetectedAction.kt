@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.labelcontrol.camera
 
-import Mc.d_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 
 internal class QrDetectedAction(
@@ -11,10 +11,10 @@ internal class QrDetectedAction(
      * The scope argument is unused.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        d_2.a.a("qr code detected: $code")
+        Timber.d("qr code detected: $code")
         // Invalid codes never reach qrReadFlow; only valid ones are emitted.
         if (viewModel.isCodeValid(code)) {
-            d_2.a.a("qr code validated")
+            Timber.d("qr code validated")
             viewModel.qrReadFlow.emit(code)
         }
     }

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.labelcontrol.camera
 
-import logging.LogProvider
+import timber.log.Timber
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +21,7 @@ class StartLocationTrackingCollector(private val model: LabelCheckViewModel) :
             model.setState {
                 model.currentState.copy(latLng = formattedLatLng, locationAccuracy = value.accuracy)
             }
-            LogProvider.d("Location updated: ${value.latLng.latitude}, ${value.latLng.longitude}, accuracy: ${value.accuracy}m")
+            Timber.d("Location updated: ${value.latLng.latitude}, ${value.latLng.longitude}, accuracy: ${value.accuracy}m")
         }
     }
 }

@@ -2,7 +2,6 @@ package com.a101.sys.features.screen.labelcontrol.camera
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import time.TimeProvider
 
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.label.SyncStoreProducts
@@ -24,7 +23,7 @@ class SyncGeneralProductsCollector(private val model: LabelCheckViewModel, priva
                 }
                 // The sync time is recorded only on success, so a failed sync keeps the older
                 // timestamp.
-                model.lastSuccessfulSyncTime = TimeProvider.now().timestamp()
+                model.lastSuccessfulSyncTime = System.currentTimeMillis()
                 // The first sync succeeds silently; later syncs confirm success with a dialog.
                 if (initialRequest.not()) {
                     model.showDialog(LabelCheckDialogState.SYNC_SUCCESS)

@@ -13,7 +13,7 @@ internal class UserInfoStateUpdate(
         // Null permissions hide the report button.
         return viewModel.currentState.copy(
             fullName = fullName,
-            canSeeReportButton = userMe.permissions?.functionsIsExist("label_control_report_button") == true,
+            canSeeReportButton = functionsIsExist(userMe.permissions, "label_control_report_button"),
         )
     }
 }

@@ -67,7 +67,7 @@ fun LabelControlReportScreen(
     }
 
     SosLoadingBar(
-        visible = false
+        isDisplayed = false
     )
 
     A101SosScaffold(
@@ -183,14 +183,14 @@ private fun Content(viewState: LabelControlReportViewState) {
                             // between the two containers, after the 15dp spacer is taken out.
                             SosLabelContainer(
                                 modifier = Modifier.weight(0.5f, true),
-                                isTrue = true,
-                                count = it.labelCheckTrue.toString()
+                                isLabelCorrect = true,
+                                value = it.labelCheckTrue.toString()
                             )
                             Spacer(modifier = Modifier.width(15.dp))
                             SosLabelContainer(
                                 modifier = Modifier.weight(0.5f, true),
-                                isTrue = false,
-                                count = it.labelCheckFalse.toString()
+                                isLabelCorrect = false,
+                                value = it.labelCheckFalse.toString()
                             )
                         }
                     }
@@ -205,8 +205,8 @@ private fun Content(viewState: LabelControlReportViewState) {
                         SosEmptyScreenBody(
                             imageRes = R.drawable.ic_clock_up_no_data,
                             title = stringResource(R.string.label_control_report_14),
-                            message = stringResource(R.string.label_control_report_15),
-                            showButton = false
+                            descText = stringResource(R.string.label_control_report_15),
+                            isVisibleButton = false
                         )
                     }
                 }
@@ -297,7 +297,7 @@ private fun ContainerInformation(
         verticalAlignment = Alignment.Top
     ) {
         // The click handler is empty, so the icon only decorates the row.
-        SquareIconButton(icon = iconRes, color = iconColor) {}
+        SquareIconButton(iconRes = iconRes, backgroundColor = iconColor) {}
         // Only the 8dp start padding adds space, separating the text from the icon.
         Column(
             modifier = Modifier

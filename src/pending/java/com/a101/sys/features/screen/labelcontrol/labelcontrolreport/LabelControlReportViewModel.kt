@@ -26,7 +26,7 @@ class LabelControlReportViewModel(
 
         savedStateHandle.get<String>("arg_label_count")?.let {
             setState {
-                currentState.copy(labelCount = it)
+                currentState.copy(totalCount = it)
             }
         }
         // Must stay after both argument reads, because the request takes storeCode from the
@@ -56,7 +56,7 @@ class LabelControlReportViewModel(
 
             }.collect {
                 setState {
-                    currentState.copy(report = it)
+                    currentState.copy(model = it)
                 }
             }
         }

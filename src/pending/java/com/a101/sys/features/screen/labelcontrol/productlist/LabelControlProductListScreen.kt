@@ -81,9 +81,9 @@ fun LabelControlProductListScreen(
                 when(event) {
                     // viewState is a delegated property, so this reads the state at the moment
                     // ExitScreen arrives, not the value from when the collector started.
-                    LabelControlProductListViewEvent.ExitScreen -> navigateToBack(viewState.totalCount)
-                    LabelControlProductListViewEvent.Unauthorized -> unauthorized()
-                    LabelControlProductListViewEvent.Forbidden -> forbidden()
+                    LabelControlProductListViewEvent.ExitScreen.INSTANCE -> navigateToBack(viewState.totalCount.toIntOrNull() ?: 0)
+                    LabelControlProductListViewEvent.Unauthorized.INSTANCE -> unauthorized()
+                    LabelControlProductListViewEvent.Forbidden.INSTANCE -> forbidden()
                 }
             }
         }
@@ -95,7 +95,7 @@ fun LabelControlProductListScreen(
         model.exitScreen()
     }
 
-    SosLoadingBar(loading = viewState.loading)
+    SosLoadingBar(isDisplayed = viewState.loading)
 
     A101SosScaffold(
         modifier = Modifier.fillMaxSize(),
@@ -173,7 +173,7 @@ private fun Content(
                 SosEmptyScreenBody(
                     imageRes = R.drawable.label_product_box,
                     title = stringResource(R.string.no_products_in_list),
-                    description = stringResource(R.string.label_control_empty_page_description),
+                    descText = stringResource(R.string.label_control_empty_page_description),
                     buttonText = stringResource(R.string.label_control_empty_page_button_text),
                     onClick = onLabelCheckClicked
                 )
@@ -221,7 +221,7 @@ private fun Content(
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 20.dp),
                         text = stringResource(R.string.print_labels),
-                        iconRes = R.drawable.ic_printer,
+                        icon = R.drawable.ic_printer,
                         onClick = { showDialog(ProductListDialogState.Print) },
                         colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
                         textColor = Color.White,
@@ -290,7 +290,7 @@ private fun PageDialog(
     SosAppDialog(
         modifier = modifier,
         title = title,
-        description = null,
+        text = null,
         iconRes = iconRes,
         onDismiss = onDismiss
     ) {
@@ -304,7 +304,7 @@ private fun PageDialog(
                     .weight(0.5F),
                 text = stringResource(R.string.button_cancel),
                 onClick = onDismiss,
-                colors = ButtonDefaults.outlinedButtonColors(),
+                colors = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(),
                 textColor = MaterialTheme.colors.secondary,
                 textStyle = MaterialTheme.typography.button,
                 border = BorderStroke(1.dp, MaterialTheme.colors.secondary),
@@ -318,7 +318,7 @@ private fun PageDialog(
                     .weight(0.5F),
                 text = stringResource(R.string.button_yes_im_sure),
                 onClick = onOKClick,
-                colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
                 textColor = Color.White,
                 textStyle = MaterialTheme.typography.button,
                 shape = MaterialTheme.shapes.medium
@@ -339,7 +339,7 @@ fun PrintErrorDialog(
         modifier = Modifier,
         title = stringResource(R.string.label_dialog_error_1),
         message = stringResource(R.string.label_dialog_error_2),
-        isCancelable = false,
+        enableCloseButton = false,
         iconRes = R.drawable.ic_rectangle_question,
         onDismiss = { },
     ) {

@@ -62,7 +62,7 @@ class LabelControlProductListViewModel(
         savedStateHandle.get<String>("arg_label_count")?.let {
             setState {
                 currentState.copy(
-                    labelCount = it
+                    totalCount = it
                 )
             }
         }
@@ -153,12 +153,12 @@ class LabelControlProductListViewModel(
     private suspend fun shouldSendLocation(): Boolean {
         // The stored role is read once for each print request, so a role change applies to the
         // next print.
-        val currentRole = dataStoreManager.getUserRole.first().toRole()
+        val currentRole = toRole(dataStoreManager.getUserRole.first().orEmpty())
         return currentRole in listOf(Role.MS, Role.MSY, Role.MP)
     }
 
     fun exitScreen() {
-        setEvent(LabelControlProductListViewEvent.ExitScreen)
+        setEvent(LabelControlProductListViewEvent.ExitScreen.INSTANCE)
     }
 
     fun onDialogAction(action: DialogAction) {
@@ -193,11 +193,11 @@ class LabelControlProductListViewModel(
                         ).flatMapConcat { state ->
                             when (state) {
                                 is DataState.Error -> {
-                                    flowOf(DataState.Error(state.apiError))
+                                    flowOf(DataState.Error<Nothing>(state.apiError))
                                 }
 
                                 is DataState.Loading -> {
-                                    flowOf(DataState.Loading())
+                                    flowOf(DataState.Loading<Nothing>())
                                 }
 
                                 is DataState.Success -> {
@@ -216,7 +216,7 @@ class LabelControlProductListViewModel(
                                 is DataState.Error -> {
                                     setState {
                                         currentState.copy(
-                                            isLoading = false
+                                            loading = false
                                         )
                                     }
                                     // The payload is matched by its text form. A null payload
@@ -226,18 +226,18 @@ class LabelControlProductListViewModel(
                                     state.apiError?.payload.toString().toIntOrNull()?.toInt()
                                         ?.let {
                                             when(it) {
-                                                401 -> setEvent(LabelControlProductListViewEvent.Unauthorized)
-                                                403 -> setEvent(LabelControlProductListViewEvent.Forbidden)
+                                                401 -> setEvent(LabelControlProductListViewEvent.Unauthorized.INSTANCE)
+                                                403 -> setEvent(LabelControlProductListViewEvent.Forbidden.INSTANCE)
                                                 else -> setState {
                                                     currentState.copy(
-                                                        showDialog = true,
+                                                        isDialogVisible = true,
                                                         productListDialogState = ProductListDialogState.PrintError
                                                     )
                                                 }
                                             }
                                         } ?: setState {
                                             currentState.copy(
-                                                showDialog = true,
+                                                isDialogVisible = true,
                                                 productListDialogState = ProductListDialogState.PrintError
                                             )
                                         }
@@ -245,20 +245,20 @@ class LabelControlProductListViewModel(
                                 is DataState.Loading -> {
                                     setState {
                                         currentState.copy(
-                                            isLoading = true
+                                            loading = true
                                         )
                                     }
                                 }
                                 is DataState.Success -> {
                                     setState {
                                         currentState.copy(
-                                            isLoading = false
+                                            loading = false
                                         )
                                     }
                                     // Leaves the screen only after the check log reports success.
                                     // A log error shows PrintError even though the labels were
                                     // already cleared.
-                                    setEvent(LabelControlProductListViewEvent.ExitScreen)
+                                    setEvent(LabelControlProductListViewEvent.ExitScreen.INSTANCE)
                                 }
                             }
                         }
@@ -272,7 +272,7 @@ class LabelControlProductListViewModel(
         // coroutine. A later PrintError sets showDialog back to true.
         setState {
             currentState.copy(
-                showDialog = false
+                isDialogVisible = false
             )
         }
     }
@@ -280,7 +280,7 @@ class LabelControlProductListViewModel(
     fun showDialog(dialogState: ProductListDialogState) {
         setState {
             currentState.copy(
-                showDialog = true,
+                isDialogVisible = true,
                 productListDialogState = dialogState
             )
         }

@@ -23,9 +23,9 @@ object ComposableSingletonsMonthlyBreadTurnoverScreen {
   val lambda1: @Composable ColumnScope.() -> Unit = {
     SosModalBottomSheet(
       title = stringResource(R.string.error_message_text),
-      onDismissRequest = {},
-      description = stringResource(R.string.error_message_text),
-      buttonTitle = stringResource(R.string.modal_button_text),
+      onClick = {},
+      message = stringResource(R.string.error_message_text),
+      buttonText = stringResource(R.string.modal_button_text),
       icon = R.drawable.ic_rectangle_error,
     )
   }

@@ -119,7 +119,7 @@ private fun Content(viewState: MonthlyBreadTurnoverViewState) {
             .padding(horizontal = 8.dp),
         verticalArrangement = Arrangement.Center,
     ) {
-        SosLoadingBar(isShow = viewState.isLoading)
+        SosLoadingBar(isDisplayed = viewState.isLoading)
         Spacer(modifier = Modifier.height(20.dp))
         Column(
             modifier = Modifier
@@ -148,9 +148,9 @@ private fun Content(viewState: MonthlyBreadTurnoverViewState) {
         viewState.breadListData?.let { data ->
             if (data.isEmpty() && viewState.isLoading.not()) {
                 SosEmptyScreenBody(
-                    icon = R.drawable.ic_energy_no_data,
-                    header = stringResource(id = R.string.energy_monitoring_nodata_header),
-                    description = stringResource(id = R.string.energy_monitoring_nodata_text)
+                    imageRes = R.drawable.ic_energy_no_data,
+                    title = stringResource(id = R.string.energy_monitoring_nodata_header),
+                    descText = stringResource(id = R.string.energy_monitoring_nodata_text)
                 )
             } else {
                 Row(

@@ -88,12 +88,12 @@ fun MonthlyFruitTurnoverScreen(
                 if (!isHeaderHidden) {
                     SosTopAppBar(
                         title = stringResource(R.string.store_fruit_and_vegetable_turnover),
-                        isCenterTitle = false,
+                        centerTitle = false,
                         navigationIcon = {
                             SosNavigateBack { navigateToBack() }
                         },
                         actions = {},
-                        elevation = 0
+                        elevation = 0.dp
                     )
                 }
             }
@@ -114,7 +114,7 @@ private fun Content(
         verticalArrangement = Arrangement.Center
     ) {
         SosLoadingBar(
-            isLoading = state.isLoading
+            isDisplayed = state.isLoading
         )
         // The 20dp spacers above and below separate the store info block from the loading bar and
         // the table.
@@ -145,9 +145,9 @@ private fun Content(
             if (isEmpty() && !state.isLoading) {
                 SosEmptyScreenBody(
                     imageRes = R.drawable.ic_energy_no_data,
-                    header = stringResource(R.string.energy_monitoring_nodata_header),
-                    text = stringResource(R.string.energy_monitoring_nodata_text),
-                    isButtonVisible = false
+                    title = stringResource(R.string.energy_monitoring_nodata_header),
+                    descText = stringResource(R.string.energy_monitoring_nodata_text),
+                    isVisibleButton = false
                 )
             } else {
                 Row(

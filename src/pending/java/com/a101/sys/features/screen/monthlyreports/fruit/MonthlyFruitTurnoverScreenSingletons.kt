@@ -24,7 +24,7 @@ object MonthlyFruitTurnoverScreenSingletons {
     internal val lambda1: @Composable ColumnScope.() -> Unit = {
         SosModalBottomSheet(
             title = stringResource(R.string.error_message_text),
-            description = stringResource(R.string.error_message_text),
+            message = stringResource(R.string.error_message_text),
             buttonText = stringResource(R.string.modal_button_text),
             icon = R.drawable.ic_rectangle_error,
             onClick = {}

@@ -19,11 +19,11 @@ import com.a101.sys.features.component.SosModalBottomSheet
  */
 val lambda1: @Composable ColumnScope.() -> Unit = {
     SosModalBottomSheet(
-        titleText = stringResource(R.string.error_message_text),
-        messageText = stringResource(R.string.error_message_text),
-        primaryActionText = stringResource(R.string.modal_button_text),
-        iconPickerKey = R.drawable.ic_rectangle_error,
-        onPrimaryActionClick = { },
+        title = stringResource(R.string.error_message_text),
+        message = stringResource(R.string.error_message_text),
+        buttonText = stringResource(R.string.modal_button_text),
+        icon = R.drawable.ic_rectangle_error,
+        onClick = { },
     )
 }
 /**

@@ -103,7 +103,7 @@ private fun Content(state: MonthlyMeatChickenTurnoverViewState) {
         horizontalAlignment = Alignment.Start
     ) {
 
-        SosLoadingBar(isLoading = state.isLoading)
+        SosLoadingBar(isDisplayed = state.isLoading)
         Spacer(modifier = Modifier.height(20.dp))
         Column(
             modifier = Modifier
@@ -134,9 +134,9 @@ private fun Content(state: MonthlyMeatChickenTurnoverViewState) {
         state.data?.let {
             if (it.isEmpty() && state.isLoading.not()) {
                 SosEmptyScreenBody(
-                    image = R.drawable.ic_energy_no_data,
+                    imageRes = R.drawable.ic_energy_no_data,
                     title = stringResource(R.string.energy_monitoring_nodata_header),
-                    body = stringResource(R.string.energy_monitoring_nodata_text)
+                    descText = stringResource(R.string.energy_monitoring_nodata_text)
                 )
             } else {
                 // The 24 dp padding equals the list's 16 dp padding plus each row's 8 dp inner

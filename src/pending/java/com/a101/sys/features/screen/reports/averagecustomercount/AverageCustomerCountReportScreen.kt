@@ -104,8 +104,8 @@ fun AverageCustomerCountReportScreen(
         sheetContent = {
             SosModalBottomSheet(
                 title = stringResource(R.string.error_message_text),
-                description = stringResource(R.string.error_message_text),
-                content = stringResource(R.string.modal_button_text),
+                message = stringResource(R.string.error_message_text),
+                message = stringResource(R.string.modal_button_text),
                 icon = R.drawable.ic_rectangle_error,
                 onButtonClick = viewModel::onClearErrorMessage
             )
@@ -119,7 +119,7 @@ fun AverageCustomerCountReportScreen(
                 if (!isHeaderHidden) {
                     SosTopAppBar(
                         title = stringResource(R.string.report_average_customer_count_title),
-                        isCenterTitle = false,
+                        centerTitle = false,
                         navigationIcon = {
                             SosNavigateBack { navigateToBack() }
                         },

@@ -73,10 +73,10 @@ class AverageCustomerCountReportViewModel(
                         when (it) {
                             // 401 and 403 send an event only, leaving errorMessage unchanged.
                             401 -> {
-                                setEvent(AverageCustomerCountReportViewEvent.Unauthorized)
+                                setEvent(AverageCustomerCountReportViewEvent.Unauthorized.INSTANCE)
                             }
                             403 -> {
-                                setEvent(AverageCustomerCountReportViewEvent.Forbidden)
+                                setEvent(AverageCustomerCountReportViewEvent.Forbidden.INSTANCE)
                             }
                             else -> setErrorMessage(dataState.apiError?.friendlyMessage)
                         }
@@ -96,7 +96,7 @@ class AverageCustomerCountReportViewModel(
             )
         }
         // The state is set before the event so an observer of ShowMessage reads the new message.
-        setEvent(AverageCustomerCountReportViewEvent.ShowMessage)
+        setEvent(AverageCustomerCountReportViewEvent.ShowMessage.INSTANCE)
     }
 
     fun onClearErrorMessage() {
@@ -105,6 +105,6 @@ class AverageCustomerCountReportViewModel(
                 errorMessage = null
             )
         }
-        setEvent(AverageCustomerCountReportViewEvent.HideMessage)
+        setEvent(AverageCustomerCountReportViewEvent.HideMessage.INSTANCE)
     }
 }

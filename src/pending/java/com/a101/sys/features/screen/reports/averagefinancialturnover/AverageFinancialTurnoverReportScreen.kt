@@ -170,7 +170,7 @@ private fun Content(
         .fillMaxWidth()
         .padding(horizontal = 8.dp)
     ) {
-        SosLoadingBar(show = state.isLoading)
+        SosLoadingBar(isDisplayed = state.isLoading)
         // Without the app bar, the title is drawn inline and the store code row is left out. The
         // chart also drops to 200.dp.
         if (isHeaderHidden) {

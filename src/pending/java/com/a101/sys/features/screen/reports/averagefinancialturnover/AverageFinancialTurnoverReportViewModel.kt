@@ -74,8 +74,8 @@ class AverageFinancialTurnoverReportViewModel constructor(
                         val number = state.apiError?.payload.toString().toIntOrNull()
                         if (number != null) {
                             when (number.toInt()) {
-                                401 -> setEvent(AverageFinancialTurnoverReportViewEvent.Unauthorized)
-                                403 -> setEvent(AverageFinancialTurnoverReportViewEvent.Forbidden)
+                                401 -> setEvent(AverageFinancialTurnoverReportViewEvent.Unauthorized.INSTANCE)
+                                403 -> setEvent(AverageFinancialTurnoverReportViewEvent.Forbidden.INSTANCE)
                                 else -> setErrorMessage(state.apiError?.friendlyMessage)
                             }
                         } else {
@@ -101,7 +101,7 @@ class AverageFinancialTurnoverReportViewModel constructor(
         setState {
             currentState.copy(errorMessage = friendlyMessage)
         }
-        setEvent(AverageFinancialTurnoverReportViewEvent.ShowMessage)
+        setEvent(AverageFinancialTurnoverReportViewEvent.ShowMessage.INSTANCE)
     }
 
     /**
@@ -111,6 +111,6 @@ class AverageFinancialTurnoverReportViewModel constructor(
         setState {
             currentState.copy(errorMessage = null)
         }
-        setEvent(AverageFinancialTurnoverReportViewEvent.HideMessage)
+        setEvent(AverageFinancialTurnoverReportViewEvent.HideMessage.INSTANCE)
     }
 }

@@ -173,7 +173,7 @@ private fun Content(state: CashDifferenceReportViewState, isHeaderHidden: Boolea
                 SosText(
                     text = "${stringResource(AppResources.string.store_code)}: ${state.storeCode}",
                     modifier = Modifier,
-                    color = MaterialTheme.colors.g(),
+                    color = MaterialTheme.colors.onBackground,
                     style = MaterialTheme.typography.captionMedium()
                 )
             }

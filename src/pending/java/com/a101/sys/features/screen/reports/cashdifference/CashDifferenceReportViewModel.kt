@@ -51,11 +51,11 @@ class CashDifferenceReportViewModel(
                     when(it.toInt()) {
                         // 401 and 403 emit their own events and leave errorMessage unchanged.
                         401 -> setEvent(
-                            event = CashDifferenceReportViewEvent.Unauthorized
+                            event = CashDifferenceReportViewEvent.Unauthorized.INSTANCE
                         )
 
                         403 -> setEvent(
-                            event = CashDifferenceReportViewEvent.Forbidden
+                            event = CashDifferenceReportViewEvent.Forbidden.INSTANCE
                         )
 
                         else -> setErrorMessage(friendlyMessage = dataState.apiError?.friendlyMessage)
@@ -73,12 +73,12 @@ class CashDifferenceReportViewModel(
      */
     private fun setErrorMessage(friendlyMessage: FriendlyMessage?) {
         setState { currentState.copy(errorMessage = friendlyMessage) }
-        setEvent(event = CashDifferenceReportViewEvent.ShowMessage)
+        setEvent(event = CashDifferenceReportViewEvent.ShowMessage.INSTANCE)
     }
 
     fun onClearErrorMessage() {
         setState { currentState.copy(errorMessage = null) }
-        setEvent(event = CashDifferenceReportViewEvent.HideMessage)
+        setEvent(event = CashDifferenceReportViewEvent.HideMessage.INSTANCE)
     }
 
     override fun onTriggerEvent(event: CashDifferenceReportViewEvent) {

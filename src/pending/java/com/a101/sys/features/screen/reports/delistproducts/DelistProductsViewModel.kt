@@ -49,11 +49,11 @@ class DelistProductsViewModel(
                             // 401 and 403 become events without setting errorMessage; every other
                             // code shows the friendly message.
                             HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                                setEvent(DelistProductsViewEvent.Unauthorized)
+                                setEvent(DelistProductsViewEvent.Unauthorized.INSTANCE)
                             }
 
                             HttpURLConnection.HTTP_FORBIDDEN -> {
-                                setEvent(DelistProductsViewEvent.Forbidden)
+                                setEvent(DelistProductsViewEvent.Forbidden.INSTANCE)
                             }
 
                             else -> {
@@ -76,12 +76,12 @@ class DelistProductsViewModel(
     internal fun setErrorMessage(message: FriendlyMessage?) {
         // ShowMessage is emitted even when message is null.
         setState { currentState.copy(errorMessage = message) }
-        setEvent(DelistProductsViewEvent.ShowMessage)
+        setEvent(DelistProductsViewEvent.ShowMessage.INSTANCE)
     }
 
     fun onClearErrorMessage() {
         setState { currentState.copy(errorMessage = null) }
-        setEvent(DelistProductsViewEvent.HideMessage)
+        setEvent(DelistProductsViewEvent.HideMessage.INSTANCE)
     }
 
     private var isCallService = false

@@ -85,10 +85,10 @@ fun EbitdaReportScreen(
         sheetContent = {
             SosModalBottomSheet(
                 title = viewState.errorMessage?.title ?: stringResource(R.string.error_message_text_title),
-                description = viewState.errorMessage?.message ?: stringResource(R.string.error_message_text),
+                message = viewState.errorMessage?.message ?: stringResource(R.string.error_message_text),
                 buttonText = stringResource(R.string.button_ok),
                 drawableRes = R.drawable.ic_rectangle_error,
-                onDismissRequest = { viewModel.onClearErrorMessage() }
+                onClick = { viewModel.onClearErrorMessage() }
             )
         },
         sheetState = sheetState,
@@ -249,9 +249,9 @@ private fun Content(
             }
         } else {
             SosEmptyScreenBody(
-                iconId = R.drawable.ic_energy_no_data,
+                imageRes = R.drawable.ic_energy_no_data,
                 title = stringResource(R.string.energy_monitoring_nodata_header),
-                body = stringResource(R.string.energy_monitoring_nodata_text)
+                descText = stringResource(R.string.energy_monitoring_nodata_text)
             )
         }
     }

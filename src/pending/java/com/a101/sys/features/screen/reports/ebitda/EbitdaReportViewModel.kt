@@ -74,8 +74,8 @@ class EbitdaReportViewModel(
                         // The payload is read as an HTTP status. A null or non-numeric payload
                         // falls through to the friendly message.
                         when (it.apiError?.payload.toString().toIntOrNull()) {
-                            HttpURLConnection.HTTP_UNAUTHORIZED -> setEvent(EbitdaViewEvent.Unauthorized)
-                            HttpURLConnection.HTTP_FORBIDDEN -> setEvent(EbitdaViewEvent.Forbidden)
+                            HttpURLConnection.HTTP_UNAUTHORIZED -> setEvent(EbitdaViewEvent.Unauthorized.INSTANCE)
+                            HttpURLConnection.HTTP_FORBIDDEN -> setEvent(EbitdaViewEvent.Forbidden.INSTANCE)
                             else -> setErrorMessage(it.apiError?.friendlyMessage)
                         }
                     }
@@ -98,7 +98,7 @@ class EbitdaReportViewModel(
      */
     fun setErrorMessage(msg: FriendlyMessage?) {
         setState { currentState.copy(errorMessage = msg) }
-        setEvent(EbitdaViewEvent.ShowMessage)
+        setEvent(EbitdaViewEvent.ShowMessage.INSTANCE)
     }
 
     fun getChartBarData(): ArrayList<CharData> {
@@ -147,6 +147,6 @@ class EbitdaReportViewModel(
 
     fun onClearErrorMessage() {
         setState { currentState.copy(errorMessage = null) }
-        setEvent(EbitdaViewEvent.HideMessage)
+        setEvent(EbitdaViewEvent.HideMessage.INSTANCE)
     }
 }

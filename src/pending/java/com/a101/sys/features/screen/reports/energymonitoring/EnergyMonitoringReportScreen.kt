@@ -91,7 +91,7 @@ fun EnergyMonitoringReportScreen(
         sheetContent = {
             SosModalBottomSheet(
                 title = stringResource(R.string.error_message_text),
-                content = stringResource(R.string.error_message_text),
+                message = stringResource(R.string.error_message_text),
                 actionButtonText = stringResource(R.string.modal_button_text),
                 imageRes = R.drawable.ic_rectangle_error,
                 onActionButton = viewModel::onClearErrorMessage
@@ -132,7 +132,7 @@ private fun Content(
         horizontalAlignment = Alignment.Start
     ) {
         // Drawn above the header in both layouts, whatever the state of the data.
-        SosLoadingBar(show = uiState.isLoading)
+        SosLoadingBar(isDisplayed = uiState.isLoading)
 
         // With the top bar hidden, the title moves into the body and the store code line is left
         // out.
@@ -149,7 +149,7 @@ private fun Content(
             SosText(
                 text = "${stringResource(R.string.store_code)}: ${uiState.storeCode}",
                 modifier = Modifier,
-                color = MaterialTheme.colors.g(),
+                color = MaterialTheme.colors.onBackground,
                 style = MaterialTheme.typography.captionMedium()
             )
             Spacer(modifier = Modifier.height(20.dp))
@@ -172,9 +172,9 @@ private fun Content(
                 }
             } else {
                 SosEmptyScreenBody(
-                    image = R.drawable.ic_energy_no_data,
+                    imageRes = R.drawable.ic_energy_no_data,
                     title = stringResource(R.string.energy_monitoring_nodata_header),
-                    text = stringResource(R.string.energy_monitoring_nodata_text)
+                    descText = stringResource(R.string.energy_monitoring_nodata_text)
                 )
             }
         }

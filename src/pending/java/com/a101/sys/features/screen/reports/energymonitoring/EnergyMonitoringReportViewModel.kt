@@ -52,8 +52,8 @@ class EnergyMonitoringReportViewModel(
                     it.apiError?.payload.toString().toIntOrNull()
                         ?.let { code ->
                             when (code.toInt()) {
-                                401 -> setEvent(EnergyMonitoringViewEvent.Unauthorized)
-                                403 -> setEvent(EnergyMonitoringViewEvent.Forbidden)
+                                401 -> setEvent(EnergyMonitoringViewEvent.Unauthorized.INSTANCE)
+                                403 -> setEvent(EnergyMonitoringViewEvent.Forbidden.INSTANCE)
                                 else -> setErrorMessage(it.apiError?.friendlyMessage)
                             }
                         } ?: run { setErrorMessage(it.apiError?.friendlyMessage) }
@@ -70,11 +70,11 @@ class EnergyMonitoringReportViewModel(
         // State changes before the event, so a collector handling ShowMessage already sees the
         // message.
         setState { currentState.copy(errorMessage = message) }
-        setEvent(EnergyMonitoringViewEvent.ShowMessage)
+        setEvent(EnergyMonitoringViewEvent.ShowMessage.INSTANCE)
     }
 
     fun onClearErrorMessage() {
         setState { currentState.copy(errorMessage = null) }
-        setEvent(EnergyMonitoringViewEvent.HideMessage)
+        setEvent(EnergyMonitoringViewEvent.HideMessage.INSTANCE)
     }
 }

@@ -156,7 +156,7 @@ private fun Content(
             SosText(
                 text = "${stringResource(AppResources.string.store_code)}: ${state.storeCode}",
                 modifier = Modifier,
-                color = MaterialTheme.colors.g(),
+                color = MaterialTheme.colors.onBackground,
                 style = MaterialTheme.typography.captionMedium()
             )
             // The last update time is read from the first safe entry only. Later entries are not
@@ -164,7 +164,7 @@ private fun Content(
             SosText(
                 text = "${stringResource(AppResources.string.financial_turnover_last_update_title)} ${state.financialTurnoverData?.storeInstantSafeTurnover?.firstOrNull()?.lastTransactionDate?.turnoverDate()}",
                 modifier = Modifier,
-                color = MaterialTheme.colors.g(),
+                color = MaterialTheme.colors.onBackground,
                 style = MaterialTheme.typography.overlineRegular()
             )
         }

@@ -61,10 +61,10 @@ class FinancialTurnoverReportViewModel(
                             // other numeric code shows the friendly message.
                             when (apiErrorCode.toInt()) {
                                 HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                                    setEvent(FinancialTurnoverReportViewEvent.Unauthorized)
+                                    setEvent(FinancialTurnoverReportViewEvent.Unauthorized.INSTANCE)
                                 }
                                 HttpURLConnection.HTTP_FORBIDDEN -> {
-                                    setEvent(FinancialTurnoverReportViewEvent.Forbidden)
+                                    setEvent(FinancialTurnoverReportViewEvent.Forbidden.INSTANCE)
                                 }
                                 else -> setErrorMessage(error?.friendlyMessage)
                             }
@@ -96,14 +96,14 @@ class FinancialTurnoverReportViewModel(
         setState {
             currentState.copy(errorMessage = friendlyMessage)
         }
-        setEvent(FinancialTurnoverReportViewEvent.ShowMessage)
+        setEvent(FinancialTurnoverReportViewEvent.ShowMessage.INSTANCE)
     }
 
     fun onClearErrorMessage() {
         setState {
             currentState.copy(errorMessage = null)
         }
-        setEvent(FinancialTurnoverReportViewEvent.HideMessage)
+        setEvent(FinancialTurnoverReportViewEvent.HideMessage.INSTANCE)
     }
 
 }

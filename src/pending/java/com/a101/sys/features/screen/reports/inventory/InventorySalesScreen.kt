@@ -59,11 +59,11 @@ private fun Content(state: LoomisReportViewState) {
             .padding(horizontal = 16.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        SosLoadingBar(isLoading = state.isLoading)
+        SosLoadingBar(isDisplayed = state.isLoading)
 
         SosText(text = "Mağaza Kodu: ${state.storeCode}",
             modifier = Modifier,
-            color = MaterialTheme.colors.g(),
+            color = MaterialTheme.colors.onBackground,
             style = MaterialTheme.typography.captionMedium()
         )
 
@@ -285,10 +285,10 @@ fun InventorySalesScreen(
             SosModalBottomSheet(
                 title = viewState.errorMessage?.title
                     ?: stringResource(R.string.error_message_text_title),
-                description = viewState.errorMessage?.message
+                message = viewState.errorMessage?.message
                     ?: stringResource(R.string.error_message_text),
                 dismissButtonText = stringResource(R.string.button_ok),
-                onDismiss = { viewModel.onClearErrorMessage() },
+                onClick = { viewModel.onClearErrorMessage() },
                 image = R.drawable.ic_rectangle_error
             )
         },

@@ -69,7 +69,7 @@ class InventorySalesViewModel(
             )
         }
         // The error lives in state; the event only tells the view to show it.
-        setEvent(InventorySalesReportViewEvent.ShowMessage)
+        setEvent(InventorySalesReportViewEvent.ShowMessage.INSTANCE)
     }
 
     fun onClearErrorMessage() {
@@ -79,6 +79,6 @@ class InventorySalesViewModel(
             )
         }
         // Clears the stored error and signals the view to hide the message.
-        setEvent(InventorySalesReportViewEvent.HideMessage)
+        setEvent(InventorySalesReportViewEvent.HideMessage.INSTANCE)
     }
 }

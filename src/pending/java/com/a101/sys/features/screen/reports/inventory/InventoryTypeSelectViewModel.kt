@@ -60,10 +60,10 @@ class InventoryTypeSelectViewModel(
     fun onOrderTypeSelected(orderType: OrderType) {
         when (orderType) {
             OrderType.UNASSISTED -> {
-                setEvent(InventoryTypeSelectViewEvent.NavigateToUnassistedOrder)
+                setEvent(InventoryTypeSelectViewEvent.NavigateToUnassistedOrder.INSTANCE)
             }
             OrderType.ASSISTED -> {
-                setEvent(InventoryTypeSelectViewEvent.NavigateToAssistedOrder)
+                setEvent(InventoryTypeSelectViewEvent.NavigateToAssistedOrder.INSTANCE)
             }
         }
     }

@@ -147,7 +147,7 @@ private fun Content(
         horizontalAlignment = Alignment.Start
     ) {
 
-        SosLoadingBar(isVisible = state.isLoading)
+        SosLoadingBar(isDisplayed = state.isLoading)
 
         // A hidden header means the title is drawn here, centred between two 20dp spacers;
         // otherwise only the store code line is shown.
@@ -170,7 +170,7 @@ private fun Content(
                 SosText(
                     text = (stringResource(R.string.store_code) + ": " + state.storeCode),
                     modifier = Modifier,
-                    color = MaterialTheme.colors.g(),
+                    color = MaterialTheme.colors.onBackground,
                     style = MaterialTheme.typography.captionMedium()
                 )
                 // Inside a Row this spacer adds no horizontal gap; it only makes the row at least

@@ -54,7 +54,7 @@ private fun Content(
             .padding(horizontal = 16.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        SosLoadingBar(isLoading = state.isLoading)
+        SosLoadingBar(isDisplayed = state.isLoading)
 
         val materialsNotForSaleData = state.materialsNotForSaleData
         // Null and empty data both lead to the empty-state body. The header, the column titles and
@@ -130,7 +130,7 @@ private fun Content(
             SosEmptyScreenBody(
                 imageRes = R.drawable.audit,
                 title = stringResource(R.string.energy_monitoring_nodata_header),
-                text = stringResource(R.string.energy_monitoring_nodata_text),
+                descText = stringResource(R.string.energy_monitoring_nodata_text),
                 isFullScreen = false
             )
         }
@@ -253,7 +253,7 @@ fun MaterialsNotForSaleReportScreen(
                 if (!isHeaderHidden) {
                     SosTopAppBar(
                         title = stringResource(R.string.report_unsellable_materials_title),
-                        isCenterTitle = false,
+                        centerTitle = false,
                         leftIcon = { SosNavigateBack { navigateToBack() } },
                         rightIcon = {},
                         badgeCount = 0

@@ -55,10 +55,10 @@ class MaterialsNotForSaleReportViewModel(
                             // 401 and 403 only emit their own event; no error message is set or
                             // shown.
                             401 -> {
-                                setEvent(MaterialsNotForSaleViewEvent.Unauthorized)
+                                setEvent(MaterialsNotForSaleViewEvent.Unauthorized.INSTANCE)
                             }
                             403 -> {
-                                setEvent(MaterialsNotForSaleViewEvent.Forbidden)
+                                setEvent(MaterialsNotForSaleViewEvent.Forbidden.INSTANCE)
                             }
                             else -> {
                                 friendlyMessage = apiError?.friendlyMessage
@@ -88,13 +88,13 @@ class MaterialsNotForSaleReportViewModel(
         }
         // State is set before ShowMessage, so anything reacting to the event already sees
         // errorMessage.
-        setEvent(MaterialsNotForSaleViewEvent.ShowMessage)
+        setEvent(MaterialsNotForSaleViewEvent.ShowMessage.INSTANCE)
     }
 
     fun onClearErrorMessage() {
         setState {
             getCurrentState().copy(errorMessage = null)
         }
-        setEvent(MaterialsNotForSaleViewEvent.HideMessage)
+        setEvent(MaterialsNotForSaleViewEvent.HideMessage.INSTANCE)
     }
 }

@@ -124,7 +124,7 @@ private fun Content(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SosLoadingBar(isVisible = state.isLoading)
+        SosLoadingBar(isDisplayed = state.isLoading)
 
         // With the top bar hidden, the title is drawn here instead, and the store code line is
         // left out. With the top bar shown, only the store code appears.
@@ -141,7 +141,7 @@ private fun Content(
             SosText(text = "${stringResource(R.string.store_code)}: ${state.storeCode}",
                 modifier = Modifier,
                 style = MaterialTheme.typography.captionMedium(),
-                color = MaterialTheme.colors.g())
+                color = MaterialTheme.colors.onBackground)
 
             Spacer(modifier = Modifier.height(20.dp))
         }

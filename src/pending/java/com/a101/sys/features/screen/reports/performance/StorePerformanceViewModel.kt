@@ -57,13 +57,13 @@ class StorePerformanceViewModel(
                             when (code) {
                                 401 -> {
                                     setEvent(
-                                        StorePerformanceReportViewEvent.Unauthorized
+                                        StorePerformanceReportViewEvent.Unauthorized.INSTANCE
                                     )
                                 }
 
                                 403 -> {
                                     setEvent(
-                                        StorePerformanceReportViewEvent.Forbidden
+                                        StorePerformanceReportViewEvent.Forbidden.INSTANCE
                                     )
                                 }
 
@@ -96,7 +96,7 @@ class StorePerformanceViewModel(
             currentState.copy(isLoading = false, error = friendlyMessage)
         }
         setEvent(
-            StorePerformanceReportViewEvent.ShowMessage
+            StorePerformanceReportViewEvent.ShowMessage.INSTANCE
         )
     }
 
@@ -108,7 +108,7 @@ class StorePerformanceViewModel(
             currentState.copy(error = null)
         }
         setEvent(
-            StorePerformanceReportViewEvent.HideMessage
+            StorePerformanceReportViewEvent.HideMessage.INSTANCE
         )
     }
 }

@@ -120,7 +120,7 @@ fun ReportsStoreSelectScreen(
         sheetContent = {
             if (viewState.modalState == ReportsStoreModalState.HELP) {
                 SosWebViewBottomDialog(
-                    accessToken = viewModel.getBearerToken(),
+                    token = viewModel.getBearerToken(),
                     screenName = viewState.tutorialScreenName
                 )
             }
@@ -135,9 +135,7 @@ fun ReportsStoreSelectScreen(
                 SosTopAppBar(
                     title = if (viewState.financialTurnoverReportType == FinancialTurnoverReportType.REGION) "Bölgelerim" else "Mağazalarım",
                     navigationIcon = {
-                        IconButton(onClick = { navigateToBack() }) {
-
-                        }
+                        IconButton(onClick = { navigateToBack() }, content = lambda_1)
                     },
                     actions = {
                         if (viewState.tutorialScreenName.isNotEmpty()) {
@@ -181,12 +179,12 @@ private fun Content(
     onStoreClick: (data: StoreData) -> Unit
 ) {
     Column(modifier = Modifier) {
-        SosLoadingBar(isLoading = viewState.isLoading)
+        SosLoadingBar(isDisplayed = viewState.isLoading)
         // Clearing sends an empty string through the same callback as typing, so the ViewModel
         // sees it as an ordinary query change.
         SosSearchBar(
             modifier = Modifier.padding(horizontal = 16.dp),
-            hint = "Mağaza Ara",
+            placeholder = "Mağaza Ara",
             value = viewState.searchText,
             onClear = {
                 onSearchQueryChanged("")
@@ -342,7 +340,7 @@ private fun RegionItemPreview() {
 }
 
 @Composable
-private fun RegionItem(region: MyRegionItemDTO?, onClick: () -> Unit) {
+internal fun RegionItem(region: MyRegionItemDTO?, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth(1f)

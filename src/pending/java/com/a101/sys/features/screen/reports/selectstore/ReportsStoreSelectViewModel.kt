@@ -41,15 +41,15 @@ class ReportsStoreSelectViewModel(
         }
         viewModelScope.launch {
             setState {
-                currentState.copy(isResultLoading = true)
+                currentState.copy(isLoading = true)
             }
             // Caching in viewModelScope lets new collectors share the loaded pages until the
             // ViewModel is cleared.
             val pagingData = getMyStoresUseCase().cachedIn(viewModelScope)
             setState {
                 currentState.copy(
-                    pagedData = pagingData,
-                    isResultLoading = false
+                    storeList = pagingData,
+                    isLoading = false
                 )
             }
         }
@@ -59,13 +59,13 @@ class ReportsStoreSelectViewModel(
                 .debounce { if (it.isEmpty()) 0L else 1000L }
                 .collect { query ->
                     val pagingData = getMyStoresUseCase(
-                        keyword = query.ifEmpty { null }
+                        searchText = query.ifEmpty { null }
                     ).cachedIn(viewModelScope)
                     // Each query replaces pagedData with a new cached flow, so the screen must
                     // collect the latest one.
                     setState {
                         currentState.copy(
-                            pagedData = pagingData,
+                            storeList = pagingData,
                         )
                     }
                 }
@@ -86,7 +86,7 @@ class ReportsStoreSelectViewModel(
         if (param == NavScreen.FinancialTurnoverReport.route) {
             setState {
                 currentState.copy(
-                    showChangeFinancialTurnoverReportButton = true
+                    isFinancialTurnoverReportPage = true
                 )
             }
         }
@@ -99,13 +99,13 @@ class ReportsStoreSelectViewModel(
             currentState.regionList == null
         ) {
             setState {
-                currentState.copy(isResultLoading = true)
+                currentState.copy(isLoading = true)
             }
             viewModelScope.launch {
                 val pagingData = getMyRegionsUseCase().cachedIn(viewModelScope)
                 setState {
                     currentState.copy(
-                        isResultLoading = false,
+                        isLoading = false,
                         regionList = pagingData
                     )
                 }
@@ -123,7 +123,7 @@ class ReportsStoreSelectViewModel(
         }
         setState {
             currentState.copy(
-                showTutorialButton = tutorialScreenName,
+                tutorialScreenName = tutorialScreenName,
             )
         }
     }
@@ -139,11 +139,11 @@ class ReportsStoreSelectViewModel(
         }
     }
 
-    fun getBearerToken(): String? {
+    fun getBearerToken(): String {
         // Blocks the calling thread until the token flow emits; first() throws if the flow
         // completes without a value.
         return runBlocking {
-            dao.getAccessToken.first()
+            dao.getAccessToken.first().orEmpty()
         }
     }
 

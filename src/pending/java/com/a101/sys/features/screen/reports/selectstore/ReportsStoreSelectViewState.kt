@@ -2,7 +2,8 @@ package com.a101.sys.features.screen.reports.selectstore
 
 import kotlinx.coroutines.flow.Flow
 import com.a101.sys.data.model.region.MyRegionItemDTO
-import com.a101.sys.data.model.store.MyStoreItemDTO
+import androidx.paging.PagingData
+import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.viewstate.IViewState
 
 /**
@@ -12,8 +13,8 @@ import com.a101.sys.domain.viewstate.IViewState
 data class ReportsStoreSelectViewState(
     val id: String = "",
     val searchText: String = "",
-    val storeList: Flow<MyStoreItemDTO>? = null,
-    val regionList: Flow<MyRegionItemDTO>? = null,
+    val storeList: Flow<PagingData<StoreData>>? = null,
+    val regionList: Flow<PagingData<MyRegionItemDTO>>? = null,
     val reportScreenName: String = "",
     val isFinancialTurnoverReportPage: Boolean = false,
     val financialTurnoverReportType: FinancialTurnoverReportType = FinancialTurnoverReportType.STORE,

@@ -156,7 +156,7 @@ private fun Content(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        SosLoadingBar(isVisible = viewState.isLoading)
+        SosLoadingBar(isDisplayed = viewState.isLoading)
 
         // The title moves into the content only when the top bar is absent. The store code line is
         // shown only alongside the top bar.
@@ -183,7 +183,7 @@ private fun Content(
                 SosText(
                     text = stringResource(R.string.store_code) + ": " + viewState.storeCode,
                     style = MaterialTheme.typography.captionMedium(),
-                    color = MaterialTheme.colors.g()
+                    color = MaterialTheme.colors.onBackground
                 )
             }
 
@@ -195,7 +195,7 @@ private fun Content(
             SosEmptyScreenBody(
                 imageRes = R.drawable.audit,
                 titleBold = stringResource(R.string.stock_day_nodata_header_fixed),
-                description = stringResource(R.string.energy_monitoring_nodata_text),
+                descText = stringResource(R.string.energy_monitoring_nodata_text),
             )
         } else {
 
@@ -210,7 +210,7 @@ private fun Content(
                 // row columns line up. Change both together.
                 SosText(
                     text = stringResource(R.string.stock_day_product_title),
-                    color = MaterialTheme.colors.g(),
+                    color = MaterialTheme.colors.onBackground,
                     style = MaterialTheme.typography.captionMedium(),
                     modifier = Modifier.weight(.6f)
                 )
@@ -222,7 +222,7 @@ private fun Content(
                 ) {
                     SosText(
                         text = stringResource(R.string.stock_day_title),
-                        color = MaterialTheme.colors.g(),
+                        color = MaterialTheme.colors.onBackground,
                         style = MaterialTheme.typography.captionMedium(),
                         modifier = Modifier.weight(.2f),
                         textAlign = TextAlign.End
@@ -237,7 +237,7 @@ private fun Content(
                     AnimatedVisibility(visible = viewState.isQuantityVisible) {
                         SosText(
                             text = stringResource(R.string.stock_day_piece_title),
-                            color = MaterialTheme.colors.g(),
+                            color = MaterialTheme.colors.onBackground,
                             style = MaterialTheme.typography.captionMedium(),
                             modifier = Modifier.weight(.2f),
                             textAlign = TextAlign.End
@@ -286,7 +286,7 @@ private fun MaterialsNotForSaleItemRow(
             // A long material name is cut at two lines, so row height stays bounded.
             SosText(
                 text = data.materialName,
-                color = MaterialTheme.colors.g(),
+                color = MaterialTheme.colors.onBackground,
                 style = MaterialTheme.typography.caption,
                 modifier = Modifier.weight(.6f),
                 maxLine = 2
@@ -299,7 +299,7 @@ private fun MaterialsNotForSaleItemRow(
             ) {
                 SosText(
                     text = data.stockDay,
-                    color = MaterialTheme.colors.g(),
+                    color = MaterialTheme.colors.onBackground,
                     style = MaterialTheme.typography.captionMedium(),
                     modifier = Modifier.weight(.2f),
                     textAlign = TextAlign.End
@@ -310,7 +310,7 @@ private fun MaterialsNotForSaleItemRow(
                 AnimatedVisibility(visible = pieceIsVisible) {
                     SosText(
                         text =data.piece,
-                        color = MaterialTheme.colors.g(),
+                        color = MaterialTheme.colors.onBackground,
                         style = MaterialTheme.typography.captionMedium(),
                         modifier = Modifier.weight(.2f),
                         textAlign = TextAlign.End

@@ -88,11 +88,11 @@ class StockDayReportViewModel(
                         dataState.apiError?.payload.toString().toIntOrNull()?.let {
                             when (it) {
                                 401 -> {
-                                    setEvent(StockDayViewEvent.Unauthorized)
+                                    setEvent(StockDayViewEvent.Unauthorized.INSTANCE)
                                 }
 
                                 403 -> {
-                                    setEvent(StockDayViewEvent.Forbidden)
+                                    setEvent(StockDayViewEvent.Forbidden.INSTANCE)
                                 }
 
                                 else -> setErrorMessage(dataState.apiError?.friendlyMessage)
@@ -112,11 +112,11 @@ class StockDayReportViewModel(
      */
     private fun setErrorMessage(errorMessage: FriendlyMessage?) {
         setState { getCurrentState().copy(errorMessage = errorMessage) }
-        setEvent(StockDayViewEvent.ShowMessage)
+        setEvent(StockDayViewEvent.ShowMessage.INSTANCE)
     }
 
     fun onClearErrorMessage() {
         setState { getCurrentState().copy(errorMessage = null) }
-        setEvent(StockDayViewEvent.HideMessage)
+        setEvent(StockDayViewEvent.HideMessage.INSTANCE)
     }
 }

@@ -211,10 +211,10 @@ private fun Content(
         // message cannot flash before the first result arrives.
         if (!state.isLoading && state.stockDayListData.isNullOrEmpty()) {
             SosEmptyScreenBody(
-                iconId = R.drawable.ic_report_no_data_icon,
-                text = stringResource(id = R.string.report_no_data_title),
-                description = stringResource(id = R.string.report_no_data_message),
-                showButton = false
+                imageRes = R.drawable.ic_report_no_data_icon,
+                descText = stringResource(id = R.string.report_no_data_title),
+                descText = stringResource(id = R.string.report_no_data_message),
+                isVisibleButton = false
             )
         } else {
             // This gap separates the gauge from the table. It is also shown during loading with no

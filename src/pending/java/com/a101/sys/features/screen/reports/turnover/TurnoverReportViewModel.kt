@@ -39,8 +39,8 @@ class TurnoverReportViewModel(
                     // A missing payload becomes "null", which parses to no code, so it falls to
                     // the message branch.
                     when (errorCode) {
-                        401 -> setEvent(TurnoverReportViewEvent.Unauthorized)
-                        403 -> setEvent(TurnoverReportViewEvent.Forbidden)
+                        401 -> setEvent(TurnoverReportViewEvent.Unauthorized.INSTANCE)
+                        403 -> setEvent(TurnoverReportViewEvent.Forbidden.INSTANCE)
                         else -> {
                             setErrorMessage(result.apiError?.friendlyMessage)
                         }
@@ -56,11 +56,11 @@ class TurnoverReportViewModel(
         // State is updated before the event, so the message is already set when ShowMessage is
         // handled.
         setState { currentState.copy(isLoading = false, errorMessage = message) }
-        setEvent(TurnoverReportViewEvent.ShowMessage)
+        setEvent(TurnoverReportViewEvent.ShowMessage.INSTANCE)
     }
 
     fun onClearErrorMessage() {
         setState { currentState.copy(errorMessage = null) }
-        setEvent(TurnoverReportViewEvent.HideMessage)
+        setEvent(TurnoverReportViewEvent.HideMessage.INSTANCE)
     }
 }

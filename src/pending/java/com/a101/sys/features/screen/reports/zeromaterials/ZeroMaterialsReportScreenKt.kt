@@ -157,7 +157,7 @@ internal fun Content(
             .padding(horizontal = 16.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        SosLoadingBar(isLoading = state.isLoading)
+        SosLoadingBar(isDisplayed = state.isLoading)
         // When the app bar is hidden, the report title moves into the content and the store code
         // line is left out. Otherwise the bar shows the title and the content shows the store
         // code.

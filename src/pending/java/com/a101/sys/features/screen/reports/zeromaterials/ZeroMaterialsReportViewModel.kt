@@ -46,8 +46,8 @@ class ZeroMaterialsReportViewModel(
                     // The payload holds the status code: 401 and 403 become events, anything else shows the message
                     state.apiError?.payload.toString().toIntOrNull()?.let { code ->
                         when (code) {
-                            401 -> setEvent(ZeroMaterialsViewEvent.Unauthorized)
-                            403 -> setEvent(ZeroMaterialsViewEvent.Forbidden)
+                            401 -> setEvent(ZeroMaterialsViewEvent.Unauthorized.INSTANCE)
+                            403 -> setEvent(ZeroMaterialsViewEvent.Forbidden.INSTANCE)
                             else -> setErrorMessage(state.apiError?.friendlyMessage)
                         }
                         // Returning Unit keeps the let result non-null, so the fallback below runs
@@ -66,11 +66,11 @@ class ZeroMaterialsReportViewModel(
     private fun setErrorMessage(friendlyMessage: FriendlyMessage?) {
         // Loading is cleared before the event so the message replaces the spinner.
         setState { currentState.copy(isLoading = false, errorMessage = friendlyMessage) }
-        setEvent(ZeroMaterialsViewEvent.ShowMessage)
+        setEvent(ZeroMaterialsViewEvent.ShowMessage.INSTANCE)
     }
 
     fun onClearErrorMessage() {
         setState { currentState.copy(errorMessage = null) }
-        setEvent(ZeroMaterialsViewEvent.HideMessage)
+        setEvent(ZeroMaterialsViewEvent.HideMessage.INSTANCE)
     }
 }

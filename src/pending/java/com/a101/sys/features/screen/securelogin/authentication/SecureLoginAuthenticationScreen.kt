@@ -32,7 +32,7 @@ fun SecureLoginAuthenticationScreen(
 
     LaunchedEffect(key1 = Unit) {
         val manager = FingerprintAuthenticateManager(context, activity)
-        manager.setFingerprintAuthenticateListener(object :
+        manager.fingerprintAuthenticateListener = object :
             FingerprintAuthenticateManager.FingerprintAuthenticateListener {
             override fun fingerprintNotAvailable() {
                 navToNext(NavScreen.SecureLogin.route)
@@ -49,7 +49,7 @@ fun SecureLoginAuthenticationScreen(
             override fun onSuccess() {
                 navToNext(NavScreen.SecureLogin.route)
             }
-        })
+        }
         manager.initManager()
     }
 }

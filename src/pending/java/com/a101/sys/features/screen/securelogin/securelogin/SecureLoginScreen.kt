@@ -44,7 +44,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 
-import M0.b_2
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Color
 import com.a101.sys.R
 import com.a101.sys.data.remote.utils.rememberIsConnected
@@ -57,7 +58,6 @@ import com.a101.sys.features.screen.securelogin.securelogin.components.SecureLog
 import com.a101.sys.features.screen.securelogin.securelogin.components.SecureLoginDialog
 import com.a101.sys.features.screen.showprice.BarCodeAnalyser
 import com.a101.sys.features.screen.wastage.register.camera.widget.WastageCameraContainer
-import com.a101.sys.features.screen.wastage.register.camera.CameraPermissionRequest
 import com.a101.sys.features.ui.theme.shapesOnlyTopRightAndTopLeft
 import com.a101.sys.utils.extensions.navigateToAppSettings
 
@@ -97,7 +97,7 @@ fun SecureLoginScreen(
     LaunchedEffect(isConnectedState.value) {
         // Pushes the current connectivity into the view model. The no-connection dialog depends on
         // uiState.isNetworkEnabled.
-        viewModel.isNetworkEnabled = isConnectedState.value
+        viewModel.setNetworkEnabled(isConnectedState.value)
     }
 
     // Initialise the view model once.
@@ -138,8 +138,8 @@ fun SecureLoginScreen(
             image = R.drawable.ic_hourglass_dialog,
             titleText = "Zaman Aşımı",
             contentText = "Belirtilen süre içerisinde giriş yapılmadı.\n Lütfen yeni QR okutunuz.",
-            onDismiss = { viewModel.showTimeoutDialog = false },
-            onPositiveButtonClick = { viewModel.showTimeoutDialog = false }
+            onDismiss = { viewModel.setShowTimeoutDialog(false) },
+            onPositiveButtonClick = { viewModel.setShowTimeoutDialog(false) }
         )
     }
     if (productListUiState.showWrongQrCodeDialog) {
@@ -147,8 +147,8 @@ fun SecureLoginScreen(
             image = R.drawable.ic_close_x,
             titleText = "Yanlış QR Kod",
             contentText = "Bu QR kod ${productListUiState.firstName} kullanıcısına ait değildir. Lütfen size ait QR kodu okutun.",
-            onDismiss = { viewModel.showWrongQrCodeDialog = false },
-            onPositiveButtonClick = { viewModel.showWrongQrCodeDialog = false }
+            onDismiss = { viewModel.setShowWrongQrCodeDialog(false) },
+            onPositiveButtonClick = { viewModel.setShowWrongQrCodeDialog(false) }
         )
     }
 
@@ -201,9 +201,9 @@ fun SecureLoginScreen(
     FeatureThatRequiresCameraPermission(
         deniedContent = { status ->
             LabelCheckNeedCameraPermission(
-                onClickRequestPermission = permissionState::launchPermissionRequest,
-                onClickGoToSettings = { context.navigateToAppSettings() },
-                shouldShowRationale = status.shouldShowRationale,
+                permissionState::launchPermissionRequest,
+                { context.navigateToAppSettings() },
+                status.shouldShowRationale,
             )
         }
     ) {
@@ -265,7 +265,7 @@ fun Content(
 
     Box(
         modifier = Modifier.fillMaxSize(),
-        contentAlignment = b_2.X
+        contentAlignment = Alignment.Center
     ) {
         // The preview view is attached only while the camera is enabled. This matches the bind and
         // unbind choice made in SecureLoginScreen.
@@ -278,43 +278,43 @@ fun Content(
         // The flag is flipped before the callback, so onFlashChange receives the new value. For
         // example, false becomes true and the torch is asked to turn on.
         WastageCameraContainer(
-            isFlashOpen =  flashLightState.value,
-            onFlashChange = {
+            flashLightState.value,
+            {
                 flashLightState.value = !flashLightState.value
                 onFlashChange(flashLightState.value)
             },
-            onCloseClick = { onCloseClick() }
+            { onCloseClick() }
         )
         OtpCameraLabelFrameContainer(
-            modifier = Modifier.align(b_2.e0),
+            modifier = Modifier.align(Alignment.Center),
             onTargetPlaced = {
 
             }
         )
         AnimatedVisibility(
             visible = true,
-            modifier = Modifier.align(b_2.h0),
+            modifier = Modifier.align(Alignment.BottomCenter),
         ) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .align(b_2.h0)
+                    .align(Alignment.BottomCenter)
                     .clip(shape = shapesOnlyTopRightAndTopLeft)
                     .background(
                         color = Color.Transparent,
                         shape = RectangleShape
 
                     ),
-                contentAlignment = b_2.X
+                contentAlignment = Alignment.Center
             ) {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
-                    verticalArrangement = l0.n_2.c,
-                    horizontalAlignment = b_2.m0
+                    verticalArrangement = Arrangement.Bottom,
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     SecureLoginCameraOtpContainer(
-                        state = state,
-                        onCloseClick = onCloseClick,
+                        viewState = state,
+                        onCloseClicked = onCloseClick,
                         onNewQRReadClicked = onNewQRReadClicked
                     )
                 }
@@ -336,7 +336,7 @@ private fun OtpCameraLabelFrameContainer(
         modifier = modifier
             .background(color = Color.Transparent, shape = RectangleShape)
             .padding(bottom = 150.dp),
-        contentAlignment = b_2.e0
+        contentAlignment = Alignment.Center
     ) {
         Image(
             painter = painterResource(R.drawable.ic_wastage_camera_frame),
@@ -393,8 +393,8 @@ private fun bindCameraUseCases(cameraProviderFuture: ListenableFuture<ProcessCam
 @androidx.compose.ui.tooling.preview.Preview
 private fun CameraOtpContainerPreview() {
     SecureLoginCameraOtpContainer(
-        state = SecureLoginViewState() ,
-        onCloseClick = {},
+        viewState = SecureLoginViewState() ,
+        onCloseClicked = {},
         onNewQRReadClicked = {}
     )
 }

@@ -39,7 +39,7 @@ class SecureLoginViewModel(
 
     private fun checkCameraEnabled() {
         setState {
-            it.copy(
+            copy(
                 isCameraEnabled = otps?.totpCodes.isNullOrEmpty().not() && getCurrentState().isNetworkEnabled && getCurrentState().showWrongQrCodeDialog.not() && getCurrentState().showTimeoutDialog.not()
             )
         }
@@ -48,14 +48,14 @@ class SecureLoginViewModel(
     private fun getToken(sapRegisterNo: String, phoneNumber: String) = viewModelScope.launch {
         secureLoginUseCase.getTokenOtp(
             params = SecureLoginUseCase.Params(
-                sapPersonnelNo = sapRegisterNo,
-                mobilePhoneNumber = phoneNumber
+                registrationNumber = sapRegisterNo,
+                phoneNumber = phoneNumber
             )
         ).onStart {
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
         }.catch {
             // A failure only clears the loading flag, and any held codes stay as they were.
-            setState { it.copy(isLoading = false) }
+            setState { copy(isLoading = false) }
         }.collect { getToken ->
             getOtps(getToken)
         }
@@ -64,13 +64,13 @@ class SecureLoginViewModel(
     private fun getOtps(token: String) = viewModelScope.launch {
         secureLoginUseCase.getOtps(token)
             .onStart {
-                setState { it.copy(isLoading = true) }
+                setState { copy(isLoading = true) }
             }.catch {
-                setState { it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
             }.collect { getOtps ->
                 otps = getOtps.payload
                 startTimer()
-                setState { it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
                 checkCameraEnabled()
             }
     }
@@ -81,8 +81,8 @@ class SecureLoginViewModel(
         val userMeDomain = Gson().fromJson(userData, UserMeDomain::class.java)
 
         setState {
-            it.copy(
-                firstname = userMeDomain.firstname.orEmpty()
+            copy(
+                firstName = userMeDomain.firstname.orEmpty()
             )
         }
 
@@ -103,7 +103,7 @@ class SecureLoginViewModel(
                     getToken(userMeDomain.sapRegister.toString(), userMeDomain.phone.toString())
                 }
                 setState {
-                    it.copy(isNetworkEnabled = isConnected)
+                    copy(isNetworkEnabled = isConnected)
                 }
             }
         }
@@ -111,7 +111,7 @@ class SecureLoginViewModel(
 
     private fun handleTimerValues(isPlaying: Boolean, text: String?) = setState {
         getCurrentState().copy(
-            isPlaying = isPlaying, text = text
+            isTimerPlaying = isPlaying, time = text.orEmpty()
         )
     }
 
@@ -144,7 +144,7 @@ class SecureLoginViewModel(
 
                     setShowTimeoutDialog(true)
                     setState {
-                        it.copy(
+                        copy(
                             isTimerFinished = true
                         )
                     }
@@ -190,8 +190,8 @@ class SecureLoginViewModel(
             pauseTimer()
             startTimer()
             setState {
-                it.copy(
-                    totpCode = detectedQrCodeData.totpCode.orEmpty(),
+                copy(
+                    code = detectedQrCodeData.totpCode.orEmpty(),
                     isCameraEnabled = false
                 )
             }
@@ -223,7 +223,7 @@ class SecureLoginViewModel(
 
     fun setShowWrongQrCodeDialog(showDialog: Boolean) {
         setState {
-            it.copy(
+            copy(
                 showWrongQrCodeDialog = showDialog
             )
         }
@@ -234,7 +234,7 @@ class SecureLoginViewModel(
 
     fun setShowTimeoutDialog(showDialog: Boolean) {
         setState {
-            it.copy(
+            copy(
                 showTimeoutDialog = showDialog
             )
         }
@@ -270,7 +270,7 @@ class SecureLoginViewModel(
 
     fun onNetworkPopupDissmis() {
         if (otps?.totpCodes.isNullOrEmpty().not()) {
-            setState { it.copy(isNetworkEnabled = true) }
+            setState { copy(isNetworkEnabled = true) }
             checkCameraEnabled()
         } else {
             // With no codes there is nothing to scan, so the screen is left.

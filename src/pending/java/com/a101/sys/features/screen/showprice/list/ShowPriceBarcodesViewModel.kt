@@ -86,11 +86,11 @@ class ShowPriceBarcodesViewModel @Inject constructor(
             ).flatMapLatest { dataState ->
                 when (dataState) {
                     is DataState.Error -> flowOf(
-                        DataState.Error(
+                        DataState.Error<Nothing>(
                             dataState.apiError
                         )
                     )
-                    is DataState.Loading -> flowOf(DataState.Loading())
+                    is DataState.Loading -> flowOf(DataState.Loading<Nothing>())
                     is DataState.Success -> {
                         // After a successful print, the stored checked labels and the shared
                         // product data are cleared before the log call.

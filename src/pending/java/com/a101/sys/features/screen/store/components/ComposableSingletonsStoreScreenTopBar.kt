@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.store.components
 
 import androidx.compose.runtime.Composable
 import com.a101.sys.R
-import graphics.PainterImage
+import androidx.compose.foundation.Image
 import androidx.compose.ui.res.painterResource
 
 /**
@@ -10,9 +10,9 @@ import androidx.compose.ui.res.painterResource
  */
 internal object ComposableSingletonsStoreScreenTopBarKt {
     val lambda1: @Composable () -> Unit = {
-        PainterImage(painterResource(R.drawable.ic_people_black), null)
+        Image(painterResource(R.drawable.ic_people_black), null)
     }
     val lambda2: @Composable () -> Unit = {
-        PainterImage(painterResource(R.drawable.ic_info_quesiton), null)
+        Image(painterResource(R.drawable.ic_info_quesiton), null)
     }
 }

@@ -25,8 +25,8 @@ fun StoreLocationPermission(
     locationPermissionState: PermissionState,
     viewState: StoreViewState,
     onLocationEnableRequest: () -> Unit,
-    onClick: (String) -> Unit,
-    getStoresByDiameter: (StoreData) -> Unit,
+    onClick: (StoreData) -> Unit,
+    getStoresByDiameter: (Double) -> Unit,
     onCloseInfoContainer: () -> Unit,
     navigateToStoreDetail: (String) -> Unit,
     onRequestNearbyStores: () -> Unit,
@@ -35,10 +35,10 @@ fun StoreLocationPermission(
     val context = LocalContext.current
 
     FeatureThatRequiresLocationPermission(
-        onPermissionDenied = {
+        permissionDeniedContent = {
             NeedLocationPermission(locationPermissionState::launchPermissionRequest)
         },
-        onPermissionGranted = {
+        permissionGrantedContent = {
             AnimatedContent(
                 viewState.locationLoading,
                 label = "",

@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.a101.sys.R
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.features.component.SosText
-import l0.n_2
-import M0.b_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.material.MaterialTheme
 
 /**
@@ -37,8 +37,8 @@ fun StoreRowText(
             Modifier.fillMaxWidth(1F)
                 .clickable { navigateToStoreDetail(store.storeCode) }
                 .padding(16.dp),
-        horizontalArrangement = n_2.g,
-        verticalAlignment = b_2.k0,
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // Without `isChangeable` the favorite toggle is hidden, but the 8dp spacer still offsets
         // the text.
@@ -64,26 +64,26 @@ fun StoreRowText(
         SosText(
             text = "${store.storeCode} - ${store.name}",
             modifier = Modifier.weight(9f, true),
-            color = MaterialTheme.colors.g(),
+            color = MaterialTheme.colors.onBackground,
             style = MaterialTheme.typography.body2,
             overflow = TextOverflow.Clip,
             maxLines = 2,
         )
         Row(
             modifier = Modifier.weight(3f, true).padding(horizontal = 8.dp),
-            horizontalArrangement = n_2.b,
-            verticalAlignment = b_2.k0,
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
                 text = store.regionCode,
-                color = MaterialTheme.colors.h(),
+                color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.body2,
             )
 
             Icon(
                 painter = painterResource(R.drawable.ic_arrow_right_gray),
                 contentDescription = "",
-                tint = MaterialTheme.colors.h(),
+                tint = MaterialTheme.colors.onSurface,
             )
         }
     }

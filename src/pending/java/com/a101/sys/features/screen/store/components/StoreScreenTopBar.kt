@@ -47,8 +47,7 @@ fun StoreScreenTopBar(
                     onClick = {
                         navigateToOrganizationList()
                     },
-                    content = {
-                    }
+                    content = ComposableSingletonsStoreScreenTopBarKt.lambda1
                 )
             }
             if (viewState.isViewMapButton == true) {
@@ -82,8 +81,7 @@ fun StoreScreenTopBar(
                             modalState.show()
                         }
                     },
-                    content = {
-                    }
+                    content = ComposableSingletonsStoreScreenTopBarKt.lambda2
                 )
             }
             if (viewState.isViewFilterButton == true) {

@@ -65,10 +65,10 @@ fun BuddyStoresScreen(
         LaunchedEffect(key1 = it) {
             it.collect { event ->
                 when (event) {
-                    BuddyStoresViewEvent.Forbidden -> {
+                    BuddyStoresViewEvent.Forbidden.INSTANCE -> {
                         forbidden()
                     }
-                    BuddyStoresViewEvent.HideModal -> {
+                    BuddyStoresViewEvent.HideModal.INSTANCE -> {
                         // show() and hide() suspend until the sheet animation ends, so they run in
                         // a separate coroutine and event collection is not held up while the sheet
                         // moves.
@@ -76,12 +76,12 @@ fun BuddyStoresScreen(
                             modalSheetState.hide()
                         }
                     }
-                    BuddyStoresViewEvent.ShowModal -> {
+                    BuddyStoresViewEvent.ShowModal.INSTANCE -> {
                         coroutineScope.launch {
                             modalSheetState.show()
                         }
                     }
-                    BuddyStoresViewEvent.Unauthorized -> {
+                    BuddyStoresViewEvent.Unauthorized.INSTANCE -> {
                         unauthorized()
                     }
                 }
@@ -144,10 +144,10 @@ fun Content(
         viewState.data?.buddyBsStores.isNullOrEmpty()
     ) {
         SosEmptyScreenBody(
-            icon = R.drawable.ic_store,
+            imageRes = R.drawable.ic_store,
             title = "Mağaza Yok",
-            subTitle = "",
-            showButton = false
+            descText = "",
+            isVisibleButton = false
         )
     } else {
         // A null list is skipped; an empty list still produces a LazyColumn with no rows.
@@ -202,7 +202,7 @@ fun StoreItem(
         SosText(
             text = store.storeCode.orEmpty() + " - " + store.storeName.orEmpty(),
             modifier = Modifier.weight(9f),
-            color = MaterialTheme.colors.g(),
+            color = MaterialTheme.colors.onBackground,
             style = MaterialTheme.typography.body2,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
@@ -216,14 +216,14 @@ fun StoreItem(
         ) {
             Text(
                 text = store.regionCode.orEmpty(),
-                color = MaterialTheme.colors.h(),
+                color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.body2
             )
 
             Icon(
                 painter = painterResource(id = R.drawable.ic_arrow_right_gray),
                 contentDescription = "",
-                tint = MaterialTheme.colors.h()
+                tint = MaterialTheme.colors.onSurface
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.storedetail.buddystores
 
+import com.a101.sys.data.model.store.BuddyStoresPayload
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.remote.utils.DataState
@@ -54,7 +55,7 @@ class BuddyStoresViewModel @Inject constructor(
                 is DataState.Success -> setState {
                     // Success is the only branch that clears both flags and replaces data.
                     currentState.copy(
-                        data = response.data,
+                        data = response.data as BuddyStoresPayload?,
                         isLoading = false,
                         isError = false
                     )

@@ -96,7 +96,7 @@ fun RowDrawItem(
                 Modifier
                     .width(50.dp)
                     .weight(1f),
-                color = MaterialTheme.colorScheme.g(),
+                color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.l_2
             )
             Spacer(
@@ -129,8 +129,8 @@ fun RowDrawItem(
                 Modifier
                     .width(120.dp)
                     .weight(2f),
-                color = MaterialTheme.colorScheme.h(),
-                style = MaterialTheme.typography.k,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium,
                 textAlign = TextAlign.End,
                 overflow = TextOverflow.Clip,
                 maxLines = 1

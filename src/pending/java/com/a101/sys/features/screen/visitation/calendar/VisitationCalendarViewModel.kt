@@ -42,7 +42,7 @@ class VisitationCalendarViewModel(
             getStoresByRegionalManagerUseCase().collect { result ->
                 if (result is DataState.Error) checkErrorState(result)
                 if (result is DataState.Success) {
-                    setState { currentState.copy(storesByEmployee = result.data) }
+                    setState { currentState.copy(storesByRegionalManager = result.data) }
                 }
             }
             initFeatureSwitch()
@@ -89,8 +89,8 @@ class VisitationCalendarViewModel(
         viewModelScope.launch {
             setState {
                 currentState.copy(
-                    isStoreFilterApplied = storeList.isNotEmpty(),
-                    selectedStores = storeList
+                    hasFilter = storeList.isNotEmpty(),
+                    filterStores = storeList
                 )
             }
             // An empty selection clears both the filter flag and the filtered schedule.
@@ -122,7 +122,7 @@ class VisitationCalendarViewModel(
                 allVisitationsInSelectedMonth.firstOrNull { it.id == id }
             // An id with no matching plan leaves state unchanged and shows no modal.
             visitationPlan?.let { plan ->
-                setState { currentState.copy(selectedVisitationPlan = plan) }
+                setState { currentState.copy(visitationSummaryModal = plan) }
                 // Plan and modal type are set before ShowModal so the modal reads the new
                 // selection.
                 setState { currentState.copy(modalState = VisitationModalState.VISITATION_SUMMARY) }
@@ -136,15 +136,16 @@ class VisitationCalendarViewModel(
             getMonthlyVisitationScheduleUseCase().collect { result ->
                 if (result is DataState.Error) {
                     // Clears the spinner before any auth event is emitted.
-                    setState { currentState.copy(isLoading = false) }
+                    setState { currentState.copy(loading = false) }
                     checkErrorState(result)
                 } else if (result is DataState.Loading) {
-                    setState { currentState.copy(isLoading = true) }
+                    setState { currentState.copy(loading = true) }
                 } else if (result is DataState.Success) {
                     setState {
                         currentState.copy(
-                            isLoading = false,
-                            months = currentState.months.toMutableList().apply { add(result.data.first) }
+                            loading = false,
+                            months =
+ currentState.months.toMutableList().apply { add(result.data.first) }
                                 .sortedBy { it.id }.toSet(),
                             monthlyVisitationSchedule = currentState.monthlyVisitationSchedule.toMutableMap()
                                 .apply {

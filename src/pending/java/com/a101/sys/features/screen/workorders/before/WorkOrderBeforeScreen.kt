@@ -48,6 +48,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import java.time.format.DateTimeFormatter
+import java.time.LocalDateTime
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -143,7 +144,7 @@ fun WorkOrderBeforeScreen(
                             // A null payload, a null end date or a failed conversion leaves just
                             // the label followed by a space.
                             val endDate = uiState.payload?.endDate
-                                ?.let { Cc.h_2.u(it, DateTimeFormatter.k) }
+                                ?.let { LocalDateTime.u(it, DateTimeFormatter.k) }
                                 ?.let { DateTimeFormatter.ofPattern("dd.MM.yyyy").b(it) }
 
                             SosText(

@@ -29,8 +29,8 @@ internal fun WorkOrderRefusedDialog(
     SosAppDialog(
         modifier = Modifier,
         title = stringResource(R.string.work_orders_dialog_title),
-        description = stringResource(R.string.work_orders_dialog_description),
-        imageVector = R.drawable.ic_rectangle_question,
+        text = stringResource(R.string.work_orders_dialog_description),
+        iconRes = R.drawable.ic_rectangle_question,
         onDismiss = onDismiss,
         content = {
             val commentInput = remember {
@@ -53,8 +53,7 @@ internal fun WorkOrderRefusedDialog(
                         },
                         placeholder = {},
                         shape = RoundedCornerShape(12),
-                        border = BorderStroke(1.dp, MaterialTheme.colorScheme.c()),
-                        maxLines = 5
+                        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
                     )
                     Spacer(modifier = Modifier.padding(8.dp))
                 }
@@ -68,10 +67,10 @@ internal fun WorkOrderRefusedDialog(
                         ), onClick = onDismiss, colors = ButtonDefaults.buttonColors(
                             contentColor = Color.White
                         ), text = stringResource(R.string.dialog_negative_default_text),
-                        textColor = MaterialTheme.colorScheme.h(),
-                        textStyle = MaterialTheme.typography.k,
-                        border = BorderStroke(1.dp, MaterialTheme.colorScheme.h()),
-                        shape = MaterialTheme.shapes.b
+                        textColor = MaterialTheme.colorScheme.primary,
+                        textStyle = MaterialTheme.typography.bodyMedium,
+                        border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary),
+                        shape = MaterialTheme.shapes.small
                     )
 
                     Spacer(modifier = Modifier.padding(8.dp))
@@ -84,8 +83,9 @@ internal fun WorkOrderRefusedDialog(
                         onClick = { onConfirm(commentInput.value) },
                         text = stringResource(R.string.dialog_active_default_text),
                         textColor = Color.White,
-                        textStyle = MaterialTheme.typography.k,
-                        shape = MaterialTheme.shapes.b,
+                        textStyle = MaterialTheme.typography.bodyMedium,
+                        shape = MaterialTheme.shapes.small,
+
                         enabled = if (isCommentAvailable) commentInput.value.isNotEmpty() else true
                     )
                 }

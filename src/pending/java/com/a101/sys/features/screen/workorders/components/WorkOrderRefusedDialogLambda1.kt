@@ -13,7 +13,8 @@ import androidx.compose.material.MaterialTheme
 internal val workOrderRefusedDialogLambda1: @Composable () -> Unit = {
     SosText(
         stringResource(R.string.work_orders_dialog_comment_hint),
-        color = MaterialTheme.colors.h(),
+        color = MaterialTheme.colors.secondaryVariant,
+
         style = MaterialTheme.typography.body2
     )
 }

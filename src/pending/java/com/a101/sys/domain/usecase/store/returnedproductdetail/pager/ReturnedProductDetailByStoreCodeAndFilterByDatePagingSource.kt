@@ -17,9 +17,9 @@ class ReturnedProductDetailByStoreCodeAndFilterByDatePagingSource(
             val index = params.key ?: 1
             with(
                 repository.getReturnedProductDetailByStoreCodeAndFilterByDate(
-                    page = index,
-                    limit = 20,
-                    searchText = searchText
+                    index,
+                    20,
+                    searchText
                 )
             ) {
                 val data = body()

@@ -1,5 +1,6 @@
 package com.a101.sys.domain.usecase.waybills.storetransfer.uimodel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -57,7 +58,7 @@ data class ProductTransferItemModel(
                 listProductTransferStatus = List(parcel.readInt()){
                     // Each element is read with its own CREATOR, so its layout must match what its
                     // writeToParcel emitted.
-                    ProductTransferStatus.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ProductTransferStatus>().createFromParcel(parcel)
                 },
                 isShowGibButton = parcel.readInt() != 0,
                 productTransferStatus = if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -65,7 +66,7 @@ data class ProductTransferItemModel(
                 sourceSystem = parcel.readString()!!,
                 isApprovalRequired = parcel.readInt() != 0,
                 productTransferDetails = List(parcel.readInt()) {
-                    ProductTransferDetail.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ProductTransferDetail>().createFromParcel(parcel)
                 },
                 isChecked = parcel.readInt() != 0,
                 isBSApprovalRequired = parcel.readInt() != 0,

@@ -79,7 +79,8 @@ fun SosWorkOrderSearch(
                             color = colorResource(R.color.subTextColor)
                         )
                     },
-                    startIconData = {
+                    leadingIcon = {
+
                         Image(
                             painter = painterResource(R.drawable.ic_work_order_search),
                             contentDescription = ""

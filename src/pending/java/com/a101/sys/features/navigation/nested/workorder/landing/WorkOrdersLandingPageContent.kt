@@ -21,6 +21,8 @@ import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.ButtonDefaults
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -94,7 +96,7 @@ private fun FilterBottomSheetContent(
             SosButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = "Filtreyi Temizle",
-                backgroundColor = Color.White,
+                colors = ButtonDefaults.buttonColors(containerColor = Color.White),
                 shape = MaterialTheme.shapes.medium,
                 onClick = {
                     onClearFilter()
@@ -187,8 +189,8 @@ fun WorkOrdersLandingPageContent(
                 // The landing view model's bearer token is handed to the web view dialog.
                 BottomSheetType.HELP -> {
                     SosWebViewBottomDialog(
-                        bearerToken = landingViewModel.bearerToken,
-                        title = "İsEmirleri"
+                        token = landingViewModel.getBearerToken(),
+                        screenName = "İsEmirleri"
                     )
                 }
 
@@ -261,16 +263,16 @@ fun WorkOrdersLandingPageContent(
 
             if (!emptyCheck) {
                 SosWorkOrderEmpty(
-                    text = stringResource(R.string.work_orders_empty_desc),
-                    addEnabled = uiState.value.isAddEnabled,
+                    info = stringResource(R.string.work_orders_empty_desc),
+                    isAddAvailable = uiState.value.isAddEnabled,
                     onAddClick = {
                         if (uiState.value.isAddEnabled) onNavigateToAddWorkOrder()
                     }
                 )
             } else {
                 SosWorkOrderSearch(
-                    searchedText = uiState.value.searchedText,
-                    onSearch = {
+                    text = uiState.value.searchedText,
+                    onValueChange = {
                         landingViewModel.searchedText.value = it
                     }
                 )
@@ -323,7 +325,7 @@ fun WorkOrdersLandingPageContent(
                                 searchedText = uiState.value.searchedText,
                                 filterType = uiState.value.filterType,
                                 loading = byMeUiState.value.loading,
-                                onNavigateToWorkOrderGozlemle = { id, name ->
+                                onNavigateToWorkOrder = { id, name ->
                                     onNavigateToWorkOrderGozlemle(id, name)
                                 }
                             )
@@ -331,20 +333,20 @@ fun WorkOrdersLandingPageContent(
 
                         1 -> {
                             WorkOrdersToBeAnsweredTab(
-                                state = toMeUiState.value,
+                                uiState = toMeUiState.value,
                                 searchedText = uiState.value.searchedText,
                                 filterType = uiState.value.filterType,
-                                onStart = {
+                                onClickStart = {
                                     assignedToMeViewModel.startWorkOrder(it)
                                 },
-                                onReject = {
+                                onClickReject = {
                                     assignedToMeViewModel.rejectWorkOrder(it)
                                 },
-                                onRejectConfirm = {
+                                onConfirmPopup = {
                                     assignedToMeViewModel.getWorkDetailForReject(it)
                                     assignedToMeViewModel.popupState.value = false
                                 },
-                                onDismiss = {
+                                onDismissPopup = {
                                     assignedToMeViewModel.popupState.value = false
                                 }
                             )

@@ -28,9 +28,9 @@ fun LabelCheckNeedCameraPermission(
             )
         }
     SosEmptyScreenBody(
-        icon = R.drawable.ic_rectangle_error,
+        imageRes = R.drawable.ic_rectangle_error,
         title = title,
-        message = msg,
+        descText = msg,
         buttonText = btnText,
         onClick = {
             if (shouldShowRationale) {
@@ -42,6 +42,6 @@ fun LabelCheckNeedCameraPermission(
                 navigateToSettings()
             }
         },
-        showButton = true,
+        isVisibleButton = true,
     )
 }

@@ -103,14 +103,14 @@ fun SosCameraLabelControlContainer(
                 // 360dp screen, 360 - 32 - 15 = 313dp, so each box gets about 156.5dp.
                 SosLabelContainer(
                     modifier = Modifier.weight(0.5f, true),
-                    isCorrect = true,
-                    count = correctValue.toString()
+                    isLabelCorrect = true,
+                    value = correctValue.toString()
                 )
                 Spacer(Modifier.width(15.dp))
                 SosLabelContainer(
                     modifier = Modifier.weight(0.5f, true),
-                    isCorrect = false,
-                    count = inCorrectValue.toString()
+                    isLabelCorrect = false,
+                    value = inCorrectValue.toString()
                 )
             }
             SosButton(
@@ -124,7 +124,7 @@ fun SosCameraLabelControlContainer(
                     ),
                 text = stringResource(R.string.btn_view_incorrect_labels),
                 onClick = onClick,
-                backgroundColor = MaterialTheme.colors.c(),
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.secondary),
                 textStyle = MaterialTheme.typography.button,
                 shape = RoundedCornerShape(16.dp)
             )
@@ -150,7 +150,7 @@ private fun Header(
         SosText(
             text = "Mağaza Kodu: $storeCode",
             modifier = Modifier,
-            color = MaterialTheme.colors.g(),
+            color = MaterialTheme.colors.error,
             style = MaterialTheme.typography.subtitle2,
         )
         
@@ -178,7 +178,7 @@ private fun Header(
                 SosText(
                     text = "Son güncellenme Tarihi: ${date.millisToDateString()}",
                     modifier = Modifier,
-                    color = MaterialTheme.colors.g(),
+                    color = MaterialTheme.colors.error,
                     style = MaterialTheme.typography.caption.copy(fontSize = 12.sp, fontStyle = FontStyle.Italic)
                 )
             }
@@ -206,7 +206,7 @@ private fun TotalTicketCount(
 ) {
     Box(
         modifier = Modifier.background(
-            color = MaterialTheme.colors.e(),
+            color = MaterialTheme.colors.background,
             shape = MaterialTheme.shapes.small
         )
     ) {

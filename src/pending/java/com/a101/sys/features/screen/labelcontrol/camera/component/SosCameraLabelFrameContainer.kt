@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.labelcontrol.camera.component
 
-import M0.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import android.graphics.Rect
 import androidx.compose.foundation.Image
@@ -32,7 +32,7 @@ internal fun SosCameraLabelFrameContainer(
         modifier = modifier
             .background(Color.Transparent, RectangleShape)
             .padding(bottom = 150.dp),
-        contentAlignment = b_2.e0,
+        contentAlignment = Alignment.Center,
     ) {
         // Fires again whenever the frame's placement changes, so the callback can run repeatedly.
         // Bounds are in root coordinates, as integer pixels.

@@ -9,7 +9,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +34,7 @@ import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.shapesOnlyTopRightAndTopLeft
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.text.style.TextDecoration
-import g0.z_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * Bottom status panel for a scanned label. It slides in and out with isVisible, and its colour,
@@ -56,9 +55,9 @@ fun SosStatusContainer(
     // An offset of the full height starts the panel just below its final place. The exit moves it
     // back down by the same amount.
     val enter = slideInVertically(
-        animationSpec = tween(durationMillis = 300, easing = z_2.b), initialOffsetY = { it })
+        animationSpec = tween(durationMillis = 300, easing = FastOutSlowInEasing), initialOffsetY = { it })
     val exit = slideOutVertically(
-        animationSpec = tween(durationMillis = 300, easing = z_2.b), targetOffsetY = { it })
+        animationSpec = tween(durationMillis = 300, easing = FastOutSlowInEasing), targetOffsetY = { it })
 
     AnimatedVisibility(
         visible = isVisible,

@@ -97,7 +97,7 @@ fun CombinedInventoryCumulativeScreen(
         sheetContent = {
             SosModalBottomSheet(
                 title = viewState.errorMessage?.title ?: stringResource(R.string.error_message_text_title),
-                description = viewState.errorMessage?.message ?: stringResource(R.string.error_message_text),
+                message = viewState.errorMessage?.message ?: stringResource(R.string.error_message_text),
                 primaryButtonText = stringResource(R.string.button_ok),
                 icon = R.drawable.ic_rectangle_error,
                 onPrimaryClick = { viewModel.dismissErrorMessage() }
@@ -175,7 +175,7 @@ private fun Content(
         horizontalAlignment = Alignment.Start
     ) {
         // Loading bar
-        SosLoadingBar(isVisible = state.isLoading)
+        SosLoadingBar(isDisplayed = state.isLoading)
 
         // Başlık gizliyse ve hata varsa başlık ile birlikte empty screen body göster
         state.errorMessage?.let { error ->
@@ -199,10 +199,10 @@ private fun Content(
                     Spacer(modifier = Modifier.height(20.dp))
 
                     SosEmptyScreenBody(
-                        icon = R.drawable.ic_rectangle_error,
+                        imageRes = R.drawable.ic_rectangle_error,
                         title = error.title ?: stringResource(R.string.error_message_text_title),
-                        description = error.message ?: stringResource(R.string.error_message_text),
-                        isButtonVisible = false
+                        descText = error.message ?: stringResource(R.string.error_message_text),
+                        isVisibleButton = false
                     )
                 }
                 // Leaves Content early, so the inline title is drawn only once and neither the

@@ -62,8 +62,8 @@ class CombinedInventoryCumulativeViewModel(
                         code?.let {
                             // 401 and 403 become dedicated events instead of an on-screen message.
                             when (it.toInt()) {
-                                401 -> setEvent(CombinedInventoryCumulativeViewEvent.Unauthorized)
-                                403 -> setEvent(CombinedInventoryCumulativeViewEvent.Forbidden)
+                                401 -> setEvent(CombinedInventoryCumulativeViewEvent.Unauthorized.INSTANCE)
+                                403 -> setEvent(CombinedInventoryCumulativeViewEvent.Forbidden.INSTANCE)
                                 else -> setErrorMessage(dataState.apiError?.friendlyMessage)
                             }
                         } ?: setErrorMessage(dataState.apiError?.friendlyMessage)
@@ -87,7 +87,7 @@ class CombinedInventoryCumulativeViewModel(
         // The error is stored in state either way. ShowMessage is only sent while the header is
         // visible.
         if (!currentState.isHeaderHidden) {
-            setEvent(CombinedInventoryCumulativeViewEvent.ShowMessage)
+            setEvent(CombinedInventoryCumulativeViewEvent.ShowMessage.INSTANCE)
         }
     }
 
@@ -97,8 +97,8 @@ class CombinedInventoryCumulativeViewModel(
      */
     fun onClearErrorMessage() {
         setState { currentState.copy(errorMessage = null) }
-        setEvent(CombinedInventoryCumulativeViewEvent.HideMessage)
-        setEvent(CombinedInventoryCumulativeViewEvent.NavigateBack)
+        setEvent(CombinedInventoryCumulativeViewEvent.HideMessage.INSTANCE)
+        setEvent(CombinedInventoryCumulativeViewEvent.NavigateBack.INSTANCE)
     }
 
     fun setHeaderHidden(isHidden: Boolean) {

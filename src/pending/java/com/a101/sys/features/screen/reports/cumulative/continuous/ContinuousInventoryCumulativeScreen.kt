@@ -90,7 +90,7 @@ fun ContinuousInventoryCumulativeScreen(
                 message = error?.message ?: stringResource(R.string.error_message_text),
                 positiveButtonTitle = stringResource(R.string.button_ok),
                 iconResourceId = R.drawable.ic_rectangle_error,
-                onDismiss = { viewModel.onErrorDismissed() }
+                onClick = { viewModel.onErrorDismissed() }
             )
         }
     ) {
@@ -126,7 +126,7 @@ private fun Content(
     ) {
         // Drawn before any branch so it shows in every state. While loading, the full-screen error
         // below is suppressed.
-        SosLoadingBar(isLoading = viewState.isLoading)
+        SosLoadingBar(isDisplayed = viewState.isLoading)
 
         // With the header hidden, an error replaces the whole report body.
         if (isHeaderHidden && viewState.errorMessage != null && !viewState.isLoading) {
@@ -149,8 +149,8 @@ private fun Content(
                 SosEmptyScreenBody(
                     drawableResId = R.drawable.ic_rectangle_error,
                     title = viewState.errorMessage.title ?: stringResource(R.string.error_message_text_title),
-                    description = viewState.errorMessage.message ?: stringResource(R.string.error_message_text),
-                    showButton = false
+                    descText = viewState.errorMessage.message ?: stringResource(R.string.error_message_text),
+                    isVisibleButton = false
                 )
             }
             // Early return, so neither the header nor the report table is composed while the error

@@ -79,11 +79,11 @@ class ContinuousInventoryCumulativeViewModel(
                                 // 401 and 403 raise their own events and never set an error
                                 // message; every other code shows the friendly message.
                                 401 -> {
-                                    setEvent(ContinuousInventoryCumulativeViewEvent.Unauthorized)
+                                    setEvent(ContinuousInventoryCumulativeViewEvent.Unauthorized.INSTANCE)
                                 }
 
                                 403 -> {
-                                    setEvent(ContinuousInventoryCumulativeViewEvent.Forbidden)
+                                    setEvent(ContinuousInventoryCumulativeViewEvent.Forbidden.INSTANCE)
                                 }
 
                                 else -> {
@@ -113,7 +113,7 @@ class ContinuousInventoryCumulativeViewModel(
             this.getCurrentState().copy(isLoading = false, errorMessage = friendlyMessage)
         }
         if (!getCurrentState().isHeaderHidden) {
-            setEvent(ContinuousInventoryCumulativeViewEvent.ShowMessage)
+            setEvent(ContinuousInventoryCumulativeViewEvent.ShowMessage.INSTANCE)
         }
     }
 
@@ -124,8 +124,8 @@ class ContinuousInventoryCumulativeViewModel(
         setState {
             this.getCurrentState().copy(errorMessage = null)
         }
-        setEvent(ContinuousInventoryCumulativeViewEvent.HideMessage)
-        setEvent(ContinuousInventoryCumulativeViewEvent.NavigateBack)
+        setEvent(ContinuousInventoryCumulativeViewEvent.HideMessage.INSTANCE)
+        setEvent(ContinuousInventoryCumulativeViewEvent.NavigateBack.INSTANCE)
     }
 
     fun setHeaderHidden(isHidden: Boolean) {

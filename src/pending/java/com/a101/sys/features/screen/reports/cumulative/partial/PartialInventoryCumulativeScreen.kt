@@ -156,7 +156,7 @@ private fun Content(
         horizontalAlignment = Alignment.Start
     ) {
         SosLoadingBar(
-            isVisible = state.isLoading
+            isDisplayed = state.isLoading
         )
 
         // The inline error view is used only in embedded mode and only after loading has ended.
@@ -181,7 +181,7 @@ private fun Content(
                 SosEmptyScreenBody(
                     drawableResId = R.drawable.ic_rectangle_error,
                     title = state.errorMessage.title ?: stringResource(R.string.error_message_text_title),
-                    description = state.errorMessage.message ?: stringResource(R.string.error_message_text)
+                    descText = state.errorMessage.message ?: stringResource(R.string.error_message_text)
                 )
             }
             // Column is inline, so this leaves Content itself. The header below and any report
@@ -214,7 +214,7 @@ private fun Content(
                         state.storeCode,
                     style = MaterialTheme.typography.captionMedium(),
                     modifier = Modifier,
-                    color = MaterialTheme.colors.g()
+                    color = MaterialTheme.colors.onBackground
                 )
                 Spacer(Modifier.height(20.dp))
             }

@@ -63,8 +63,8 @@ class PartialInventoryCumulativeViewModel(
 
                             if (code != null) {
                                 when (code) {
-                                    401 -> setEvent(PartialInventoryCumulativeViewEvent.Unauthorized)
-                                    403 -> setEvent(PartialInventoryCumulativeViewEvent.Forbidden)
+                                    401 -> setEvent(PartialInventoryCumulativeViewEvent.Unauthorized.INSTANCE)
+                                    403 -> setEvent(PartialInventoryCumulativeViewEvent.Forbidden.INSTANCE)
                                     else -> setErrorMessage(apiError?.friendlyMessage)
                                 }
                             } else {
@@ -87,7 +87,7 @@ class PartialInventoryCumulativeViewModel(
     internal fun setErrorMessage(message: FriendlyMessage?) {
         setState { currentState.copy(isLoading = false, errorMessage = message) }
         if (!currentState.isHeaderHidden){
-            setEvent(PartialInventoryCumulativeViewEvent.ShowMessage)
+            setEvent(PartialInventoryCumulativeViewEvent.ShowMessage.INSTANCE)
         }
     }
 
@@ -97,8 +97,8 @@ class PartialInventoryCumulativeViewModel(
      */
     fun onClearErrorMessage() {
         setState { currentState.copy(errorMessage = null) }
-        setEvent(PartialInventoryCumulativeViewEvent.HideMessage)
-        setEvent(PartialInventoryCumulativeViewEvent.NavigateBack)
+        setEvent(PartialInventoryCumulativeViewEvent.HideMessage.INSTANCE)
+        setEvent(PartialInventoryCumulativeViewEvent.NavigateBack.INSTANCE)
     }
 
     fun setHeaderHidden(isHidden:Boolean){

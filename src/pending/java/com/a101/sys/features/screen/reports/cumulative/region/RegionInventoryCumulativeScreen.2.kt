@@ -181,7 +181,7 @@ private fun Content(
         horizontalAlignment = Alignment.Start
     ) {
         SosLoadingBar(
-            visible = state.isLoading
+            isDisplayed = state.isLoading
         )
 
         // This inline error view appears only when the header is hidden, an error is set and
@@ -204,12 +204,12 @@ private fun Content(
                 )
                 Spacer(Modifier.height(20.dp))
                 SosEmptyScreenBody(
-                    image = R.drawable.ic_rectangle_error,
+                    imageRes = R.drawable.ic_rectangle_error,
                     title = state.errorMessage.title
                         ?: stringResource(id = R.string.error_message_text_title),
-                    text = state.errorMessage.message
+                    descText = state.errorMessage.message
                         ?: stringResource(id = R.string.error_message_text),
-                    isButtonVisible = false,
+                    isVisibleButton = false,
                 )
             }
 

@@ -57,8 +57,8 @@ class RegionInventoryCumulativeViewModel(
                         setState { currentState.copy(isLoading = false) }
                         // The error payload carries the HTTP status code
                         when (state.apiError?.payload.toString().toIntOrNull()) {
-                            HttpURLConnection.HTTP_UNAUTHORIZED -> setEvent(RegionInventoryCumulativeViewEvent.Unauthorized)
-                            HttpURLConnection.HTTP_FORBIDDEN -> setEvent(RegionInventoryCumulativeViewEvent.Forbidden)
+                            HttpURLConnection.HTTP_UNAUTHORIZED -> setEvent(RegionInventoryCumulativeViewEvent.Unauthorized.INSTANCE)
+                            HttpURLConnection.HTTP_FORBIDDEN -> setEvent(RegionInventoryCumulativeViewEvent.Forbidden.INSTANCE)
                             else -> setErrorMessage(state.apiError?.friendlyMessage)
                         }
                     }
@@ -74,7 +74,7 @@ class RegionInventoryCumulativeViewModel(
         // The message is stored in state either way; only the ShowMessage event depends on the
         // header being visible.
         if (!currentState.isHeaderHidden) {
-            setEvent(RegionInventoryCumulativeViewEvent.ShowMessage)
+            setEvent(RegionInventoryCumulativeViewEvent.ShowMessage.INSTANCE)
         }
     }
 
@@ -83,8 +83,8 @@ class RegionInventoryCumulativeViewModel(
      */
     fun onClearErrorMessage() {
         setState { currentState.copy(friendlyMessage = null) }
-        setEvent(RegionInventoryCumulativeViewEvent.HideMessage)
-        setEvent(RegionInventoryCumulativeViewEvent.NavigateBack)
+        setEvent(RegionInventoryCumulativeViewEvent.HideMessage.INSTANCE)
+        setEvent(RegionInventoryCumulativeViewEvent.NavigateBack.INSTANCE)
     }
 
     fun setHeaderHidden(isHidden: Boolean) {

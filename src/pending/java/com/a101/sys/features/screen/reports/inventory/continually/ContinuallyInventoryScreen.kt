@@ -94,7 +94,7 @@ fun ContinuallyInventoryScreen(
         }
     }
 
-    SosLoadingBar(isLoading = viewState.isLoading())
+    SosLoadingBar(isDisplayed = viewState.isLoading())
 
     ModalBottomSheetLayout(
         sheetShape = shapesOnlyTopRightAndTopLeft,
@@ -145,7 +145,7 @@ private fun Content(state: LoomisReportViewState, isHeaderHidden: Boolean) {
             .padding(horizontal = 16.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        SosLoadingBar(isLoading = state.isLoading())
+        SosLoadingBar(isDisplayed = state.isLoading())
 
         // This inline title adds 20dp above and below, on top of the 12dp spacer that always
         // follows.

@@ -75,7 +75,7 @@ class ContinuallyInventoryViewModel(
         setState {
             currentState.copy(isLoading = false, errorMessage = message)
         }
-        setEvent(InventorySalesReportViewEvent.ShowMessage)
+        setEvent(InventorySalesReportViewEvent.ShowMessage.INSTANCE)
     }
 
     /**
@@ -85,7 +85,7 @@ class ContinuallyInventoryViewModel(
         setState {
             currentState.copy(errorMessage = null)
         }
-        setEvent(InventorySalesReportViewEvent.HideMessage)
+        setEvent(InventorySalesReportViewEvent.HideMessage.INSTANCE)
     }
 
 

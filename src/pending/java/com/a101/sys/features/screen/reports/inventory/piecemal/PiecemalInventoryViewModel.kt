@@ -49,7 +49,7 @@ class PiecemalInventoryViewModel(
 
     private fun setErrorMessage(message: FriendlyMessage) {
         setState { currentState.copy(isLoading = false, errorMessage = message) }
-        setEvent(InventorySalesReportViewEvent.ShowMessage)
+        setEvent(InventorySalesReportViewEvent.ShowMessage.INSTANCE)
     }
 
     /**
@@ -57,6 +57,6 @@ class PiecemalInventoryViewModel(
      */
     fun onClearErrorMessage() {
         setState { currentState.copy(errorMessage = null) }
-        setEvent(InventorySalesReportViewEvent.HideMessage)
+        setEvent(InventorySalesReportViewEvent.HideMessage.INSTANCE)
     }
 }

@@ -13,27 +13,27 @@ import androidx.compose.material.MaterialTheme
 
 @Composable
 fun SecureLoginDialog(
-    icon: Int,
-    title: String,
-    content: String,
-    onButtonClicked: () -> Unit,
-    onDissmiss: () -> Unit,
+    image: Int,
+    titleText: String,
+    contentText: String,
+    onPositiveButtonClick: () -> Unit,
+    onDismiss: () -> Unit,
 ) {
     // Arguments are passed by position, and title and content are both Strings, so a change in
     // SosDialog's parameter order would swap them with no compile error.
     SosDialog(
         Modifier,
-        title,
-        content,
+        titleText,
+        contentText,
         false,
-        icon,
-        onDissmiss,
+        image,
+        onDismiss,
     ) {
         // One full-width OK button; its click goes to onButtonClicked, separate from onDissmiss.
         SosButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.button_ok),
-            onClick = onButtonClicked,
+            onClick = onPositiveButtonClick,
             shape = MaterialTheme.shapes.small,
             textColor = MaterialTheme.colors.primary,
         )

@@ -64,7 +64,7 @@ fun OrganizationItem(
             SosText(
                 text = "$name $lastName",
                 modifier = Modifier.padding(start = 16.dp),
-                color = MaterialTheme.colors.g(),
+                color = MaterialTheme.colors.onBackground,
                 fontSize = 14.sp
             )
 
@@ -153,7 +153,7 @@ fun OrganizationRowItem(title: String, personal: List<String>) {
                         val initilas = "$beforeClip$afterClip"
                         SosText(
                             text = initilas,
-                            color = MaterialTheme.colors.c(),
+                            color = MaterialTheme.colors.onPrimary,
                             fontSize = 18.sp
                         )
                     }
@@ -164,7 +164,7 @@ fun OrganizationRowItem(title: String, personal: List<String>) {
                     SosText(
                         text = it,
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-                        color = MaterialTheme.colors.e(),
+                        color = MaterialTheme.colors.primary,
                         fontSize = 14.sp
                     )
 

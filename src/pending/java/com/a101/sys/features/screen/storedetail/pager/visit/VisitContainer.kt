@@ -42,7 +42,7 @@ fun VisitContainer(
                 R.string.visitation_plan_last_n_visit,
                 (visitPagingItems?.itemCount ?: 0).toString()
             ),
-            color = MaterialTheme.colors.h(),
+            color = MaterialTheme.colors.onSurface,
             modifier = Modifier.padding(
                 horizontal = 16.dp,
                 vertical = 8.dp

@@ -1,6 +1,7 @@
 package com.a101.sys.features.navigation.nested.workorder.add.viewmodel
 
 import com.a101.sys.data.model.visitation.ResponsibleRolesByUserResponse
+import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.usecase.role.Role
 import com.a101.sys.domain.usecase.user.SorumluKisi
 import com.a101.sys.domain.viewstate.IViewState
@@ -37,7 +38,7 @@ data class FreestyleUiState(
     val alreadySelectedSorumluKisiler: Set<SorumluKisi> = emptySet(),
 
     val magazaIsimleri: List<String> = emptyList(),
-    val alreadySelectedStoresAndEmployees: List<Pair> = emptyList(),
+    val alreadySelectedStoresAndEmployees: List<Pair<String, List<StoreData>>> = emptyList(),
 
     val showSorumluKisiler: Boolean = true,
     val showMagazalar: Boolean = false,

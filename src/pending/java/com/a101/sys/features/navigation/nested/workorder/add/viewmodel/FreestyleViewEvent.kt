@@ -3,6 +3,7 @@ package com.a101.sys.features.navigation.nested.workorder.add.viewmodel
 import java.time.LocalDate
 import android.net.Uri
 import com.a101.sys.domain.datastate.addworkorder.QuestionType
+import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.usecase.role.Role
 import com.a101.sys.domain.usecase.user.SorumluKisi
 import com.a101.sys.domain.viewstate.IViewEvent
@@ -20,7 +21,7 @@ sealed interface FreestyleViewEvent: IViewEvent {
     data class SetEndDate(val date: LocalDate): FreestyleViewEvent
 
     data class UpdateSelectedSorumluKisiler(val kisiler: Set<SorumluKisi>): FreestyleViewEvent
-    data class UpdateSelectedStores(val list: List<Pair>): FreestyleViewEvent
+    data class UpdateSelectedStores(val list: List<Pair<String, List<StoreData>>>): FreestyleViewEvent
     data class OnRoleSelected(val role: Role): FreestyleViewEvent
     object SelectAll: FreestyleViewEvent
     data class OnGonderimTipiSelected(val gonderimTipi: GonderimTipi): FreestyleViewEvent

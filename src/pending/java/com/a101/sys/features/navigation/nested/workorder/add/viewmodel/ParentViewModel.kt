@@ -44,7 +44,7 @@ class ParentViewModel(
     private val _selectedFormOrderType = MutableStateFlow<WorkOrderFormTypeDomain?>(null)
     val selectedFormOrderType = _selectedFormOrderType.asStateFlow()
 
-    private val _selectedEmployeesAndStores = MutableStateFlow<List<Pair>>(emptyList())
+    private val _selectedEmployeesAndStores = MutableStateFlow<List<Pair<String, List<StoreData>>>>(emptyList())
     val selectedEmployeesAndStores = _selectedEmployeesAndStores.asStateFlow()
 
     // Standart Store And People
@@ -94,7 +94,8 @@ class ParentViewModel(
         _isAllSelectedPeople.value = value
     }
 
-    fun setSelectedStoresByPeople(map: List<Pair>) {
+    fun setSelectedStoresByPeople(map: List<Pair<String, List<StoreData>>>) {
+
         _selectedEmployeesAndStores.value = map
     }
 

@@ -1,0 +1,78 @@
+package com.a101.sys.features.component
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.a101.sys.features.ui.theme.SosColors
+
+@Composable
+@Preview(showBackground = true, name = "SosTitleDescRowContainer")
+private fun BodyPreview() {
+    SosTitleDescRowContainer(title = "Sos Row Title", description = "Sos Row Description")
+}
+
+/**
+ * Public variant that always fills the available width. isBigTitle switches the colour and style
+ * of both texts together, so title and description never mix the big and small looks.
+ */
+@Composable
+fun SosTitleDescRowContainer(
+    modifier:Modifier = Modifier,
+    title: String,
+    description: String,
+    isBigTitle: Boolean = false
+) {
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // run only scopes the title's colour and style values so they stay separate from the
+        // description's values below.
+        kotlin.run {
+
+            val titleColor = if (isBigTitle) {
+                SosColors.mainlyBlue
+            } else {
+                SosColors.darkGrayishBlue
+            }
+            val titleStyle = if (isBigTitle) {
+                MaterialTheme.typography.body1
+            } else {
+                MaterialTheme.typography.caption
+            }
+            SosText(text = title, color = titleColor, style = titleStyle)
+        }
+
+        kotlin.run {
+            // With a big title, the description colour is read from MaterialTheme and follows the
+            // active theme. Otherwise it is a fixed SosColors value.
+            val descriptionColor = if (isBigTitle) {
+                MaterialTheme.colors.onSurface
+            } else {
+                SosColors.veryDarkGray
+            }
+
+            val descriptionStyle = if (isBigTitle) {
+                MaterialTheme.typography.body2
+            } else {
+                MaterialTheme.typography.button
+            }
+            // The 2 dp top padding is the only gap between title and description, because
+            // Arrangement.Top adds no spacing.
+            SosText(
+                text = description,
+                modifier = Modifier.padding(top = 2.dp),
+                color = descriptionColor,
+                style = descriptionStyle
+            )
+        }
+    }
+}
