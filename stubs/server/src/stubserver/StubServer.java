@@ -208,6 +208,19 @@ public final class StubServer {
             state.getAsJsonArray("caseReports").remove(find("caseReports", "id", r.var("id")));
             return null;
         });
+        // each area's endpoints
+        for (String area : new String[]{"Signin", "Home", "Store", "LabelAudit", "WorkOrder", "Cases", "Order", "Cash", "Visit"}) registerArea(area);
+    }
+
+    /** Calls {@code stubserver.<area>Routes.register(this)} where that area's routes file exists. */
+    private void registerArea(String area) {
+        try {
+            Class.forName("stubserver." + area + "Routes").getMethod("register", StubServer.class).invoke(null, this);
+        } catch (ClassNotFoundException e) {
+            // that area has no endpoints yet
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Object login(Req r) {

@@ -168,17 +168,17 @@ class A101SosActivity : Hilt_A101SosActivity() {
                     // UninitializedPropertyAccessException.
                     NavGraph(
                         outputDirectory = outputDirectory,
-                        cameraExecutor = cameraExecutor,
+                        executor = cameraExecutor,
                         shouldShowPhoto = shouldShowPhoto.value,
-                        shouldLogout = shouldLogout.value,
+                        isShouldLogout = shouldLogout.value,
                         onImageCaptured = ::handleImageCapture,
                         onError = { Log.d("A101SosActivity", "View error:", it) },
                         photoUri = photoUri,
-                        onDiscardImage = {
+                        onCameraBackPress = {
                             photoUri = null
                             shouldShowPhoto.value = false
                         },
-                        onBottomNavigationItemClicked = {
+                        currentNavigation = {
                             changeStatusBarForDashBoardScreen(
                                 this@A101SosActivity,
                                 NavScreen.Dashboard.route,
@@ -186,7 +186,7 @@ class A101SosActivity : Hilt_A101SosActivity() {
                             )
                         },
                         onLogout = viewModel::onLogout,
-                        activity = this@A101SosActivity
+                        fragmentActivity = this@A101SosActivity
                     )
                 }
             }
@@ -222,6 +222,8 @@ class A101SosActivity : Hilt_A101SosActivity() {
                                 animated = true
                             )
                         }
+
+                        else -> {}
                     }
                 }
             }

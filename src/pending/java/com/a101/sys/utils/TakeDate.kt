@@ -44,7 +44,7 @@ fun Timepick(textView: CustomDateText, context: Context) {
 
         // The time is appended after the existing text, for example "05.03.<year> 14:07". Each
         // pick appends again.
-        textView.binding.dateText.text =  textView.binding.dateText.text  +" "+ SimpleDateFormat("HH:mm").format(initDate.time)
+        textView.binding.dateText.text =  textView.binding.dateText.text.toString()  +" "+ SimpleDateFormat("HH:mm").format(initDate.time)
     },hour, min, DateFormat.is24HourFormat(context)
     )
     timepick.show()

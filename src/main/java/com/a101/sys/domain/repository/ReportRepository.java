@@ -1,5 +1,6 @@
 package com.a101.sys.domain.repository;
 
+import android.net.Uri;
 import com.a101.sys.data.model.storereports.InstantHadiReportResponse;
 import com.a101.sys.data.model.storereports.ReportResponse;
 import com.a101.sys.data.model.storereports.SupersetReportResponse;
@@ -31,7 +32,7 @@ public interface ReportRepository {
     /**
      * The ids and startDate are plain strings, and no end date is passed.
      */
-    Object downloadReportPdf(String storeId, String fruitId, String startDate, Continuation<? super Flow> flow);
+    Object downloadReportPdf(String storeId, String fruitId, String startDate, Continuation<? super Flow<DataState<Uri>>> flow);
 
     /**
      * storeCode and reportKey are both free strings; the interface does not restrict their values.

@@ -1,5 +1,6 @@
 package com.a101.sys.domain.repository;
 
+import com.a101.sys.data.model.skt.GetSktProductDetailResponse;
 import com.a101.sys.data.model.skt.SktMonthListResponse;
 import com.a101.sys.data.model.skt.SktProductDetailResponse;
 import com.a101.sys.data.remote.utils.DataState;
@@ -25,7 +26,7 @@ public interface SKTRepository {
     /**
      * Barcode lookups take the isBaseInfoTheOnly flag, while the kypno lookup above takes none.
      */
-    Object getSKTProductWithBarcode(String barcode, boolean isBaseInfoTheOnly, Continuation<? super Flow> flowContinuation);
+    Object getSKTProductWithBarcode(String barcode, boolean isBaseInfoTheOnly, Continuation<? super Flow<DataState<GetSktProductDetailResponse>>> flowContinuation);
 
     Object postSKTProducts(String id, List<SKTPostProductRequestModel> products, Continuation<? super Flow<DataState<Object>>> flow);
 

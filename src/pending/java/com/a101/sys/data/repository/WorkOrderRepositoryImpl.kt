@@ -81,13 +81,14 @@ class WorkOrderRepositoryImpl(
     override suspend fun getWorkOrderAnswer(
         workOrderId: String,
         userId: String,
-        storeCode: String
+        storeCode: String?
     ) : Flow<DataState<WorkOrderAnswersResponse>> =
         getResultAny {
             workOrderRemoteDataSource.getWorkOrderAnswer(workOrderId, userId, storeCode)
         }
 
-    override suspend fun getWorkOrderAnswers(workOrderId: String, userId: String, storeCode: String) =
+    override suspend fun getWorkOrderAnswers(workOrderId: String, userId: String, storeCode: String?) =
+
         getResult {
             workOrderRemoteDataSource.getWorkOrderAnswers(workOrderId,userId,storeCode)
         }

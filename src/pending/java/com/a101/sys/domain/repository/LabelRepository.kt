@@ -2,6 +2,7 @@ package com.a101.sys.domain.repository
 
 import com.a101.sys.data.model.labelcontrol.LabelControlReportResponse
 import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.domain.usecase.label.SyncStoreProducts
 import com.a101.sys.data.model.acceptgood.Product
 import com.a101.sys.features.screen.labelcontrol.camera.LabelCheckResult
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +40,7 @@ interface LabelRepository {
 
     suspend fun downloadProductLabels(isFresh: Boolean? = null): Flow<DataState<*>>
 
-    suspend fun downloadAllLabels(isFresh: Boolean? = null, storeCode: String): Flow<DataState<*>>
+    suspend fun downloadAllLabels(isFresh: Boolean? = null, storeCode: String): Flow<DataState<SyncStoreProducts>>
 
     suspend fun downloadStoreProductLabels(storeCode: String): Flow<DataState<*>>
 

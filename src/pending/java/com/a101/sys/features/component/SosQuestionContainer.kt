@@ -71,7 +71,7 @@ private fun QuestionFieldWithLeadingIcon(
         onValueChange = { onValueChange(it) },
         placeholder = {},
         leadingIcon = {},
-        keyboardOptions = inputType,
+        keyboardOptions = inputType ?: KeyboardOptions.Default,
         shape = shape,
         border = border
     )
@@ -579,7 +579,7 @@ fun SosQuestionWithImageFieldContainer(
                     value = value.orEmpty(),
                     onValueChange = { onValueChange(it) },
                     placeholder = {},
-                    keyboardOptions = inputType,
+                    keyboardOptions = inputType ?: KeyboardOptions.Default,
                     shape = RoundedCornerShape(12.dp),
                     border = BorderStroke(
                         1.dp,

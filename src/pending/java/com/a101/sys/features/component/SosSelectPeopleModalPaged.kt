@@ -1,5 +1,6 @@
 package com.a101.sys.features.component
 
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -160,7 +161,7 @@ private fun SaveButton(
                 .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
             text = stringResource(R.string.button_save),
             onClick = onSaveOnClick,
-            color = MaterialTheme.colorScheme.background,
+            colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
             enabled = isSaveEnabled
         )
     }
@@ -175,12 +176,12 @@ fun SearchBar(
     // query callback.
     SosSearchBar(
         modifier = Modifier.padding(horizontal = 16.dp),
-        searchText = searchText ?: "",
+        value = searchText ?: "",
         placeholder = stringResource(com.a101.sys.R.string.person_search),
-        onClearClick = {
+        onClear = {
             onSearchQueryChange("")
         },
-        onSearchQueryChange = onSearchQueryChange
+        onValueChange = onSearchQueryChange
     )
 }
 

@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.a101.sys.R
-import m5.j_2
+import com.github.chrisbanes.photoview.PhotoView
+import timber.log.Timber
 
 @Composable
 fun SosZoomableNetworkImage(modifier: Modifier = Modifier, imageURL: Any) {
@@ -25,7 +26,7 @@ fun SosZoomableNetworkImage(modifier: Modifier = Modifier, imageURL: Any) {
     // The view is built once by factory; update may run again later, and each run issues a new
     // load request.
     AndroidView(
-        factory = { j_2(it) },
+        factory = { PhotoView(it) },
         modifier = modifier.fillMaxSize(),
         update = {
             try {
@@ -33,19 +34,17 @@ fun SosZoomableNetworkImage(modifier: Modifier = Modifier, imageURL: Any) {
                 val placeholder = progressBar
                 val imageLoader = Coil.imageLoader(it.context)
                 val request = ImageRequest.Builder(it.context).apply {
-                    this.c = data
-                    this.d = c4.a_2(it)
-                    b()
-                    this.m = placeholder
-                    this.l = 0
-                }.a()
-                imageLoader.b(request)
+                    data(data)
+                    target(it)
+                    placeholder(placeholder)
+                }.build()
+                imageLoader.enqueue(request)
 
-                it.zoomable = true
+                it.isZoomable = true
             } catch (e: Throwable) {
-                // Any failure while building or issuing the request is passed to Mc.d_2.a.b
-                // instead of propagating out of update.
-                Mc.d_2.a.b(e)
+                // Any failure while building or issuing the request is logged instead of
+                // propagating out of update.
+                Timber.e(e)
             }
         }
     )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
 class BackstackImageCollector(
     private val backStackEntry: NavBackStackEntry,
     private val viewModel: ExpenseTrackingViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The null initial value is filtered out, so nothing reaches the view model until a URI is
      * stored. collectLatest cancels an unfinished handler when a newer URI arrives.

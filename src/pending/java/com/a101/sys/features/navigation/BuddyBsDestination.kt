@@ -3,7 +3,6 @@ package com.a101.sys.features.navigation
 import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.a101.sys.features.screen.buddybs.BuddyBsScreen
@@ -11,17 +10,15 @@ import com.a101.sys.features.screen.buddybs.BuddyBsViewModel
 import com.a101.sys.features.ui.SosAppState
 
 /**
- * Content for the BuddyBs route; the scope, back-stack entry, composer and changed parameters are
+ * Content for the BuddyBs route; the scope and back-stack entry parameters are
  * never read here.
  */
 class BuddyBsDestination(private val appState: SosAppState, private val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
+        backStackEntry: NavBackStackEntry
     ) {
         // hiltViewModel resolves against the current ViewModel store owner, so recomposition gets
         // the same instance back.
@@ -30,8 +27,8 @@ class BuddyBsDestination(private val appState: SosAppState, private val navContr
         // app-wide handlers directly.
         BuddyBsScreen(
             buddyBsViewModel,
-            BuddyBsProxyAction(navController),
-            BuddyBsLiveGiroAction(navController),
+            { route -> navController.navigate(route) },
+            { navController.popBackStack() },
             appState::onNetworkRequestNotAuthenticated,
             appState::onNetworkRequestForbidden,
         )

@@ -22,6 +22,6 @@ fun CashierTransactionDestination(
     val viewModel: CashierTransactionViewModel = hiltViewModel(viewModelStoreOwner)
     CashierTransactionScreen(
         viewModel = viewModel,
-        back = { navController.popBackStack() },
+        navigateToBack = { navController.popBackStack() },
     )
 }

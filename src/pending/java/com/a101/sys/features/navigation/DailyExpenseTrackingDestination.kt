@@ -23,6 +23,6 @@ fun DailyExpenseTrackingDestination(
     val viewModel: DailyExpenseTrackingViewModel = hiltViewModel(viewModelStoreOwner)
     DailyExpenseTrackingScreen(
         viewModel = viewModel,
-        back = { navController.popBackStack() }
+        onNavigateBack = { navController.popBackStack() }
     )
 }

@@ -20,10 +20,10 @@ class ErrorBottomSheet(
         // label comes from string resources.
         SosModalBottomSheet(
             title = "Hata",
-            description = "Masraf kaydı gönderilirken bir hata oluştu.",
-            label = stringResource(id = R.string.button_ok),
-            imageVector = R.drawable.ic_rectangle_check,
-            dismiss = PopOnceAction(navController),
+            message = "Masraf kaydı gönderilirken bir hata oluştu.",
+            buttonText = stringResource(id = R.string.button_ok),
+            icon = R.drawable.ic_rectangle_check,
+            onClick = PopOnceAction(navController),
         )
     }
 }

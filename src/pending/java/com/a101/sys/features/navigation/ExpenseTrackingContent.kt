@@ -20,7 +20,7 @@ class ExpenseTrackingContent(
     ) {
         ExpenseTrackingScreen(
             uiStates = viewModel.uiStates,
-            uiChannel = viewModel.uiChannel,
+            eventChannel = viewModel.uiChannel,
         )
     }
 }

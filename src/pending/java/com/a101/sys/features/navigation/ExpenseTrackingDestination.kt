@@ -31,20 +31,20 @@ internal fun ExpenseTrackingDestination(
     LaunchedEffect(key1 = Unit) {
         // Keyed on Unit, so this runs once when the destination enters composition, not on every
         // recomposition. It is cancelled when the destination leaves composition.
-        loadExpenses(
+        BackstackImageCollector(
             backStackEntry = backStackEntry,
             viewModel = viewModel,
-        )
+        ).invoke(this)
     }
 
     LaunchedEffect(Unit) {
         // Kept in its own LaunchedEffect so observing runs in a separate coroutine from loading,
         // and neither waits for the other to finish.
-        observeExpenseTracking(
+        NavChannelCollector(
             viewModel = viewModel,
             navController = navController,
             subNavController = subNavController
-        )
+        ).invoke(this)
     }
 
     A101SOSTheme {
@@ -54,11 +54,11 @@ internal fun ExpenseTrackingDestination(
             bottomSheetNavigator = bottomSheetNavigator,
             sheetShape = shapesOnlyTopRightAndTopLeft,
         ) {
-            ExpenseTrackingSheetContent(
+            ExpenseTrackingSubNav(
                 subNavController = subNavController,
                 viewModel = viewModel,
                 navController = navController,
-            )
+            ).invoke()
         }
     }
 }

@@ -4,17 +4,19 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import com.a101.sys.features.screen.additionalactions.screens.ExpenseTrackingViewModel
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 
 class ExpenseTrackingNavGraph(
     private val viewModel: ExpenseTrackingViewModel,
     private val navController: NavHostController,
-) : (NavGraphBuilder.() -> Unit) {
+) : ((NavGraphBuilder) -> Unit) {
 
     /**
      * The routes "expenseTracking", "success" and "error" must match the start destination in
      * ExpenseTrackingSubNav and the targets used by NavEventCollector.
      */
+    @OptIn(ExperimentalMaterialNavigationApi::class)
     override fun invoke(navHost: NavGraphBuilder) {
         navHost.apply {
             composable(

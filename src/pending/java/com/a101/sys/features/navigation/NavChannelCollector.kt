@@ -9,7 +9,7 @@ class NavChannelCollector(
     private val viewModel: ExpenseTrackingViewModel,
     private val navController: NavHostController,
     private val subNavController: NavHostController,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // receiveAsFlow hands each channel event to exactly one collector. This call suspends
         // until the calling scope is cancelled.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
@@ -25,7 +26,6 @@ import com.a101.sys.features.component.SosDialog
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.ui.SosAppState
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.receiveAsFlow
 import java.io.File
 import java.util.concurrent.Executor
 
@@ -64,7 +64,7 @@ fun NavGraph(
         // receiveAsFlow hands each channel event to a single collector. The collection restarts
         // only when the appState instance changes. Only the two auth-related events change state;
         // all others are ignored.
-        NetworkEvents.events.receiveAsFlow().collectLatest {
+        NetworkEvents.INSTANCE.events.collectLatest {
             if (it is NetworkEvent.NetworkRequestNotAuthenticated) {
                 appState.showUnauthorizedDialog = true
                 appState.dialogType = SosAppState.SosMainStateModalType.UNAUTHORIZED
@@ -91,7 +91,7 @@ fun NavGraph(
         if (isShouldLogout) {
             appState.isDialogDisplay = false
             navController.navigate(route = NavScreen.Login.route) {
-                clearStack()
+                LoginNavOptions()
             }
         }
 
@@ -104,7 +104,7 @@ fun NavGraph(
                 SosAppState.SosMainStateModalType.UNAUTHORIZED -> {
                     // A non-blank server-provided title takes priority; the bundled string is only
                     // the fallback.
-                    SosAppState.Content.dialogTitle.ifBlank { stringResource(R.string.invalid_token_modal_title) }
+                    SosAppState.Content.DialogTitle.ifBlank { stringResource(R.string.invalid_token_modal_title) }
                 }
 
                 SosAppState.SosMainStateModalType.FORBIDDEN -> {
@@ -118,7 +118,7 @@ fun NavGraph(
                 SosAppState.SosMainStateModalType.UNAUTHORIZED -> {
                     // Only UNAUTHORIZED has a message, using the same server-then-resource
                     // fallback as the title.
-                    SosAppState.Content.dialogMessage.ifBlank { stringResource(R.string.invalid_token_modal_msg) }
+                    SosAppState.Content.DialogMessage.ifBlank { stringResource(R.string.invalid_token_modal_msg) }
                 }
 
                 else -> ""
@@ -136,9 +136,8 @@ fun NavGraph(
                             modifier = Modifier,
                             title = modalTitle,
                             message = modalMessage,
-                            icon = R.drawable.ic_rectangle_error,
-                            isError = false,
-                            onConfirm = { },
+                            iconRes = R.drawable.ic_rectangle_error,
+                            onDismiss = { },
                         ) {
 
                             // Confirming the dialog goes through the caller's logout, which is
@@ -147,7 +146,7 @@ fun NavGraph(
                                 modifier = Modifier.fillMaxWidth(1f),
                                 text = stringResource(R.string.button_ok),
                                 onClick = onLogout,
-                                backgroundColor = Color.Red
+                                colors = ButtonDefaults.buttonColors(containerColor = Color.Red)
                             )
                         }
                     }
@@ -162,8 +161,8 @@ fun NavGraph(
             startDestination = startDestination,
             modifier = Modifier.padding(it)
         ) {
-            navGraphBuilder(
-                state = appState,
+            NavGraphBuilderContent(
+                appState = appState,
                 navController = navController,
                 outputDirectory = outputDirectory,
                 executor = executor,
@@ -173,7 +172,7 @@ fun NavGraph(
                 onError = onError,
                 onCameraBackPress = onCameraBackPress,
                 fragmentActivity = fragmentActivity
-            )
+            )(this)
         }
     }
 }

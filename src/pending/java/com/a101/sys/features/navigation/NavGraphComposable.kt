@@ -2,7 +2,6 @@ package com.a101.sys.features.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -25,29 +24,22 @@ class NavGraphComposable(
         // this back stack entry.
         val viewModel: DashboardViewModel = hiltViewModel()
 
-        // Keyed on appState so the action and filter are rebuilt only when a different app state
+        // Keyed on appState so the setter is rebuilt only when a different app state
         // instance arrives, not on every recomposition.
-        val onAction = remember(appState) { dashboardAction(appState) }
-        val filter = remember(appState) { dashboardFilter(appState) }
+        val updateAppState = remember(appState) { ShouldValidateStoreQrSetter(appState) }
 
         DashboardScreen(
             viewModel = viewModel,
-            filter = filter,
-            onNavigateToEquipments = navController.dashboardNavigation3(),
-            onNavigateToUsageCharts = navController.dashboardNavigation4(),
-            onNavigateToInfoDetail = navController.dashboardNavigation5(),
-            onNavigateToStock = navController.dashboardNavigation6(),
-            onNavigateToWorkOrder = navController.dashboardNavigation7(),
-            onNavigateToAnnouncement = NavToAnnouncement(navController),
-            onNavigateToBannerDetail = NavToBannerDetail(navController),
-            onAction = onAction,
-            onNavigateToPendingMalfunction = navController.dashboardNavigation10()
+            updateAppState = updateAppState,
+            navigateToNotifications = OpenNotificationsScreen(navController),
+            navigateToLogin = NavigateToLogin(navController),
+            navigateToStore = OpenStoreGraph(navController),
+            navigateToLabelControl = OpenLabelControlGraph(navController),
+            navigateToSelectedScreen = NavigateToRoute(navController),
+            navigateToAnnouncements = NavToAnnouncement(navController),
+            navigateToBannerDetail = NavToBannerDetail(navController),
+            unauthorized = appState::onNetworkRequestNotAuthenticated,
+            onClickedBsTracking = OpenBsTrackingGraph(navController)
         )
-
-        // Keyed on Unit, so dashboardEffect runs once when this destination enters composition and
-        // not again on recomposition.
-        LaunchedEffect(key1 = Unit) {
-            navController.dashboardEffect()
-        }
     }
 }

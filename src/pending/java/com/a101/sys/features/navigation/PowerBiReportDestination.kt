@@ -23,6 +23,6 @@ internal fun PowerBiReportDestination(
     val viewModel: PowerBiReportViewModel = hiltViewModel(viewModelStoreOwner)
     CustomerFeedbackScreen(
         viewModel = viewModel,
-        back = { navController.popBackStack() }
+        navigateToBack = { navController.popBackStack() }
     )
 }

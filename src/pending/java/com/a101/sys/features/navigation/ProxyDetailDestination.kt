@@ -3,7 +3,6 @@ package com.a101.sys.features.navigation
 import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -12,13 +11,11 @@ import com.a101.sys.features.screen.buddybs.proxydetail.BuddyBsProxyDetailViewMo
 import com.a101.sys.features.ui.SosAppState
 
 class ProxyDetailDestination(private val appState: SosAppState, private val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
+        backStackEntry: NavBackStackEntry
     ) {
         // Resolved from the current ViewModel store owner, so recomposition reuses the same
         // instance.

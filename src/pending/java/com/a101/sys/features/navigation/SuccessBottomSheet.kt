@@ -20,10 +20,10 @@ class SuccessBottomSheet(
         // fixed strings, and only the button label comes from resources.
         SosModalBottomSheet(
             title = "Başarıyla gönderildi.",
-            description = "Masraf kaydı başarıyla gönderildi.",
-            label = stringResource(id = R.string.button_ok),
-            imageVector = R.drawable.ic_rectangle_check,
-            dismiss = PopTwiceAction(navController),
+            message = "Masraf kaydı başarıyla gönderildi.",
+            buttonText = stringResource(id = R.string.button_ok),
+            icon = R.drawable.ic_rectangle_check,
+            onClick = PopTwiceAction(navController),
         )
     }
 }

@@ -36,7 +36,7 @@ class OrganizationBottomSheet(context: Context): BottomSheetDialog(context, AppR
         var isCancelable: Boolean = true,
         var isOrganization: Boolean = false,
         var isSecondOrganization: Boolean = false,
-        var adapter: RecyclerView.Adapter? = null
+        var adapter: RecyclerView.Adapter<*>? = null
     )
 
     open class DialogListener {

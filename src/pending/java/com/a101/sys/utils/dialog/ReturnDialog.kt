@@ -31,7 +31,7 @@ class ReturnDialog(context: Context): BottomSheetDialog(context, AppResources.st
         var status: Drawable? = null,
         var info: String? = null,
         var isCancelable: Boolean = true,
-        var adapter: RecyclerView.Adapter? = null
+        var adapter: RecyclerView.Adapter<*>? = null
     )
 
     open class DialogListener {

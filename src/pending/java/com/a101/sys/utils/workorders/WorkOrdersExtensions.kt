@@ -24,10 +24,10 @@ fun MutableList<FreestyleQuestionOld>?.addFirstEmptyQuestion(): List<FreestyleQu
     this?.add(
         FreestyleQuestionOld(
             id = this.size + 1,
-            questionId = (this.size + 1).toString(),
-            questionText = "",
-            questionDescription = "",
-            questionImageId = null,
+            title = (this.size + 1).toString(),
+            question = "",
+            selectedQuestionType = "",
+            image = null,
         ),
     )
     return this
@@ -40,7 +40,7 @@ fun List<FreestyleQuestionOld>?.updateSelectedQuestionValue(
     this
         ?.map { data ->
             if (data.id == id) {
-                data.copy(questionText = value)
+                data.copy(question = value)
             } else {
                 data
             }
@@ -53,7 +53,7 @@ fun List<FreestyleQuestionOld>?.updateImageFromSelectedQuestion(
     this
         ?.map { data ->
             if (questionId != null && (data.id == questionId)) {
-                data.copy(questionImageId = value)
+                data.copy(image = value)
             } else {
                 data
             }
@@ -63,7 +63,7 @@ fun List<FreestyleQuestionOld>?.clearSelectedImage(id: Int): List<FreestyleQuest
     this
         ?.map {
             if (it.id == id) {
-                it.copy(questionImageId = null)
+                it.copy(image = null)
             } else {
                 it
             }
@@ -115,9 +115,9 @@ fun List<WorkOrderFormQuestionsDTO>?.toFormQuestionPageData(): List<FormQuestion
         FormQuestionsPageData(
             id = it.id,
             title = it.title,
-            isRequired = it.isDescRequired,
+            isDescRequired = it.isDescRequired,
             answer = null,
-            selected = false,
+            isDisplayError = false,
         )
     }
 
@@ -162,7 +162,7 @@ fun List<WorkOrderQuestion>?.updateWorkOrderAnswerValue(
     this?.map { answerDTO ->
         if (answerDTO.id == id) {
             // Giving a value clears that question's error flag.
-            answerDTO.copy(value = value, showError = false)
+            answerDTO.copy(value = value, isDisplayError = false)
         } else {
             answerDTO
         }
@@ -174,7 +174,7 @@ fun List<WorkOrderQuestion>?.updateWorkOrderAnswerValue(
 fun List<WorkOrderQuestion>?.enableDisplayError(): List<WorkOrderQuestion>? =
     this?.map { answerDTO ->
         if (answerDTO.value.isNullOrEmpty()) {
-            answerDTO.copy(showError = true)
+            answerDTO.copy(isDisplayError = true)
         } else {
             answerDTO
         }
@@ -205,7 +205,7 @@ fun List<WorkOrderAnswerDTO>.updateAnswerValue(
     this.map { answerDTO ->
         if (answerDTO.id == id) {
             // Setting a value also closes the picker for that answer.
-            answerDTO.copy(value = value, showPicker = false)
+            answerDTO.copy(value = value, isDisplayError = false)
         } else {
             answerDTO
         }
@@ -216,8 +216,8 @@ fun List<WorkOrderStoreDTO>?.toPersonalStorePageData(): List<PersonalStorePageDa
     this?.map { store ->
         PersonalStorePageData(
             id = store.storeCode,
-            title = store.storeCode + " - " + store.storeName,
-            status = WorkOrderStatus
+            storeName = store.storeCode + " - " + store.storeName,
+            personalStorePageStateType = WorkOrderStatus
                 .values()
                 .firstOrNull { it.ordinal == store.status?.toInt() } ?: WorkOrderStatus.WAITING,
         )
@@ -237,5 +237,5 @@ fun List<WorkOrderUser>?.getStoreCodeAndUserId(): Pair<String?, String?> {
  */
 fun List<WorkOrderQuestion>.toWorkOrderAnswersDTO(): List<WorkOrderAnswerDTO> =
     this.map { question ->
-        WorkOrderAnswerDTO(question.id, null, null, questionOptionType = QuestionOptionType.STR)
+        WorkOrderAnswerDTO(question.id, null, null, type = QuestionOptionType.STR)
     }

@@ -1,5 +1,6 @@
 package com.a101.sys.data.remote.source;
 
+import com.a101.sys.data.model.skt.GetSktProductDetailResponse;
 import com.a101.sys.data.model.skt.SktMonthListResponse;
 import com.a101.sys.data.model.skt.SktProductDetailResponse;
 import com.a101.sys.data.remote.utils.DataState;
@@ -31,7 +32,7 @@ public interface SKTRemoteDataSource {
 
     Object getSKTProductDetail(String skuCode, Continuation<? super Flow<DataState<SktProductDetailResponse>>> continuation);
 
-    Object getSKTProductWithBarcode(String barcode, boolean isShelfExpirationDateTime, Continuation<? super Flow> continuation);
+    Object getSKTProductWithBarcode(String barcode, boolean isShelfExpirationDateTime, Continuation<? super Flow<DataState<GetSktProductDetailResponse>>> continuation);
 
     /**
      * deliveryDate travels as a String; expirationCount is a primitive int.

@@ -8,5 +8,6 @@ import com.a101.sys.domain.viewstate.IViewState
 data class GetWorkOrderAnswersParams(
     val workOrderId: String,
     val userId: String,
-    val storeCode: String,
+    val storeCode: String?,
+
 ) : IViewState

@@ -65,10 +65,10 @@ class ExpenseRepository(
         }.orEmpty()
 
         return CreateExpenseData(
-            mainGroups = mainGroups,
-            currencies = currencies,
-            kdvs = kdvs,
-            paymentMethods = paymentMethods,
+            expenseTypes = mainGroups.toMutableList(),
+            currencies = currencies.toMutableList(),
+            kdvs = kdvs.toMutableList(),
+            paymentMethods = paymentMethods.toMutableList(),
         )
     }
 
@@ -81,7 +81,7 @@ class ExpenseRepository(
 
         return groupedTypes[0]?.map { mainType ->
             MainGroup(
-                id = mainType.no,
+                no = mainType.no,
                 name = mainType.name,
                 subGroups = groupedTypes[mainType.no]?.map { subType ->
                     SubGroup(subType.no, subType.name)
@@ -126,7 +126,7 @@ class ExpenseRepository(
                     "ExpenseInputs[$index].SellerName" to row.sellerName,
                     "ExpenseInputs[$index].receiptNo" to row.receiptNo,
                     "ExpenseInputs[$index].desc" to row.desc,
-                    "ExpenseInputs[$index].date" to DateTimeFormatter.h.b(row.date!!),
+                    "ExpenseInputs[$index].date" to DateTimeFormatter.ISO_LOCAL_DATE.format(row.date!!),
                     "ExpenseInputs[$index].group.id" to row.expenseMainGroup!!.id.toString(),
                     "ExpenseInputs[$index].group.name" to row.expenseMainGroup.name,
                     "ExpenseInputs[$index].type.id" to row.expenseSubGroup!!.id.toString(),

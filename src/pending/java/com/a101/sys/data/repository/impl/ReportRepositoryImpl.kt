@@ -1,5 +1,6 @@
 package com.a101.sys.data.repository.impl
 
+import android.net.Uri
 import com.a101.sys.data.model.storereports.InstantHadiReportResponse
 import com.a101.sys.data.model.storereports.ReportResponse
 import com.a101.sys.data.model.storereports.SupersetReportResponse
@@ -26,7 +27,7 @@ class ReportRepositoryImpl(
         companyCode: String,
         documentNo: String,
         fiscalYear: String
-    ): Flow<ApiResponse<ResponseBody>> {
+    ): Flow<DataState<Uri?>> {
         // The type is fixed to PDF here. The three arguments are passed in the order company code,
         // document number, fiscal year.
         val document = Document(companyCode, documentNo, fiscalYear, DocType.PDF)

@@ -9,6 +9,7 @@ import com.a101.sys.data.model.skt.SktDetailResponse
 import com.a101.sys.data.model.skt.SktGroupListResponse
 import com.a101.sys.data.remote.source.SKTRemoteDataSource
 import com.a101.sys.domain.repository.SKTRepository
+import com.a101.sys.data.model.skt.GetSktProductDetailResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -29,7 +30,7 @@ class SKTRepositoryImpl(
     override suspend fun getSKTProductWithBarcode(
         code: String,
         isBarcode: Boolean
-    ): Flow<ApiResponse<ProductResponseWithSKTPostModel>> =
+    ): Flow<DataState<GetSktProductDetailResponse>> =
         flow {
             emitAll(
                 sktRemoteDataSource.getSKTProductWithBarcode(

@@ -3,6 +3,7 @@ package com.a101.sys.data.repository.impl
 import com.a101.sys.data.model.store.BuddyStoresResponse
 import com.a101.sys.data.model.cashier.CashierResponse
 import com.a101.sys.data.model.order.CheckOrderResponse
+import com.a101.sys.data.model.order.GetOrderResponse
 import com.a101.sys.data.model.storereports.ReportResponse
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.data.model.base.BaseResponse

@@ -1,6 +1,7 @@
 package com.a101.sys.domain.usecase.additionalprocess
 
 import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.data.model.additionalprocess.ReturnedProductsDTO
 import com.a101.sys.domain.mapper.additionalactions.ReturnedProductsEntityMapper
 import com.a101.sys.domain.repository.StoreRepository
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.onStart
 class GetReturnedProductsUseCase(
     val storeRepository: StoreRepository
 ) {
-    operator fun invoke(): Flow<DataState<ReturnedProductsEntity>> =
+    operator fun invoke(): Flow<DataState<List<ReturnedProductsDTO>>> =
         flow {
             storeRepository.getReturnedProducts().collect {
                 when (it) {

@@ -6,5 +6,5 @@ import com.a101.sys.domain.repository.AuditRepository
  * Delegates to getAuditQuestions for the given form id.
  */
 class GetAuditQuestionsUseCase(private val auditRepository: AuditRepository) {
-    suspend operator fun invoke(formId: Int) = auditRepository.getAuditQuestions(formId)
+    suspend operator fun invoke(auditId: Int) = auditRepository.getAuditQuestions(auditId)
 }

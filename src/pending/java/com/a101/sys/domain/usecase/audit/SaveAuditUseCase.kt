@@ -23,12 +23,12 @@ class SaveAuditUseCase(
      */
     suspend operator fun invoke(
         auditId: Int,
-        auditDetail: AuditDetail,
+        detail: AuditDetail,
         questions: List<AuditQuestion>,
         categoryId: Int? = null,
     ) = auditRepository.saveAudit(
         auditId,
-        auditDetail,
+        detail,
         questions,
         null,
         categoryId
@@ -40,11 +40,11 @@ class SaveAuditUseCase(
 
     suspend fun isUpToDate(
         auditId: Int,
-        auditDetail: AuditDetail,
+        detail: AuditDetail,
         questions: List<AuditQuestion>,
     ) = auditRepository.isAuditUpdated(
         auditId,
-        auditDetail,
+        detail,
         questions
     )
 

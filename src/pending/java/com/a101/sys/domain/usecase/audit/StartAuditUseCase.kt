@@ -9,7 +9,7 @@ import com.a101.sys.domain.repository.AuditRepository
 class StartAuditUseCase(private val auditRepository: AuditRepository) {
     suspend operator fun invoke(
         storeCode: String,
-        regionCode: String? = null,
+        auditType: String? = null,
         resume: Boolean
-    ) = auditRepository.startAudit(storeCode, regionCode, resume)
+    ) = auditRepository.startAudit(storeCode, auditType, resume)
 }

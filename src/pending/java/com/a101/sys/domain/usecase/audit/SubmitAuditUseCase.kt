@@ -11,9 +11,9 @@ class SubmitAuditUseCase(private val auditRepository: AuditRepository) {
      * The flow is cold, so nothing is submitted until it is collected. Loading is always emitted
      * before any repository state.
      */
-    suspend operator fun invoke(auditId: Int, auditQuestionList: List<AuditQuestion>) = flow {
+    suspend operator fun invoke(auditId: Int, questions: List<AuditQuestion>) = flow {
         emit(DataState.Loading())
-        emitAll(auditRepository.submitAuditQuestions(auditId, auditQuestionList))
+        emitAll(auditRepository.submitAuditQuestions(auditId, questions))
     }
 
 }

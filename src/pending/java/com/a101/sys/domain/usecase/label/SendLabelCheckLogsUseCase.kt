@@ -13,7 +13,7 @@ class SendLabelCheckLogsUseCase(
     suspend operator fun invoke(
         coordinates: String?,
         accuracy: Int?
-    ): Flow<DataState<*>> {
+    ): Flow<DataState<Unit>> {
         // This log runs when invoke is called, even if the flow is never collected.
         Timber.d("Start send labels check logs")
         return flow {

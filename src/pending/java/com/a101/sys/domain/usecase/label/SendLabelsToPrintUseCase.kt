@@ -12,7 +12,7 @@ class SendLabelsToPrintUseCase(
         checkedList: List<LabelCheckResult>,
         coordinates: String?,
         accuracy: Int?
-    ): Flow<DataState<*>> {
+    ): Flow<DataState<Unit>> {
         // The repository flow is returned unchanged, with no Loading emitted first, unlike log
         // sending.
         return labelRepository.sendProductLabelToPrint(checkedList, coordinates, accuracy)

@@ -19,7 +19,7 @@ class SyncLabelListUseCase(
     suspend fun downloadAllLabels(
         force : Boolean? = false,
         storeCode: String
-    ): Flow<DataState<*>> = flow {
+    ): Flow<DataState<SyncStoreProducts>> = flow {
         // Loading is emitted before the repository flow is collected, so collectors always receive
         // it first.
         emit(DataState.Loading<Nothing>())

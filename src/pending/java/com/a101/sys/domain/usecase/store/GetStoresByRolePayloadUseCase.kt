@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.a101.sys.data.model.store.GetStoresByRolePayload
+import com.a101.sys.data.model.store.RoleWithStores
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.repository.StoreRepository
@@ -36,10 +37,11 @@ class GetStoresByRolePayloadUseCase @Inject constructor(
                             result.data.payload.items?.forEach { item ->
                                 val employee = Employee(
                                     id = item.personId,
-                                    firstName = item.firstName,
+                                    name = item.firstName,
                                     lastName = item.lastName,
-                                    avatarUrl = "",
-                                    roleDescription = ""
+                                    organizationalTitle = "",
+                                    phoneNumber = ""
+
                                 )
                                 val stores = item.stores?.map { it.toStoreData() }
                                     ?: emptyList()
@@ -55,7 +57,8 @@ class GetStoresByRolePayloadUseCase @Inject constructor(
      * Suspends until the region code first emits. The pager keeps that value, so later region
      * changes do not reach it.
      */
-    suspend operator fun invoke(roleCode: String, searchText: String) : Flow<PagingData<StoreData>> {
+    suspend operator fun invoke(roleCode: String, searchText: String?) : Flow<PagingData<RoleWithStores>> {
+
         val regionCode = userRepository.getUserRegionCode().first()
         // The factory runs on every invalidation because Pager needs a fresh paging source each
         // time. Each load requests 20 items.

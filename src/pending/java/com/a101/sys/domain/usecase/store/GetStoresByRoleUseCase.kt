@@ -39,10 +39,11 @@ class GetStoresByRoleUseCase @Inject constructor(
                         result.data.payload.items?.forEach { item ->
                             val employee = Employee(
                                 id = item.personId,
-                                firstName = item.firstName,
+                                name = item.firstName,
                                 lastName = item.lastName,
-                                avatarUrl = "",
-                                roleDescription = ""
+                                organizationalTitle = "",
+                                phoneNumber = ""
+
                             )
                             // An employee with null stores is still listed, with an empty list.
                             val stores = item.stores?.map { it.toStoreData() } ?: emptyList()

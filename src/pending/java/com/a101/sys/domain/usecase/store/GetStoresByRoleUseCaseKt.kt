@@ -12,16 +12,12 @@ import com.google.android.gms.maps.model.LatLng
  */
 fun RoleStoreDTO.toStoreData(storeId: String? = null): StoreData {
     return StoreData(
-        storeId = storeId,
-        regionId = "",
+        id = storeId,
+        regionCode = "",
         address = "",
-        phoneNumber = "",
         name = this.name ?: "",
-        isOpen = false,
-        score = 0.0,
         regionName = "",
-        storeNumber = this.code ?: "",
-        city = "",
+        storeCode = this.code ?: "",
         location = LatLng(0.0,0.0)
     )
 }

@@ -53,17 +53,14 @@ class SearchStoresPagingSource(
                     StoreData(
                         address = "",
                         regionCode = it.regionCode ?: "",
-                        mail = "",
                         name = it.name ?: "",
-                        return_condition = false,
-                        cashier = "",
                         code = it.code ?: "",
+                        storeCode = it.code ?: "",
                         id = "",
-                        latLng = LatLng(
+                        location = LatLng(
                             it.latitude,
                             it.longitude
-                        ),
-                        salesComparing = null
+                        )
                     )
 
                 } ?: emptyList()

@@ -45,22 +45,22 @@ class FetchWastageListUseCase(val wastageRepository: WastageRepository) {
      * record.
      */
     private fun response2WastageItemView(it: Map.Entry<String?, List<WastageListData>>) = WastageItemView(
-        number = it.key.orEmpty(),
-        price = it.value.sumOf { data -> data.totalAmount.orZero() }.toPrice(),
-        creationDate = it.value.firstOrNull()?.formattedWastageDate.orEmpty(),
-        products = it.value.map { data ->
+        wastageNumber = it.key.orEmpty(),
+        wastageTotalAmount = it.value.sumOf { data -> data.totalAmount.orZero() }.toPrice(),
+        formattedWastageDate = it.value.firstOrNull()?.formattedWastageDate.orEmpty(),
+        wastageProductList = it.value.map { data ->
             WastageProductItemView(
-                wastageDate = data.wastageDate.toDate(
+                wastageApprovalDate = data.wastageDate.toDate(
                     expectedFormat = "dd.MM.yyyy",
                     inputFormat = "yyyy-MM-dd"
                 ).orEmpty(),
                 productCode = data.productCode.orEmpty(),
                 productName = data.productName.orEmpty(),
-                reason = data.wastageReason.orEmpty(),
+                wastageReason = data.wastageReason.orEmpty(),
                 measurementUnit = data.measurementUnit.orEmpty(),
                 approvalCode = data.approvalCode.orEmpty(),
-                number = data.order.orEmpty(),
-                imagePathList = data.mediaList?.map { media -> media.optimise.orEmpty() } ?: listOf(),
+                order = data.order.orEmpty(),
+                imageList = data.mediaList?.map { media -> media.optimise.orEmpty() } ?: listOf(),
                 amount = data.amount.orEmpty(),
                 description = data.description.orEmpty(),
                 wastageReasonCode = data.wastageReasonCode.orEmpty()
@@ -73,12 +73,12 @@ class FetchWastageListUseCase(val wastageRepository: WastageRepository) {
      * Dots are stripped from the dates, so "dd.MM.yyyy" is sent as "ddMMyyyy". A null date is sent
      * as an empty string.
      */
-    fun invoke(params: Params) = wastageRepository.getWastageList(
+    operator fun invoke(params: Params) = wastageRepository.getWastageList(
         WastageListRequestBody(
             endDate = params.endDate?.replace(".", "").orEmpty(),
-            storeNumber = params.storeCode ?: "",
+            storeCode = params.storeCode ?: "",
             startDate = params.startDate?.replace(".", "").orEmpty(),
-            isWaitingForApproval = params.allWaitingApproval.isTrue()
+            allWaitingApproval = params.allWaitingApproval.isTrue()
         )
     ).map {
         response2PairWastageList(it)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 
 class RegisterWastageUseCase(val wastageRepository: WastageRepository) {
 
-    operator fun invoke(readyToWastageItemList: List<WastageTransferItem>, storeCode: String) : Flow<DataState<WastageRegisterResponse>>  = flow {
+    operator fun invoke(readyToWastageItemList: List<WastageTransferItem>, storeCode: String) : Flow<DataState<Any>>  = flow {
 
         val listInMemory = mutableListOf<RequestWastageInput>()
         // Row numbers are 1-based list positions, the same item numbering the image keys use, so
@@ -23,12 +23,12 @@ class RegisterWastageUseCase(val wastageRepository: WastageRepository) {
         readyToWastageItemList.forEachIndexed { index, item ->
             listInMemory.add(
                 RequestWastageInput(
-                    barcode = item.productDetail?.amount ?: "",
-                    note = item.description ?: "",
-                    rowNum = (index + 1).toString(),
-                    unit = if (item.productDetail?.measurementUnit == MeasurementUnitType.ADET.value) "ST" else "KG",
+                    amount = item.productDetail?.amount ?: "",
+                    description = item.description ?: "",
+                    item = (index + 1).toString(),
+                    measurementUnit = if (item.productDetail?.measurementUnit == MeasurementUnitType.ADET.value) "ST" else "KG",
                     productCode = item.productDetail?.productCode ?: "",
-                    reasonCode = item.reason?.value ?: ""
+                    wastageReasonCode = item.reason?.value ?: ""
                 )
             )
         }
@@ -70,7 +70,7 @@ class RegisterWastageUseCase(val wastageRepository: WastageRepository) {
                                 response.data.payload.status,
                                 null
                             ),
-                            failedOperation = response.data.payload,
+                            payload = response.data.payload,
                             processStatus = response.data.processStatus
                         )
                         emit(DataState.Error(wastageRegisterError))

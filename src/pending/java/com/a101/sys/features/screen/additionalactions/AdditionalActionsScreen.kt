@@ -65,7 +65,7 @@ fun AdditionalProcessScreen(
         topBar = {
             SosTopAppBar(
                 title = stringResource(R.string.additional_header),
-                navigationAction = {
+                navigationIcon = {
                     SosNavigateBack {
                         navigateToBack()
                     }
@@ -134,7 +134,7 @@ private fun Content(
                 items(list ?: emptyList()) { data ->
                     ReportsRowItem(
                         reportsPageData = data,
-                        onRowItemClick = onRowItemClick
+                        onClicked = onRowItemClick
                     )
 
                 }

@@ -31,13 +31,13 @@ internal suspend fun collectUiEvents(
                 context,
                 Calendar.getInstance().timeInMillis,
                 if (event.endDate > 0) event.endDate else null,
-                viewModel::onStartDateSelect
+                { viewModel.onStartDateSelect(it.toString()) }
             )
             is AnnouncementCreateViewEvent.ShowEndDateSelect -> Utility.showDatePickerWithConstraintsDialog(
                 context,
                 event.beforeDate,
                 null,
-                viewModel::onEndDateSelect
+                { viewModel.onEndDateSelect(it.toString()) }
             )
             is AnnouncementCreateViewEvent.ShowSnackbar -> scaffoldState.snackbarHostState.showSnackbar(
                 message = event.message,

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
@@ -94,7 +94,7 @@ fun AnnouncementCreateScreen(
 
     // Stays null while the state has no person flow. The people modal then gets null paging items.
     val rolePersonLazyPagingItems =
-        uiState.sorumluKisiFlow?.rememberFlowWithLifecycle()?.collectAsLazyPagingItems()
+        uiState.sorumluKisiFlow?.let { rememberFlowWithLifecycle(it) }?.collectAsLazyPagingItems()
 
     // GetContent hands back null when the picker is cancelled, and then nothing is added. The file
     // name is the last path segment of the content Uri string. Conversion runs in the composition
@@ -107,8 +107,8 @@ fun AnnouncementCreateScreen(
             uri?.let {
 
                 scope.launch {
-                    val file = context.convertContentToFile(
-                        it,
+                    val file = convertContentToFile(
+                        context, it,
                         File(it.toString()).name
                     )
                     viewModel.addSelectedGalleryImage(file)
@@ -124,8 +124,8 @@ fun AnnouncementCreateScreen(
         imageUri?.let {
             val file = File(imageUri)
 
-            val convertedContentToFile = context.convertContentToFile(
-                Uri.parse(imageUri),
+            val convertedContentToFile = convertContentToFile(
+                context, Uri.parse(imageUri),
                 file.name
             )
             viewModel.addSelectedGalleryImage(convertedContentToFile)
@@ -143,36 +143,11 @@ fun AnnouncementCreateScreen(
     // event.
     LaunchedEffect(key1 = sideEffect) {
         launch {
-            sideEffect.collect { event ->
-                when (event) {
-                    is AnnouncementCreateUiEvent.NavigateBack -> navigateToBack()
-
-                    is AnnouncementCreateUiEvent.Unauthorized -> unauthorized()
-
-                    is AnnouncementCreateUiEvent.Forbidden -> forbidden()
-
-                    is AnnouncementCreateUiEvent.ShowModal -> {
-                        // Clears focus first so the keyboard closes before the sheet opens over
-                        // the inputs.
-                        focusManager.clearFocus()
-                        scope.launch {
-                            modalState.show()
-                        }
-                    }
-
-                    is AnnouncementCreateUiEvent.ShowMessage -> {
-                        scope.launch {
-                            scaffoldState.snackbarHostState.showSnackbar(context.getString(event.messageRes))
-                        }
-                    }
-
-                    else -> Unit
-                }
-            }
+            collectUiEvents(viewModel, context, scaffoldState, scope, navigateToBack, unauthorized, forbidden, focusManager, modalState)
         }
     }
 
-    SosLoadingBar(loading = uiState.loading)
+    SosLoadingBar(isDisplayed = uiState.loading)
 
     val shapes = shapesOnlyTopRightAndTopLeft
     ModalBottomSheetLayout(
@@ -193,7 +168,7 @@ fun AnnouncementCreateScreen(
                             }
                             viewModel.onBottomSheetDismiss()
                         },
-                        iconRes = R.drawable.ic_rectangle_check)
+                        icon = R.drawable.ic_rectangle_check)
                 }
 
                 AnnouncementModalState.SAVE_FAILED -> {
@@ -207,17 +182,17 @@ fun AnnouncementCreateScreen(
                                 modalState.hide()
                             }
                         },
-                        iconRes = R.drawable.ic_rectangle_error)
+                        icon = R.drawable.ic_rectangle_error)
                 }
 
                 AnnouncementModalState.SELECT_RESPONSIBLE_TITLE -> {
                     SosSelectTitleModal(
-                        options = uiState.responsibleTitleOptions,
-                        onSelect = {
+                        titleList = uiState.responsibleTitleOptions,
+                        onClick = {
                             scope.launch {
                                 // Selection is applied before the hide animation starts because
                                 // both run in order in the same coroutine.
-                                viewModel.onResponsibleTitleSelected(it)
+                                viewModel.onResponsibleTitleSelect(it)
                                 modalState.hide()
                             }
                         }
@@ -231,28 +206,28 @@ fun AnnouncementCreateScreen(
 
                     SosSelectPeopleModalPaged(
                         modifier = Modifier,
-                        allSelected = uiState.isAllSelected,
-                        onAllSelectedChange = { viewModel.onAllSelectedChange(it) },
-                        onDismiss = { viewModel.onBottomSheetDismiss() },
-                        onSave = { viewModel.onRolePeopleSave() },
-                        selectedIds = selectedIds,
-                        lazyPagingItems = rolePersonLazyPagingItems,
+                        isAllSelected = uiState.isAllSelected,
+                        onSelectAllClick = { viewModel.rolePersonOnSelectAllClick() },
+                        totalCount = TotalResponsiblePersonCountProvider(viewModel),
+                        onSaveOnClick = { viewModel.onPeopleSaveClicked() },
+                        checkedPeopleIdSet = selectedIds,
+                        sorumluKisiLazyPagingItems = rolePersonLazyPagingItems,
                         searchText = uiState.rolePersonSearchText,
-                        onSearchTextChange = { viewModel.onRolePersonSearchTextChange(it) },
-                        onPersonClick = { viewModel.onRolePersonClick(it) },
-                        type = SelectPeopleModalPagedType.ANNOUNCEMENT_CREATE
+                        onSearchQueryChange = { viewModel.onSearchQueryChange(it) },
+                        onSelect = { viewModel.onSelectPerson(it) },
+                        selectPeopleModalPagedType = SelectPeopleModalPagedType.ANNOUNCEMENT_CREATE
                     )
                 }
 
                 AnnouncementModalState.SELECT_PHOTO -> {
                     // hide is launched and not awaited, so navigation or the picker starts while
                     // the sheet is still animating closed.
-                    SosCameraAndPhotoModal(onCameraClick = {
+                    SosCameraAndPhotoModal(onPickedCamera = {
                         scope.launch {
                             modalState.hide()
                         }
                         navigateToCameraScreen()
-                    }, onGalleryClick = {
+                    }, openGallery = {
                         scope.launch {
                             modalState.hide()
                         }
@@ -277,10 +252,10 @@ fun AnnouncementCreateScreen(
             // Photo removal is forwarded by its String key as an OnClearPhoto event.
             Content(state = uiState,
                 onEvent = viewModel::onEvent,
-                onDialogClickNegative = { viewModel.onDialogDismiss() },
-                onDialogClickPositive = { viewModel.onDialogConfirm() },
+                onDialogClickNegative = { viewModel.onDialogClickNegative() },
+                onDialogClickPositive = { viewModel.onDialogClickPositive() },
                 onHideKeyboard = { focusManager.clearFocus() },
-                onClearPhoto = { viewModel.onEvent(AnnouncementCreateUpEvent.OnClearPhoto(it)) })
+                onClearPhoto = { viewModel.onClearPhoto(it) })
         }
     }
 }
@@ -292,7 +267,7 @@ private fun Content(
     onDialogClickNegative: () -> Unit,
     onDialogClickPositive: () -> Unit,
     onHideKeyboard: () -> Unit,
-    onClearPhoto: (String) -> Unit
+    onClearPhoto: (Int) -> Unit
 ) {
     // The dialog is drawn on top of the form whenever showDialog is set, whatever dialogState
     // holds.
@@ -318,9 +293,9 @@ private fun Content(
             SosSelectPictureAndTakePhotoContainer(
                 modifier = Modifier,
                 imageList = state.imageList,
-                onAddPhotoClick = {
+                addPhotoOnClick = {
                     onEvent(AnnouncementCreateUpEvent.OnAddPhotoClick)
-                }, onPhotoClick = {}, onClearPhoto = onClearPhoto
+                }, onPhotoDetailClick = {}, onClearPhoto = onClearPhoto
             )
 
             SosInputWithTitleField(
@@ -356,21 +331,21 @@ private fun Content(
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 title = stringResource(id = R.string.responsible_title),
                 items = emptyList(),
-                value = state.responsibleTitle?.displayName ?: "",
-                hint = stringResource(id = R.string.add_case_report_input_hint),
+                selectedText = state.responsibleTitle?.displayName ?: "",
+                hintText = stringResource(id = R.string.add_case_report_input_hint),
                 onItemSelected = {},
                 onDismissRequest = {},
-                onClick = { onEvent(AnnouncementCreateUpEvent.OnResponsibleTitleClick) })
+                menuOnClick = { onEvent(AnnouncementCreateUpEvent.OnResponsibleTitleClick) })
 
             SosMultipleSelectContainer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 title = stringResource(id = R.string.responsible_people),
-                items = state.savedRolePeople.map { getFullName(it) },
+                selectedText = state.savedRolePeople.map { it.getFullName() },
                 enabled = state.isResponsiblePeopleEnabled,
-                hint = stringResource(id = R.string.add_case_report_input_hint),
-                onClick = { onEvent(AnnouncementCreateUpEvent.OnResponsiblePeopleClick) }
+                hintText = stringResource(id = R.string.add_case_report_input_hint),
+                menuOnClick = { onEvent(AnnouncementCreateUpEvent.OnResponsiblePeopleClick) }
             )
 
             Row(
@@ -384,22 +359,22 @@ private fun Content(
                     .padding(start = 16.dp, top = 16.dp, end = 8.dp),
                     title = stringResource(id = R.string.start_date),
                     items = emptyList(),
-                    value = state.startDate ?: "",
-                    hint = stringResource(id = R.string.add_case_report_input_hint),
+                    selectedText = state.startDate ?: "",
+                    hintText = stringResource(id = R.string.add_case_report_input_hint),
                     onItemSelected = {},
                     onDismissRequest = {},
-                    onClick = { onEvent(AnnouncementCreateUpEvent.OnStartDateClick) })
+                    menuOnClick = { onEvent(AnnouncementCreateUpEvent.OnStartDateClick) })
 
                 SosDropDown(modifier = Modifier
                     .weight(0.5f)
                     .padding(start = 8.dp, top = 16.dp, end = 16.dp),
                     title = stringResource(id = R.string.end_date),
                     items = emptyList(),
-                    value = state.endDate ?: "",
-                    hint = stringResource(id = R.string.add_case_report_input_hint),
+                    selectedText = state.endDate ?: "",
+                    hintText = stringResource(id = R.string.add_case_report_input_hint),
                     onItemSelected = {},
                     onDismissRequest = {},
-                    onClick = { onEvent(AnnouncementCreateUpEvent.OnEndDateClick) })
+                    menuOnClick = { onEvent(AnnouncementCreateUpEvent.OnEndDateClick) })
             }
         }
 
@@ -427,7 +402,7 @@ private fun PageDialog(
     SosAppDialog(
         modifier = modifier,
         title = title,
-        message = message,
+        text = message,
         iconRes = iconRes,
         onDismiss = onDismiss,
         content = {
@@ -457,7 +432,7 @@ private fun PageDialog(
                         .weight(0.5f),
                     text = stringResource(id = R.string.button_yes_im_sure),
                     onClick = onOKClick,
-                    colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.error),
+                    colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.error),
                     textColor = Color.White,
                     textStyle = MaterialTheme.typography.button,
                     shape = MaterialTheme.shapes.medium

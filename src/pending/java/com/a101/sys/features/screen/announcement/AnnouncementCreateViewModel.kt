@@ -50,7 +50,7 @@ class AnnouncementCreateViewModel(
             }
             setState {
                 currentState.copy(
-                    responsibleRoles = responsibleRole.map {
+                    responsibleTitleOptions = responsibleRole.map {
                         ResponsibleRole(it, getRoleDisplayNameUseCase(it))
                     }
                 )
@@ -71,19 +71,19 @@ class AnnouncementCreateViewModel(
             }.distinctUntilChanged()
                 .collect { (roleCode, search) ->
                     val pagedFlow = getPeopleByRoleCodeUseCase(
-                        roleCode = roleCode,
-                        search = search.ifEmpty { null }
+                        authRoleCode = roleCode,
+                        searchText = search
                     ).cachedIn(viewModelScope)
                     setState {
                         currentState.copy(
-                            roleAffectedPeople = pagedFlow
+                            sorumluKisiFlow = pagedFlow
                         )
                     }
                 }
         }
         viewModelScope.launch {
             // The count is reset to 0 on a role change and refilled from here.
-            getPeopleByRoleCodeUseCase.getTotalCount().collect { totalCount ->
+            getPeopleByRoleCodeUseCase.totalCount.collect { totalCount ->
                 setState {
                     currentState.copy(totalResponsibleRoleCount = totalCount)
                 }
@@ -104,25 +104,25 @@ class AnnouncementCreateViewModel(
             id = "",
             title = currentState.title,
             description = currentState.description,
-            isItOkay = false,
-            responsibleRole = "",
-            imageUrls = currentState.imageList.drop(1),
+            isRead = false,
+            responsibleTitle = "",
+            mediaList = currentState.imageList.drop(1),
             startDate = currentState.startDate ?: "",
             endDate = currentState.endDate ?: "",
-            receivingPeople = currentState.sorumluKisiCheckedIds.map {
+            assigneeList = currentState.sorumluKisiCheckedIds.map {
                 Employee(
                     id = it.id,
-                    firstName = it.firstName,
+                    name = it.firstName,
                     lastName = it.lastName,
-                    null,
-                    null,
+                    organizationalTitle = null,
+                    phoneNumber = null,
                 )
             }
         )
     }
 
     private fun checkSaveButtonEnable() {
-        setState { currentState.copy(saveButtonEnabled = shouldEnableSaveButton()) }
+        setState { currentState.copy(isSaveButtonEnabled = shouldEnableSaveButton()) }
     }
 
     /**
@@ -192,11 +192,11 @@ class AnnouncementCreateViewModel(
             val roleType = currentState.responsibleTitle?.role?.type.orZero()
             saveAnnouncementUseCase(
                 announcement = announcement,
-                allSelected = allseleted,
-                roleType = roleType
+                isEdit = allseleted,
+                type = roleType
             ).collect { dataState ->
                 when (dataState) {
-                    is DataState.Loading -> setState { currentState.copy(progressBarVisible = true) }
+                    is DataState.Loading -> setState { currentState.copy(loading = true) }
 
                     is DataState.Error -> {
                         // A numeric payload is read as an HTTP status, and 401 and 403 raise their
@@ -211,7 +211,7 @@ class AnnouncementCreateViewModel(
                         } ?: kotlin.run {
                             setState {
                                 currentState.copy(
-                                    progressBarVisible = false,
+                                    loading = false,
                                     modalState = AnnouncementModalState.SAVE_FAILED
                                 )
                             }
@@ -224,7 +224,7 @@ class AnnouncementCreateViewModel(
                     is DataState.Success -> {
                         setState {
                             currentState.copy(
-                                progressBarVisible = false,
+                                loading = false,
                                 modalState = AnnouncementModalState.SAVED_SUCCESSFULLY
                             )
                         }
@@ -280,11 +280,11 @@ class AnnouncementCreateViewModel(
     }
 
     fun onDialogClickNegative() {
-        setState { currentState.copy(dialogVisible = false) }
+        setState { currentState.copy(showDialog = false) }
     }
 
     fun onDialogClickPositive() {
-        setState { currentState.copy(dialogVisible = false) }
+        setState { currentState.copy(showDialog = false) }
         // dialogState is left unchanged by the line above, so it still names the dialog that was
         // shown.
         when (currentState.dialogState) {
@@ -344,7 +344,7 @@ class AnnouncementCreateViewModel(
             setState {
                 currentState.copy(
                     dialogState = AnnouncementDialogState.ANNOUNCEMENT_NOT_SAVED,
-                    dialogVisible = true
+                    showDialog = true
                 )
             }
         else setEvent(AnnouncementCreateViewEvent.Exit)

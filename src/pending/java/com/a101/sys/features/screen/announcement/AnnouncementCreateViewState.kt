@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.announcement
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
 import com.a101.sys.domain.usecase.role.ResponsibleRole
@@ -13,7 +14,7 @@ import com.a101.sys.domain.viewstate.IViewState
  */
 data class AnnouncementCreateViewState(
      val rolePersonSearchText: String = "",
-     val sorumluKisiFlow: Flow? = null,
+     val sorumluKisiFlow: Flow<PagingData<SorumluKisi>>? = null,
      val sorumluKisiCheckedIds: Set<SorumluKisi> = emptySet(),
      val savedRolePeople: Set<SorumluKisi> = emptySet(),
      val isAllSelected: Boolean = false,
@@ -32,4 +33,5 @@ data class AnnouncementCreateViewState(
      val imageList: List<String> = listOf("Add Image"),
      val dialogState: AnnouncementDialogState = AnnouncementDialogState.NONE,
      val showDialog: Boolean = false,
+     val roleAffectedPeopleClearScroll: Boolean = false,
 ) : IViewState

@@ -69,7 +69,7 @@ fun AnnouncementDetailScreen(
             SosText(text = "${viewState.startDate} - ${viewState.endDate}", style = MaterialTheme.typography.caption)
             SosText(text = viewState.description, modifier = Modifier.padding(top = 12.dp))
             viewState.imagePathList.forEach {
-                SosNetworkImage(modifier = Modifier.padding(top = 12.dp).size(120.dp), image = it)
+                SosNetworkImage(modifier = Modifier.padding(top = 12.dp).size(120.dp), url = it)
             }
             SosText(text = viewState.responsibleTitle, modifier = Modifier.padding(top = 12.dp))
             viewState.responsiblePeople.forEach {

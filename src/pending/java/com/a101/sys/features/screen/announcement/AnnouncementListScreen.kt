@@ -354,7 +354,7 @@ private fun Content(
                     containerColor = Color.Transparent,
                     indicator = { tabPositions ->
                         TabRowDefaults.Indicator(
-                            modifier = Modifier.pagerTabIndicatorOffset(pagerState, tabPositions),
+                            modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]) },
                             color = MaterialTheme.colorScheme.primary,
                         )
                     },

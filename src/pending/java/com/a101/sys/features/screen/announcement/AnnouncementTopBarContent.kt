@@ -17,7 +17,7 @@ class AnnouncementTopBarContent(
         SosTopAppBar(
             title = stringResource(R.string.create_announcement),
             centerTitle = false,
-            leadingIcon = {
+            navigationIcon = {
                 IconButton(onClick = { viewModel.onExitRequest() }) {
                     // A null description means accessibility services do not announce this icon.
                     Icon(imageVector = Icons.Filled.Close, contentDescription = null)

@@ -11,6 +11,6 @@ import java.io.File
 suspend fun copyGalleryImage(uri: Uri, context: Context, viewModel: AnnouncementCreateViewModel) {
     // The copy takes its file name from the last segment of the URI path.
     val fileName = File(uri.path).name
-    val imagePath = context.convertContentToFile(uri, fileName)
+    val imagePath = convertContentToFile(context, uri, fileName)
     viewModel.addSelectedGalleryImage(imagePath)
 }

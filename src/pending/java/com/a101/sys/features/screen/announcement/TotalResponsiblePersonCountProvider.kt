@@ -6,5 +6,5 @@ class TotalResponsiblePersonCountProvider(
     /**
      * Reads the view model on every call, so callers never hold a stale count.
      */
-    override fun invoke(): Int = viewModel.getTotalResponsiblePersonCount()
+    override fun invoke(): Int = viewModel.totalResponsiblePersonCount
 }

@@ -18,24 +18,24 @@ class AddSelectedGalleryImageQuestions(
                 question is AuditQuestion.SingleChoiceQuestion -> {
                     // The path list is replaced, so any earlier image is dropped and exactly one
                     // remains.
-                    question.copy(imagesPath = listOf(imagePath))
+                    question.copy(imagePathList = listOf(imagePath))
                 }
 
                 question is AuditQuestion.MultiChoiceQuestion -> {
-                    question.copy(imagesPath = listOf(imagePath))
+                    question.copy(imagePathList = listOf(imagePath))
                 }
 
                 question is AuditQuestion.CameraChoiceQuestion -> {
                     // A camera question counts as answered once it has an image.
-                    question.copy(answer = true, imagesPath = listOf(imagePath))
+                    question.copy(isAnswered = true, imagePathList = listOf(imagePath))
                 }
 
                 question is AuditQuestion.TextInputQuestion -> {
-                    question.copy(imagesPath = listOf(imagePath))
+                    question.copy(imagePathList = listOf(imagePath))
                 }
 
                 question is AuditQuestion.DateTimeQuestion -> {
-                    question.copy(imagesPath = listOf(imagePath))
+                    question.copy(imagePathList = listOf(imagePath))
                 }
 
                 else -> throw NoWhenBranchMatchedException()

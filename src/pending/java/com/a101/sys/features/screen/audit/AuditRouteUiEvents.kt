@@ -20,7 +20,7 @@ suspend fun collectAuditUiEvents(
     lazyColumnState: LazyListState,
     modalState: ModalBottomSheetState,
     viewStateDelegate: State<AuditViewState>,
-) = viewModel.uiEvent.collect {
+): Unit = viewModel.uiEvent.collect {
     when (it) {
         is AuditViewEvent.ShowModal -> scope.launch {
             modalState.show()
@@ -41,7 +41,7 @@ suspend fun collectAuditUiEvents(
         }
 
         is AuditViewEvent.ScrollToBottom -> {
-            lazyColumnState.a(
+            lazyColumnState.animateScrollToItem(
                 it.position,
                 0
             )

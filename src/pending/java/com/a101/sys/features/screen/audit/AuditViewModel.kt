@@ -19,6 +19,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -60,7 +61,7 @@ class AuditViewModel(
                 setState { copy(isComeFromBsTracking = isComeFromBsTracking.toBoolean()) }
             }
 
-            setState { copy(argsLoaded = true) }
+            setState(SetAuditArgsState(this@AuditViewModel))
 
             // Without a store code, the lookups below receive an empty string.
             val code = savedStateHandle.get<String>("arg_store_code")
@@ -71,26 +72,10 @@ class AuditViewModel(
             // flowOf emits this one snapshot, taken after the store code is set above. catch only
             // covers checkLocalAuditExistsUse; an exception thrown inside collect is not caught by
             // it.
-            flowOf(currentState)
-                .map { state -> checkLocalAuditExistsUse(state.storeCode.orEmpty()) }
+            AuditStartFlow(flowOf(currentState), this@AuditViewModel)
+                .flatMapLatest { auditId -> checkLocalAudit(auditId) }
                 .catch { setState { currentState.copy(dialogType = AuditDialogType.START_AUDIT_ERROR) } }
-                .collect { localAuditExists ->
-                    if (localAuditExists) {
-                        // A null local audit leaves the state untouched: no questions and no error
-                        // dialog. Stored answers are shown in their order field.
-                        getLocalAuditUseCase(currentState.storeCode.orEmpty())?.let { localAudit ->
-                            setState {
-                                currentState.copy(
-                                    auditId = localAudit.auditId,
-                                    detail = localAudit.detail,
-                                    questions = localAudit.answers.sortedBy { it.order },
-                                )
-                            }
-                        }
-                    } else {
-                        startAudit(currentState.storeCode.orEmpty())
-                    }
-                }
+                .collect(QuestionsCollector(this@AuditViewModel))
         }
     }
 
@@ -137,7 +122,7 @@ class AuditViewModel(
      */
     suspend fun startAudit(storeCode: String): Int? {
         val isComeFromBsTracking = currentState.isComeFromBsTracking
-        val state = startAuditUseCase(storeCode, isComeFromBsTracking = isComeFromBsTracking)
+        val state = startAuditUseCase(storeCode, resume = isComeFromBsTracking)
             .onEach { dataState ->
                 if (dataState !is DataState.Success) {
                     setState { currentState.copy(dialogType = AuditDialogType.START_AUDIT_ERROR) }
@@ -199,11 +184,11 @@ class AuditViewModel(
     }
 
     fun deletePhoto(state: Boolean) {
-        setState { currentState.copy(photoDeleted = state) }
+        setState { currentState.copy(boolean = state) }
     }
 
     fun deleteQuestionPhoto(questionId: Int) {
-        setState { onQuestionPhotoDeleted(questionId) }
+        setState(DeleteQuestionPhotoUpdate(questionId))
     }
 
     fun exitAuditRequest() {
@@ -350,7 +335,7 @@ class AuditViewModel(
                         is AuditQuestion.SingleChoiceQuestion -> {
                             if (it.id != questionId) return@map it
                             return@map when (answer) {
-                                is String -> {
+                                is Int -> {
                                     // Deselecting keeps any description, while picking a new
                                     // answer below drops it.
                                     if (answer == it.answer) return@map it.copy(answer = null)
@@ -362,8 +347,8 @@ class AuditViewModel(
                         is AuditQuestion.MultiChoiceQuestion -> {
                             if (it.id != questionId) return@map it
                             return@map when (answer) {
-                                is String -> {
-                                    val updatedAnswerList = mutableListOf<String>()
+                                is Int -> {
+                                    val updatedAnswerList = mutableListOf<Int>()
                                     // filterNot removes every copy of the answer, not just the
                                     // first.
                                     if (it.answer.contains(answer)) {
@@ -372,7 +357,7 @@ class AuditViewModel(
                                         it.answer.takeIf { it.isNotEmpty() }?.let(updatedAnswerList::addAll)
                                         updatedAnswerList.add(answer)
                                     }
-                                    it.copy(answer = updatedAnswerList)
+                                    it.copy(answer = updatedAnswerList.toSet())
                                 }
                                 else -> it
                             }

@@ -12,17 +12,17 @@ internal fun AuditViewModel.startAuditState(state: DataState<Int>) {
         is DataState.Error -> {
             setState {
                 currentState.copy(
-                    isLoading = false,
+                    loading = false,
                     dialogType = AuditDialogType.START_AUDIT_ERROR,
-                    dialogDescription = state.apiError?.friendlyMessage,
-                    isDialogShown = true,
+                    friendlyMessage = state.apiError?.friendlyMessage,
+                    showDialog = true,
                 )
             }
         }
         is DataState.Success<Int> -> {
             setState {
                 // The returned Int is not read; success only clears loading.
-                currentState.copy(isLoading = false)
+                currentState.copy(loading = false)
             }
         }
     }

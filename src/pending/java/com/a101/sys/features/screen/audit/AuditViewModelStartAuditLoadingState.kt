@@ -8,6 +8,6 @@ class AuditViewModelStartAuditLoadingState constructor(private val viewModel: Au
      * Reads the view model's current state; the passed viewState is never used.
      */
     override fun invoke(viewState: AuditViewState): AuditViewState {
-        return viewModel.currentState.copy(isLoading = true)
+        return viewModel.currentState.copy(loading = true)
     }
 }

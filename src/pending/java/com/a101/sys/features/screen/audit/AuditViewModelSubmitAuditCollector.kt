@@ -12,14 +12,14 @@ class AuditViewModelSubmitAuditCollector constructor(private val viewModel: Audi
     override suspend fun emit(value: DataState<Int>) {
         when (value) {
             is DataState.Loading -> {
-                viewModel.setState { viewModel.currentState.copy(isLoading = true) }
+                viewModel.setState { viewModel.currentState.copy(loading = true) }
             }
             is DataState.Error -> {
                 viewModel.setState {
                     viewModel.currentState.copy(
-                        isLoading = false,
-                        bottomModalType = AuditBottomModalState.SUBMIT_FAILED,
-                        dialogDescription = value.apiError?.friendlyMessage,
+                        loading = false,
+                        bottomModalState = AuditBottomModalState.SUBMIT_FAILED,
+                        friendlyMessage = value.apiError?.friendlyMessage,
                     )
                 }
                 // Sent after the state update, so the modal type is set before ShowModal.
@@ -28,8 +28,8 @@ class AuditViewModelSubmitAuditCollector constructor(private val viewModel: Audi
             is DataState.Success<Int> -> {
                 viewModel.setState {
                     viewModel.currentState.copy(
-                        isLoading = false,
-                        bottomModalType = AuditBottomModalState.SUBMIT_SUCCESSFULLY,
+                        loading = false,
+                        bottomModalState = AuditBottomModalState.SUBMIT_SUCCESSFULLY,
                     )
                 }
                 viewModel.setEvent(AuditViewEvent.ShowModal)

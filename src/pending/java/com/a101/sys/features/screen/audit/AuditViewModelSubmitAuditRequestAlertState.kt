@@ -11,7 +11,7 @@ class AuditViewModelSubmitAuditRequestAlertState constructor(private val viewMod
     override fun invoke(viewState: AuditViewState): AuditViewState {
         return viewModel.currentState.copy(
             dialogType = AuditDialogType.SUBMIT_ANSWERS_ALERT,
-            isDialogShown = true,
+            showDialog = true,
         )
     }
 }

@@ -18,7 +18,7 @@ class AuditViewModelSubmitAuditRequestCollector constructor(private val viewMode
                 viewModel.setState {
                     viewModel.currentState.copy(
                         dialogType = AuditDialogType.NO_CONNECTION_ALERT,
-                        isDialogShown = true,
+                        showDialog = true,
                     )
                 }
             }

@@ -8,6 +8,6 @@ class AuditViewModelSubmitAuditRequestFirstState constructor(private val viewMod
      * Only opens the bottom sheet; every other field comes from the current state.
      */
     override fun invoke(viewState: AuditViewState): AuditViewState {
-        return viewModel.currentState.copy(isBottomSheetShown = true)
+        return viewModel.currentState.copy(showDialog = true)
     }
 }

@@ -13,33 +13,33 @@ internal fun AuditViewModel.updatedQuestions(
     return currentState.questions.map { question ->
         if (question.id == questionId) when (question) {
             is AuditQuestion.SingleChoiceQuestion -> {
-                question.answered = true
-                question.copy(selectedAnswerId = answer as Int, hasAnswer = true)
+                question.isAnswered = true
+                question.copy(answer = answer as Int, isAnswered = true)
             }
             is AuditQuestion.MultiChoiceQuestion -> {
                 // An empty set counts as unanswered.
                 answer as Set<Int>
-                question.answered = answer.isNotEmpty()
+                question.isAnswered = answer.isNotEmpty()
                 question.copy(
-                    selectedAnswersIds = answer,
-                    hasAnswer = answer.isNotEmpty(),
+                    answer = answer,
+                    isAnswered = answer.isNotEmpty(),
                 )
             }
             is AuditQuestion.CameraChoiceQuestion -> {
                 // A camera question counts as answered whatever answer holds.
-                question.answered = true
-                question.copy(hasAnswer = true)
+                question.isAnswered = true
+                question.copy(isAnswered = true)
             }
             is AuditQuestion.TextInputQuestion -> {
                 answer as String
                 // Blank text such as "  " leaves the question unanswered.
-                question.answered = answer.isNotBlank()
-                question.copy(textFieldValue = answer, hasAnswer = answer.isNotBlank())
+                question.isAnswered = answer.isNotBlank()
+                question.copy(answer = answer, isAnswered = answer.isNotBlank())
             }
             is AuditQuestion.DateTimeQuestion -> {
                 answer as String
-                question.answered = answer.isNotBlank()
-                question.copy(dateSource = answer, hasAnswer = answer.isNotBlank())
+                question.isAnswered = answer.isNotBlank()
+                question.copy(answer = answer, isAnswered = answer.isNotBlank())
             }
         } else {
             question

@@ -16,20 +16,20 @@ class DeleteQuestionPhotoUpdate(
                 // Multi-choice questions are left untouched, so their image survives deletion.
                 question is AuditQuestion.MultiChoiceQuestion -> question
                 question is AuditQuestion.SingleChoiceQuestion -> {
-                    question.copy(imagesPath = null)
+                    question.copy(imagePathList = null)
                 }
 
                 question is AuditQuestion.CameraChoiceQuestion -> {
                     // A camera question becomes unanswered again without its image.
-                    question.copy(answer = false, imagesPath = null)
+                    question.copy(isAnswered = false, imagePathList = null)
                 }
 
                 question is AuditQuestion.TextInputQuestion -> {
-                    question.copy(imagesPath = null)
+                    question.copy(imagePathList = null)
                 }
 
                 question is AuditQuestion.DateTimeQuestion -> {
-                    question.copy(imagesPath = null)
+                    question.copy(imagePathList = null)
                 }
 
                 else -> throw NoWhenBranchMatchedException()

@@ -12,8 +12,8 @@ class ExitAuditRequestUpdate(
 ) : (AuditViewState) -> AuditViewState {
     override fun invoke(state: AuditViewState): AuditViewState {
         return viewModel.currentState.copy(
-            isModalVisible = true,
-            bottomModalType = AuditDialogType.QUIT_WITHOUT_SAVING_ALERT
+            showDialog = true,
+            dialogType = AuditDialogType.QUIT_WITHOUT_SAVING_ALERT
         )
     }
 }

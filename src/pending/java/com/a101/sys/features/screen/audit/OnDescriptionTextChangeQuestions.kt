@@ -16,24 +16,24 @@ class OnDescriptionTextChangeQuestions(
             when {
                 question.id != questionId -> question
                 question is AuditQuestion.SingleChoiceQuestion -> {
-                    question.copy(descriptionText = descriptionText)
+                    question.copy(description = descriptionText)
                 }
 
                 question is AuditQuestion.MultiChoiceQuestion -> {
-                    question.copy(descriptionText = descriptionText)
+                    question.copy(description = descriptionText)
                 }
 
                 question is AuditQuestion.CameraChoiceQuestion -> {
-                    question.copy(descriptionText = descriptionText)
+                    question.copy(description = descriptionText)
                 }
 
                 question is AuditQuestion.TextInputQuestion -> {
-                    question.copy(descriptionText = descriptionText)
+                    question.copy(description = descriptionText)
                 }
 
                 question is AuditQuestion.DateTimeQuestion -> {
                     // Every known subtype takes the text.
-                    question.copy(descriptionText = descriptionText)
+                    question.copy(description = descriptionText)
                 }
 
                 else -> throw NoWhenBranchMatchedException()

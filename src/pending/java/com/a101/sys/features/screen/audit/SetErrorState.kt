@@ -8,7 +8,7 @@ internal class SetErrorState(
     override fun invoke(state: AuditViewState): AuditViewState {
         // Only isLoading changes, so the error keeps the last loaded detail and questions.
         return viewModel.currentState.copy(
-            isLoading = false,
+            loading = false,
         )
     }
 }

@@ -8,7 +8,7 @@ internal class SetLoadingState(
     override fun invoke(state: AuditViewState): AuditViewState {
         // Only isLoading changes, so the previous detail and questions stay visible.
         return viewModel.currentState.copy(
-            isLoading = true,
+            loading = true,
         )
     }
 }

@@ -14,6 +14,6 @@ internal class SetParsedBooleanState(
         // false.
         val currentState = viewModel.currentState
         // Only the third flag of the state is replaced by the parsed value
-        return currentState.copy(currentState.isLoading, currentState.hasOngoingAudit, value.toBoolean())
+        return currentState.copy(currentState.loading, currentState.hasOngoingAudit, value.toBoolean())
     }
 }

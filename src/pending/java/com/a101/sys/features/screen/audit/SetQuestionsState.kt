@@ -18,30 +18,30 @@ internal class SetQuestionsState(
 ) : (AuditViewState) -> AuditViewState {
     override fun invoke(state: AuditViewState): AuditViewState {
         return viewModel.currentState.copy(
-            isLoading = false,
+            loading = false,
             detail = data.detail,
-            itemList = listOfNotNull(
+            detailList = listOfNotNull(
                 AuditDetailItem(
                     iconRes = R.drawable.ic_connect_tree_diagram,
                     titleRes = R.string.audit_detail_type_title,
-                    detail = response.data.detail.auditType
+                    body = response.data.detail.auditType
                 ),
                 response.data.detail.organizationName?.let { organizationName ->
                     AuditDetailItem(
                         iconRes = R.drawable.ic_people,
                         titleRes = R.string.audit_detail_auditor,
-                        detail = organizationName
+                        body = organizationName
                     )
                 },
                 AuditDetailItem(
                     iconRes = R.drawable.ic_peoples_id_card,
                     titleRes = R.string.audit_detail_auditor_title,
-                    detail = response.data.detail.organizationTitle
+                    body = response.data.detail.organizationTitle
                 ),
                 AuditDetailItem(
                     iconRes = R.drawable.ic_time_calendar,
                     titleRes = R.string.audit_type_date_title,
-                    detail = response.data.detail.date.orEmpty()
+                    body = response.data.detail.date.orEmpty()
                 )
             ),
             questions = unansweredQuestions

@@ -129,9 +129,9 @@ fun StoreQrReadScreen(
         imageAnalysis.setAnalyzer(
             Dispatchers.Default.asExecutor(),
             QRCodeAnalyzer(
-                rect = viewState.targetRectToReadQR,
-                size = Size(previewView.width, previewView.height),
-                onQRCodeReadComplete = { qr ->
+                targetRect = viewState.targetRectToReadQR,
+                previewSize = Size(previewView.width, previewView.height),
+                onQrCodeScanned = { qr ->
                     previewView.post {
                         // Detections that arrive while loading are dropped rather than queued.
                         if (viewState.loading.not()) {
@@ -245,15 +245,15 @@ private fun QrVerificationFailedDialog(
         modifier = Modifier,
         title = stringResource(id = R.string.store_qr_validation_failed_title),
         text = stringResource(id = R.string.store_qr_validation_failed_msg),
-        dismissOnBackPress = false,
-        icon = R.drawable.ic_rectangle_error,
+        isDismissDialog = false,
+        iconRes = R.drawable.ic_rectangle_error,
         onDismiss = { },
-        confirmButton = {
+        content = {
             SosButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.button_ok),
                 onClick = onOKClick,
-                colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
                 textColor = Color.White,
                 textStyle = MaterialTheme.typography.button,
                 shape = MaterialTheme.shapes.medium

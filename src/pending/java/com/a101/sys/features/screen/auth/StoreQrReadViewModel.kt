@@ -14,11 +14,10 @@ import com.a101.sys.domain.usecase.label.ValidateStoreQrCodeUseCase
 import com.a101.sys.features.base.BaseViewModel
 import com.a101.sys.utils.extensions.serverDateToQrDate
 import com.a101.sys.utils.extensions.toQrDate
-import Cc.e_2
+import java.time.Duration
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import timber.log.Timber
-import w6.x0
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -37,10 +36,10 @@ class StoreQrReadViewModel(
 
 
     private val qrReadFlow = MutableSharedFlow<String>()
-    private val expireDuration: e_2 = e_2.c()
+    private val expireDuration: Duration = Duration.ofMinutes(10)
 
     // One day, in seconds
-    private val dailyDuration: e_2 = e_2.b(0, x0.j(86400, 1L))
+    private val dailyDuration: Duration = Duration.ofSeconds(Math.multiplyExact(86400, 1L))
 
     init {
         viewModelScope.launch {
@@ -78,13 +77,13 @@ class StoreQrReadViewModel(
                                 .onEach(::processQrCode)
                                 .launchIn(this)
 
-                            val savedDate = dataStoreManager.getQRCode.first()
+                            val savedDate = dataStoreManager.getQRCode.first().orEmpty()
                             delay(100)
                             // A saved entry has the form "storeCode|date" as written in
                             // processQrCode. Scanning is skipped only when the store matches and
                             // the saved date passes the check against serverTime.
                             if (savedDate.isNotEmpty() &&
-                                (currentState.serverTime.l(savedDate.split("|")[1].toQrDate()) < 0) &&
+                                (currentState.serverTime.compareTo(savedDate.split("|")[1].toQrDate()) < 0) &&
                                 (storeCode == savedDate.split("|")[0])
                             ) {
                                 setEvent(StoreQrReadViewEvent.NavigateToNextScreen(currentState.targetRoute))
@@ -110,10 +109,10 @@ class StoreQrReadViewModel(
                                 .onEach(::processQrCode)
                                 .launchIn(this)
 
-                            val savedDate = dataStoreManager.getQRCode.first()
+                            val savedDate = dataStoreManager.getQRCode.first().orEmpty()
                             delay(100)
                             if (savedDate.isNotEmpty() &&
-                                (currentState.serverTime.l(savedDate.split("|")[1].toQrDate()) < 0) &&
+                                (currentState.serverTime.compareTo(savedDate.split("|")[1].toQrDate()) < 0) &&
                                 (storeCode == savedDate.split("|")[0])
                             ) {
                                 setEvent(StoreQrReadViewEvent.NavigateToNextScreen(currentState.targetRoute))
@@ -156,10 +155,10 @@ class StoreQrReadViewModel(
             }
             Timber.d("store code matches")
 
-            val expireDate = expireDuration.a(content.timeStamp) as Instant
-            Log.d("expireDate11", DateTimeFormatter.l_2.b(expireDate))
-            Log.d("expireDate12", DateTimeFormatter.l_2.b(currentState.serverTime))
-            if (currentState.serverTime.l(expireDate) > 0) {
+            val expireDate = expireDuration.addTo(content.timeStamp) as Instant
+            Log.d("expireDate11", DateTimeFormatter.ISO_INSTANT.format(expireDate))
+            Log.d("expireDate12", DateTimeFormatter.ISO_INSTANT.format(currentState.serverTime))
+            if (currentState.serverTime.compareTo(expireDate) > 0) {
                 setState {
                     copy(
                         loading = false,
@@ -171,7 +170,7 @@ class StoreQrReadViewModel(
 
             // The order and the "|" separator must match the split in init, where index 0 is the
             // store code and index 1 is the date.
-            val valueDate = "${content.storeCode}|${dailyDuration.a(content.timeStamp) as Instant}"
+            val valueDate = "${content.storeCode}|${dailyDuration.addTo(content.timeStamp) as Instant}"
             dataStoreManager.setQRCode(valueDate)
             setEvent(StoreQrReadViewEvent.NavigateToNextScreen(currentState.targetRoute))
         }
@@ -201,7 +200,7 @@ class StoreQrReadViewModel(
 
     fun onTargetRectPositioned(rect: Rect) {
         viewModelScope.launch {
-            setState { currentState.copy(loading = false, targetRect = rect) }
+            setState { currentState.copy(loading = false, targetRectToReadQR = rect) }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.a101.sys.features.screen.buddybs
 
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.data.model.buddybs.GetMyBuddyBsAssignmentsPayload
@@ -15,7 +16,7 @@ import com.a101.sys.domain.viewstate.IViewState
 data class BuddyBSViewState(
     val isLoading: Boolean = false,
     val modalState: BuddyBSeModalState = BuddyBSeModalState.NONE,
-    val storeListFlow: Flow? = null,
+    val storeListFlow: Flow<PagingData<StoreData>>? = null,
     val selectedStoreList: List<StoreData>? = null,
     val oldSelectedStoreList: List<StoreData>? = null,
     val buddyBsAssignmentRegionalManagers: List<RegionalManagers>? = null,

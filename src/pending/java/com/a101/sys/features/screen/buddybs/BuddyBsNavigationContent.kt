@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 /**
  * Can only be invoked inside a composition because invoke is composable.
  */
-private class BuddyBsNavigationContent(
+internal class BuddyBsNavigationContent(
     private val onNavigateBack: () -> Unit,
 ) {
     @Composable

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -92,21 +92,12 @@ fun BuddyBsScreen(
     // It runs for as long as this screen stays composed.
     LaunchedEffect(uiEvent) {
         launch {
-            viewModel.uiEvent.collect {
-                // Only Forbidden and Unauthorized leave the screen here. NetworkError and every
-                // other event are ignored at this level.
-                when (it) {
-                    is UiEvent.Forbidden -> {
-                        forbidden()
-                    }
-
-                    is UiEvent.Unauthorized -> unauthorized()
-
-                    is UiEvent.NetworkError -> {}
-
-                    else -> {}
-                }
-            }
+            // Forbidden and Unauthorized leave the screen; the modal, date picker and snackbar
+            // events are handled by the shared collector.
+            collectBuddyBsUiEvents(
+                viewModel, this, context, scaffoldState, onNavigateBack,
+                unauthorized, forbidden, navigate, modalState
+            )
         }
     }
 
@@ -121,15 +112,15 @@ fun BuddyBsScreen(
                 // itemSnapshotList holds only the pages loaded so far. The modal lists just those
                 // stores, not the whole paged set.
                 BuddyBSeModalState.STORE_SELECT -> BuddyBSMultiStoreSelectModal(
-                    onConfirm = { selectedStore -> viewModel.onStoreSelected(selectedStore) },
-                    stores = storesLazyPagingItems?.itemSnapshotList?.items
+                    onSaveClick = { selectedStore -> viewModel.onChangeSelectedStoreList(selectedStore) },
+                    storeList = storesLazyPagingItems?.itemSnapshotList?.items
                         ?: listOf<StoreData>(),
-                    selected = viewState.oldSelectedStoreList ?: listOf()
+                    oldSelectedStoreList = viewState.oldSelectedStoreList ?: listOf()
                 )
 
                 BuddyBSeModalState.DATE_PERIOD_SELECT -> BuddyBSDateTypeSelectModal(
                     onSelect = {
-                        viewModel.onDateTypeSelected(it)
+                        viewModel.onChangeDateType(it)
                     }
                 )
 
@@ -139,7 +130,7 @@ fun BuddyBsScreen(
                     viewState.buddyBsAssignmentRegionalManagers?.let {
                         BuddyBsSelectRegionalManagersModal(
                             modifier = Modifier,
-                            onSelect = { viewModel.onRegionalManagerSelected(it) },
+                            onSaveOnClick = { viewModel.onChangeRegionalManager(it) },
                             regionalManagers = it,
                         )
                     }
@@ -170,7 +161,7 @@ fun BuddyBsScreen(
                     ) {
                         // Unlike the success sheet, nothing here hides the sheet. Closing it
                         // depends on what onErrorDismissed does to the state.
-                        viewModel.onErrorDismissed()
+                        viewModel.onClearErrorMessage()
                     }
                 }
                 else -> {}
@@ -205,10 +196,10 @@ fun BuddyBsScreen(
                     onDateClick = viewModel::onDateClick,
                     onStartDateClick = viewModel::onStartDateClick,
                     onEndDateClick = viewModel::onEndDateClick,
-                    onRegionalManagersClick = viewModel::onRegionalManagersClick,
+                    onRegionalManagersClick = viewModel::onRegionalManagerClick,
                     onAddedPermit = viewModel::onAddedPermit,
-                    onSaveOnClick = viewModel::onSaveOnClick,
-                    deleteOnClick = viewModel::deleteOnClick,
+                    onSaveOnClick = viewModel::saveBuddyBs,
+                    deleteOnClick = viewModel::onDeleteClick,
                     onDeletePopupOkClick = viewModel::onDeletePopupOkClick,
                     onDeletePDismissOkClick = viewModel::onDeletePDismissOkClick,
                     onDeleteLocal = viewModel::onDeleteLocal,
@@ -223,7 +214,7 @@ fun BuddyBsScreen(
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-private fun Content(
+internal fun Content(
     state: BuddyBSViewState,
     onStoreSelectClick: () -> Unit,
     onPageChange: (Int) -> Unit,
@@ -234,12 +225,12 @@ private fun Content(
     onRegionalManagersClick: () -> Unit,
     onAddedPermit: () -> Unit,
     onSaveOnClick: () -> Unit,
-    deleteOnClick: (Int) -> Unit,
+    deleteOnClick: (String) -> Unit,
     onDeletePopupOkClick: () -> Unit,
     onDeletePDismissOkClick: () -> Unit,
     onDeleteLocal: (Int) -> Unit,
     onDeleteStoreItemLocal: (Int, Int) -> Unit,
-    onTriggerEvent: (BuddyBsEvent) -> Unit,
+    onTriggerEvent: (BuddyBSViewEvent) -> Unit,
 ) {
 
     val pagerState = rememberPagerState()
@@ -288,7 +279,7 @@ private fun Content(
                     },
                     selectedContentColor = MaterialTheme.colors.primary,
                     unselectedContentColor = MaterialTheme.colors.onSurface,
-                    text = { Text(text = buddyBsTab.title) }
+                    text = { Text(text = stringResource(buddyBsTab.stringRes)) }
                 )
             }
 
@@ -336,15 +327,13 @@ fun BuddyBsDeleteDialog(
     onOKClick: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // Built-in cancel and confirm buttons are turned off so the custom row below replaces them.
+    // This dialog overload has no built-in buttons, so the custom row below supplies them.
     // Cancel and outside dismissal both call onDismiss.
     SosAppDialog(
         modifier = modifier,
         title = stringResource(id = AppResources.string.buddy_bs_dialog_delete_title),
         text = stringResource(id = AppResources.string.buddy_bs_dialog_complete_delete_text),
-        showCancel = false,
-        showConfirm = false,
-        icon = AppResources.drawable.ic_rectangle_question,
+        iconRes = AppResources.drawable.ic_rectangle_question,
         onDismiss = onDismiss,
 
         ) {
@@ -367,7 +356,7 @@ fun BuddyBsDeleteDialog(
                 modifier = Modifier.weight(0.5f),
                 text = stringResource(id = AppResources.string.button_yes_im_sure),
                 onClick = { onOKClick() },
-                colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.secondary),
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.secondary),
                 textColor = Color.White,
                 textStyle = MaterialTheme.typography.button,
                 shape = MaterialTheme.shapes.medium

@@ -6,15 +6,14 @@ import com.a101.sys.features.component.SosTopAppBar
 import androidx.compose.ui.res.stringResource
 
 /**
- * The bar's own back button is hidden; BuddyBsTopBarContent receives onNavigateBack.
+ * The bar's back button is BuddyBsNavigationContent, which receives onNavigateBack.
  */
 internal class BuddyBsTopBar(private val onNavigateBack: () -> Unit) {
     @Composable
     operator fun invoke() {
         SosTopAppBar(
             title = stringResource(R.string.budy_bs_header),
-            showBack = false,
-            content = { BuddyBsTopBarContent(onNavigateBack = onNavigateBack)() },
+            navigationIcon = { BuddyBsNavigationContent(onNavigateBack = onNavigateBack)() },
         )
     }
 }

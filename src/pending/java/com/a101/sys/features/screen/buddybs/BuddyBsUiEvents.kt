@@ -48,7 +48,7 @@ internal suspend fun collectBuddyBsUiEvents(
                     context,
                     calendar.timeInMillis,
                     null,
-                    onDateSelect = viewModel::onStartDateSelect,
+                    callBack = { viewModel.onStartDateSelect(it.toString()) },
                 )
             }
 
@@ -58,7 +58,7 @@ internal suspend fun collectBuddyBsUiEvents(
                     context,
                     event.startDate,
                     null,
-                    onDateSelect = viewModel::onEndDateSelect,
+                    callBack = { viewModel.onEndDateSelect(it.toString()) },
                 )
             }
 
@@ -69,7 +69,7 @@ internal suspend fun collectBuddyBsUiEvents(
                     context,
                     calendar.timeInMillis,
                     null,
-                    onDateSelect = viewModel::onDateSelect,
+                    callBack = { viewModel.onDateSelect(it.toString()) },
                 )
             }
 

@@ -42,11 +42,11 @@ class BuddyBsViewModel(
             val pastProxyPermission =
                 featureSwitchUseCase.isEnabled(BuddyBsAction.PastProxy)
             setState {
-                this.permissionStateChange(
+                TabVisibilityUpdate(
                     activeProxyPermission,
                     upComingProxyPermission,
                     pastProxyPermission
-                )
+                )(this)
             }
         }
     }
@@ -62,7 +62,7 @@ class BuddyBsViewModel(
             // collectLatest cancels handling of an older emission when a newer one arrives.
             userRepository.getBuddyBsAssignmentRegionalManagers()
                 .collectLatest(
-                    regionalManagersCollector(this@BuddyBsViewModel)
+                    RegionalManagersStateHandler(this@BuddyBsViewModel)
                 )
         }
     }
@@ -70,7 +70,7 @@ class BuddyBsViewModel(
     private fun getMyBuddyBsAssignments() = viewModelScope.launch {
         userRepository.getMyBuddyBsAssignments()
             .collect(
-                myAssignmentsCollector(this@BuddyBsViewModel)
+                MyBuddyBsAssignmentsCollector(this@BuddyBsViewModel)
             )
     }
 
@@ -79,16 +79,16 @@ class BuddyBsViewModel(
         // pages instead of reloading.
         val myStores = getMyStoresUseCase().cachedIn(viewModelScope)
         setState {
-            myStoreStateChange(
+            MyStorePagedFlowState(
                 this@BuddyBsViewModel,
                 myStores
-            )
+            )(this)
         }
     }
 
     internal fun getTransactionHistory() {
         viewModelScope.launch {
-            userRepository.getBuddyBsTransactionHistory().collect(transactionHistoryCollector(this@BuddyBsViewModel))
+            userRepository.getBuddyBsTransactionHistory().collect(TransactionHistoryCollector(this@BuddyBsViewModel))
         }
     }
 
@@ -127,7 +127,7 @@ class BuddyBsViewModel(
         return dc.compareTo(ns) >= 0 && dc.compareTo(ne) <= 0
     }
 
-    internal fun setErrorMessage(message: FriendlyMessage) {
+    internal fun setErrorMessage(message: FriendlyMessage?) {
         // State is set before ShowModal, so the modal already sees the new message.
         setState {
             currentState.copy(
@@ -276,7 +276,7 @@ class BuddyBsViewModel(
     fun onClearErrorMessage() {
         setState {
             currentState.copy(
-                isModalVisible = BuddyBSeModalState.NONE,
+                modalState = BuddyBSeModalState.NONE,
                 errorMessage = null,
             )
         }
@@ -301,7 +301,7 @@ class BuddyBsViewModel(
     fun onDateTypeClick() {
         setState {
             currentState.copy(
-                isModalVisible = BuddyBSeModalState.DATE_PERIOD_SELECT
+                modalState = BuddyBSeModalState.DATE_PERIOD_SELECT
             )
         }
         setEvent(BuddyBSViewEvent.ShowModal)
@@ -313,7 +313,7 @@ class BuddyBsViewModel(
     fun onDeleteClick(id: String) {
         setState {
             currentState.copy(
-                isDeleteOnServer = true,
+                isShowDeleteDialog = true,
                 tempDeleteId = id
             )
         }
@@ -346,7 +346,7 @@ class BuddyBsViewModel(
     fun onDeletePDismissOkClick() {
         setState {
             currentState.copy(
-                isDeleteOnServer = false,
+                isShowDeleteDialog = false,
                 tempDeleteId = null
             )
         }
@@ -356,7 +356,7 @@ class BuddyBsViewModel(
         viewModelScope.launch {
             // Without a pending id nothing is sent.
             currentState.tempDeleteId?.let { id ->
-                userRepository.deleteBuddyBsAssignment(id = id).collect(deletePopupCollector(this@BuddyBsViewModel))
+                userRepository.deleteBuddyBsAssignment(id).collect(DeletePopupOkCollector(this@BuddyBsViewModel))
             }
         }
     }
@@ -393,7 +393,7 @@ class BuddyBsViewModel(
             currentState.startDate?.let {
                 setEvent(
                     BuddyBSViewEvent.ShowEndDateSelect(
-                        minDate = convertDateTimeToMillis(it)
+                        startDate = convertDateTimeToMillis(it)
                     )
                 )
             }
@@ -427,7 +427,7 @@ class BuddyBsViewModel(
         }
         setState {
             currentState.copy(
-                selectedTabValue = tab
+                currentTab = tab
             )
         }
     }
@@ -435,7 +435,7 @@ class BuddyBsViewModel(
     fun onRegionalManagerClick() {
         setState {
             currentState.copy(
-                isModalVisible = BuddyBSeModalState.REGIONAL_MANAGER_SELECT
+                modalState = BuddyBSeModalState.REGIONAL_MANAGER_SELECT
             )
         }
         setEvent(BuddyBSViewEvent.ShowModal)
@@ -460,7 +460,7 @@ class BuddyBsViewModel(
     fun onStoreSelectClick() {
         setState {
             currentState.copy(
-                isModalVisible = BuddyBSeModalState.STORE_SELECT
+                modalState = BuddyBSeModalState.STORE_SELECT
             )
         }
         setEvent(BuddyBSViewEvent.ShowModal)
@@ -481,25 +481,25 @@ class BuddyBsViewModel(
                         BuddyBsStore(
                             storeCode = storeItem.storeCode,
                             storeName = storeItem.name,
-                            status = 0,
-                            dateType = buddyBS.dateType.code,
-                            startDate = buddyBS.startDate,
-                            endDate = buddyBS.endDate
+                            transStatus = 0,
+                            transTime = buddyBS.dateType.code,
+                            transStardDate = buddyBS.startDate,
+                            transEndDate = buddyBS.endDate
                         )
                     )
                 }
                 buddyBsList.add(
                     BuddyBs(
-                        sapRegister = buddyBS.buddy.sapRegister,
-                        endDate = buddyBS.endDate,
-                        startDate = buddyBS.startDate,
-                        status = 0,
-                        dateType = buddyBS.dateType.code,
-                        stores = buddyBSStoreList
+                        buddyBsSapRegister = buddyBS.buddy.sapRegister,
+                        transEndDate = buddyBS.endDate,
+                        transStardDate = buddyBS.startDate,
+                        transStatus = 0,
+                        transTime = buddyBS.dateType.code,
+                        buddyBsStoreInfoList = buddyBSStoreList
                     )
                 )
             }
-            userRepository.postBuddyBsAssignment(buddyBsList).collect(saveCollector(this@BuddyBsViewModel))
+            userRepository.postBuddyBsAssignment(buddyBsList).collect(SaveBuddyBsCollector(this@BuddyBsViewModel))
         }
     }
 }

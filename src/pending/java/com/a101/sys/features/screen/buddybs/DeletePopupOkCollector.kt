@@ -12,17 +12,17 @@ class DeletePopupOkCollector(
         when {
             state is DataState.Success -> {
                 // Clear the item selected for deletion, then reload the history
-                viewModel.setState { viewModel.currentState.copy(selectedDeleteItem = null) }
+                viewModel.setState { viewModel.currentState.copy(tempDeleteId = null) }
                 viewModel.getTransactionHistory()
             }
             // The popup is hidden as soon as the request starts, but the selected item is kept
             // until success or error.
             state is DataState.Loading -> viewModel.setState {
-                viewModel.currentState.copy(isLoading = true, isDeletePopupVisible = false)
+                viewModel.currentState.copy(isLoading = true, isShowDeleteDialog = false)
             }
             // Error drops the selection without reloading the history.
             state is DataState.Error -> viewModel.setState {
-                viewModel.currentState.copy(selectedDeleteItem = null, isDeletePopupVisible = false)
+                viewModel.currentState.copy(tempDeleteId = null, isShowDeleteDialog = false)
             }
             else -> Unit
         }

@@ -13,7 +13,7 @@ class MyBuddyBsAssignmentsCollector(
             // setState takes a receiver lambda here, so the unqualified copy applies to the state
             // it supplies.
             state is DataState.Success -> viewModel.setState {
-                copy(isLoading = false, activeBuddyBsAssignments = state.data.payload)
+                copy(isLoading = false, myBuddyBsAssignments = state.data.payload)
             }
             state is DataState.Loading -> viewModel.setState { copy(isLoading = true) }
             // Error only stops the loader; no modal or message is raised and previous assignments

@@ -14,13 +14,13 @@ class RegionalManagersStateHandler(
                 // an empty list.
                 val managers = state.data.payload.map {
                     RegionalManagers(
-                        regionalManagerId = it.id,
+                        id = it.id,
                         name = it.name,
                         sapRegister = it.sapRegister,
                     )
                 }
                 viewModel.setState {
-                    viewModel.currentState.copy(isLoading = false, regionalManagersList = managers)
+                    viewModel.currentState.copy(isLoading = false, buddyBsAssignmentRegionalManagers = managers)
                 }
             }
             // Loading keeps the previously loaded managers.
@@ -29,7 +29,7 @@ class RegionalManagersStateHandler(
             // that is null when apiError is absent.
             state is DataState.Error -> {
                 viewModel.setState {
-                    viewModel.currentState.copy(isLoading = false, messageIntent = BuddyBSeModalState.FAILED)
+                    viewModel.currentState.copy(isLoading = false, modalState = BuddyBSeModalState.FAILED)
                 }
                 viewModel.setErrorMessage(state.apiError?.friendlyMessage)
             }

@@ -15,7 +15,7 @@ class SaveBuddyBsCollector(private val viewModel: BuddyBsViewModel) :
                 viewModel.currentState.copy(
                     isLoading = false,
                     modalState = BuddyBSeModalState.SAVED_SUCCESSFULLY,
-                    taskOfEmployee = null
+                    readyToShipList = null
                 )
             }
             // Modal state is set before ShowModal is sent, so the modal opens already in

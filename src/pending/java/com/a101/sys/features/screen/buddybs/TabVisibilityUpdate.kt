@@ -11,8 +11,8 @@ class TabVisibilityUpdate(
 
     override fun invoke(state: BuddyBSViewState): BuddyBSViewState =
         state.copy(
-            activeTabVisible = active,
-            upcomingTabVisible = upcoming,
-            pastRecordTabVisible = past,
+            activeProxy = active,
+            upcomingProxy = upcoming,
+            pastProxy = past,
         )
 }

@@ -16,8 +16,8 @@ class TransactionHistoryCollector(
                     // fills the past-record list.
                     viewModel.currentState.copy(
                         isLoading = false,
-                        upcomingBuddyBSList = state.data.payload.future,
-                        pastBuddyBSList = state.data.payload.past,
+                        futureHistory = state.data.payload.future,
+                        pastHistory = state.data.payload.past,
                     )
                 }
             }
@@ -26,7 +26,7 @@ class TransactionHistoryCollector(
             // message is passed on.
             state is DataState.Error -> {
                 viewModel.setState {
-                    viewModel.currentState.copy(isLoading = false, messageIntent = BuddyBSeModalState.FAILED)
+                    viewModel.currentState.copy(isLoading = false, modalState = BuddyBSeModalState.FAILED)
                 }
                 viewModel.setErrorMessage(state.apiError?.friendlyMessage)
             }

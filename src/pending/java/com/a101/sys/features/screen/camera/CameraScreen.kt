@@ -135,9 +135,9 @@ fun CameraScreen(
     FeatureThatRequiresCameraPermission(
         deniedContent = { status ->
             NeedCameraPermission(
-                request = cameraPermissionState::launchPermissionRequest,
-                goToSettings = context::navigateToAppSettings,
-                cantRequestFurther = status.shouldShowRationale,
+                requestPermission = cameraPermissionState::launchPermissionRequest,
+                navigateToSettings = context::navigateToAppSettings,
+                shouldShowRationale = status.shouldShowRationale,
             )
         },
         content = {
@@ -237,13 +237,13 @@ private fun Content(
                         val filePath = convertContentToFile(
                             context = context,
                             uri = photoUri,
-                            fileName = fileName
+                            name = fileName
                         )
                         // Slashes in the path are replaced before it becomes a navigation
                         // argument, because a slash would split the route into extra segments.
                         navigateToCaseReportMessageScreen(
                             Pair(
-                                replaceSlashesForTripleDollars(filePath),
+                                filePath.replaceSlashesForTripleDollars(),
                                 destinationId
                             )
                         )
@@ -253,13 +253,13 @@ private fun Content(
                 // Retake closes the camera and goes back. Check forwards the photo URI as a string
                 // together with initialData.
                 CameraImagePreviewContainer(
-                    photoUri = photoUri,
-                    onClickRetake = {
+                    uri = photoUri,
+                    navigateToClose = {
                         shouldShowPhotoState.value = false
                         onCameraBackPress()
                         navigateToBack()
                     },
-                    onClickCheck = {
+                    navigateToNext = {
                         shouldShowPhotoState.value = false
                         onCameraBackPress()
                         if (photoUri != null) {

@@ -41,7 +41,8 @@ import com.a101.sys.features.ui.theme.SosColors
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import java.util.HashMap
-import w0.t2_2
+import androidx.compose.material.rememberScaffoldState
+import com.google.zxing.qrcode.QRCodeWriter
 
 @Composable
 fun CashierTransactionScreen(
@@ -51,7 +52,7 @@ fun CashierTransactionScreen(
     val context = LocalContext.current
     // The activity can be null, in which case the flag calls below do nothing.
     val activity = context.findActivity()
-    val scaffoldPadding = t2_2.d()
+    val scaffoldPadding = rememberScaffoldState()
     val viewState by viewModel.uiState.collectAsState()
     val lifeCycleOwner = LocalLifecycleOwner.current
     // Blocks screenshots and screen recording while the screen is started
@@ -75,7 +76,7 @@ fun CashierTransactionScreen(
     }
     A101SosScaffold(
         modifier = Modifier.fillMaxSize(),
-        paddingValues = scaffoldPadding,
+        scaffoldState = scaffoldPadding,
         topBar = {
             SosTopAppBar(
                 title = stringResource(id = R.string.dashboard_cashier_transaction),
@@ -110,7 +111,7 @@ fun ComposableLifeCycle(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     viewState: CashierTransactionViewState,
     qrCodeData: String?
 ) {
@@ -180,9 +181,9 @@ fun getQrCodeBitmap(text: String): Bitmap {
     // Margin 1 keeps a one-module quiet zone around the code inside the bitmap.
     hintMap.put(EncodeHintType.MARGIN, 1)
     val size = 1024 // pixels
-    val qrCodeWriter = D8.b_2(17)
+    val qrCodeWriter = QRCodeWriter()
     val bitMatrix =
-        qrCodeWriter.B(text, BarcodeFormat.QR_CODE, size, size)
+        qrCodeWriter.encode(text, BarcodeFormat.QR_CODE, size, size)
     // RGB_565 has no alpha channel, which is enough for an image of only black and white pixels.
     val bmp = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565)
     for (x in 0 until size) {

@@ -14,7 +14,7 @@ internal class AnnouncementsPermissionStateLambda(
         // Sets only isCanCreateAnt from the given flag; every other field is copied from
         // viewModel.currentState.
         return viewModel.currentState.copy(
-            isCanCreateAnt = canCreateAnnouncement
+            canCreateAnnouncement = canCreateAnnouncement
         )
     }
 }

@@ -18,7 +18,7 @@ internal class BannerSetStateLambda(
     override fun invoke(setState: DashboardViewState): DashboardViewState {
 
         return viewModel.currentState.copy(
-            bannerResponseItem = state.data
+            bannerData = state.data
         )
     }
 }

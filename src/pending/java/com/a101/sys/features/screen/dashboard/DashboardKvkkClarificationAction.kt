@@ -6,5 +6,7 @@ package com.a101.sys.features.screen.dashboard
 private class DashboardKvkkClarificationAction(
     private val viewModel: DashboardViewModel
 ) : () -> Unit {
-    override fun invoke() = viewModel.sendKvkkClarification()
+    override fun invoke() {
+        viewModel.sendKvkkClarification()
+    }
 }

@@ -1,6 +1,7 @@
 package com.a101.sys.features.screen.dashboard
 
-import s1.s_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 private object DashboardUserWelcomeSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        s_2.g(semantics, "textUserWelcome")
-        s_2.e(semantics, "textUserWelcome")
+        semantics.contentDescription = "textUserWelcome"
+        semantics.testTag = "textUserWelcome"
     }
 }

@@ -14,7 +14,7 @@ class DashboardViewModelOthersSectionSwitchState(
     Function1<DashboardViewState, DashboardViewState> {
     override fun invoke(p1: DashboardViewState): DashboardViewState {
         return viewModel.currentState.copy(
-            screenFunctionsData = screenFunctionsData
+            screenFunctions = screenFunctionsData
         )
     }
 

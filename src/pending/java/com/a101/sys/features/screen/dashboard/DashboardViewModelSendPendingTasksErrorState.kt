@@ -10,7 +10,7 @@ class DashboardViewModelSendPendingTasksErrorState(private val viewModel: Dashbo
     Function1<DashboardViewState, DashboardViewState> {
     override fun invoke(p1: DashboardViewState): DashboardViewState {
         return viewModel.currentState.copy(
-            dashboardModalState = DashboardModalState.PENDING_TASK_SEND_SUCCESS,
+            dashboardModalState = DashboardModalState.PENDING_TASK_SEND_FAIL,
             isDisplayDialog = false,
             isLoading = false
         )

@@ -33,19 +33,19 @@ internal class FeatureSwitchStateLambda(
     override fun invoke(setState: DashboardViewState): DashboardViewState {
 
         return viewModel.currentState.copy(
-            isVisibleAnnouncement = isVisibleAnnouncement,
+            isVisibleAnnouncementModule = isVisibleAnnouncement,
             isVisibleSearchModule = isVisibleSearchModule,
             isVisibleProfileModule = isVisibleProfileModule,
             isVisibleBannerModule = isVisibleBannerModule,
             isVisibleRefreshModule = isVisibleRefreshModule,
             isVisibleWorkOrderModule = isVisibleWorkOrderModule,
-            isVisibleApproval = isVisibleApproval,
+            isVisibleApprovalModule = isVisibleApproval,
             isVisibleStoreFab = isVisibleStoreFab,
-            isVisibleNotificationModule = isVisibleNotification,
+            isVisibleNotification = isVisibleNotification,
             isVisibleOperationsModule = isVisibleOperationsModule,
             isVisibleOtherModule = isVisibleOtherModule,
             isVisibleOrderSection = isVisibleOrderSection,
-            isVisibleBuddyBS = isVisibleBuddyBS,
+            isVisibleBuddyBs = isVisibleBuddyBS,
             isVisibleLiveGiro = isVisibleLiveGiro,
             isVisibleBsTracking = isVisibleBsTracking,
             floatingActionButtonType = if (isVisibleStoreFab) {

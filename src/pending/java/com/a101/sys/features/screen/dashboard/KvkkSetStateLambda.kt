@@ -15,7 +15,7 @@ internal class KvkkSetStateLambda(
         // Only the payload of the response is kept, as kvkkDocument; the rest of the state comes
         // from viewModel.currentState.
         return viewModel.currentState.copy(
-            kvkkDocument = state.data.payload
+            kvkkClarification = state.data.payload
         )
     }
 }

@@ -15,7 +15,7 @@ internal class NotificationsSetStateLambda(
         // Stores the whole NotificationCountResponse as notificationState; all other fields come
         // from viewModel.currentState, not from the argument.
         return viewModel.currentState.copy(
-            notificationState =notifications.data
+            notifications = notifications.data
         )
     }
 }

@@ -69,7 +69,7 @@ fun InventoryMainScreen(
     // ComingSoonDialog draws nothing.
     when (uiState.modalState) {
         SKTProductCheckModalState.ComingSoonDialog -> {
-            ComingSoonDialog(message = uiState.modalMessage) {
+            ComingSoonDialog(title = uiState.modalMessage) {
                 // Dismissing sends an event rather than hiding locally, so the view model's modal
                 // state stays the only source of truth.
                 model.onTriggerEvent(SKTProductCheckViewEvent.DismissDialog)
@@ -133,13 +133,13 @@ private fun Content(
                 InventoryFormBorderBox(
                     modifier = Modifier.weight(1f),
                     onTriggerEvent = onTriggerEvent,
-                    visible = state.createInventoryIsVisible
+                    isEnabled = state.createInventoryIsVisible
                 )
                 Spacer(modifier = Modifier.width(15.dp))
                 InventoryPlanBorderBox(
                     modifier = Modifier.weight(1f),
                     onTriggerEvent = onTriggerEvent,
-                    visible = state.planInventoryIsVisible
+                    isEnabled = state.planInventoryIsVisible
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))
@@ -147,9 +147,9 @@ private fun Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp),
-                icon = R.drawable.ic_check_one,
+                image = R.drawable.ic_check_one,
                 title = "Sürekli Envanter Onaylama",
-                actionButtonTitle = "Aksiyon Al"
+                subText = "Aksiyon Al"
             ) {
                 // When the flag is off, the value the box passes to this callback is forwarded as
                 // the dialog payload.
@@ -166,9 +166,9 @@ private fun Content(
             ) {
                 RectangleBorderBox(
                     modifier = Modifier.weight(1f),
-                    icon = R.drawable.ic_inventory_graph,
+                    image = R.drawable.ic_inventory_graph,
                     title = "Envanter Rapor",
-                    actionButtonTitle = "Görüntüle"
+                    subText = "Görüntüle"
                 ) {
                     if (state.reportInventoryIsVisible) {
                         onTriggerEvent(SKTProductCheckViewEvent.Navigate(NavScreen.InventoryPlanScreen.route))
@@ -179,9 +179,9 @@ private fun Content(
                 Spacer(modifier = Modifier.width(15.dp))
                 RectangleBorderBox(
                     modifier = Modifier.weight(1f),
-                    icon = R.drawable.ic_skt_time,
+                    image = R.drawable.ic_skt_time,
                     title = "Geçmiş Env.",
-                    actionButtonTitle = "Görüntüle"
+                    subText = "Görüntüle"
                 ) {
                     if (!state.pastInventoryIsVisible) {
                         onTriggerEvent(SKTProductCheckViewEvent.ComingSoonDialog(it))

@@ -26,7 +26,7 @@ class InventoryMainViewModel(
     override fun onTriggerEvent(event: SKTProductCheckViewEvent) {
         when (event) {
             is SKTProductCheckViewEvent.ComingSoonDialog -> {
-                setState { copy(modalState = SKTProductCheckModalState.ComingSoonDialog, message = event.message) }
+                setState { copy(modalState = SKTProductCheckModalState.ComingSoonDialog, modalMessage = event.message) }
             }
 
             SKTProductCheckViewEvent.DismissDialog -> {

@@ -42,7 +42,7 @@ fun InvoiceScreen(
             title = stringResource(id = R.string.invoice_landing_title),
             centerTitle = false,
             navigationIcon = {
-                SosNavigateBack(onBackClick = navigateToBack)
+                SosNavigateBack(onClick = navigateToBack)
             },
             elevation = 0.dp
         )
@@ -78,7 +78,7 @@ private fun Content(list: List<InvoiceDetailScreens>, onRowItemClick: (Int?) -> 
                     // Each row receives its entry's id along with the shared click handler.
                     SosReportRowItem(
                         title = list[it].screenTitle,
-                        imageId = list[it].iconId,
+                        icon = list[it].iconId,
                         id = list[it].id,
                         onClick = onRowItemClick
                     )

@@ -46,7 +46,7 @@ internal fun Content(
     state: OrderTypeSelectViewState,
     onClick: (OrderType) -> Unit
 ) {
-    SosLoadingBar(show = state.loading)
+    SosLoadingBar(isDisplayed = state.loading)
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopCenter
@@ -136,26 +136,26 @@ fun OrderTypeSelectScreen(
     LaunchedEffect(key1 = viewModel.uiEvent) {
         viewModel.uiEvent.collect { event ->
             when (event) {
-                OrderTypeSelectViewEvent.NavigateToAssistedOrder -> {
+                OrderTypeSelectViewEvent.NavigateToAssistedOrder.INSTANCE -> {
                     // viewState is a delegated State read, so this takes the store code current
                     // when the event arrives, even though the effect itself is not restarted on
                     // state changes.
                     navigateToAssistedOrder(viewState.storeCode)
                 }
 
-                OrderTypeSelectViewEvent.NavigateToUnassistedOrder -> {
+                OrderTypeSelectViewEvent.NavigateToUnassistedOrder.INSTANCE -> {
                     navigateToUnassistedOrder()
                 }
 
                 // show() suspends until the sheet animation finishes, so it runs in its own
                 // coroutine and the event loop keeps collecting meanwhile.
-                OrderTypeSelectViewEvent.ShowModal -> {
+                OrderTypeSelectViewEvent.ShowModal.INSTANCE -> {
                     scope.launch {
                         modalState.show()
                     }
                 }
 
-                OrderTypeSelectViewEvent.ShowError -> {
+                OrderTypeSelectViewEvent.ShowError.INSTANCE -> {
                     scope.launch {
                         modalState.show()
                     }
@@ -168,12 +168,12 @@ fun OrderTypeSelectScreen(
     // from viewState.dataState, so that state must be set before or with the event.
     ModalBottomSheetLayout(
         sheetContent = {
-            if (viewState.dataState == OrderTypeSelectViewEvent.ShowError) {
+            if (viewState.dataState == OrderTypeSelectViewEvent.ShowError.INSTANCE) {
                 SosModalBottomSheet(
                     title = stringResource(R.string.order_check_title_500),
-                    description = stringResource(R.string.order_check_text_500),
+                    message = stringResource(R.string.order_check_text_500),
                     buttonText = stringResource(R.string.button_ok),
-                    imageRes = R.drawable.ic_error,
+                    icon = R.drawable.ic_error,
                     onClick = {
                         scope.launch {
                             modalState.hide()
@@ -184,9 +184,9 @@ fun OrderTypeSelectScreen(
                 // With no checkOrders result the sheet still opens, showing an empty description.
                 SosModalBottomSheet(
                     title = stringResource(R.string.order_check_header),
-                    description = viewState.checkOrders?.statusMessage ?: "",
+                    message = viewState.checkOrders?.statusMessage ?: "",
                     buttonText = stringResource(R.string.button_ok),
-                    imageRes = R.drawable.ic_work_order_empty,
+                    icon = R.drawable.ic_work_order_empty,
                     onClick = {
                         scope.launch {
                             modalState.hide()
@@ -207,7 +207,7 @@ fun OrderTypeSelectScreen(
                         centerTitle = false,
                         navigationIcon = {
                             SosNavigateBack(
-                                navigateBack = navigateToBack
+                                onClick = navigateToBack
                             )
                         }
                     )

@@ -38,8 +38,8 @@ class OrderTypeSelectViewModel(
                 // Each emission replaces both permission flags.
                 setState {
                     currentState.copy(
-                        assistedOrder = it.userMeDomain?.permissions.functionsIsExist("order_view_assisted"),
-                        unAssistedOrder = it.userMeDomain?.permissions.functionsIsExist("order_view_default")
+                        assistedOrder = functionsIsExist(it.userMeDomain?.permissions, "order_view_assisted"),
+                        unAssistedOrder = functionsIsExist(it.userMeDomain?.permissions, "order_view_default")
                     )
                 }
             }
@@ -64,19 +64,19 @@ class OrderTypeSelectViewModel(
                         // shows the modal, and any other status only stores the result.
                         if (it.data.payload?.result?.orderStatus == "0") {
                             when (orderType) {
-                                OrderType.ASSISTED -> setEvent(OrderTypeSelectViewEvent.NavigateToAssistedOrder)
-                                OrderType.UNASSISTED -> setEvent(OrderTypeSelectViewEvent.NavigateToUnassistedOrder)
+                                OrderType.ASSISTED -> setEvent(OrderTypeSelectViewEvent.NavigateToAssistedOrder.INSTANCE)
+                                OrderType.UNASSISTED -> setEvent(OrderTypeSelectViewEvent.NavigateToUnassistedOrder.INSTANCE)
                                 else -> {}
                             }
                         } else if (it.data.payload?.result?.orderStatus == "2") {
-                            setEvent(OrderTypeSelectViewEvent.ShowModal)
+                            setEvent(OrderTypeSelectViewEvent.ShowModal.INSTANCE)
                         }
                     }
 
                     is DataState.Error -> {
                         // The error is kept in the state as well as sent as a one-off event.
-                        setState { currentState.copy(dataState = OrderTypeSelectViewEvent.ShowError, loading = false) }
-                        setEvent(OrderTypeSelectViewEvent.ShowError)
+                        setState { currentState.copy(dataState = OrderTypeSelectViewEvent.ShowError.INSTANCE, loading = false) }
+                        setEvent(OrderTypeSelectViewEvent.ShowError.INSTANCE)
                     }
 
                     else -> {}

@@ -89,9 +89,9 @@ fun ProductCheckLandingScreen(
         sheetContent = {
             SosModalBottomSheet(
                 title = stringResource(R.string.pending_task_send_success_title),
-                description = stringResource(R.string.pending_task_send_success_msg),
-                confirmButtonText = stringResource(R.string.button_ok),
-                imageId = R.drawable.ic_rectangle_check
+                message = stringResource(R.string.pending_task_send_success_msg),
+                buttonText = stringResource(R.string.button_ok),
+                icon = R.drawable.ic_rectangle_check
             ) {
                 // hide() is suspending and the button callback is not, so it runs in the
                 // composition-bound scope.
@@ -211,7 +211,7 @@ private fun Content(
                 ShipmentAcceptTab.WAITING -> {
                     ProductCheckWaitingListScreen(
                         viewState.isLoading,
-                        viewState.isButtonEnabled,
+                        viewState.isButtonEnabled(),
                         viewState.waitingItems,
                         onClickWaitingItem,
                         { confirmOnClick(it) }
@@ -221,7 +221,7 @@ private fun Content(
                 ShipmentAcceptTab.APPROVED -> {
                     ProductCheckDoneListScreen(
                         viewState.isLoading,
-                        viewState.isDoneButtonEnabled,
+                        viewState.isDoneButtonEnabled(),
                         viewState.approvedItems,
                         onClickApprovedItem,
                         { onNavigateDoneDetail(it) }

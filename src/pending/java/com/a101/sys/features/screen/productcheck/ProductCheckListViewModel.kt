@@ -35,8 +35,8 @@ class ProductCheckListViewModel(
                     state.data.payload?.map {
                         WaitingItemViewData(
                             kypNo = it.kypNo,
-                            zone = it.checkedUserInfos?.firstOrNull()?.let { info -> "${info.userName} (${info.role})" },
-                            room = "${getCurrentState().storeCode}",
+                            checkedUserInfos = it.checkedUserInfos?.firstOrNull()?.let { info -> "${info.userName} (${info.role})" },
+                            storeCode = "${getCurrentState().storeCode}",
                             date = it.tranDate,
                             isSelected = false
                         )
@@ -60,9 +60,9 @@ class ProductCheckListViewModel(
                     state.data.payload?.map {
                         WaitingItemViewData(
                             kypNo = it.kypNo,
-                            room = "${getCurrentState().storeCode}",
+                            storeCode = "${getCurrentState().storeCode}",
                             date = it.tranDate,
-                            zone = it.checkedUserInfos?.firstOrNull()?.let { info -> "${info.userName} (${info.role})" },
+                            checkedUserInfos = it.checkedUserInfos?.firstOrNull()?.let { info -> "${info.userName} (${info.role})" },
                             isSelected = false
                         )
                     }.let {
@@ -119,7 +119,7 @@ class ProductCheckListViewModel(
     fun onPageChanged(tab: Int) {
         ShipmentAcceptTab.values().getOrNull(tab)?.let {
             setState {
-                getCurrentState().copy(selectedTab = it)
+                getCurrentState().copy(currentPage = it)
             }
         }
     }

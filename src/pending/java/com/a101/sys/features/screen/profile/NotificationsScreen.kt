@@ -243,7 +243,7 @@ private fun Content(
 }
 
 @Composable
-private fun NotificationItem(notification: NotificationEntity, onClick: (NotificationEntity) -> Unit) {
+internal fun NotificationItem(notification: NotificationEntity, onClick: (NotificationEntity) -> Unit) {
     // This starts from the entity's flag and is kept locally, so a tapped row changes colour at
     // once without waiting for updated data.
     var isRead by remember {

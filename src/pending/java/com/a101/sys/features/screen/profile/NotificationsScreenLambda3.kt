@@ -10,10 +10,11 @@ internal fun NotificationsScreenLambda3() {
         // Shows one fixed sample notification; clicking it does nothing.
         NotificationItem(
             notification = NotificationEntity(
-                cardNo = "",
-                name = "Molestie tincidunt vitae, mauris, eu, ac.",
-                message = "Aliquet nunc, cursus commodo at eget in odio. Molestie at proin quam sed nisl dolor.",
-                date = "11.01.2022"
+                id = "",
+                notificationId = "",
+                title = "Molestie tincidunt vitae, mauris, eu, ac.",
+                description = "Aliquet nunc, cursus commodo at eget in odio. Molestie at proin quam sed nisl dolor.",
+                createdAt = "11.01.2022"
             ),
             onClick = {}
         )

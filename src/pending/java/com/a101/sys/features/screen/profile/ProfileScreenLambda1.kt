@@ -16,10 +16,10 @@ internal fun ProfileScreenLambda1() {
         ProfileScreen(
             viewModel = viewModel,
             modifier = Modifier.fillMaxSize(1f),
-            onNavigateToNotifications = {
+            navigateToNotifications = {
 
             },
-            onNavigateToFaq = {
+            onLogout = {
 
             })
     }

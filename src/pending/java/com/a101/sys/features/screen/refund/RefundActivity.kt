@@ -48,7 +48,7 @@ class RefundActivity : Hilt_RefundActivity() {
 
     }
 
-    private fun onShowLoading(isLoading: Boolean) = if (isLoading) Loading.show(activity = this) else Loading.dismiss()
+    private fun onShowLoading(isLoading: Boolean) = if (isLoading) Loading.show(context = this) else Loading.dismiss()
 
     private fun setLightStatusBars(window: Window, lightStatusBars: Boolean) {
         val decorView = window.decorView

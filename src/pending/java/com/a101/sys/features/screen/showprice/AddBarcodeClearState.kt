@@ -8,10 +8,10 @@ internal class AddBarcodeClearState(
         // Unlike the products state, this also empties the filtered list, so the dialog opens with
         // no filter results.
         return model.currentState.copy(
-            barcodeLbl = "",
-            isProgressing = false,
+            labelText = "",
+            isLoading = false,
             showBarcodeDialog = true,
-            allProduct = model.productList,
+            product = model.productList,
             filteredProduct = arrayListOf()
         )
     }

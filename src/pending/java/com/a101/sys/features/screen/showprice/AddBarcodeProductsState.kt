@@ -7,10 +7,10 @@ internal class AddBarcodeProductsState(
     override fun invoke(p1: ShowPriceViewState): ShowPriceViewState {
         // Empties the barcode text and fills the dialog's list from the model's product list.
         return model.currentState.copy(
-            barcodeLbl = "",
-            isProgressing = false,
+            labelText = "",
+            isLoading = false,
             showBarcodeDialog = true,
-            allProduct = model.productList
+            product = model.productList
         )
     }
 }

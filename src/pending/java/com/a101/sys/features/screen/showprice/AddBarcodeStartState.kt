@@ -7,7 +7,7 @@ internal class AddBarcodeStartState(
     override fun invoke(p1: ShowPriceViewState): ShowPriceViewState {
         // Only turns progress on, and every other field keeps its current value.
         return model.currentState.copy(
-            isProgressing = true
+            isLoading = true
         )
     }
 }

@@ -6,7 +6,7 @@ package com.a101.sys.features.screen.showprice
 object BackDialogUpdate : (ShowPriceViewState) -> ShowPriceViewState {
     override fun invoke(currentState: ShowPriceViewState): ShowPriceViewState {
         return currentState.copy(
-            showBackDialog = true
+            isShowBackDialog = true
         )
     }
 }

@@ -9,7 +9,7 @@ class BarcodeCheckCallback(
     override fun invoke(barcodes: List<Barcode>) {
         barcodes.forEach {
             // Barcodes with no raw value are skipped; each other value is checked separately.
-            it.source.rawValue()?.let {
+            it.rawValue?.let {
                 viewModel.barcodeCheck(it)
             }
         }

@@ -18,8 +18,8 @@ internal class BarcodeCheckCollector(
             is DataState.Error -> model.setState {
                 // On error the entered code stays in the field and earlier price info is cleared.
                 model.currentState.copy(
-                    barcodeLbl = correctCode,
-                    showPriceInfo = null,
+                    labelText = correctCode,
+                    labelCheckResult = null,
                     isLabelCorrectTitle = correctCode,
                     showBarcodeDialog = false
                 )
@@ -47,9 +47,9 @@ internal class BarcodeCheckCollector(
                         ?.firstOrNull()?.code
                         ?: "")
                     model.currentState.copy(
-                        barcodeLbl = rightCode,
-                        isProductFound = true,
-                        showPriceInfo = result,
+                        labelText = rightCode,
+                        showLabelResult = true,
+                        labelCheckResult = result,
                         isLabelCorrectTitle = correctCode,
                         showBarcodeDialog = false
                     )

@@ -7,9 +7,9 @@ internal class DeleteBarcodeProductsState(
     override fun invoke(p1: ShowPriceViewState): ShowPriceViewState {
         // Unlike the add case, the barcode text and the filtered list are left unchanged.
         return model.currentState.copy(
-            isProgressing = false,
+            isLoading = false,
             showBarcodeDialog = true,
-            allProduct = model.productList
+            product = model.productList
         )
     }
 }

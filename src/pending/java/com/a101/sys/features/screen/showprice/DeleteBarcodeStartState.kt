@@ -6,6 +6,6 @@ internal class DeleteBarcodeStartState(
 ) : Function1<ShowPriceViewState, ShowPriceViewState> {
     override fun invoke(p1: ShowPriceViewState): ShowPriceViewState {
         // Only turns progress on, and every other field comes from the current state.
-        return model.currentState.copy(isProgressing = true)
+        return model.currentState.copy(isLoading = true)
     }
 }

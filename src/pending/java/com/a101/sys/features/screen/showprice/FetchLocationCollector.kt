@@ -12,7 +12,7 @@ internal class FetchLocationCollector(
         value.latLng?.let { location ->
             val locationString = "${location.latitude}-${location.longitude}"
             model.setState {
-                model.currentState.copy(mainDeviceLocation = locationString, locationAccuracy = value.accuracy)
+                model.currentState.copy(coordinates = locationString, accuracy = value.accuracy)
             }
         }
     }

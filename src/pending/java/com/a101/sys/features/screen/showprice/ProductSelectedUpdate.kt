@@ -11,7 +11,7 @@ class ProductSelectedUpdate(
         // Built from viewModel.currentState, not the passed state; toggling isUIChanged makes the
         // result differ even when the list is unchanged.
         return viewModel.currentState.copy(
-            productList = list,
+            productSelected = list,
             isUIChanged = !currentState.isUIChanged,
         )
     }

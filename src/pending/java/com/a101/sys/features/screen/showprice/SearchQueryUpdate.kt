@@ -9,7 +9,7 @@ class SearchQueryUpdate(
      */
     override fun invoke(state: ShowPriceViewState): ShowPriceViewState {
         return viewModel.currentState.copy(
-            searchQuery = query.filter { it.isDigit() }
+            searchText = query.filter { it.isDigit() }
         )
     }
 }

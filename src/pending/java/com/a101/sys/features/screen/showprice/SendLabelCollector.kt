@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.showprice
 
-import E2.u_2
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.Flow
 import com.a101.sys.data.remote.utils.DataState
 
@@ -10,11 +10,11 @@ class SendLabelCollector(private val viewModel: ShowPriceViewModel) :
         return when (state) {
             is DataState.Error -> {
                 // wraps the mapped state in a flow
-                u_2(4, DataState.Error<Unit>(state.apiError))
+                flowOf(DataState.Error<Unit>(state.apiError))
             }
 
             is DataState.Loading -> {
-                u_2(4, DataState.Loading<Unit>())
+                flowOf(DataState.Loading<Unit>())
             }
 
             is DataState.Success -> {
@@ -29,7 +29,7 @@ class SendLabelCollector(private val viewModel: ShowPriceViewModel) :
                 }
                 // If productList is null nothing is cleared, but setProduct still receives null.
                 viewModel.productList?.clear()
-                ProductData.setProduct(viewModel.productList)
+                ProductData.INSTANCE.setProduct(viewModel.productList)
                 viewModel.sendLabelCheckLogsUseCase.invoke(null, null)
             }
         }

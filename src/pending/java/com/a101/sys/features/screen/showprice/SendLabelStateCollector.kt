@@ -37,7 +37,7 @@ class SendLabelStateCollector(private val viewModel: ShowPriceViewModel) :
                     )
                 }
                 viewModel.productList?.clear()
-                ProductData.setProduct(viewModel.productList)
+                ProductData.INSTANCE.setProduct(viewModel.productList)
             }
         }
     }

@@ -11,7 +11,7 @@ class ShowDialogUpdate(
      */
     override fun invoke(currentState: ShowPriceViewState): ShowPriceViewState {
         return currentState.copy(
-            isShowDialog = true,
+            showDialog = true,
             dialogState = dialogState,
         )
     }

@@ -230,7 +230,7 @@ fun ShowPriceCameraScreen(
     // Keyed on the lifecycle state read during composition. Label history is cleared only when the
     // screen is RESUMED and ProductData reports it was sent.
     LaunchedEffect(key1 = lifecycleOwner.lifecycle.currentState) {
-        if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED && ProductData.isSended()) {
+        if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED && ProductData.INSTANCE.isSended()) {
             viewModel.clearLabelHistory()
         }
     }

@@ -83,7 +83,7 @@ fun ShowPriceScreen(
 
     // This sits outside any effect, so it runs on every recomposition, and each pass hands
     // ProductData a fresh empty list.
-    ProductData.setProduct(arrayListOf())
+    ProductData.INSTANCE.setProduct(arrayListOf())
     // Keyed on the event flow, so collection restarts only when the view model exposes a different
     // flow instance.
     LaunchedEffect(viewModel.uiEvent) {

@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.FlowCollector
+import com.a101.sys.data.remote.utils.DataState
 import kotlinx.coroutines.launch
 
 class ShowPriceViewModel(
@@ -44,7 +47,7 @@ class ShowPriceViewModel(
 
     private var mediaPlayer: MediaPlayer? = null
 
-    internal val productList: ArrayList<Product>? = ProductData.product
+    internal val productList: ArrayList<Product>? = ProductData.INSTANCE.product
 
     override fun createInitialState(): ShowPriceViewState {
         return ShowPriceViewState()
@@ -97,15 +100,14 @@ class ShowPriceViewModel(
                 combine(
                     correctLabels(),
                     incorrectLabels(),
-                    transform = ::labelsCombiner
+                    transform = { correct, incorrect -> updateLabelCounts(correct, incorrect) }
                 ).collect()
             }
         }
 
         viewModelScope.launch {
-            _qrReadFlow.asSharedFlow()
-                .filteredQrReads(this@ShowPriceViewModel)
-                .qrReadCollector(this@ShowPriceViewModel)
+            LabelHistoryFlow(_qrReadFlow.asSharedFlow(), this@ShowPriceViewModel)
+                .collect { recordLabelHistory(it) }
         }
     }
 
@@ -118,7 +120,7 @@ class ShowPriceViewModel(
                     10000L,
                     100.0f
                 )
-                locations.collect(locationCollector(this@ShowPriceViewModel))
+                locations.collect(FetchLocationCollector(this@ShowPriceViewModel))
             } catch (e: Exception) {
             }
         }
@@ -137,14 +139,14 @@ class ShowPriceViewModel(
                 // workingPlace.
                 labelList.add(
                     LabelCheckResult(
-                        isSuccess = true,
-                        productName = product,
+                        isLabelCorrect = true,
+                        product = product,
                         storeCode = currentState.storeCode,
-                        price = price.toDouble(),
-                        checkedItem = "",
-                        workingPlace = "",
-                        permaRef = productCode,
-                        barcode = code
+                        labelPrice = price.toDouble(),
+                        readDate = "",
+                        qrContent = "",
+                        code = productCode,
+                        barcode = code.orEmpty()
                     )
                 )
             }
@@ -183,7 +185,7 @@ class ShowPriceViewModel(
             val baseProductSelected = ArrayList<Product>()
             baseProductSelected.addAll(currentState.productSelected!!)
 
-            setState(productSelectedState(this@ShowPriceViewModel,baseProductSelected))
+            setState(ProductSelectedUpdate(this@ShowPriceViewModel,baseProductSelected))
         }
     }
 
@@ -202,35 +204,35 @@ class ShowPriceViewModel(
         }
     }
 
-    fun showDialog(dialogType: LabelCheckDialogState) {
+    fun showDialog(dialogState: LabelCheckDialogState) {
         setState {
-            copy(showDialogType = dialogType)
+            copy(showDialog = true, dialogState = dialogState)
         }
     }
 
     private suspend fun syncGeneralProducts(wifiConnecting: Boolean, isManuelActive: Boolean = false) {
         Timber.d("syncGeneralProducts")
         syncLabelListUseCase.downloadAllLabels(isManuelActive, currentState.storeCode).collect(
-            generalProductsCollector(this@ShowPriceViewModel, wifiConnecting)
+            SyncGeneralProductsCollector(this@ShowPriceViewModel, wifiConnecting)
         )
     }
 
     private fun syncLabelList(initialRequest: Boolean) {
         viewModelScope.launch {
             // Download again only once the sync interval after the last successful sync has passed
-            val lastSyncInstant = Cc.f.q(lastSuccessfulSyncTime)
-            val nextSyncInstant = Cc.e.c().a(lastSyncInstant) as Cc.f
-            if (Cc.f.p().l(nextSyncInstant) > 0) {
+            val lastSyncInstant = java.time.Instant.ofEpochMilli(lastSuccessfulSyncTime)
+            val nextSyncInstant = java.time.Duration.ofHours(1).addTo(lastSyncInstant) as java.time.Instant
+            if (java.time.Instant.now().compareTo(nextSyncInstant) > 0) {
                 syncGeneralProducts(initialRequest)
             } else {
-                setState(syncLabelListState(this@ShowPriceViewModel))
+                setState(SyncLabelListUpdate(this@ShowPriceViewModel))
             }
         }
     }
 
     fun addBarcode(code: String) {
         viewModelScope.launch {
-            setState(addBarcodeState(this@ShowPriceViewModel))
+            setState(AddBarcodeStartState(this@ShowPriceViewModel))
             // Without a bound camera, the selected products are appended to the list instead of
             // looking up the code.
             if (!currentState.isCameraBinded) {
@@ -238,11 +240,11 @@ class ShowPriceViewModel(
                 // The state check just above runs first, and its effect on productSelected decides
                 // what is copied here.
                 productList?.addAll(currentState.productSelected!!)
-                setState(addBarcodeSelectedState(this@ShowPriceViewModel))
+                setState(AddBarcodeClearState(this@ShowPriceViewModel))
                 onSearchClear()
                 // The updated list is published to ProductData so it can be read back through
                 // updateProducts.
-                ProductData.product = productList
+                ProductData.INSTANCE.product = productList
             } else {
                 val product = checkLabelUseCase.getProductByCode(code)
 
@@ -250,14 +252,14 @@ class ShowPriceViewModel(
                 productList?.let {
                     // Products are compared by equality, so a product already in the list is not
                     // added twice.
-                    if (!it.contains(product)) {
+                    if (product != null && !it.contains(product)) {
                         it.add(product)
                     }
                 }
-                setState(addBarcodeProductState(this@ShowPriceViewModel))
+                setState(AddBarcodeProductsState(this@ShowPriceViewModel))
                 onSearchClear()
 
-                ProductData.product = productList
+                ProductData.INSTANCE.product = productList
             }
         }
     }
@@ -279,42 +281,42 @@ class ShowPriceViewModel(
             checkLabelUseCase.invoke2(
                 currentState.storeCode,
                 labelString
-            ).collect(barcodeCheckCollector(this@ShowPriceViewModel, labelString))
+            ).collect(BarcodeCheckCollector(this@ShowPriceViewModel, labelString) as FlowCollector<DataState<*>>)
         }
     }
 
     fun changeLightStatus(isOpen: Boolean) {
         setState {
-            currentState.copy(isLightOpen = isOpen)
+            currentState.copy(isFlashlightOn = isOpen)
         }
     }
 
     fun clearLabelHistory() {
         setState {
             currentState.copy(
-                productSelectedLabels = null
+                product = null
             )
         }
         // Both the local list and the shared ProductData entry are emptied, so sendLabel finds
         // nothing to send afterwards.
         productList?.clear()
-        ProductData.product = null
+        ProductData.INSTANCE.product = null
     }
 
     fun deleteBarcode(code: String) {
         viewModelScope.launch {
-            setState(deleteBarcodeState(this@ShowPriceViewModel))
+            setState(DeleteBarcodeStartState(this@ShowPriceViewModel))
 
             val product = checkLabelUseCase.getProductByCode(code)
             productList?.let {
                 if (it.contains(product)) {
                     it.remove(product)
                 }
-                setState(deleteBarcodeProductState(this@ShowPriceViewModel))
+                setState(DeleteBarcodeProductsState(this@ShowPriceViewModel))
             }
             onSearchClear()
 
-            ProductData.product = productList
+            ProductData.INSTANCE.product = productList
             // This runs after ProductData is updated so productSelectedLabels shows the list
             // without the deleted product.
             updateProducts()
@@ -352,14 +354,14 @@ class ShowPriceViewModel(
     }
 
     fun onDismiss() {
-        setState(dismissState())
+        setState(OnDismissResetState)
     }
 
     fun onSearchClear() {
         barcodeCanCheck = true
         setState {
             currentState.copy(
-                searchQuery = "",
+                searchText = "",
                 scannedProduct = null,
                 searchBarcode = "",
                 isClearSearchVisible = true
@@ -369,7 +371,7 @@ class ShowPriceViewModel(
 
     fun onSearchQueryChange(query: String) {
         viewModelScope.launch {
-            setState(searchQueryState(this@ShowPriceViewModel,query))
+            setState(SearchQueryUpdate(this@ShowPriceViewModel,query))
 
             // Non-digits are stripped first, so "ab12345" becomes "12345". Five or more digits
             // start a lookup, and the flag is forced true so a new query is not blocked by an
@@ -389,8 +391,8 @@ class ShowPriceViewModel(
                     currentState.coordinates,
                     currentState.accuracy
                 )
-                    .transform(sendLabelTransform(this@ShowPriceViewModel))
-                    .collect(sendLabelCollector(this@ShowPriceViewModel))
+                    .flatMapConcat(SendLabelCollector(this@ShowPriceViewModel))
+                    .collect(SendLabelStateCollector(this@ShowPriceViewModel))
             }
         }
     }
@@ -400,7 +402,7 @@ class ShowPriceViewModel(
     }
 
     fun setCameraBinded(isCameraBinded: Boolean) {
-        setState(cameraBindedState(isCameraBinded))
+        setState(CameraBindedUpdate(isCameraBinded))
     }
 
     fun setLastSuccessfulSyncTime(lastSuccessfulSyncTime: Long) {
@@ -408,14 +410,14 @@ class ShowPriceViewModel(
     }
 
     fun showBackDialog() {
-        setState(backDialogState())
+        setState(BackDialogUpdate)
     }
 
     fun updateProducts() {
         setState {
             currentState.copy(
                 showSuccessLayout = false,
-                productSelectedLabels = ProductData.product
+                product = ProductData.INSTANCE.product
             )
         }
     }

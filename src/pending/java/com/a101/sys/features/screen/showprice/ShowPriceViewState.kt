@@ -35,5 +35,17 @@ data class ShowPriceViewState(
     val isCameraBinded: Boolean = true,
     val isShowBackDialog: Boolean = false,
     val coordinates: String? = null,
-    val accuracy: Int? = null
+    val accuracy: Int? = null,
+    // Written by the barcode, sync and print steps of the view model
+    val showBarcodeDialog: Boolean = false,
+    val filteredProduct: ArrayList<Product>? = null,
+    val isLabelCorrectTitle: String = "",
+    val showRemoveDialog: Boolean = false,
+    val isSyncPermitted: Boolean? = null,
+    val syncTimeOut: Boolean = false,
+    val leaveTheScreen: Boolean = false,
+    val scannedProduct: Product? = null,
+    val searchBarcode: String = "",
+    val isClearSearchVisible: Boolean = false,
+    val showSuccessLayout: Boolean = false
 ) : IViewState

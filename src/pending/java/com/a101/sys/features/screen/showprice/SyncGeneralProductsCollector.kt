@@ -36,7 +36,7 @@ class SyncGeneralProductsCollector(
                         viewModel.setState {
                             copy(
                                 dialogState = dialogState,
-                                dialogErrorMessage = syncDataState.apiError.friendlyMessage?.message
+                                errorMessage = syncDataState.apiError.friendlyMessage?.message
                             )
                         }
                     }
@@ -52,7 +52,7 @@ class SyncGeneralProductsCollector(
                 }
                 // Set only on success, before the success dialog; the initial request updates it
                 // but shows no dialog.
-                viewModel.lastSuccessfulSyncTime = Instant.now().u()
+                viewModel.lastSuccessfulSyncTime = Instant.now().toEpochMilli()
 
                 if (initialRequest.not()) {
                     viewModel.showDialog(dialogState = LabelCheckDialogState.SYNC_SUCCESS)

@@ -9,7 +9,7 @@ class SyncLabelListUpdate(
         // Built from viewModel.currentState; always opens the SYNC_NOT_PERMITTED dialog, whatever
         // the passed state.
         return viewModel.currentState.copy(
-            isShowDialog = true,
+            showDialog = true,
             dialogState = LabelCheckDialogState.SYNC_NOT_PERMITTED,
         )
     }

@@ -11,9 +11,9 @@ internal suspend fun ShowPriceViewModel.updateLabelCounts(
         // Total is the sum of both set sizes, e.g. 3 correct and 2 incorrect labels give a total
         // of 5.
         currentState.copy(
-            totalLabelCount = containedIncorrectLabels.size + containedCorrectLabels.size,
-            greenLabelCount = containedCorrectLabels.size,
-            redLabelCount = containedIncorrectLabels.size
+            totalTicketCount = containedIncorrectLabels.size + containedCorrectLabels.size,
+            correctLabelCount = containedCorrectLabels.size,
+            incorrectLabelCount = containedIncorrectLabels.size
         )
     }
 }

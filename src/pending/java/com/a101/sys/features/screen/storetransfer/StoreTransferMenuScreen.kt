@@ -45,9 +45,9 @@ private fun StoreTransferMenuScreen(
         scaffoldState = rememberScaffoldState(),
         topBar = {
             SosTopAppBar(
-                screenTitle = stringResource(R.string.store_transfer),
+                title = stringResource(R.string.store_transfer),
                 centerTitle = false,
-                onBackPressed = {
+                navigationIcon = {
                     SosNavigateBack(navToBack)
                 },
                 elevation = 0.dp
@@ -100,7 +100,7 @@ private fun StoreTransferMenuRowItem(
     SosReportRowItem(
         title = data.title,
         icon = data.icon,
-        rowId = data.ordinal,
-        onClicked = onClicked
+        id = data.ordinal,
+        onClick = onClicked
     )
 }

@@ -29,9 +29,9 @@ fun SupersetReportScreen(
         scaffoldState = scaffoldState,
         topBar = {
             SosTopAppBar(
-                isCenter = false,
+                centerTitle = false,
                 title = "Superset Raporları",
-                navIcon = {
+                navigationIcon = {
                     IconButton(onClick = { navToBack() }) {
                         Icon(painter = painterResource(id = R.drawable.ic_arrow_left_black), contentDescription = null)
                     }
@@ -39,7 +39,7 @@ fun SupersetReportScreen(
             )
         },
         content = {
-            viewState.html?.let { html -> SosWebView(str = html) }
+            viewState.html?.let { html -> SosWebView(data = html) }
         }
     )
 }

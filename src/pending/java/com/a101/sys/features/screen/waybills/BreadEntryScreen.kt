@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -48,7 +48,7 @@ fun BreadEntryScreen(
     }
 
     A101SosScaffold(
-        modifier = c_2.d(Modifier, 1f),
+        modifier = Modifier.fillMaxSize(1f),
         scaffoldState = snackScaffold,
         topBar = {
             SosTopAppBar(

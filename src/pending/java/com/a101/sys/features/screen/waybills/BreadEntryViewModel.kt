@@ -19,14 +19,14 @@ class BreadEntryViewModel(
      */
     private fun getToken(){
         viewModelScope.launch(Dispatchers.IO) {
-            getMosTokenUseCase.invoke(BreadUseCaseParams).collect { breadResult ->
+            getMosTokenUseCase.invoke(BreadUseCaseParams.INSTANCE).collect { breadResult ->
                 if (breadResult.token.isNotEmpty()) {
                     setState {
                         currentState.copy(token = breadResult.token)
                     }
                 }
                 if (breadResult.errorCode==403 || breadResult.errorCode==401){
-                    setEvent(BreadEntryEvent.Unauthorized)
+                    setEvent(BreadEntryEvent.Unauthorized.INSTANCE)
                 }
             }
         }

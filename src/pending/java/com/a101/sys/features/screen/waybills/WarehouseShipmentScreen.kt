@@ -47,7 +47,7 @@ private fun Content(
                 // A null list is treated as empty, so the column renders with no rows instead of
                 // failing.
                 items(pageData ?: emptyList()) { data ->
-                    ReportsRowItem(data, onRowItemClick)
+                    ReportsRowItem(data) { onRowItemClick(data) }
                 }
             }
         }

@@ -51,15 +51,14 @@ fun WayBillsScreen(
 
     A101SosScaffold(modifier = Modifier.fillMaxSize(1F),
         scaffoldState = scaffoldState,
-        topBarProvider = {
+        topBar = {
             SosTopAppBar(
                 title = stringResource(R.string.waybills_title),
-                onNavigateBack = { SosNavigateBack(navigateToBack) },
-                showToolbarNavigationIcon = false,
+                navigationIcon = { SosNavigateBack(navigateToBack) },
                 elevation = 0.dp
             )
         },
-        contentProvider = {
+        content = {
             Content(uiState.value.reportsPageData, onRowItemClick = {
                 viewModel.onNavigateReportDetail(it)
             })

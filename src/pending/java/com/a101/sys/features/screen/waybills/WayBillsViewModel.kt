@@ -36,7 +36,7 @@ class WayBillsViewModel(
             val pageHeaders = getReportsHeaderListUseCase()
             setState {
                 currentState.copy(
-                    headerItems = pageHeaders
+                    reportsPageData = pageHeaders
                 )
             }
         }

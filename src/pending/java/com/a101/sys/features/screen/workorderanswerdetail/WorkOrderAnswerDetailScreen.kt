@@ -72,8 +72,8 @@ fun WorkOrderAnswerDetailScreen(
 @Composable
 private fun Content(state: WorkOrderAnswerDetailViewState){
     WorkOrderAnswersList(
-        questions = state.questions,
-        workOrderType = state.workOrderType
+        answerList = state.questions,
+        type = state.workOrderType
     )
 }
 
@@ -102,8 +102,9 @@ private fun AnswerDetailPreview() {
                         "",
                         "",
                         0,
-                        answerOptions = null,
-                        answerFiles = null
+                        questionOptions = null,
+                        questionOptionAnswers = null
+
                     )
                 )
             )

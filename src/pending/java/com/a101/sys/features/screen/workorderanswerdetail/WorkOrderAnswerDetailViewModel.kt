@@ -35,11 +35,11 @@ class WorkOrderAnswerDetailViewModel(
             // ordinal, so an id with no matching ordinal leaves workOrderType null.
             setState {
                 currentState.copy(
-                    initialData = initialData,
+                    workOrderInitialData = initialData,
                     workOrderType = WorkOrderType.values()
                         .firstOrNull { it.ordinal == initialData.workOrderId.toInt() },
                     // Falls back to the user name when no store id is given
-                    storeId = if (initialData?.storeId != null && initialData.storeId?.isNotEmpty() == true) {
+                    title = if (initialData?.storeId != null && initialData.storeId?.isNotEmpty() == true) {
                         initialData.storeId!!
                     } else {
                         initialData?.userName ?: ""
@@ -80,8 +80,9 @@ class WorkOrderAnswerDetailViewModel(
                     // events, other codes and non-numeric payloads raise none.
                     it.apiError?.payload?.toString()?.toIntOrNull()?.let { statusCode ->
                         when (statusCode) {
-                            HttpURLConnection.HTTP_UNAUTHORIZED -> setEvent(WorkOrderAnswerDetailViewEvent.Unauthorized)
-                            HttpURLConnection.HTTP_FORBIDDEN -> setEvent(WorkOrderAnswerDetailViewEvent.Forbidden)
+                            HttpURLConnection.HTTP_UNAUTHORIZED -> setEvent(WorkOrderAnswerDetailViewEvent.Unauthorized.INSTANCE)
+                            HttpURLConnection.HTTP_FORBIDDEN -> setEvent(WorkOrderAnswerDetailViewEvent.Forbidden.INSTANCE)
+
                         }
                     }
 

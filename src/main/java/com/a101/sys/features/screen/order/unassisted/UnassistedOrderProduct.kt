@@ -4,9 +4,9 @@ package com.a101.sys.features.screen.order.unassisted
  * quantity is a Double, so fractional amounts fit; isAdded is kept apart from quantity.
  */
 data class UnassistedOrderProduct(
-    val index: Int,
+    val id: Int,
     val name: String,
-    val code: String,
+    val barcode: String,
     val quantity: Double,
-    val isAdded: Boolean
+    val shouldConfirm: Boolean
 )

@@ -4,5 +4,5 @@ object SubOrgId {
     /**
      * Process-wide mutable value shared by every reader; stays empty until something assigns it.
      */
-    var StoreId = ""
+    var storeId = ""
 }

@@ -5,7 +5,7 @@ import com.a101.sys.domain.viewstate.IViewEvent
 /**
  * Sealed: exhaustive when blocks over these events must cover any new subtype.
  */
-internal sealed interface ShowPriceBarcodesViewEvent : IViewEvent {
+sealed interface ShowPriceBarcodesViewEvent : IViewEvent {
 
     object ShowLabelsUpToDateToast : ShowPriceBarcodesViewEvent
 

@@ -8,7 +8,7 @@ import com.a101.sys.features.screen.showprice.ShowPriceModalState
  * All fields default, so ShowPriceBarcodesViewState() is the initial state; product may be null or
  * empty.
  */
-internal data class ShowPriceBarcodesViewState(
+data class ShowPriceBarcodesViewState(
     val storeCode: String = "",
     val isLoading: Boolean = false,
     val product: ArrayList<Product>? = arrayListOf(),

@@ -15,7 +15,7 @@ class GetReturnedProductDetailByStoreCodeAndFilterByDateUseCase(private val stor
      * Emits the store header once, only when the call succeeds; otherwise the flow completes
      * without emitting. Items come from invokeItemsPaging.
      */
-    suspend operator fun invoke (searchText: String?) = flow {
+    suspend operator fun invoke (searchText: String) = flow {
 
         // Only the first page of 20 is fetched, so the date comes from that page's first item.
         val response = storeRepository.getReturnedProductDetailByStoreCodeAndFilterByDate(1, 20, searchText)
@@ -39,7 +39,7 @@ class GetReturnedProductDetailByStoreCodeAndFilterByDateUseCase(private val stor
     /**
      * Each invalidation calls the factory for a new source with the same searchText.
      */
-    suspend fun invokeItemsPaging(searchText: String?) =
+    suspend fun invokeItemsPaging(searchText: String) =
         Pager(
             config = PagingConfig(pageSize = 20),
             pagingSourceFactory = {

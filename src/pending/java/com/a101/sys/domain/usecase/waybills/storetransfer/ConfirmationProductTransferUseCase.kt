@@ -15,9 +15,9 @@ class ConfirmationProductTransferUseCase(private val productTransferRepository: 
 
     suspend operator fun invoke(params: Params): Flow<Unit> {
         val request = ApproveProductTransferRequest(
-            mosId = params.mosId,
-            receiverStoreCode = params.senderStoreCode,
-            approved = params.approved
+            MosId = params.mosId,
+            SenderStoreCode = params.senderStoreCode,
+            Approved = params.approved
         )
         /**
          * Each repository response becomes Unit, so collectors learn that a response arrived but

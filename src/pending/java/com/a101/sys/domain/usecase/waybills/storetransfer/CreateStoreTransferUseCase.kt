@@ -23,9 +23,9 @@ class CreateStoreTransferUseCase(
      */
     suspend operator fun invoke(params: Params) = productTransferRepository.postProductTransfer(
         postProductRequest = PostProductRequest(
-            sendToStoreCode = params.sendToStore.storeCode,
+            receiverStoreCode = params.sendToStore.storeCode,
             senderStoreCode = params.senderStore.storeCode,
-            senderStoreRegionCode = params.senderStore.regionCode,
+            senderRegionCode = params.senderStore.regionCode,
             products = params.products.map {
                 // Quantity is "<whole>.<fraction>"; a blank whole part counts as 0
                 val value2 = if (it.value2.isBlank()) "" else ".${it.value2}"
@@ -40,10 +40,10 @@ class CreateStoreTransferUseCase(
                  * orZero; name and unit become empty and isAstrasProduct false.
                  */
                 PostProductItemRequest(
-                    productCode = data?.productCode?.toLongOrNull().orZero(),
+                    productCode = data?.productCode?.toLongOrNull() ?: 0L,
                     quantity = value.toSafeIntOrDouble(),
                     productName = data?.productName.orEmpty(),
-                    barcode = data?.barcode?.toLongOrNull().orZero(),
+                    barcode = data?.barcode?.toLongOrNull() ?: 0L,
                     unitOfMeasure = data?.measurementUnit.orEmpty(),
                     IsAstrasProduct = data?.isAstrasProduct.isTrue()
                 )

@@ -22,7 +22,7 @@ class GetAstrasStoresPagingUseCase(
             GetAstrasStorePagingSource(
                 searchText = params.searchText,
                 selectedStoreCode = params.selectedStoreCode,
-                productTransferRepository = productTransferRepository,
+                repository = productTransferRepository,
                 dataStoreManager = dataStoreManager
             )
         }

@@ -22,7 +22,7 @@ class GetGibTransferDocumentUseCase(
              * The payload goes through saveBase64 with the application context, and unZip runs on
              * that result. Each repository emission maps to one string.
              */
-            unZip(it.payload.saveBase64(application))
+            it.payload.saveBase64(application).unZip()
         }
 
 }

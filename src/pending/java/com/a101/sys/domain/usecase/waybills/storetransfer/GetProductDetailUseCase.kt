@@ -22,7 +22,7 @@ class GetProductDetailUseCase(
         return productTransferRepository.getProductDetail(
             data = arrayListOf(
                 ProductDetailRequestItem(
-                    barcodeOrProductCode = params.barcodeOrProductCode
+                    barcodeProductCode = params.barcodeOrProductCode
                 )
             )
         ).map {
@@ -39,13 +39,13 @@ class GetProductDetailUseCase(
                 productCode = productCode ?: "",
                 barcode = barcode ?: "",
                 measurementUnit = measurementUnit ?: "",
-                inventory = amount ?: "",
+                amount = amount ?: "",
                 productName = productName ?: "",
                 imageLink = imageLink ?: "",
                 brandName = brandName ?: "",
                 brandCode = brandCode ?: "",
-                validDate = storageCondition ?: "",
-                isExpanded = false,
+                storageCondition = storageCondition ?: "",
+                isAstrasProduct = false,
             )
         }
     }

@@ -42,16 +42,16 @@ class GetProductForTransferUseCase(
             // A missing payload or product list maps to an empty list rather than null.
             return@map it.payload?.products?.map {
                 Product(
-                    sku = it.productCode.orZero().toString(),
-                    barcode = it.barcode.orZero().toString(),
-                    base = it.unit.orEmpty(),
-                    supply = it.stock.orZero().toString(),
-                    name = it.productName.orEmpty(),
-                    image = it.imageLink.orEmpty(),
-                    quantity = "",
-                    price = "",
-                    humidity = "",
-                    isOnRegularFlow = false,
+                    productCode = (it.productCode ?: 0L).toString(),
+                    barcode = (it.barcode ?: 0L).toString(),
+                    measurementUnit = it.unit.orEmpty(),
+                    amount = it.stock.orZero().toString(),
+                    productName = it.productName.orEmpty(),
+                    imageLink = it.imageLink.orEmpty(),
+                    brandName = "",
+                    brandCode = "",
+                    storageCondition = "",
+                    isAstrasProduct = false,
                 )
             } ?: listOf()
         }

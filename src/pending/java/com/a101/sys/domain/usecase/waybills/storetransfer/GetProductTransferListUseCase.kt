@@ -25,8 +25,8 @@ class GetProductTransferListUseCase(
               config = PagingConfig(pageSize = 20),
               pagingSourceFactory = {
                 GetProductTransferListPagerSource(
-                    reqParams = params,
-                    productTransferRepository = productTransferRepository,
+                    paramsUseCase = params,
+                    repository = productTransferRepository,
                     dataStoreManager = dataStoreManager,
                     viewModel = params.viewModel)
               })

@@ -21,10 +21,10 @@ class GetTransferDetailListUseCase(private val productTransferRepository: Produc
         return response.payload?.map {
 
             ProductTransferDetail(
-                productCode = it.productCode.orZero(),
+                productCode = it.productCode ?: 0L,
                 productName = it.productName.orEmpty(),
                 quantity = it.quantity.orZero(),
-                barcode = it.barcode.orZero(),
+                barcode = it.barcode ?: 0L,
                 unitOfMeasure = it.unitOfMeasure.orEmpty(),
                 isAstrasProduct = it.isAstrasProduct ?: false
             )

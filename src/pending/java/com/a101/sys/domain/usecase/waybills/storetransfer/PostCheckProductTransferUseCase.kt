@@ -26,7 +26,7 @@ class PostCheckProductTransferUseCase(
                 barcode = it.barcode,
                 productName = it.productName,
                 // "adet" (piece) is sent as the unit code "ADT"
-                unitOfMeasure = if (it.unitOfMeasure.lowercase(Locale.ROOT) == "adet") "ADT" else it.unitOfMeasure,
+                unit = if (it.unitOfMeasure.lowercase(Locale.ROOT) == "adet") "ADT" else it.unitOfMeasure,
                 excess = it.itemModel.excess,
                 missing = it.itemModel.missing
             )

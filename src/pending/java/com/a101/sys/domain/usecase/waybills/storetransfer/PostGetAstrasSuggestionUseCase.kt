@@ -10,11 +10,11 @@ class PostGetAstrasSuggestionUseCase(
     /**
      * Only the two store codes are sent. The result type is whatever the repository returns.
      */
-    suspend fun invoke(params: Params) =
+    suspend operator fun invoke(params: Params) =
         productTransferRepository.postGetAstrasSuggestion(
             PostGetAstrasSuggestionRequest(
-                senderStoreCode = params.senderStore,
-                receiverStoreCode = params.receiverStore
+                senderStore = params.senderStore,
+                receiverStore = params.receiverStore
             )
         )
 

@@ -11,7 +11,7 @@ class SaveAstrasSuggestionProductsUseCase(
     /**
      * The products list is passed through unfiltered, so an empty list is still sent as a request.
      */
-    suspend fun invoke(params: Params) =
+    suspend operator fun invoke(params: Params) =
         productTransferRepository.saveAstrasSuggestionProducts(
             SaveAstrasSuggestionProductsRequest(
                 senderStoreCode = params.senderStoreCode,

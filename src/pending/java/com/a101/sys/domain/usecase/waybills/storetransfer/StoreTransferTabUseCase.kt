@@ -29,7 +29,7 @@ class StoreTransferTabUseCase(
      * Emits exactly once. Tabs keep a fixed order, each gated by its own feature switch. With all
      * switches off, an empty list is emitted.
      */
-    suspend fun invoke(): Flow<List<StoreTransferTabModel>> = flow {
+    suspend operator fun invoke(): Flow<List<StoreTransferTabModel>> = flow {
         val tabs = arrayListOf<StoreTransferTabModel>()
 
 

@@ -36,8 +36,8 @@ fun NavGraphBuilder.spectoGraph(
         composable(route = NavScreen.SpectoScreen.route) {
             SpectoScreen(
                 viewModel = viewModel<SpectoViewModel>(),
-                onNavigateBack = { navController.popBackStack() },
-                onNavigateToDetail = { claimId ->
+                navToBack = { navController.popBackStack() },
+                navToNext = { claimId ->
                     navController.navigate(claimId)
                 }
             )
@@ -47,8 +47,8 @@ fun NavGraphBuilder.spectoGraph(
         composable(route = NavScreen.SpectoDetailScreen.route) {
             SpectoDetailScreen(
                 viewModel = viewModel<SpectoDetailViewModel>(),
-                onNavigateBack = { navController.popBackStack() },
-                onNavigateToEditClaim = { claimId ->
+                navToBack = { navController.popBackStack() },
+                navToNext = { claimId ->
                     navController.navigate(claimId)
                 }
             )

@@ -35,14 +35,14 @@ fun NavGraphBuilder.continueInventoryApprovalGraph(
             // Back on the start destination pops it and leaves this nested graph.
             InventoryStoreSelectScreen(
                 viewModel = hiltViewModel<InventoryStoreSelectViewModel>(),
-                onBackClick = { navController.popBackStack() },
-                onCardClick = { storeCode ->
+                navigateToBack = { navController.popBackStack() },
+                navigateToSelected = { storeCode ->
                     navController.navigate(
                         route = "${NavScreen.ContinuallyInventory.route}/$storeCode"
                     )
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         // With no arguments list, Navigation reads the store code segment as a string by default.
@@ -51,7 +51,7 @@ fun NavGraphBuilder.continueInventoryApprovalGraph(
         ) {
             ContinuallyInventoryScreen(
                 viewModel = hiltViewModel<ContinuallyInventoryViewModel>(),
-                onBackClick = { navController.popBackStack() }
+                navigateToBack = { navController.popBackStack() }
             )
         }
     }
@@ -71,12 +71,12 @@ fun NavGraphBuilder.inventoryApprovalGraph(
         ) {
             InventoryStoreSelectScreen(
                 viewModel = hiltViewModel<InventoryStoreSelectViewModel>(),
-                onBackClick = { navController.popBackStack() },
-                onCardClick = { storeCode ->
+                navigateToBack = { navController.popBackStack() },
+                navigateToSelected = { storeCode ->
                     navController.navigate("${NavScreen.PartialInventoryApproval.route}/$storeCode")
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         composable(
@@ -85,7 +85,7 @@ fun NavGraphBuilder.inventoryApprovalGraph(
         ) {
             PartialInventoryApprovalScreen(
                 viewModel = hiltViewModel<PartialInventoryApprovalViewModel>(),
-                onBackClick = { navController.popBackStack() }
+                onNavigateBack = { navController.popBackStack() }
             )
         }
     }

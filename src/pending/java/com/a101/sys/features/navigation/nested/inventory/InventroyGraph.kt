@@ -33,22 +33,22 @@ fun NavGraphBuilder.inventoryGraph(
         // to navigate, so the screen picks the target. Back always pops one entry.
         composable(NavScreen.InventoryMainScreen.route) {
             InventoryMainScreen(
-                onDestinationClicked = { navController.navigate(it) },
-                onBackClicked = { navController.popBackStack() }
+                navigate = { navController.navigate(it) },
+                navigateBack = { navController.popBackStack() }
             )
         }
 
         composable(NavScreen.InventoryStoreSelectScreen.route) {
             InventoryStoreSelectScreen(
-                onDestinationClicked = { navController.navigate(it) },
-                onBackClicked = { navController.popBackStack() }
+                navigate = { navController.navigate(it) },
+                navigateBack = { navController.popBackStack() }
             )
         }
 
         composable(NavScreen.InventoryPlanScreen.route) {
             InventoryPlanScreen(
-                onDestinationClicked = { navController.navigate(it) },
-                onBackClicked = { navController.popBackStack() }
+                navigate = { navController.navigate(it) },
+                navigateBack = { navController.popBackStack() }
             )
         }
 
@@ -56,38 +56,38 @@ fun NavGraphBuilder.inventoryGraph(
         // this destination. Navigating to the bare route would not reach it.
         composable(NavScreen.InventoryPlanDetailScreen.routeWithArgument) {
             InventoryPlanDetailScreen(
-                onDestinationClicked = { navController.navigate(it) },
-                onBackClicked = { navController.popBackStack() }
+                navigate = { navController.navigate(it) },
+                navigateBack = { navController.popBackStack() }
             )
         }
 
         // Also matched only through its argument-bearing route.
         composable(NavScreen.InventoryApproveScreen.routeWithArgument) {
             InventoryApproveScreen(
-                onDestinationClicked = { navController.navigate(it) },
-                onBackClicked = { navController.popBackStack() }
+                navigate = { navController.navigate(it) },
+                navigateBack = { navController.popBackStack() }
             )
         }
 
         composable(NavScreen.AsdosMakingInventoryLandingScreen.route) {
             AsdosMakingInventoryLandingScreen(
-                onDestinationClicked = { navController.navigate(it) },
-                onBackClicked = { navController.popBackStack() }
+                navigate = { navController.navigate(it) },
+                navigateBack = { navController.popBackStack() }
             )
         }
 
         composable(NavScreen.AsdosPlanningInventoryListScreen.route) {
             AsdosPlanningInventoryListScreen(
-                onDestinationClicked = { navController.navigate(it) },
-                onBackClicked = { navController.popBackStack() }
+                navigate = { navController.navigate(it) },
+                navigateBack = { navController.popBackStack() }
             )
         }
 
         // Also matched only through its argument-bearing route.
         composable(NavScreen.AsdosInventoryRegisterScreen.routeWithArgument) {
             AsdosInventoryRegisterScreen(
-                onDestinationClicked = { navController.navigate(it) },
-                onBackClicked = { navController.popBackStack() }
+                navigate = { navController.navigate(it) },
+                navigateBack = { navController.popBackStack() }
             )
         }
     }

@@ -30,15 +30,15 @@ fun NavGraphBuilder.invoiceGraph(
 
             InvoiceScreen(
                 viewModel = viewModel,
-                onNavigateBack = {
+                navigateToBack = {
                     navController.popBackStack()
                 },
-                onCancelledDocumentsClick = {
+                navigateToCancelledDocuments = {
                     navController.navigate(
                         "${NavScreen.ReportsSelectStore.route}/${NavScreen.InvoiceCancelledDocumentsScreen.route}"
                     )
                 },
-                onExpenditureClick = {
+                navigateToExpenditure = {
                     navController.navigate(
                         "${NavScreen.ReportsSelectStore.route}/${NavScreen.InvoiceExpenditureScreen.route}"
                     )
@@ -79,7 +79,7 @@ fun NavGraphBuilder.invoiceGraph(
         composable(route = NavScreen.InvoiceExpenditureScreen.routeWithArgument) {
             ExpenditureTrackingScreen(
                 viewModel = hiltViewModel<ExpenditureTrackingScreenViewModel>(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.popBackStack()
                 }
             )

@@ -40,9 +40,9 @@ fun NavGraphBuilder.labelControlGraph(
                 screenName = "LabelControl"
             )
             StoreSelectScreen(
-                storeSelectViewModel = storeSelectViewModel,
-                onClickBack = { navController.navigateUp() },
-                navigateToNext = {
+                viewModel = storeSelectViewModel,
+                navigateToBack = { navController.navigateUp() },
+                navigateToSelected = {
                     val encodedLabelControlRoute =
                         Uri.encode("${NavScreen.LabelControl.route}/${it}")
                     if (shouldValidateStoreQr()) {
@@ -57,8 +57,8 @@ fun NavGraphBuilder.labelControlGraph(
                         navController.navigate("${NavScreen.LabelControl.route}/${it}")
                     }
                 },
-                onUnauthorizedAction = onUnauthorizedAccess,
-                onForbiddenAction = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
 
@@ -72,12 +72,12 @@ fun NavGraphBuilder.labelControlGraph(
         ) {
             val labelControlViewModel: LabelCheckViewModel = viewModel()
             LabelCheckScreen(
-                labelCheckViewModel = labelControlViewModel,
-                onClickBack = { navController.navigateUp() },
-                onNavigateProductList = { storeCode, index ->
+                viewModel = labelControlViewModel,
+                navigateToBack = { navController.navigateUp() },
+                navigateToProductList = { storeCode, index ->
                     navController.navigate("${NavScreen.ProductList.route}/${storeCode}/${index}")
                 },
-                onNavigateToReport = { storeCode, labelId ->
+                navigateToLabelControlReport = { storeCode, labelId ->
                     navController.navigate("${NavScreen.LabelControlReport.route}/${storeCode}/${labelId}")
 
                 }
@@ -92,18 +92,18 @@ fun NavGraphBuilder.labelControlGraph(
             // The count is written before popping, while the previous entry still exists. With no
             // previous entry, the safe calls skip the write and only the pop runs.
             LabelControlProductListScreen(
-                labelControlProductListViewModel = labelControlProductListViewModel,
-                onClickBack = {
+                model = labelControlProductListViewModel,
+                navigateToBack = {
                     Timber.tag("LabelControlGraph1")
-                    Timber.d(it)
+                    Timber.d(it.toString())
                     // Hand the label count back to the previous screen before leaving
                     navController.previousBackStackEntry?.savedStateHandle?.set(
                         "labelCount", it
                     )
                     navController.popBackStack()
                 },
-                onUnauthorizedAction = onUnauthorizedAccess,
-                onForbiddenAction = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
 

@@ -45,14 +45,14 @@ fun NavGraphBuilder.ordersGraph(
             val viewModel = hiltViewModel<ReportsStoreSelectViewModel>()
             ReportsStoreSelectScreen(
                 viewModel = viewModel,
-                onStoreSelected = { storeCode, screen ->
+                navigateToSelected = { storeCode, screen ->
                     navController.navigate(
                         route = (screen + "/" + storeCode)
                     )
                 },
-                onBackClick = { navController.navigateUp() },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess,
+                navigateToBack = { navController.navigateUp() },
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess,
             )
         }
 
@@ -63,11 +63,11 @@ fun NavGraphBuilder.ordersGraph(
 
             UnassistedOrderScreen(
                 viewModel = viewModel,
-                onBackClick = { navController.navigateUp() },
-                onOrderGuideClick = {
+                navigateToBack = { navController.navigateUp() },
+                navigateToGuide = {
                     navController.navigate(NavScreen.OrderGuide.route)
                 },
-                onOrderLabelCheckClick = {
+                navigateToBarcodeScan = {
                     navController.navigate(NavScreen.OrderLabelCheck.route)
                 }
             )
@@ -85,11 +85,11 @@ fun NavGraphBuilder.ordersGraph(
 
             OrderTypeSelectScreen(
                 viewModel = viewModel,
-                onBackClick = { navController.navigateUp() },
-                onAssistedNavigate = {
+                navigateToBack = { navController.navigateUp() },
+                navigateToAssistedOrder = {
                     navController.navigate(route = (NavScreen.AssistedOrder.route + "/" + it))
                 },
-                onUnassistedNavigate = {
+                navigateToUnassistedOrder = {
                     navController.navigate(NavScreen.UnassistedOrder.route)
                 }
             )
@@ -114,19 +114,19 @@ fun NavGraphBuilder.ordersGraph(
             }
             AssistedOrderScreen(
                 viewModel = viewModel,
-                onBackClick = {
+                navigateToBack = {
                     navController.currentBackStackEntry?.savedStateHandle?.set(
                         "storeCode",
                         it
                     )
-                    popBackStackSafe(navController)
+                    navController.popBackStackSafe()
                 },
-                onSuggestedOrderSaved = { payloadList, alteration, limit ->
+                navigateToGuide = { payloadList, alteration, limit ->
                     try {
                         // The item list is not carried in the route, which only holds the two
                         // flags, so it is parked in OrderData. The label check back handler resets
                         // it to null.
-                        OrderData.setOrderData(payloadList)
+                        OrderData.INSTANCE.setOrderData(payloadList?.let { ArrayList(it) })
                         navController.previousBackStackEntry?.arguments?.putBoolean(
                             "alteration",
                             alteration
@@ -144,14 +144,14 @@ fun NavGraphBuilder.ordersGraph(
                         e.printStackTrace()
                     }
                 },
-                onItemClick = {
+                onDetailClick = {
                     navController.previousBackStackEntry?.savedStateHandle?.set("data", it)
                     navController.navigate(NavScreen.OrderLabelDetail.route)
                 },
             )
         }
         composable(
-            route = NavScreen.OrderLabelCheck2.getRouteWithArgument(),
+            route = NavScreen.OrderLabelCheck2.routeWithArgument,
             arguments = listOf(navArgument(name = "alteration") {
                 // Both flags are nullable with a default of false, so a missing value reads as
                 // false.
@@ -183,15 +183,15 @@ fun NavGraphBuilder.ordersGraph(
             // looks for, and then this screen is popped.
             OrderLabelCheckScreen(
                 viewModel = viewModel,
-                onBarcodeCaptured = {
+                navigatePopToCode = {
                     navController.currentBackStackEntry?.savedStateHandle?.set(
                         "barcode",
                         it
                     )
                     navController.popBackStack()
                 },
-                onBackClick = { barcode ->
-                    OrderData.setOrderData(null)
+                navigateToBack = { barcode ->
+                    OrderData.INSTANCE.setOrderData(null)
                     barcode?.let {
                         // The item is handed over only when the back action supplies one.
                         // OrderData is cleared either way.
@@ -200,7 +200,7 @@ fun NavGraphBuilder.ordersGraph(
                             it
                         )
                     }
-                    popBackStackSafe(navController)
+                    navController.popBackStackSafe()
                 }
             )
         }
@@ -221,8 +221,8 @@ fun NavGraphBuilder.ordersGraph(
             )
             OrderDetailScreen(
                 viewModel = viewModel,
-                onBackClick = {
-                    popBackStackSafe(navController)
+                navigateToBack = {
+                    navController.popBackStackSafe()
                 }
             )
         }
@@ -232,8 +232,8 @@ fun NavGraphBuilder.ordersGraph(
         ) {
             val viewModel: OrderGuideViewModel = hiltViewModel()
             OrderGuideScreen(
-                viewModel = viewModel,
-                onBackClick = {
+                model = viewModel,
+                navigateToBack = {
                     navController.navigateUp()
                 }
             )

@@ -48,12 +48,12 @@ fun NavGraphBuilder.productCheckGraph(
                 onNavigateBack = {
                     navController.navigateUp()
                 },
-                onNavigateToProductCheckDetail = {
+                onNavigateDetail = {
                     navController.navigate("${NavScreen.ProductCheckDetail.route}/$it")
                 },
-                onNavigateToProductCheckApprove = {
+                onNavigateDoneDetail = {
                     NavScreen.ProductCheckApprove.sharedViewModel?.data = null
-                    navController.navigate("${NavScreen.ProductCheckApprove.route}/$it")
+                    navController.navigate("${NavScreen.ProductCheckDoneDetail.route}/$it")
                 }
             )
         }
@@ -69,16 +69,16 @@ fun NavGraphBuilder.productCheckGraph(
 
             // This runs on every recomposition, so setCode can be called again with the same
             // "barcode" value.
-            val userBarcode = backStackEntry.b().b<String>("barcode")
+            val userBarcode = backStackEntry.savedStateHandle.get<String>("barcode")
             if (userBarcode != null) {
                 viewModel.setCode(false, userBarcode)
             }
             ProductCheckProductSearchScreen(
                 viewModel = viewModel,
-                onNavigateBack = {
+                onBackPressed = {
                     navController.navigateUp()
                 },
-                onOpenScanner = {
+                navigateBarcodeScreen = {
                     navController.previousBackStackEntry?.savedStateHandle?.set("isBackBarcode", true)
                     navController.navigate("${NavScreen.OrderLabelCheck.route}/${true}")
                 }
@@ -89,16 +89,16 @@ fun NavGraphBuilder.productCheckGraph(
             val viewModel = viewModel<ProductCheckListDetailViewModel>()
             // This runs on every recomposition, so hideDialog can be called more than once with
             // the same value.
-            val userBarcode = it.b().b<String>("barcode")
+            val userBarcode = it.savedStateHandle.get<String>("barcode")
             if (userBarcode != null) {
                 viewModel.hideDialog(userBarcode)
             }
             ProductCheckListDetailScreen(
                 viewModel = viewModel,
-                onNavigateBack = {
+                onBackPressed = {
                     navController.navigateUp()
                 },
-                onNavigateToProductCheckApprove = { invoice, data, ekl, binOrRack ->
+                goApproveScreen = { invoice, data, ekl, binOrRack ->
                     // keep the manually added items and append the new data
                     NavScreen.ProductCheckApprove.sharedViewModel?.data =
                         PaymentCheckDetailResponse(
@@ -122,7 +122,7 @@ fun NavGraphBuilder.productCheckGraph(
 
                     navController.navigate("${NavScreen.ProductCheckApprove.route}/$invoice")
                 },
-                onOpenScanner = {
+                goCameraScreen = {
                     navController.navigate("${NavScreen.ProductLabelCheck.route}/${true}")
                 }
 
@@ -134,12 +134,12 @@ fun NavGraphBuilder.productCheckGraph(
             val viewModel = viewModel<OrderLabelCheckViewModel>()
             // toBoolean gives true only for "true" (ignoring case). An absent argument leaves the
             // view model's default unchanged.
-            backStackEntry.a()?.getString("isBackBarcode")?.let { isBackBarcode ->
+            backStackEntry.arguments?.getString("isBackBarcode")?.let { isBackBarcode ->
                 viewModel.setIsBackBarcode(isBackBarcode.toBoolean())
             }
             ProductLabelCheckScreen(
                 viewModel = viewModel,
-                onNavigateBack = {
+                navigateToBack = {
                     it?.let { it1 ->
                         navController.previousBackStackEntry?.savedStateHandle?.set("barcode", it1)
                     }
@@ -151,10 +151,10 @@ fun NavGraphBuilder.productCheckGraph(
             val viewModel = viewModel<ProductCheckListDetailViewModel>()
             ProductCheckListDetailScreen(
                 viewModel = viewModel,
-                onNavigateBack = {
+                onBackPressed = {
                     navController.navigateUp()
                 },
-                onNavigateToProductCheckApprove = { invoice, data, ekl, binOrRack ->
+                goApproveScreen = { invoice, data, ekl, binOrRack ->
                     // keep the manually added items and append the new data
                     NavScreen.ProductCheckApprove.sharedViewModel?.data =
                         PaymentCheckDetailResponse(
@@ -175,7 +175,7 @@ fun NavGraphBuilder.productCheckGraph(
 
                     navController.navigate("${NavScreen.ProductCheckApprove.route}/$invoice")
                 },
-                onOpenScanner = {
+                goCameraScreen = {
                     navController.navigate("${NavScreen.OrderLabelCheck.route}")
                 }
             )
@@ -185,10 +185,10 @@ fun NavGraphBuilder.productCheckGraph(
             val viewModel = viewModel<ProductCheckListApproveViewModel>()
             ProductCheckListApproveScreen(
                 viewModel = viewModel,
-                onNavigateBack = {
+                onBackPressed = {
                     navController.navigateUp()
                 },
-                onOpenBarcode = {
+                navigateToProductSeach = {
                     navController.navigate("${NavScreen.ProductCheckProductSearch.route}")
                 }
 
@@ -206,12 +206,12 @@ fun NavGraphBuilder.productCheckGraph(
             try {
                 viewModel.getSuggestOrder()
                 navController.previousBackStackEntry?.arguments?.getBoolean("alteration")?.let {
-                    viewModel.alteration = it
+                    viewModel.setAlteration(it)
                 }
                 navController.previousBackStackEntry?.arguments?.getBoolean("limit")?.let {
-                    viewModel.limit = it
+                    viewModel.setLimit(it)
                 }
-                backStackEntry.a()?.getString("isBackBarcode")?.let { isBackBarcode ->
+                backStackEntry.arguments?.getString("isBackBarcode")?.let { isBackBarcode ->
                     viewModel.setIsBackBarcode(isBackBarcode.toBoolean())
                 }
             } catch (e: Exception) {
@@ -223,12 +223,12 @@ fun NavGraphBuilder.productCheckGraph(
             // first.
             OrderLabelCheckScreen(
                 viewModel = viewModel,
-                onNavigateBack = {
+                navigatePopToCode = {
                     navController.previousBackStackEntry?.savedStateHandle?.set("barcode", it)
                     navController.popBackStack()
                 },
-                onNavigateBackWithData = {
-                    OrderData.orderData = null
+                navigateToBack = {
+                    OrderData.INSTANCE.orderData = null
                     it?.let { it1 ->
                         navController.previousBackStackEntry?.savedStateHandle?.set("barcode", it1)
                     }

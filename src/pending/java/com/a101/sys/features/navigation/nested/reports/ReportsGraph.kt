@@ -72,14 +72,14 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable(NavScreen.Reports.route) {
             ReportsScreen(
                 viewModel = hiltViewModel(),
-                onRearenceBarcodeGenerator = {
-                    navController.navigate(NavScreen.RearrenceBarcodeGenerator.route)
+                navigateToBack = {
+                    navController.navigateUp()
                 },
-                onLabelControl = {
-                    navController.navigate(NavScreen.LabelControlReport.route)
+                navigateToWebView = {
+                    navController.navigate("reports_pdf_detail/$it")
                 },
-                onCustomImageUploadScreen = {
-                    navController.navigate(NavScreen.CustomImageUpload.route)
+                navigateToSelectedScreen = {
+                    navController.navigate(it)
                 }
             )
         }
@@ -91,11 +91,11 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
             // prefix that must stay equal to PartialInventoryCumulative's route prefix.
             InventoryTypeSelectScreen(
                 viewModel = hiltViewModel(),
-                onContinuousInventory = {
-                    navController.navigate("${NavScreen.ContinuousInventoryCumulative.route}/$STORE_CODE")
+                navigateToBack = {
+                    navController.navigateUp()
                 },
-                onPartialInventory = {
-                    navController.navigate("partial_inventory_cumulative_screen/$STORE_CODE")
+                navigate = {
+                    navController.navigate(it)
                 }
             )
         }
@@ -110,11 +110,11 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
             // stack entry and view model.
             InventoryTypeSelectScreen(
                 viewModel = hiltViewModel(),
-                onContinuousInventory = {
-                    navController.navigate(NavScreen.ContinuousInventoryCumulative.route)
+                navigateToBack = {
+                    navController.navigateUp()
                 },
-                onPartialInventory = {
-                    navController.navigate(NavScreen.PartialInventoryCumulative.route)
+                navigate = {
+                    navController.navigate(it)
                 },
             )
         }
@@ -124,11 +124,11 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
             // Inventory mode goes back to the type-select menu through its plain route, which is
             // registered above without an argument.
             CumulativeInventoryScreen(
-                onInventoryModeClick = {
-                navController.navigate(NavScreen.InventoryTypeSelectScreen.route)
+                navigateToBack = {
+                navController.navigateUp()
                                        },
-                onEntryModeClick = {
-                    navController.navigate(NavScreen.CombinedInventoryCumulative.routeWithArgument)
+                navigate = {
+                    navController.navigate(it)
 
          })
         }
@@ -138,12 +138,11 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
             // reach this screen. Continuing leads to CumulativeInventory, which is registered in
             // this graph.
             PiecemalInventoryScreen(
-                onNavigateToInventoryCumulative = {
-                  navController.navigate(NavScreen.CumulativeInventory.route)
+                navigateToBack = {
+                  navController.navigateUp()
 
                 },
-                viewModel = hiltViewModel(),
-                showBackIcon = false
+                viewModel = hiltViewModel()
             )
         }
 
@@ -154,14 +153,14 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable("reports_select_store/{initialScreenName}") {
             ReportsStoreSelectScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onNavigateToReport = { route ->
-                    navController.navigate(route)
+                navigateToSelected = { storeCode, screenName ->
+                    navController.navigate("$screenName/$storeCode")
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         // The id path segment is exposed to the view model through this entry's SavedStateHandle.
@@ -169,14 +168,15 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable("reports_pdf_detail/{id}") {
             ReportsPdfDetailViewScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onRearenceBarcodeGenerator = {
-                    navController.navigate(NavScreen.RearrenceBarcodeGenerator.route)
+                refreshPage = {
+                    navController.popBackStack()
+                    navController.navigate("reports_pdf_detail/${it.ordinal + 1}")
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         // Registered without a store argument, so the view model gets no storeCode from this
@@ -184,11 +184,11 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable(NavScreen.PowerBiReport.route) {
             PowerBiReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
 
@@ -199,11 +199,11 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable("ebitda_report/{storeCode}") {
             EbitdaReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
 
@@ -213,11 +213,11 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable("delist_products_report/{storeCode}") {
             DelistProductsReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess,
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess,
                 false
             )
         }
@@ -225,41 +225,41 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable("loomis_report/{storeCode}") {
             LoomisReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         composable("energy_monitoring_report/{storeCode}") {
             EnergyMonitoringReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         composable("cash_difference_report/{storeCode}") {
             CashDifferenceReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         composable("materials_not_for_sale_report/{storeCode}") {
             MaterialsNotForSaleReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         // Uses the NavScreen constant while sibling reports use string literals. Whichever form is
@@ -267,22 +267,22 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable(NavScreen.ZeroMaterialsReport.routeWithArgument) {
             ZeroMaterialsReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
 
         composable("stock_day_report/{storeCode}") {
             StockDayReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         // Like the other reports, the back action pops only this entry and returns to the screen
@@ -290,51 +290,51 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable(NavScreen.TurnoverReport.routeWithArgument) {
             TurnoverReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         composable("average_financial_turnover_report/{storeCode}") {
             AverageFinancialTurnoverReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         composable("average_customer_count_report/{storeCode}") {
             AverageCustomerCountReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         composable("financial_turnover_report/{storeCode}") {
             FinancialTurnoverReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         composable("store_performance_report/{storeCode}") {
             StorePerformanceReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 },
-                onUnauthorizedAccess = onUnauthorizedAccess,
-                onForbiddenAccess = onForbiddenAccess
+                unauthorized = onUnauthorizedAccess,
+                forbidden = onForbiddenAccess
             )
         }
         // Only the back callback is passed here. Access failures on this screen are not routed to
@@ -342,7 +342,7 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable(NavScreen.LabelControlReport.routeWithArgument) {
             LabelControlReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navigateToBack = {
                     navController.navigateUp()
                 }
             )
@@ -352,7 +352,7 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable(NavScreen.SupersetReports.route) {
             SupersetReportScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = {
+                navToBack = {
                     navController.navigateUp()
                 }
             )
@@ -365,7 +365,7 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
             // only this entry.
             RegionInventoryCumulativeScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = { navController.navigateUp() }
+                navigateToBack = { navController.navigateUp() }
             )
         }
         
@@ -374,7 +374,7 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable(NavScreen.CombinedInventoryCumulative.routeWithArgument) {
             CombinedInventoryCumulativeScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = { navController.navigateUp() }
+                navigateToBack = { navController.navigateUp() }
             )
         }
         
@@ -383,7 +383,7 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable(NavScreen.PartialInventoryCumulative.routeWithArgument) {
             PartialInventoryCumulativeScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = { navController.navigateUp() }
+                navigateToBack = { navController.navigateUp() }
             )
         }
         
@@ -392,7 +392,7 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
         composable(NavScreen.ContinuousInventoryCumulative.routeWithArgument) {
             ContinuousInventoryCumulativeScreen(
                 viewModel = hiltViewModel(),
-                onNavigateBack = { navController.navigateUp() }
+                navigateToBack = { navController.navigateUp() }
             )
         }
 

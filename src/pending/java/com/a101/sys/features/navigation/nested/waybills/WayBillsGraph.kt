@@ -65,7 +65,7 @@ fun NavGraphBuilder.wayBillsGraph(
                     navController.previousBackStackEntry?.savedStateHandle?.let {
                         // A null result from the Gson call wrapper is stored as an empty string,
                         // so this key never holds null once written.
-                        it["argWayBillsData"] = Utility.catchException { Gson().toJson(data) } ?: ""
+                        it["argWayBillsData"] = runCatching { Gson().toJson(data) }.getOrNull() ?: ""
                         it["productCode"] = code
                     }
                     navController.navigate(NavScreen.IceCreamApproveScreen.route)

@@ -9,6 +9,13 @@ import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.workorder.WorkOrderStoreDTO
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.WorkOrderRepository
+import com.a101.sys.utils.TimeUtil
+import app.cash.molecule.RecompositionMode
+import app.cash.molecule.launchMolecule
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -53,7 +60,7 @@ class WorkOrderCevaplaViewModel(
     val selectedTabFlow = MutableStateFlow<WorkOrderCevaplaTab>(WorkOrderCevaplaTab.Magazalar)
 
     // derive the ui state from the flows
-    val uiState: StateFlow<WorkOrderCevaplaUiState> = collectUiState(viewModelScope) {
+    val uiState: StateFlow<WorkOrderCevaplaUiState> = viewModelScope.launchMolecule(mode = RecompositionMode.Immediate) {
         val selectedTab by selectedTabFlow.collectAsState()
         // Starts as Loading until the first emission, so the first state has isLoading true.
         val workOrderData by workOrderFlow.collectAsState(DataState.Loading())
@@ -72,7 +79,7 @@ class WorkOrderCevaplaViewModel(
                 storeName = it.storeName ?: "?",
                 isCompleted = it.isCompleted ?: false,
                 isStarted = it.isStarted ?: false,
-                isRejected = it.isRefused ?: false,
+                isRefused = it.isRefused ?: false,
             )
         }
 
@@ -94,18 +101,18 @@ class WorkOrderCevaplaViewModel(
 
         val workOrderDetail =
             WorkOrderDetail(
-                responseSummaries = responseSummaries,
-                workOrders = workOrders,
-                startDate = startDate,
-                endDate = endDate,
-                createdAt = createdAt,
+                sorumluKisiler = responseSummaries,
+                magazalar = workOrders,
+                baslangictarihi = startDate,
+                bitistarihi = endDate,
+                olusturmaTarihi = createdAt,
             )
 
         WorkOrderCevaplaUiState(
-            workOrderTitle = title,
+            workOrderName = title,
             selectedTab = selectedTab,
             isLoading = loading,
-            stores = workOrderPerStores,
+            ordersByStores = workOrderPerStores,
             workOrderDetail = workOrderDetail,
         )
     }
@@ -205,3 +212,7 @@ class WorkOrderCevaplaViewModel(
     val navChannel = Channel<WorkOrderCevaplaNavEvent>(Channel.BUFFERED)
 
 }
+
+private fun parseDate(value: String): Date? = TimeUtil.getDateFromISO8601(value)
+
+private fun formatDate(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)

@@ -63,7 +63,7 @@ class WorkOrderForStoreViewModel(
         .combine(userAnswers){ success, answerMap ->
             success.data.sortedBy { it.rank }.map { it.copy(value = answerMap[it.id] ?: it.value) }
         }.combine(userImages){ questions, imageMap ->
-            questions.map { it.copy(uri = imageMap[it.id]) }
+            questions.map { it.copy(answeredImage = imageMap[it.id]) }
         }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
 
@@ -95,9 +95,9 @@ class WorkOrderForStoreViewModel(
         // initial value, and later edits don't change the request.
         val currentAnswered = currentlyAnswered.value
         val updateReq = updateWorkOrderAnswerUseCase(
-            request = UpdateWorkOrderRequest(
-                workOrderId = workOrderId,
-                newStatus = WorkOrderStatus.ACCEPTED.ordinal,
+            params = UpdateWorkOrderRequest(
+                id = workOrderId,
+                workOrderStatus = WorkOrderStatus.ACCEPTED.ordinal,
                 storeCode = storeId,
                 questions = currentAnswered
             )
@@ -128,11 +128,12 @@ class WorkOrderForStoreViewModel(
         val title = (workOrderState as? DataState.Success)?.data?.title.orEmpty()
 
         WorkOrderForStoreUiState(
-            title = title,
+            workOrderName = title,
             questions = questions,
-            isSaveAvailable = isAnswered,
+            isSaveEnabled = isAnswered,
             storeName = storeName,
-            type = WorkOrderType.FREE
+            workOrderType = WorkOrderType.FREE
+
         )
     }
 }

@@ -45,8 +45,9 @@ class WorkOrderForUserAndStoreViewModel(
             // error field.
             val state by flow.collectAsState(initial = DataState.Loading())
             WorkOrderGozlemleForUserAndStoreUiState(
-                workOrderQuestions = (state as? DataState.Success)?.data ?: emptyList(),
-                workOrderGozlemleTab = WorkOrderGozlemleTab.IsEmriDetayi
+                questions = (state as? DataState.Success)?.data ?: emptyList(),
+                selectedTab = WorkOrderGozlemleTab.IsEmriDetayi
+
             )
         }
 }

@@ -87,15 +87,16 @@ class WorkOrderGozlemleViewModel @Inject constructor(
             }
 
             WorkOrderGozlemleUiState(
-                title = title,
+                workOrderName = title,
                 isLoading = false,
-                selectedOrdersTitle = selectedOrdersTitle.orEmpty(),
-                selectedOrdersAnswers = selectedOrdersAnswers,
-                detail = payload,
-                detailData = domain,
-                stores = storeNames,
+                selectedOrderTitle = selectedOrdersTitle.orEmpty(),
+                selectedOrderAnswers = selectedOrdersAnswers,
+                payload = payload,
+                orderDetailDomain = domain,
+                storeList = storeNames,
                 selectedUser = selectedUser,
-                reviewButtonState = reviewButtonState.value == true
+                reviewIsVisible = reviewButtonState.value == true
+
             )
         }
 

@@ -16,7 +16,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,10 +29,9 @@ import com.a101.sys.features.ui.theme.SosColors
 /**
  * Full-width "add expense" row for the lazy list; tapping anywhere on it adds a new item.
  */
-internal class AddExpenseItemButton(private val eventChannel: Channel<ExpenseTrackingUIEvent>) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+@Composable
+internal fun LazyItemScope.AddExpenseItemButton(eventChannel: Channel<ExpenseTrackingUIEvent>) {
+    run {
         Row(
             modifier = Modifier
                 .fillMaxWidth()

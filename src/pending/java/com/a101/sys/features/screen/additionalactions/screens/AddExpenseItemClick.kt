@@ -1,7 +1,6 @@
 package com.a101.sys.features.screen.additionalactions.screens
 
 import kotlinx.coroutines.channels.Channel
-import kotlin.jvm.functions.Function0
 
 internal class AddExpenseItemClick(private val eventChannel: Channel<ExpenseTrackingUIEvent>) :
     Function0<Unit> {
@@ -9,6 +8,6 @@ internal class AddExpenseItemClick(private val eventChannel: Channel<ExpenseTrac
      * Passes OnAddItemClicked, with no payload, to eventChannel.i on each tap.
      */
     override fun invoke() {
-        eventChannel.i(ExpenseTrackingUIEvent.OnAddItemClicked)
+        eventChannel.trySend(ExpenseTrackingUIEvent.OnAddItemClicked)
     }
 }

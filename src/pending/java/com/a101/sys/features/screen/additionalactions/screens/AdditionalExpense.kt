@@ -52,7 +52,7 @@ import com.a101.sys.features.component.SosNavigateBack
 import com.a101.sys.features.component.SosTopAppBar
 import com.a101.sys.features.ui.theme.A101SOSTheme
 import com.a101.sys.utils.Utility
-import datetime.DateFormats
+import java.time.LocalDate
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.StateFlow
 
@@ -72,7 +72,7 @@ fun ExpenseItem(
     tarihFormatted: String?,
     fisGorseliFileName: String?,
     allPaymentMethods : List<PaymentMethod>,
-    onEvent: (ExpenseTrackingUIEvent) -> Unit,
+    onEvent: (ExpenseTrackingUIEvent.RowEvent) -> Unit,
 
     ) {
     Column(
@@ -111,17 +111,17 @@ fun ExpenseItem(
             var expandedSubGroup by remember { mutableStateOf(false) }
             Box(modifier = Modifier.weight(1f)) {
                 SosDropDown(
-                    label = "Masraf Grubu",
+                    title = "Masraf Grubu",
                     items = allMainGroups.map { it.name },
                     expanded = expandedMainGroup,
                     selectedText = masrafGrubuTitle,
-                    onDismiss = {expandedMainGroup = false },
-                    onSelect = {
+                    onDismissRequest = {expandedMainGroup = false },
+                    onItemSelected = {
                         index ->
                         onEvent(ExpenseTrackingUIEvent.RowEvent.MainGroupSelected(allMainGroups[index]))
                         expandedMainGroup = false
                     },
-                    onClick = { expandedMainGroup = true }
+                    menuOnClick = { expandedMainGroup = true }
                 )
             }
 
@@ -129,17 +129,17 @@ fun ExpenseItem(
 
             Box(modifier = Modifier.weight(1f)) {
                 SosDropDown(
-                    label = "Masraf Tipi",
+                    title = "Masraf Tipi",
                     items = selectableSubGroups.map { it.name },
                     expanded = expandedSubGroup,
                     selectedText = masrafTipiTitle ?: "",
-                    onDismiss = {expandedSubGroup = false },
-                    onSelect = {
+                    onDismissRequest = {expandedSubGroup = false },
+                    onItemSelected = {
                             index ->
                         onEvent(ExpenseTrackingUIEvent.RowEvent.SubGroupSelected(selectableSubGroups[index]))
                         expandedSubGroup = false
                     },
-                    onClick = { expandedSubGroup = true }
+                    menuOnClick = { expandedSubGroup = true }
                 )
             }
         }
@@ -148,17 +148,17 @@ fun ExpenseItem(
             var expandedKdv by remember { mutableStateOf(false) }
             Box(modifier = Modifier.weight(1f)) {
                 SosDropDown(
-                    label = "KDV Oranı",
+                    title = "KDV Oranı",
                     items = allKdvs.map { it.name },
                     expanded = expandedKdv,
                     selectedText = kdvOraniTitle ?: "",
-                    onDismiss = {expandedKdv = false },
-                    onSelect = {
+                    onDismissRequest = {expandedKdv = false },
+                    onItemSelected = {
                             index ->
                         onEvent(ExpenseTrackingUIEvent.RowEvent.KdvSelected(allKdvs[index ]))
                         expandedKdv = false
                     },
-                    onClick = { expandedKdv = true }
+                    menuOnClick = { expandedKdv = true }
                 )
             }
 
@@ -166,17 +166,17 @@ fun ExpenseItem(
             Box(modifier = Modifier.weight(1f)) {
                 var expandedPaymentMethod by remember { mutableStateOf(false) }
                 SosDropDown(
-                    label = "Ödeme Türü",
+                    title = "Ödeme Türü",
                     items = allPaymentMethods.map { it.name },
                     expanded = expandedPaymentMethod,
                     selectedText = odemeTuruTitle ?: "",
-                    onDismiss = {expandedPaymentMethod = false },
-                    onSelect = {
+                    onDismissRequest = {expandedPaymentMethod = false },
+                    onItemSelected = {
                             index ->
                         onEvent(ExpenseTrackingUIEvent.RowEvent.PaymentMethodSelected(allPaymentMethods[index]))
                         expandedPaymentMethod = false
                     },
-                    onClick = { expandedPaymentMethod= true }
+                    menuOnClick = { expandedPaymentMethod= true }
                 )
             }
         }
@@ -185,14 +185,14 @@ fun ExpenseItem(
             val context = LocalContext.current
             Box(modifier = Modifier.weight(1f)) {
                 SosDropDown(
-                    label = "Tarih",
+                    title = "Tarih",
                     selectedText = tarihFormatted ?: "",
-                    onClick = {
+                    menuOnClick = {
                         val dateDialog = Utility.createDatePickerWithConstraintsDialog(context, {
                             // The chosen date goes out as a top-level DateSelected event, not as a
                             // RowEvent like the other fields on this row.
-                            onEvent(ExpenseTrackingUIEvent.DateSelected(it))
-                        }, null, formatter = DateFormats.defaultFormatter())
+                            onEvent(ExpenseTrackingUIEvent.RowEvent.DateSelected(it as LocalDate))
+                        }, null, null as LocalDate?)
                         dateDialog.show()
                     }
                 )
@@ -203,9 +203,9 @@ fun ExpenseItem(
                 // Used as a tap target with no menu items. Picking the image is handled by whoever
                 // receives PhotoRequested; the shown text is only the file name passed back in.
                 SosDropDown(
-                    label = "Fiş Görseli",
+                    title = "Fiş Görseli",
                     selectedText = fisGorseliFileName ?: "",
-                    onClick = {
+                    menuOnClick = {
                         onEvent(ExpenseTrackingUIEvent.RowEvent.PhotoRequested)
                     }
                 )
@@ -317,14 +317,14 @@ fun ExpenseTrackingScreen(
             .background(color = Color.White),
     ) {
     // Placed first in the column so the loading bar sits above the app bar.
-    SosLoadingBar(showLoading = uiState.loading)
+    SosLoadingBar(isDisplayed = uiState.loading)
         SosTopAppBar(
             title = stringResource(id = R.string.additional_header),
             navigationIcon = { SosNavigateBack {
                     // trySend doesn't suspend, so it can be called straight from a click callback.
                     // If the channel can't take the event at that moment, it is not delivered and
                     // the result is ignored.
-                    eventChannel.trySend(ExpenseTrackingUIEvent.Back)
+                    eventChannel.trySend(ExpenseTrackingUIEvent.GoBack)
             } }
         )
         ExpenseSummary(
@@ -340,13 +340,13 @@ fun ExpenseTrackingScreen(
                 LazyColumn(modifier = Modifier.weight(1f)) {
 
                     itemsIndexed(items) {index, item ->
-                        ExpenseItemRow(item = item, eventChannel = eventChannel)
+                        ExpenseTrackingItemContent(items, items, eventChannel, uiStates.collectAsState(), index)
 
                     }
                     // The footer is the last lazy item, so it scrolls with the rows instead of
                     // staying pinned.
                     item {
-                        ExpenseListFooter(eventChannel = eventChannel)
+                        AddExpenseItemButton(eventChannel = eventChannel)
                     }
                 }
         Spacer(modifier = Modifier.height(18.dp))

@@ -1,7 +1,6 @@
 package com.a101.sys.features.screen.additionalactions.screens
 
 import kotlinx.coroutines.channels.Channel
-import kotlin.jvm.functions.Function0
 
 internal class CloseExpenseTrackingClick(private val eventChannel: Channel<ExpenseTrackingUIEvent>) :
     Function0<Unit> {
@@ -9,6 +8,6 @@ internal class CloseExpenseTrackingClick(private val eventChannel: Channel<Expen
      * Passes GoBack to eventChannel.i; it carries no payload, so it always takes this form.
      */
     override fun invoke() {
-        eventChannel.i(ExpenseTrackingUIEvent.GoBack)
+        eventChannel.trySend(ExpenseTrackingUIEvent.GoBack)
     }
 }

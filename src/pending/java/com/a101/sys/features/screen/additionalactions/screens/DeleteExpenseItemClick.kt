@@ -1,7 +1,6 @@
 package com.a101.sys.features.screen.additionalactions.screens
 
 import kotlinx.coroutines.channels.Channel
-import kotlin.jvm.functions.Function0
 
 /**
  * The index is fixed at construction and names the row as it stood when this was built.
@@ -11,6 +10,6 @@ internal class DeleteExpenseItemClick(
     private val index: Int
 ) : Function0<Unit> {
     override fun invoke() {
-        eventChannel.i(ExpenseTrackingUIEvent.OnClickDelete(index))
+        eventChannel.trySend(ExpenseTrackingUIEvent.OnClickDelete(index))
     }
 }

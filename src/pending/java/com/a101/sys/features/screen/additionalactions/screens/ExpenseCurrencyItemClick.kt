@@ -1,7 +1,6 @@
 package com.a101.sys.features.screen.additionalactions.screens
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 
 internal class ExpenseCurrencyItemClick(
     private val onCurrencySelected: (Currency) -> Unit,

@@ -11,7 +11,7 @@ internal class ExpenseRowChangeHandler(
      * expense changed.
      */
     override fun invoke(it: ExpenseTrackingUIEvent.RowEvent) {
-        eventChannel.i(
+        eventChannel.trySend(
             ExpenseTrackingUIEvent.RowChange(
                 index,
                 it

@@ -14,7 +14,6 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,15 +24,15 @@ import com.a101.sys.R
 /**
  * items supplies the row's data, while itemsAll decides whether a divider follows the row.
  */
-class ExpenseTrackingItemContent(
-    private val items: List<ExpenseItemUiModel>,
-    private val itemsAll: List<ExpenseItemUiModel>,
-    private val eventChannel: Channel<ExpenseTrackingUIEvent>,
-    private val uiStateDelegate: State<ExpenseTrackingUiState>
-) :
-    Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, index: Int, p3: Composer, p4: Int) {
+@Composable
+fun LazyItemScope.ExpenseTrackingItemContent(
+    items: List<ExpenseItemUiModel>,
+    itemsAll: List<ExpenseItemUiModel>,
+    eventChannel: Channel<ExpenseTrackingUIEvent>,
+    uiStateDelegate: State<ExpenseTrackingUiState>,
+    index: Int
+) {
+    run {
         val model = items[index]
         Row(
             modifier = Modifier
@@ -67,20 +66,20 @@ class ExpenseTrackingItemContent(
         // Group, tax and payment lists come from the shared state, while sub-groups come from this
         // item's own model.
         ExpenseItem(
-            mainGroups = state.allMainGroups,
-            subGroups = model.selectableSubGroups,
-            kdvList = state.allKdvs,
-            sellerName = model.saticiAdi,
-            faturaNo = model.fisNo,
-            description = model.aciklama,
-            price = model.tutar,
-            selectedMainGroup = model.masrafGrubuTitle,
-            selectedSubGroup = model.masrafTipiTitle,
-            selectedTax = model.kdvOraniTitle,
-            payMethod = model.odemeTuruTitle,
-            selectedDate = model.tarihFormatted,
-            uploadName = model.fisGorseliFileName,
-            allPayMethods = state.allPaymentMethods,
+            allMainGroups = state.allMainGroups,
+            selectableSubGroups = model.selectableSubGroups,
+            allKdvs = state.allKdvs,
+            saticiAdi = model.saticiAdi,
+            fisNo = model.fisNo,
+            aciklama = model.aciklama,
+            tutar = model.tutar,
+            masrafGrubuTitle = model.masrafGrubuTitle,
+            masrafTipiTitle = model.masrafTipiTitle,
+            kdvOraniTitle = model.kdvOraniTitle,
+            odemeTuruTitle = model.odemeTuruTitle,
+            tarihFormatted = model.tarihFormatted,
+            fisGorseliFileName = model.fisGorseliFileName,
+            allPaymentMethods = state.allPaymentMethods,
             onEvent = ExpenseRowChangeHandler(
                 eventChannel = eventChannel,
                 index = index

@@ -18,7 +18,7 @@ sealed class ExpenseTrackingUIEvent {
     class OnClickDelete(val index: Int) : ExpenseTrackingUIEvent()
     object OnAddItemClicked : ExpenseTrackingUIEvent()
 
-    sealed class RowEvent {
+    sealed class RowEvent : ExpenseTrackingUIEvent() {
         /**
          * Holds the raw typed text, not a parsed number.
          */

@@ -10,7 +10,7 @@ import app.cash.molecule.launchMolecule
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.repository.impl.ExpenseRepository
 import com.a101.sys.data.repository.impl.Kdv
-import formatting.DateFormatter
+import java.time.format.DateTimeFormatter
 import java.math.BigDecimal
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.LogProvider
+import timber.log.Timber
 
 class ExpenseTrackingViewModel(
     val expenseRepository: ExpenseRepository
@@ -103,7 +103,7 @@ class ExpenseTrackingViewModel(
                                 photoRequestId.value = event.index
                                 _navChannel.trySend(NavEvent.NavigateToPhotoScreen)
                                     .also {
-                                        LogProvider.log("PhotoRequested: $it")
+                                        Timber.d("PhotoRequested: $it")
                                     }
                             }
 
@@ -141,26 +141,26 @@ class ExpenseTrackingViewModel(
                         // snapshot, so edits made during the save are not sent.
                         currency.value?.let {
                             expenseRepository.saveExpense(
-                                rows = itemsSnapshot,
+                                itemRows = itemsSnapshot,
                                 currency = it
                             ).collectLatest { dataState ->
                                 when (dataState) {
                                     is DataState.Error -> {
                                         isLoading.value = false
                                         _navChannel.trySend(NavEvent.Error)
-                                        LogProvider.log("SaveExpense: ${dataState.apiError}")
+                                        Timber.d("SaveExpense: ${dataState.apiError}")
                                     }
 
                                     is DataState.Loading -> {
 
                                         isLoading.value = true
-                                        LogProvider.log("SaveExpense: Loading")
+                                        Timber.d("SaveExpense: Loading")
                                     }
 
                                     is DataState.Success -> {
                                         isLoading.value = false
                                         _navChannel.trySend(NavEvent.Success)
-                                        LogProvider.log("SaveExpense: Success")
+                                        Timber.d("SaveExpense: Success")
                                     }
                                 }
                             }
@@ -261,19 +261,19 @@ class ExpenseTrackingViewModel(
                 }
 
             ExpenseItemUiModel(
-                sellerName = row.sellerName,
-                receiptNo = row.receiptNo,
-                desc = row.desc,
-                amount = row.amount,
-                mainGroup = row.expenseMainGroup?.name ?: "",
-                subGroup = row.expenseSubGroup?.name ?: "",
-                kdv = row.selectedKdv?.name ?: "",
-                paymentMethod = row.paymentMethod?.name ?: "",
-                date = row.date?.let { DateFormatter.format(it) } ?: "",
-                photoUri = row.photoUri?.lastPathSegment ?: "",
-                subGroups = subGroupsForMain ?: emptyList(),
-                subGroupRaw = row.expenseSubGroup,
-                paymentMethodRaw = row.paymentMethod
+                saticiAdi = row.sellerName,
+                fisNo = row.receiptNo,
+                aciklama = row.desc,
+                tutar = row.amount,
+                masrafGrubuTitle = row.expenseMainGroup?.name ?: "",
+                masrafTipiTitle = row.expenseSubGroup?.name ?: "",
+                kdvOraniTitle = row.selectedKdv?.name ?: "",
+                odemeTuruTitle = row.paymentMethod?.name ?: "",
+                tarihFormatted = row.date?.let { DateTimeFormatter.ofPattern("dd.MM.yyyy").format(it) } ?: "",
+                fisGorseliFileName = row.photoUri?.lastPathSegment ?: "",
+                selectableSubGroups = subGroupsForMain ?: emptyList(),
+                selectedSubGroup = row.expenseSubGroup,
+                selectedPaymentMethod = row.paymentMethod
             )
         }
 
@@ -294,24 +294,24 @@ class ExpenseTrackingViewModel(
 
         val uiState = ExpenseTrackingUiState(
             totalAmount = totalText,
-            selectedCurrency = selectedCurrencyUi,
+            currencyTitle = selectedCurrencyUi,
             items = rowsUi,
-            expenseGroups = metadata.expenseMainGroups.map { group ->
+            allMainGroups = metadata.expenseMainGroups.map { group ->
                 ExpenseMainGroup(
                     id = group.no,
                     name = group.name
                 )
             },
-            isLoading = metadataLoading || loading,
-            currencies = metadata.currencies,
-            isAllFieldsFilled = rows.all { it.isValid() },
-            paymentMethods = metadata.paymentMethods.map {
+            loading = metadataLoading || loading,
+            allCurrencies = metadata.currencies,
+            buttonEnabled = rows.all { isValid(it) },
+            allPaymentMethods = metadata.paymentMethods.map {
                 PaymentMethod(
                     name = it.name,
                     no = it.no
                 )
             },
-            kdvs = metadata.kdvs,
+            allKdvs = metadata.kdvs,
 
         )
         uiState

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.R
+import com.a101.sys.data.model.bstracking.getvisitdetail.GetVisitDetailResponse
 import com.a101.sys.data.model.bstracking.questions.BSTrackingQuestionsResponse
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.audit.AuditAnswersViewState
@@ -76,7 +77,7 @@ class AuditAnswersViewModel @Inject constructor(
     private fun fetchAuditAnswers() = viewModelScope.launch {
         setState {
             copy(
-                tabs = listOf(
+                tabNames = listOf(
                     context.getString(R.string.audit_qna_tab_title),
                     context.getString(R.string.audit_detail_tab_title)
                 )
@@ -88,35 +89,35 @@ class AuditAnswersViewModel @Inject constructor(
                 is DataState.Success -> setState {
                     currentState.copy(
                         isLoading = false,
-                        detailItems = response.data.let { detail ->
-                            listOf(
+                        detailList = response.data.let { detail ->
+                            listOfNotNull(
                                 AuditDetailItem(
-                                    icon = R.drawable.ic_connect_tree_diagram,
-                                    title = R.string.audit_detail_type_title,
-                                    description = detail.detail.auditType
+                                    iconRes = R.drawable.ic_connect_tree_diagram,
+                                    titleRes = R.string.audit_detail_type_title,
+                                    body = detail.detail.auditType
                                 ),
                                 detail.detail.organizationName?.let {
                                     // A null organizationName puts a null entry in the list where
                                     // the auditor row would be.
                                     AuditDetailItem(
-                                        icon = R.drawable.ic_people,
-                                        title = R.string.audit_detail_auditor,
-                                        description = it
+                                        iconRes = R.drawable.ic_people,
+                                        titleRes = R.string.audit_detail_auditor,
+                                        body = it
                                     )
                                 },
                                 AuditDetailItem(
-                                    icon = R.drawable.ic_peoples_id_card,
-                                    title = R.string.audit_detail_auditor_title,
-                                    description = detail.detail.organizationTitle
+                                    iconRes = R.drawable.ic_peoples_id_card,
+                                    titleRes = R.string.audit_detail_auditor_title,
+                                    body = detail.detail.organizationTitle
                                 ),
                                 AuditDetailItem(
-                                    icon = R.drawable.ic_time_calendar,
-                                    title = R.string.audit_type_date_title,
-                                    description = detail.detail.date ?: ""
+                                    iconRes = R.drawable.ic_time_calendar,
+                                    titleRes = R.string.audit_type_date_title,
+                                    body = detail.detail.date ?: ""
                                 )
                             )
                         },
-                        answers = response.data.answers.map {
+                        answerList = response.data.answers.map {
                             mapQuestionAnswer(it)
                         }
                     )
@@ -127,8 +128,8 @@ class AuditAnswersViewModel @Inject constructor(
                     // non-numeric payload falls through to else and only stops loading.
                     when (response.apiError?.payload?.toString()?.toIntOrNull()) {
                         // A 401 or 403 raises an event and leaves isLoading as it is.
-                        401 -> setEvent(AuditAnswersViewEvent.UnauthorizedAccess)
-                        403 -> setEvent(AuditAnswersViewEvent.ForbiddenAccess)
+                        401 -> setEvent(AuditAnswersViewEvent.UnauthorizedAccess.INSTANCE)
+                        403 -> setEvent(AuditAnswersViewEvent.ForbiddenAccess.INSTANCE)
                         else -> setState { currentState.copy(isLoading = false) }
                     }
                 }
@@ -145,8 +146,8 @@ class AuditAnswersViewModel @Inject constructor(
             is AuditQuestionAnswer.SingleChoiceQuestionAnswer -> {
                 AuditAnswer(
                     id = questionAnswer.id,
-                    questionText = questionAnswer.questionText,
-                    answers = listOf(
+                    title = questionAnswer.questionText,
+                    values = listOf(
                         Pair(
                             first = questionAnswer.answer?.run {
                                 // An optionAnswer of "1" or "0" maps to its own label, and any
@@ -160,10 +161,10 @@ class AuditAnswersViewModel @Inject constructor(
                             } ?: "", second = null
                         )
                     ),
-                    order = questionAnswer.order,
+                    rank = questionAnswer.order,
                     description = questionAnswer.description,
-                    image = questionAnswer.imageUrl ?: "",
-                    optional = false
+                    questionImageUrl = questionAnswer.imageUrl ?: "",
+                    isOptional = false
                 )
             }
             is AuditQuestionAnswer.MultiChoiceQuestionAnswer -> {
@@ -171,19 +172,19 @@ class AuditAnswersViewModel @Inject constructor(
                 // the answer list is empty.
                 AuditAnswer(
                     id = questionAnswer.id,
-                    questionText = questionAnswer.questionText,
-                    answers = questionAnswer.answers.filter { it.optionAnswer == "1" }
+                    title = questionAnswer.questionText,
+                    values = questionAnswer.answers.filter { it.optionAnswer == "1" }
                         .map { Pair(first = it.name, second = null) },
-                    order = questionAnswer.order,
+                    rank = questionAnswer.order,
                     description = questionAnswer.description,
-                    image = questionAnswer.imageUrl ?: ""
+                    questionImageUrl = questionAnswer.imageUrl ?: ""
                 )
             }
             is AuditQuestionAnswer.CameraChoiceQuestion -> {
                 AuditAnswer(
                     id = questionAnswer.id,
-                    questionText = questionAnswer.questionText,
-                    answers = listOf(
+                    title = questionAnswer.questionText,
+                    values = listOf(
                         Pair(
                             first = questionAnswer.answer?.run {
                                 // The check is case-sensitive. Any optionName not containing
@@ -200,39 +201,39 @@ class AuditAnswersViewModel @Inject constructor(
                             } ?: "", second = null
                         )
                     ),
-                    order = questionAnswer.order,
+                    rank = questionAnswer.order,
                     description = questionAnswer.description,
-                    image = questionAnswer.imageUrl ?: ""
+                    questionImageUrl = questionAnswer.imageUrl ?: ""
                 )
             }
             is AuditQuestionAnswer.TextInputQuestionAnswer -> {
                 // A null answer gives an empty list rather than one empty entry.
                 AuditAnswer(
                     id = questionAnswer.id,
-                    questionText = questionAnswer.questionText,
-                    answers = questionAnswer.answer?.run {
+                    title = questionAnswer.questionText,
+                    values = questionAnswer.answer?.run {
                         listOf(
                             Pair(this, null)
                         )
                     } ?: emptyList(),
-                    order = questionAnswer.order,
+                    rank = questionAnswer.order,
                     description = questionAnswer.description,
-                    image = questionAnswer.imageUrl ?: ""
+                    questionImageUrl = questionAnswer.imageUrl ?: ""
                 )
             }
             is AuditQuestionAnswer.DateTimeQuestionAnswer -> {
                 // A null answer gives an empty list, the same as for text input.
                 AuditAnswer(
                     id = questionAnswer.id,
-                    questionText = questionAnswer.questionText,
-                    answers = questionAnswer.answer?.run {
+                    title = questionAnswer.questionText,
+                    values = questionAnswer.answer?.run {
                         listOf(
                             Pair(this, null)
                         )
                     } ?: emptyList(),
-                    order = questionAnswer.order,
+                    rank = questionAnswer.order,
                     description = questionAnswer.description,
-                    image = questionAnswer.imageUrl ?: ""
+                    questionImageUrl = questionAnswer.imageUrl ?: ""
                 )
             }
         }
@@ -244,7 +245,7 @@ class AuditAnswersViewModel @Inject constructor(
     private fun fetchCompletedForm() = viewModelScope.launch {
         setState {
             copy(
-                tabs = listOf(
+                tabNames = listOf(
                     context.getString(R.string.audit_qna_tab_title),
                     context.getString(R.string.audit_visit_tab_title)
                 )
@@ -268,7 +269,7 @@ class AuditAnswersViewModel @Inject constructor(
                 is DataState.Success -> {
                     val payload = it.data.payload
                     // A null payload maps to an empty answer list.
-                    setState { currentState.copy(isLoading = false, answers = mapToAuditAnswer(payload)) }
+                    setState { currentState.copy(isLoading = false, answerList = mapToAuditAnswer(payload)) }
                 }
             }
         }
@@ -277,29 +278,29 @@ class AuditAnswersViewModel @Inject constructor(
         bsTrackingUseCase.getVisitDetail(currentState.completedFormId).collect {
             when (it) {
                 is DataState.Error -> {
-                    setState { currentState.copy(isLoading = false, isVisitError = true) }
+                    setState { currentState.copy(isLoading = false, isErrorVisitTab = true) }
                 }
                 is DataState.Loading -> {
                     setState { currentState.copy(isLoading = true) }
                 }
                 is DataState.Success -> {
-                    val payload = it.data.payload
+                    val payload = (it.data as GetVisitDetailResponse).payload
                     // A successful response with a null payload leaves the state unchanged.
                     payload?.let { payload ->
                         setState {
                             copy(
                                 isLoading = false,
-                                isVisitError = false,
-                                detailItems = listOf(
+                                isErrorVisitTab = false,
+                                detailList = listOf(
                                     AuditDetailItem(
-                                        icon = R.drawable.ic_connect_tree_diagram,
-                                        title = R.string.type,
-                                        description = payload.visitTitle ?: ""
+                                        iconRes = R.drawable.ic_connect_tree_diagram,
+                                        titleRes = R.string.type,
+                                        body = payload.visitTitle ?: ""
                                     ),
                                     AuditDetailItem(
-                                        icon = R.drawable.ic_peoples_id_card,
-                                        title = R.string.appellation,
-                                        description = buildString {
+                                        iconRes = R.drawable.ic_peoples_id_card,
+                                        titleRes = R.string.appellation,
+                                        body = buildString {
                                             // For example, role "Manager" with isBuddy true gives
                                             // "Manager - Buddy". A null role with isBuddy true
                                             // gives " - Buddy".
@@ -313,24 +314,24 @@ class AuditAnswersViewModel @Inject constructor(
                                         }
                                     ),
                                     AuditDetailItem(
-                                        icon = R.drawable.ic_people,
-                                        title = R.string.visitor,
-                                        description = payload.visiter ?: ""
+                                        iconRes = R.drawable.ic_people,
+                                        titleRes = R.string.visitor,
+                                        body = payload.visiter ?: ""
                                     ),
                                     AuditDetailItem(
-                                        icon = R.drawable.ic_people,
-                                        title = R.string.store_representative,
-                                        description = payload.storeManager ?: ""
+                                        iconRes = R.drawable.ic_people,
+                                        titleRes = R.string.store_representative,
+                                        body = payload.storeManager ?: ""
                                     ),
                                     AuditDetailItem(
-                                        icon = R.drawable.ic_time_calendar,
-                                        title = R.string.visit_date,
-                                        description = payload.visitDate ?: ""
+                                        iconRes = R.drawable.ic_time_calendar,
+                                        titleRes = R.string.visit_date,
+                                        body = payload.visitDate ?: ""
                                     ),
                                     AuditDetailItem(
-                                        icon = R.drawable.ic_alarm,
-                                        title = R.string.visiting_time,
-                                        description = payload.visitingTime ?: ""
+                                        iconRes = R.drawable.ic_alarm,
+                                        titleRes = R.string.visiting_time,
+                                        body = payload.visitingTime ?: ""
                                     )
                                 )
                             )
@@ -345,53 +346,53 @@ class AuditAnswersViewModel @Inject constructor(
      * Questions are mapped recursively with the same type rules at every depth of subQuestions. A
      * null list at any level gives an empty list.
      */
-    private fun mapToAuditAnswer(questionList: List<BSTrackingQuestionsResponse.Payload>?): List<AuditAnswer> {
-        fun mapSubAnswers(questions: List<BSTrackingQuestionsResponse.Payload>?): List<AuditAnswer> {
+    private fun mapToAuditAnswer(questionList: List<BSTrackingQuestionsResponse.Payload?>?): List<AuditAnswer> {
+        fun mapSubAnswers(questions: List<BSTrackingQuestionsResponse.Payload?>?): List<AuditAnswer> {
             return questions?.map { payload ->
                 when (payload?.type) {
                     // These types show each answer value as plain text with id 0. The description
                     // falls back to the first answer's description.
                     0, 1, 2, 3, 4, 9, 10, 11, 12, 14, 18 -> AuditAnswer(
                         id = 0,
-                        questionText = payload.title ?: "",
-                        answers = payload.answers?.map { answer ->
+                        title = payload.title ?: "",
+                        values = payload.answers?.map { answer ->
                             Pair(first = answer?.value ?: "", second = null)
                         } ?: emptyList(),
-                        order = payload.order.orZero(),
+                        rank = payload.order.orZero(),
                         description = payload.description ?: payload.answers?.firstOrNull()?.description,
-                        image = payload.image?.optimise ?: "",
-                        images = payload.answers?.firstOrNull()?.images?.map { it.optimise ?: "" },
-                        subQuestions = mapSubAnswers(payload.subQuestions),
-                        optional = payload.optional.isTrue()
+                        questionImageUrl = payload.image?.optimise ?: "",
+                        answerImagesUrl = payload.answers?.firstOrNull()?.images?.map { it?.optimise ?: "" },
+                        subAnswers = mapSubAnswers(payload.subQuestions),
+                        isOptional = payload.optional.isTrue()
                     )
                     // Type 5 shows no answer text. Its content goes into images.
                     5 -> AuditAnswer(
                         id = 0,
-                        questionText = payload.title ?: "",
-                        answers = emptyList(),
-                        order = payload.order.orZero(),
+                        title = payload.title ?: "",
+                        values = emptyList(),
+                        rank = payload.order.orZero(),
                         description = payload.answers?.firstOrNull()?.description,
-                        image = payload.image?.optimise ?: "",
+                        questionImageUrl = payload.image?.optimise ?: "",
                         // An answer reporting "Error" shows the first answer's images instead of the answer values
-                        images = if (payload.answers?.any { it?.value?.contains("Error") == true } == true) {
+                        answerImagesUrl = if (payload.answers?.any { it?.value?.contains("Error") == true } == true) {
                             // Only the first answer's multiImage is used. If there is no first
                             // answer or it has no multiImage, images is null.
-                            payload.answers?.firstOrNull()?.multiImage?.map { it.optimise ?: "" }
+                            payload.answers?.firstOrNull()?.multiImage?.map { it?.optimise ?: "" }
                         } else {
                             // The answer values themselves are used as image entries. A null value
                             // becomes an empty string.
                             payload.answers?.map { it?.value ?: "" }
                         },
-                        subQuestions = mapSubAnswers(payload.subQuestions),
-                        optional = payload.optional.isTrue()
+                        subAnswers = mapSubAnswers(payload.subQuestions),
+                        isOptional = payload.optional.isTrue()
                     )
                     // Every option is listed. An option is PureBlue when some answer value equals
                     // its id, and BlueGray otherwise. For example, options with ids "1" and "2"
                     // and one answer "2" give BlueGray then PureBlue.
                     7 -> AuditAnswer(
                         id = 0,
-                        questionText = payload.title ?: "",
-                        answers = payload.questionOptions?.map { option ->
+                        title = payload.title ?: "",
+                        values = payload.questionOptions?.map { option ->
                             val selected =
                                 payload.answers?.any { answer -> answer?.value == option?.id }
                             Pair(
@@ -399,33 +400,33 @@ class AuditAnswersViewModel @Inject constructor(
                                 second = if (selected.isTrue()) SosColors.pureBlue else SosColors.blueGray
                             )
                         } ?: emptyList(),
-                        order = payload.order.orZero(),
+                        rank = payload.order.orZero(),
                         description = payload.description ?: payload.answers?.firstOrNull()?.description,
-                        image = payload.image?.optimise ?: "",
-                        images = payload.answers?.firstOrNull()?.images?.map { it?.optimise ?: "" },
-                        subQuestions = mapSubAnswers(payload.subQuestions),
-                        optional = payload.optional.isTrue()
+                        questionImageUrl = payload.image?.optimise ?: "",
+                        answerImagesUrl = payload.answers?.firstOrNull()?.images?.map { it?.optimise ?: "" },
+                        subAnswers = mapSubAnswers(payload.subQuestions),
+                        isOptional = payload.optional.isTrue()
                     )
                     // Type 8 takes its id from the payload, fixes order at 0, uses the original
                     // image and reads coordinates from the first answer's value.
                     8 -> AuditAnswer(
                         id = payload.id.toSafeInt(0),
-                        questionText = payload.title ?: "",
-                        answers = emptyList(),
-                        order = 0,
+                        title = payload.title ?: "",
+                        values = emptyList(),
+                        rank = 0,
                         description = payload.answers?.firstOrNull()?.description,
-                        image = payload.image?.original ?: "",
-                        images = payload.answers?.firstOrNull()?.images?.map { it?.optimise ?: "" },
-                        coordinates = parseCoordinates(payload.answers?.firstOrNull()?.value ?: ""),
-                        subQuestions = mapSubAnswers(payload.subQuestions),
-                        optional = payload.optional.isTrue()
+                        questionImageUrl = payload.image?.original ?: "",
+                        answerImagesUrl = payload.answers?.firstOrNull()?.images?.map { it?.optimise ?: "" },
+                        mapLocation = parseCoordinates(payload.answers?.firstOrNull()?.value ?: ""),
+                        subAnswers = mapSubAnswers(payload.subQuestions),
+                        isOptional = payload.optional.isTrue()
                     )
                     // Options are coloured as for type 7, but the id comes from the payload, the
                     // order is 0 and the original image is used.
                     15, 16 -> AuditAnswer(
                         id = payload.id.toSafeInt(0),
-                        questionText = payload.title ?: "",
-                        answers = payload.questionOptions?.map { option ->
+                        title = payload.title ?: "",
+                        values = payload.questionOptions?.map { option ->
                             val selected =
                                 payload.answers?.any { answer -> answer?.value == option?.id }
                             Pair(
@@ -433,20 +434,20 @@ class AuditAnswersViewModel @Inject constructor(
                                 second = if (selected.isTrue()) SosColors.pureBlue else SosColors.blueGray
                             )
                         } ?: emptyList(),
-                        order = 0,
+                        rank = 0,
                         description = payload.answers?.firstOrNull()?.description,
-                        image = payload.image?.original ?: "",
-                        images = payload.answers?.firstOrNull()?.images?.map { it?.optimise ?: "" },
-                        subQuestions = mapSubAnswers(payload.subQuestions),
-                        optional = payload.optional.isTrue()
+                        questionImageUrl = payload.image?.original ?: "",
+                        answerImagesUrl = payload.answers?.firstOrNull()?.images?.map { it?.optimise ?: "" },
+                        subAnswers = mapSubAnswers(payload.subQuestions),
+                        isOptional = payload.optional.isTrue()
                     )
                     // Options are coloured as for type 7. Each group question is mapped one level
                     // deep with plain-text answers, while its subQuestions go through the full
                     // recursive mapping, and graphicHtml is carried over.
                     17 -> AuditAnswer(
                         id = payload.id.toSafeInt(0),
-                        questionText = payload.title ?: "",
-                        answers = payload.questionOptions?.map { option ->
+                        title = payload.title ?: "",
+                        values = payload.questionOptions?.map { option ->
                             val selected =
                                 payload.answers?.any { answer -> answer?.value == option?.id }
                             Pair(
@@ -454,39 +455,39 @@ class AuditAnswersViewModel @Inject constructor(
                                 second = if (selected.isTrue()) SosColors.pureBlue else SosColors.blueGray
                             )
                         } ?: emptyList(),
-                        order = 0,
+                        rank = 0,
                         description = payload.answers?.firstOrNull()?.description,
-                        image = payload.image?.original ?: "",
-                        images = payload.answers?.firstOrNull()?.images?.map { it?.optimise ?: "" },
-                        subQuestions = mapSubAnswers(payload.subQuestions),
-                        optional = payload.optional.isTrue(),
+                        questionImageUrl = payload.image?.original ?: "",
+                        answerImagesUrl = payload.answers?.firstOrNull()?.images?.map { it?.optimise ?: "" },
+                        subAnswers = mapSubAnswers(payload.subQuestions),
+                        isOptional = payload.optional.isTrue(),
                         groupQuestions = payload.groupQuestions?.map { group ->
                             AuditAnswer(
                                 id = group?.id.toSafeInt(0),
-                                questionText = group?.title ?: "",
-                                answers = group.answers?.map { answer ->
+                                title = group?.title ?: "",
+                                values = group?.answers?.map { answer ->
                                     Pair(first = answer?.value ?: "", second = null)
                                 } ?: emptyList(),
-                                order = 0,
-                                description = group.answers?.firstOrNull()?.description,
-                                image = group.image?.original ?: "",
-                                images = group.answers?.firstOrNull()?.images?.map { it?.optimise ?: "" },
-                                subQuestions = mapSubAnswers(group.subQuestions),
-                                optional = group.optional.isTrue(),
-                                graphicHtml = group.graphicHtml
+                                rank = 0,
+                                description = group?.answers?.firstOrNull()?.description,
+                                questionImageUrl = group?.image?.original ?: "",
+                                answerImagesUrl = group?.answers?.firstOrNull()?.images?.map { it?.optimise ?: "" },
+                                subAnswers = mapSubAnswers(group?.subQuestions),
+                                isOptional = group?.optional.isTrue(),
+                                graphicHtml = group?.graphicHtml
                             )
                         },
                         graphicHtml = payload.graphicHtml
                     )
                     else -> AuditAnswer(
                         id = payload?.id.toSafeInt(0),
-                        questionText = payload?.title ?: "",
-                        answers = emptyList(),
-                        order = 0,
+                        title = payload?.title ?: "",
+                        values = emptyList(),
+                        rank = 0,
                         description = "Cevap Tipi Desteklenmiyor",
-                        image = payload?.image?.original ?: "",
-                        subQuestions = mapSubAnswers(payload?.subQuestions),
-                        optional = payload?.optional.isTrue()
+                        questionImageUrl = payload?.image?.original ?: "",
+                        subAnswers = mapSubAnswers(payload?.subQuestions),
+                        isOptional = payload?.optional.isTrue()
                     )
                 }
             } ?: emptyList()

@@ -32,28 +32,28 @@ class AuditStoreViewModel(
             // isLoaded stays true until the paged flow is assigned.
             setState {
                 copy(
-                    isLoaded = true,
+                    loading = true,
                     currentAuditId = auditStoreArgs.currentAuditId,
-                    comeFromStoreDetail = auditStoreArgs.isComeFromStoreDetail,
+                    isComeFromStoreDetail = auditStoreArgs.isComeFromStoreDetail,
                     storeCode = auditStoreArgs.storeCode,
                     storeName = auditStoreArgs.storeName,
                     auditFormId = auditStoreArgs.auditFormId ?: 0,
                     hasOngoingAudit = auditStoreArgs.hasAudit,
-                    scoreVisible = auditStoreArgs.isScoreVisible,
+                    isScoreVisible = auditStoreArgs.isScoreVisible,
                 )
             }
 
             // The paging query uses the store code and form id just copied into state; a missing
             // form id reaches it as 0.
             val pagedFlow = getAuditListUseCase.invoke(
-                title = null,
+                searchText = null,
                 storeCode = currentState.storeCode,
-                storeType = currentState.auditFormId
+                auditFormId = currentState.auditFormId
             )
                 .cachedIn(viewModelScope)
 
             setState {
-                currentState.copy(isLoaded = false, pages = pagedFlow)
+                currentState.copy(loading = false, auditHistoryFlow = pagedFlow)
             }
         }
     }
@@ -118,10 +118,10 @@ class AuditStoreViewModel(
                                         else -> {
                                             setState {
                                                 currentState.copy(
-                                                    isLoaded = false,
-                                                    errorMessage = state.apiError.friendlyMessage,
+                                                    loading = false,
+                                                    friendlyMessage = state.apiError.friendlyMessage,
                                                     dialogState = AuditStoreListDialogState.REMOTE_ERROR,
-                                                    remoteErrorVisible = true
+                                                    showDialog = true
                                                 )
                                             }
                                         }
@@ -130,10 +130,10 @@ class AuditStoreViewModel(
                                     // Reached when there is no payload or it does not parse as an
                                     // integer, and shows the same dialog as unknown codes.
                                     currentState.copy(
-                                        isLoaded = false,
-                                        errorMessage = state.apiError?.friendlyMessage,
+                                        loading = false,
+                                        friendlyMessage = state.apiError?.friendlyMessage,
                                         dialogState = AuditStoreListDialogState.REMOTE_ERROR,
-                                        remoteErrorVisible = true
+                                        showDialog = true
                                     )
                                 }
                             }
@@ -157,9 +157,9 @@ class AuditStoreViewModel(
     fun remoteErrorDialogDismiss() {
         setState {
             currentState.copy(
-                errorMessage = null,
+                friendlyMessage = null,
                 dialogState = AuditStoreListDialogState.NONE,
-                remoteErrorVisible = false
+                showDialog = false
             )
         }
     }

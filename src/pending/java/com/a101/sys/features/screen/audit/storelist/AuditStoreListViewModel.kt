@@ -46,7 +46,7 @@ class AuditStoreListViewModel(
     private fun initFeatureSwitch() {
         viewModelScope.launch {
             val isEnabled = featureSwitchUseCase.isEnabled(AuditAction.Create)
-            setState { currentState.copy(isCanAudit = isEnabled) }
+            setState { currentState.copy(CanMakeAudit = isEnabled) }
         }
     }
 
@@ -56,7 +56,7 @@ class AuditStoreListViewModel(
         // them.
         val pagedList = getStoreAuditListUseCase(query.takeIf { it.isNotEmpty() }, null)
             .cachedIn(viewModelScope)
-        setState { currentState.copy(pagedFlow = pagedList) }
+        setState { currentState.copy(storeAuditFlow = pagedList) }
     }
 
     fun checkErrorState(type: Exception) {
@@ -88,10 +88,10 @@ class AuditStoreListViewModel(
                             is DataState.Error -> {
                                 setState {
                                     currentState.copy(
-                                        isLoading = false,
-                                        errorMessage = dataState.apiError?.friendlyMessage,
+                                        loading = false,
+                                        friendlyMessage = dataState.apiError?.friendlyMessage,
                                         dialogState = AuditStoreListDialogState.REMOTE_ERROR,
-                                        showRemoteError = true
+                                        showDialog = true
                                     )
                                 }
                             }
@@ -154,9 +154,9 @@ class AuditStoreListViewModel(
     fun remoteErrorDialogDismiss() {
         setState {
             currentState.copy(
-                errorMessage = null,
+                friendlyMessage = null,
                 dialogState = AuditStoreListDialogState.NONE,
-                showRemoteError = false
+                showDialog = false
             )
         }
         // After the dialog closes, the list reloads with the current search text, not an empty

@@ -70,7 +70,7 @@ class BtsAuditListScreenViewModel(
     private fun initFeatureSwitch() {
         viewModelScope.launch {
             val audit = featureSwitchUseCase.isEnabled(BtsAuditAction.BtsAuditStart)
-            setState { getCurrentState().copy(canAudit = audit) }
+            setState { getCurrentState().copy(canMakeAudit = audit) }
         }
     }
 
@@ -96,12 +96,12 @@ class BtsAuditListScreenViewModel(
         if (!networkUtil.isOnline()) return
         // An empty query is sent as null. Each call builds a new paged flow, cached in
         // viewModelScope.
-        val pagedFlow = getStoreAuditListUseCase(search = searchText.ifEmpty { null }, type = getCurrentState().type).cachedIn(
+        val pagedFlow = getStoreAuditListUseCase(searchText = searchText.ifEmpty { null }, auditFormId = getCurrentState().type).cachedIn(
             scope = viewModelScope
         )
         setState {
             getCurrentState().copy(
-                pagingItems = pagedFlow
+                storeAuditFlow = pagedFlow
             )
         }
     }
@@ -125,7 +125,7 @@ class BtsAuditListScreenViewModel(
 
     fun onAuditActionClick(storeAudit: StoreAudit) {
         if (!networkUtil.isOnline()) {
-            setState { getCurrentState().copy(isLoading = false, listDialog = AuditStoreListDialogState.CONNECTION_ERROR, isDialogVisible = true) }
+            setState { getCurrentState().copy(loading = false, dialogState = AuditStoreListDialogState.CONNECTION_ERROR, showDialog = true) }
             return
         }
 
@@ -139,9 +139,9 @@ class BtsAuditListScreenViewModel(
                     when (dataState) {
                         is DataState.Error -> setState {
                             getCurrentState().copy(
-                                isLoading = false,
-                                listDialog = AuditStoreListDialogState.REMOTE_ERROR, isDialogVisible = true,
-                                remoteDialogText = dataState.apiError?.friendlyMessage
+                                loading = false,
+                                dialogState = AuditStoreListDialogState.REMOTE_ERROR, showDialog = true,
+                                friendlyMessage = dataState.apiError?.friendlyMessage
                             )
                         }
 
@@ -168,7 +168,7 @@ class BtsAuditListScreenViewModel(
     }
 
     fun remoteErrorDialogDismiss() {
-        setState { getCurrentState().copy(remoteDialogText = null, listDialog = AuditStoreListDialogState.NONE, isDialogVisible = false) }
+        setState { getCurrentState().copy(friendlyMessage = null, dialogState = AuditStoreListDialogState.NONE, showDialog = false) }
         // After dismissing, the list reloads with the current search text.
         refreshPage()
     }

@@ -58,7 +58,12 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
+import android.annotation.SuppressLint
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.maps.android.compose.CameraPositionState
+import kotlinx.coroutines.tasks.await
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -98,6 +103,8 @@ fun BuddyBsProxyDetailScreen(
             }
         }
     }
+    // Call and mail events open the dialer or the mail app.
+    BuddyBsProxyDetailUiEvents(viewModel, viewModel.uiState.collectAsState(), context)
 
     // isShowList switches both the title and the body between the assignment list and the store
     // map.
@@ -107,30 +114,29 @@ fun BuddyBsProxyDetailScreen(
         topBar = {
             SosTopAppBar(
                 title = if (viewState.isShowList) "Vekalet Detayı" else "Mağaza Adresi",
-                showBack = false,
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
                         Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 },
                 actions = {
-
+                    BuddyBsProxyDetailActions(viewModel.uiState.collectAsState(), viewModel)
                 }
             )
         },
         content = {
             if (viewState.isShowList) ListContent(
                 viewState = viewState,
-                onTriggerEvent = viewModel::onEvent
+                onTriggerEvent = viewModel::onTriggerEvent
             )
             else FeatureThatRequiresLocationPermission(
-                denied = {
+                permissionDeniedContent = {
                     LaunchedEffect(true) { locationPermissionState.launchPermissionRequest() }
                 },
-                content = {
+                permissionGrantedContent = {
                     MapContent(
                         viewState = viewState,
-                        onTriggerEvent = viewModel::onEvent,
+                        onTriggerEvent = viewModel::onTriggerEvent,
                         locationPermissionState = locationPermissionState
                     )
                 }
@@ -224,9 +230,9 @@ fun MapContent(
                     if (store.code != (viewState.selectedStoreData?.code ?: "")) {
                         MapMarker(
                             context = context,
-                            latLng = position,
-                            store = store,
-                            iconRes = R.drawable.ic_a101_pin_small,
+                            position = position,
+                            markerData = store,
+                            iconResourceId = R.drawable.ic_a101_pin_small,
                             onClick = {
                                 onTriggerEvent(
                                     BuddyBsProxyDetailViewEvent.OnMapStoreSelected(
@@ -244,9 +250,9 @@ fun MapContent(
                     // stays as it is.
                     MapMarker(
                         context = context,
-                        latLng = selectedLatLng,
-                        store = selectedStore,
-                        iconRes = R.drawable.ic_map_location,
+                        position = selectedLatLng,
+                        markerData = selectedStore,
+                        iconResourceId = R.drawable.ic_map_location,
                         onClick = {
                             onTriggerEvent(
                                 BuddyBsProxyDetailViewEvent.OnMapStoreSelected(
@@ -275,7 +281,7 @@ fun MapContent(
                             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
                         ) {
                             coroutineScope.launch {
-                                fusedLocationClient.lastLocation(cameraPositionState)
+                                fusedLocationClient.animateToLastLocation(cameraPositionState)
                             }
                         }
                     } catch (_: Exception) {
@@ -355,5 +361,15 @@ fun MapContent(
                 }
             }
         }
+    }
+}
+
+/**
+ * Moves the camera to the device's last known location, if there is one.
+ */
+@SuppressLint("MissingPermission")
+private suspend fun FusedLocationProviderClient.animateToLastLocation(cameraPositionState: CameraPositionState) {
+    lastLocation.await()?.let {
+        cameraPositionState.animate(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude)))
     }
 }

@@ -52,7 +52,7 @@ class BuddyBsProxyDetailViewModel(
             when (it) {
                 is DataState.Error -> setState { copy(isLoading = false) }
                 is DataState.Loading -> setState { copy(isLoading = true) }
-                is DataState.Success -> setState { copy(isLoading = false, assignmentDetails = it.data.payload) }
+                is DataState.Success -> setState { copy(isLoading = false, buddyBsAssignmentDetails = it.data.payload) }
             }
         }
     }

@@ -127,7 +127,7 @@ private fun GroupView(
 private fun ItemView(item: GetMyBuddyBsAssignmentItem, onTriggerEvent: (BuddyBSViewEvent) -> Unit) {
     // The date text and the colour of the time line below both come from this one value, so they
     // stay consistent.
-    val dateInfo = item.formattedDateInfo
+    val dateInfo = item.getFormattedDateInfo()
     Row(
         modifier = Modifier
             .fillMaxWidth(1f)

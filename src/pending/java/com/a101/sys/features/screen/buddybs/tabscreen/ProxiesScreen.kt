@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun ProxiesScreen(
     viewState: BuddyBSViewState,
-    deleteOnClick: (Int) -> Unit,
+    deleteOnClick: (String) -> Unit,
     onDeletePopupOkClick: () -> Unit,
     onDeletePDismissOkClick: () -> Unit,
 ) {
@@ -33,10 +33,10 @@ fun ProxiesScreen(
     // enough to show the list view.
     if (viewState.pastHistory.isNullOrEmpty() && viewState.futureHistory.isNullOrEmpty()) {
         SosEmptyScreenBody(
-            imageId = R.drawable.ic_buddy_bs_history_empty,
+            imageRes = R.drawable.ic_buddy_bs_history_empty,
             title = "Vekalet Yok",
-            content = "Henüz kayıtlı bir vekalet yok. Vekalet oluşturmak için Vekalet Girişi sekmesini kullanabilirsin!",
-            isFullScreen = false,
+            descText = "Henüz kayıtlı bir vekalet yok. Vekalet oluşturmak için Vekalet Girişi sekmesini kullanabilirsin!",
+            isVisibleButton = false,
         )
     } else {
         LazyColumn(
@@ -48,7 +48,7 @@ fun ProxiesScreen(
             // when that section has items.
             val futureList = viewState.futureHistory
             if(!futureList.isNullOrEmpty()){
-                item { BuddyBSUpcomingTransactions() }
+                item(content = lambda1)
                 items(futureList){ history ->
                     val dateType = BuddyBSDateType.values().find {
                         it.description == history.transTypeDescription
@@ -56,23 +56,23 @@ fun ProxiesScreen(
                     // Fallback color when no date type matches the description
                     val color = dateType?.descriptionColor ?: Color.Black
                     BuddyBSCardItem(
-                        ub.u_2.X,
-                        storeIdList = history.stores,
+                        emptyList(),
+                        stores = history.stores,
                         transType = history.transType,
-                        transDescription = history.transTypeDescription,
-                        transDate = history.transDateDescription,
-                        buddyName = history.buddyBsName,
-                        transTypeColor = color,
-                        isPastItem = false,
+                        transTypeDescription = history.transTypeDescription,
+                        transDateDescription = history.transDateDescription,
+                        buddyBsName = history.buddyBsName,
+                        descriptionColor = color,
+                        pastHistory = false,
                         modifier = Modifier,
-                        onDeleteButtonClick = { deleteOnClick.invoke(history.id) }
+                        deleteOnClick = { deleteOnClick.invoke(history.id) }
                     )
                 }
             }
             val pastList = viewState.pastHistory
             if(!pastList.isNullOrEmpty()){
-                item { BuddyBSLastTransactions() }
-                item { BuddyBSResultTitle() }
+                item(content = lambda2)
+                item(content = lambda3)
                 items(pastList){ history ->
                     val dateType = BuddyBSDateType.values().find {
                         it.description == history.transTypeDescription
@@ -80,14 +80,14 @@ fun ProxiesScreen(
                     val color = dateType?.descriptionColor ?: Color.Black
                     // Past cards get no delete callback and are flagged isPastItem = true.
                     BuddyBSCardItem(
-                        ub.u_2.X,
-                        storeIdList = history.stores,
+                        emptyList(),
+                        stores = history.stores,
                         transType = history.transType,
-                        transDescription = history.transTypeDescription,
-                        transDate = history.transDateDescription,
-                        buddyName = history.buddyBsName,
-                        transTypeColor = color,
-                        isPastItem = true,
+                        transTypeDescription = history.transTypeDescription,
+                        transDateDescription = history.transDateDescription,
+                        buddyBsName = history.buddyBsName,
+                        descriptionColor = color,
+                        pastHistory = true,
                         modifier = Modifier,
                     )
                 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -42,7 +43,7 @@ fun ProxyEntryScreen(
     onDeleteStoreItemLocal: (positionHeader: Int, positionItem: Int) -> Unit
 ) {
 
-    SosLoadingBar(isShowLoadingBar = viewState.isLoading())
+    SosLoadingBar(isDisplayed = viewState.isLoading)
 
     Box(
         modifier = Modifier
@@ -63,11 +64,11 @@ fun ProxyEntryScreen(
                         end = 16.dp,
                         bottom = 0.dp
                     ),
-                descriptionTitle = stringResource(R.string.buddy_bs_store_selection),
-                dropDownList = emptyList(),
-                isExpanded = false,
+                title = stringResource(R.string.buddy_bs_store_selection),
+                items = emptyList(),
+                expanded = false,
                 // Comma-separated names of the selected stores
-                value = if (!viewState.selectedStoreList.isNullOrEmpty()) {
+                selectedText = if (!viewState.selectedStoreList.isNullOrEmpty()) {
                     // Joins the store names with ", " between them. For stores A, B and C this
                     // gives "A, B, C". A single store gives just its name, with no separator.
                     var stores = ""
@@ -82,10 +83,10 @@ fun ProxyEntryScreen(
                 } else {
                     ""
                 },
-                placeHolder = stringResource(R.string.add_case_report_input_hint),
+                hintText = stringResource(R.string.add_case_report_input_hint),
                 onDismissRequest = {},
-                onItemClick = {},
-                onClick = onStoreSelectClick,
+                onItemSelected = {},
+                menuOnClick = onStoreSelectClick,
             )
 
             SosDropDown(
@@ -96,14 +97,14 @@ fun ProxyEntryScreen(
                         end = 16.dp,
                         bottom = 0.dp
                     ),
-                descriptionTitle = stringResource(R.string.buddy_bs_mandate_period),
-                dropDownList = emptyList(),
-                isExpanded = false,
-                value = viewState.selectedDateType?.nameRs?.let { stringResource(it) } ?: "",
-                placeHolder = stringResource(R.string.add_case_report_input_hint),
+                title = stringResource(R.string.buddy_bs_mandate_period),
+                items = emptyList(),
+                expanded = false,
+                selectedText = viewState.selectedDateType?.nameRs?.let { stringResource(it) } ?: "",
+                hintText = stringResource(R.string.add_case_report_input_hint),
                 onDismissRequest = {},
-                onItemClick = {},
-                onClick = onDateTypeClick,
+                onItemSelected = {},
+                menuOnClick = onDateTypeClick,
             )
 
             SosDropDown(
@@ -114,14 +115,14 @@ fun ProxyEntryScreen(
                         end = 16.dp,
                         bottom = 0.dp
                     ),
-                descriptionTitle = stringResource(R.string.buddy_bs_district_manager),
-                dropDownList = emptyList(),
-                isExpanded = false,
-                value = viewState.selectedAssignmentRegionalManagers?.name ?: "",
-                placeHolder = stringResource(R.string.add_case_report_input_hint),
+                title = stringResource(R.string.buddy_bs_district_manager),
+                items = emptyList(),
+                expanded = false,
+                selectedText = viewState.selectedAssignmentRegionalManagers?.name ?: "",
+                hintText = stringResource(R.string.add_case_report_input_hint),
                 onDismissRequest = {},
-                onItemClick = {},
-                onClick = onRegionalManagersClick,
+                onItemSelected = {},
+                menuOnClick = onRegionalManagersClick,
             )
 
 
@@ -149,18 +150,18 @@ fun ProxyEntryScreen(
                                     start = 16.dp,
                                     end = 16.dp
                                 ),
-                            descriptionTitle = stringResource(R.string.buddy_bs_start_date),
-                            dropDownList = emptyList(),
-                            isExpanded = false,
-                            value = viewState.startDate?.let {
+                            title = stringResource(R.string.buddy_bs_start_date),
+                            items = emptyList(),
+                            expanded = false,
+                            selectedText = viewState.startDate?.let {
                                 // startDate is formatted through TimeUtil for display, and an
                                 // unset date shows an empty value.
                                 TimeUtil.formatIS8601toDayMonthYear(it)
                             } ?: "",
-                            placeHolder = stringResource(R.string.add_case_report_input_hint),
+                            hintText = stringResource(R.string.add_case_report_input_hint),
                             onDismissRequest = {},
-                            onItemClick = {},
-                            onClick = onStartDateClick,
+                            onItemSelected = {},
+                            menuOnClick = onStartDateClick,
                         )
 
                         SosDropDown(
@@ -170,16 +171,16 @@ fun ProxyEntryScreen(
                                     start = 16.dp,
                                     end = 16.dp
                                 ),
-                            descriptionTitle = stringResource(R.string.buddy_bs_end_date),
-                            dropDownList = emptyList(),
-                            isExpanded = false,
-                            value = viewState.endDate?.let {
+                            title = stringResource(R.string.buddy_bs_end_date),
+                            items = emptyList(),
+                            expanded = false,
+                            selectedText = viewState.endDate?.let {
                                 TimeUtil.formatIS8601toDayMonthYear(it)
                             } ?: "",
-                            placeHolder = stringResource(R.string.add_case_report_input_hint),
+                            hintText = stringResource(R.string.add_case_report_input_hint),
                             onDismissRequest = {},
-                            onItemClick = {},
-                            onClick = onEndDateClick,
+                            onItemSelected = {},
+                            menuOnClick = onEndDateClick,
                         )
                     }
 
@@ -193,8 +194,8 @@ fun ProxyEntryScreen(
                             ),
                         text = "Ekle",
                         onClick = { onAddedPermit() },
-                        buttonColor = Color.Red,
-                        isEnabled = viewState.isAddedPermitButtonEnabled()
+                        colors = ButtonDefaults.buttonColors(containerColor = Color.Red),
+                        enabled = viewState.isAddedPermitButtonEnabled()
                     )
                 }
             }
@@ -222,16 +223,16 @@ fun ProxyEntryScreen(
                                 start = 16.dp,
                                 end = 16.dp
                             ),
-                        descriptionTitle = stringResource(R.string.buddy_bs_permit_date),
-                        dropDownList = emptyList(),
-                        isExpanded = false,
-                        value = viewState.startDate?.let {
+                        title = stringResource(R.string.buddy_bs_permit_date),
+                        items = emptyList(),
+                        expanded = false,
+                        selectedText = viewState.startDate?.let {
                             TimeUtil.formatIS8601toDayMonthYear(it)
                         } ?: "",
-                        placeHolder = stringResource(R.string.add_case_report_input_hint),
+                        hintText = stringResource(R.string.add_case_report_input_hint),
                         onDismissRequest = {},
-                        onItemClick = {},
-                        onClick = onDateClick
+                        onItemSelected = {},
+                        menuOnClick = onDateClick
                     )
 
                     // With weight(1f) on both, the date field and the add button split the row
@@ -245,8 +246,8 @@ fun ProxyEntryScreen(
                             .weight(1f),
                         text = "Ekle",
                         onClick = { onAddedPermit() },
-                        buttonColor = Color.Red,
-                        isEnabled = viewState.isAddedPermitButtonEnabled()
+                        colors = ButtonDefaults.buttonColors(containerColor = Color.Red),
+                        enabled = viewState.isAddedPermitButtonEnabled()
                     )
                 }
             }
@@ -261,17 +262,17 @@ fun ProxyEntryScreen(
                     itemsIndexed(list) { index, data ->
                         BuddyBSCardItem(
                             storeList = data.selectedStores,
-                            storeNames = emptyList(),
-                            title = data.dateType.title,
-                            content = data.dateType.description,
-                            contentColor = data.dateType.descriptionColor,
-                            dateTime = data.formatDate(),
-                            buddyName = data.buddy.name,
+                            stores = emptyList(),
+                            transType = data.dateType.title,
+                            transTypeDescription = data.dateType.description,
+                            descriptionColor = data.dateType.descriptionColor,
+                            transDateDescription = data.formatDate(),
+                            buddyBsName = data.buddy.name,
                             modifier = Modifier,
-                            onDelete = {
+                            deleteOnClick = {
                                 onDeleteLocal(index)
                             },
-                            onDeleteStore = { storePosition ->
+                            deleteStoreItemOnClick = { storePosition ->
                                 onDeleteStoreItemLocal(index, storePosition)
                             }
                         )
@@ -309,9 +310,9 @@ private fun SaveButton(isEnabled: Boolean, onSaveOnClick: () -> Unit) {
                 .height(50.dp),
             text = stringResource(R.string.button_save),
             onClick = { onSaveOnClick() },
-            buttonColor = MaterialTheme.colorScheme.primary,
+            colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
             shape = MaterialTheme.shapes.small,
-            isEnabled = isEnabled,
+            enabled = isEnabled,
         )
     }
 }

@@ -59,7 +59,7 @@ private fun BuddyBSListItem(type: String, onClick: () -> Unit) {
         horizontal = 16.dp,
         vertical = 12.dp
       ),
-    color = MaterialTheme.colors.g(),
+    color = MaterialTheme.colors.onSurface,
     style = MaterialTheme.typography.subtitle2
   )
 }

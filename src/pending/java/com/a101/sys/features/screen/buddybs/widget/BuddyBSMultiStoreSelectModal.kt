@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -113,7 +114,7 @@ fun BuddyBSMultiStoreSelectModal(
                     SosSearchBar(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         value = searchText.value,
-                        hint = stringResource(R.string.search_store_hint),
+                        placeholder = stringResource(R.string.search_store_hint),
                         onClear = {
                             searchText.value = ""
                             storeSearchList = storeList
@@ -168,7 +169,7 @@ fun BuddyBSMultiStoreSelectModal(
                 onClick = {
                     onSaveClick(selectedStoreList)
                 },
-                color = MaterialTheme.colorScheme.primary
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)
             )
         }
     }

@@ -22,9 +22,9 @@ internal val `BuddyBSMultiStoreSelectModalKt$lambda$1`: @Composable AnimatedVisi
 // Modal with no stores and no selection
 internal val `BuddyBSMultiStoreSelectModalKt$lambda$2`: @Composable () -> Unit = {
     BuddyBSMultiStoreSelectModal(
-        onDismiss = {},
-        selectedItems = listOf(),
-        items = listOf()
+        onSaveClick = {},
+        oldSelectedStoreList = listOf(),
+        storeList = listOf()
     )
     Unit
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -80,17 +81,17 @@ fun BuddyBsSelectRegionalManagersModal(
                             SosText(
                                 text = stringResource(R.string.add_work_order_responsible_person_text),
                                 modifier = Modifier.padding(start = 4.dp, top = 24.dp),
-                                color = MaterialTheme.colorScheme.g(),
+                                color = MaterialTheme.colorScheme.onSurface,
                                 textAlign = TextAlign.Start,
-                                fontStyle = MaterialTheme.typography.body1Medium()
+                                style = MaterialTheme.typography.body1Medium()
                             )
                         }
                         Spacer(modifier = Modifier.height(16.dp))
                         SosSearchBar(
                             modifier = Modifier.padding(horizontal = 16.dp),
                             value = searchText.value,
-                            hint = stringResource(R.string.person_search),
-                            onHelpClick = {
+                            placeholder = stringResource(R.string.person_search),
+                            onClear = {
                                 searchText.value = ""
                                 regionalManagersState.value = regionalManagers
                             },
@@ -151,7 +152,7 @@ fun BuddyBsSelectRegionalManagersModal(
                             onSaveOnClick(selected)
                         }
                     },
-                    backgroundColor = MaterialTheme.colorScheme.a()
+                    colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)
                 )
             }
         }
@@ -185,9 +186,9 @@ private fun EmployeeItem(
             SosText(
                 text = employee.name,
                 modifier = Modifier.padding(start = 12.dp),
-                color = MaterialTheme.colorScheme.g(),
+                color = MaterialTheme.colorScheme.onSurface,
                 textAlign = TextAlign.Start,
-                fontStyle = MaterialTheme.typography.k
+                style = MaterialTheme.typography.bodyMedium
             )
         }
         AnimatedVisibility(visible = isSelected) {

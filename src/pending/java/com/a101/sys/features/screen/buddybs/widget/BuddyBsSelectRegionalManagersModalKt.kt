@@ -24,12 +24,12 @@ internal val `BuddyBsSelectRegionalManagersModalKt$lambda$1`: @Composable Animat
 internal val `BuddyBsSelectRegionalManagersModalKt$lambda$2`: @Composable () -> Unit = {
     BuddyBsSelectRegionalManagersModal(
         modifier = Modifier,
-        items = listOf(
-            RegionalManagers(id = "1", regionalManagerName = "Belgin", 0),
-            RegionalManagers(id = "", regionalManagerName = "Caner", 0),
-            RegionalManagers(id = "", regionalManagerName = "Deniz", 0)
+        regionalManagers = listOf(
+            RegionalManagers(id = "1", name = "Belgin", 0),
+            RegionalManagers(id = "", name = "Caner", 0),
+            RegionalManagers(id = "", name = "Deniz", 0)
         ),
-        onItemSelected = {}
+        onSaveOnClick = {}
     )
     Unit
 }

@@ -38,7 +38,7 @@ suspend fun addSelectedGalleryImageQuestions(model: CatomAuditViewModel,question
                     if (question.canAddPhoto()) {
                         // adding a photo also marks the camera question as answered
                         question.copy(
-                            answer = true,
+                            isAnswered = true,
                             imagePathList = (question.imagePathList?.toMutableList())?.apply { add(imagePath) }
                                 ?: mutableListOf(imagePath)
                         )

@@ -18,7 +18,7 @@ internal class AuditStateCollector(
             is DataState.Success<AuditQuestions> -> {
                 viewModel.setState {
                     viewModel.currentState.copy(
-                        isLoading = false,
+                        loading = false,
                         questions = value.data.questions.sortedBy { question ->
                             question.order
                         }.map { updatedQuestion ->
@@ -53,30 +53,30 @@ internal class AuditStateCollector(
                             }
                         },
                         detail = value.data.detail,
-                        detailItems = listOf(
+                        detailList = listOfNotNull(
                             AuditDetailItem(
-                                icon = R.drawable.ic_connect_tree_diagram,
-                                title = R.string.audit_detail_type_title,
-                                value = value.data.detail.auditType
+                                iconRes = R.drawable.ic_connect_tree_diagram,
+                                titleRes = R.string.audit_detail_type_title,
+                                body = value.data.detail.auditType
                             ),
                             value.data.detail.organizationName?.let {
                                 // With no organization name, this entry is null, so detailItems
                                 // holds a null element rather than being one item shorter.
                                 AuditDetailItem(
-                                    icon = R.drawable.ic_people,
-                                    title = R.string.audit_detail_auditor,
-                                    value = it
+                                    iconRes = R.drawable.ic_people,
+                                    titleRes = R.string.audit_detail_auditor,
+                                    body = it
                                 )
                             },
                             AuditDetailItem(
-                                icon = R.drawable.ic_peoples_id_card,
-                                title = R.string.audit_detail_auditor_title,
-                                value = value.data.detail.organizationTitle
+                                iconRes = R.drawable.ic_peoples_id_card,
+                                titleRes = R.string.audit_detail_auditor_title,
+                                body = value.data.detail.organizationTitle
                             ),
                             AuditDetailItem(
-                                icon = R.drawable.ic_time_calendar,
-                                title = R.string.audit_type_date_title,
-                                value = value.data.detail.date.orEmpty()
+                                iconRes = R.drawable.ic_time_calendar,
+                                titleRes = R.string.audit_type_date_title,
+                                body = value.data.detail.date.orEmpty()
                             )
                         ),
                         tabs = viewModel.getTabs(value.data.questions.any {
@@ -94,13 +94,13 @@ internal class AuditStateCollector(
             }
 
             is DataState.Loading -> {
-                viewModel.setState { viewModel.currentState.copy(isLoading = true) }
+                viewModel.setState { viewModel.currentState.copy(loading = true) }
             }
 
             is DataState.Error -> {
                 // An error only clears the loading flag, so questions and details from an earlier
                 // load stay on screen.
-                viewModel.setState { viewModel.currentState.copy(isLoading = false) }
+                viewModel.setState { viewModel.currentState.copy(loading = false) }
             }
         }
     }

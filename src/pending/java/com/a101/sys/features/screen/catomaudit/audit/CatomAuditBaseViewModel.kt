@@ -32,7 +32,7 @@ abstract class CatomAuditBaseViewModel(
             if (!currentState.enableSaveButton) setEvent(CatomAuditViewEvent.ExitAudit)
             else saveAuditUseCase.isUpToDate(
                 auditId = currentState.auditId.orZero(),
-                detailState = currentState.detail,
+                detail = currentState.detail,
                 questions = currentState.questions
             ).collect { upToDate ->
                 if (upToDate) {
@@ -150,7 +150,7 @@ abstract class CatomAuditBaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             saveAuditUseCase(
                 auditId = currentState.auditId.orZero(),
-                detailState = currentState.detail,
+                detail = currentState.detail,
                 questions = currentState.questions
             )
                 .collect { state ->
@@ -189,7 +189,7 @@ abstract class CatomAuditBaseViewModel(
     fun setSelectedTabData(selectedTabPosition: Int, data: List<AuditQuestion>) {
         setState {
             currentState.copy(
-                selectedTabPosition = selectedTabPosition,
+                selectedMenuTab = selectedTabPosition,
                 selectedTabQuestions = data,
             )
         }
@@ -205,13 +205,13 @@ abstract class CatomAuditBaseViewModel(
         return startAuditUseCase(
             storeCode = currentState.storeCode,
             auditType = currentState.type.toString(),
-            isBlueSeal = currentState.isComeFromBsTracking
+            resume = currentState.isComeFromBsTracking
         )
             .onEach { state ->
                 when (state) {
-                    is DataState.Loading -> setState { currentState.copy(isLoading = true) }
+                    is DataState.Loading -> setState { currentState.copy(loading = true) }
                     is DataState.Success -> {
-                        setState { currentState.copy(isLoading = false) }
+                        setState { currentState.copy(loading = false) }
                     }
 
                     is DataState.Error -> {}
@@ -229,13 +229,13 @@ abstract class CatomAuditBaseViewModel(
             ).collect { state ->
                 when (state) {
                     is DataState.Loading -> setState {
-                        currentState.copy(isLoading = true)
+                        currentState.copy(loading = true)
                     }
 
                     is DataState.Success -> {
                         setState {
                             currentState.copy(
-                                isLoading = false,
+                                loading = false,
                                 bottomModalState = AuditBottomModalState.SUBMIT_SUCCESSFULLY
                             )
                         }
@@ -247,9 +247,9 @@ abstract class CatomAuditBaseViewModel(
                         // is still shown.
                         setState {
                             currentState.copy(
-                                isLoading = false,
+                                loading = false,
                                 bottomModalState = AuditBottomModalState.SUBMIT_FAILED,
-                                bottomModalErrorMessage = state.apiError?.friendlyMessage,
+                                friendlyMessage = state.apiError?.friendlyMessage,
                             )
                         }
                         setEvent(CatomAuditViewEvent.ShowModal)

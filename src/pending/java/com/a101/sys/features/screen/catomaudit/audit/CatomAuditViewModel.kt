@@ -41,16 +41,15 @@ class CatomAuditViewModel(
 
     init {
         viewModelScope.launch(Dispatchers.Default) {
-            setState(CatomAuditViewModelStart(this@CatomAuditViewModel))
+            setState(LoadAuditArgsState(this@CatomAuditViewModel))
             val currentState = getCurrentState()
             // Emits once, so the questions for these args are fetched a single time when the view
             // model is created.
-            flowOf(currentState)
-                .map { auditArgs }
-                .flatMapConcat { args ->
-                    getAuditQuestionsUseCase(args)
+            AuditIdFlow(flowOf(currentState), this@CatomAuditViewModel)
+                .flatMapConcat { auditId ->
+                    CheckAuditExistsFlow(this@CatomAuditViewModel)(auditId)
                 }
-                .collect(CatomAuditViewModelCollector(this@CatomAuditViewModel))
+                .collect(AuditStateCollector(this@CatomAuditViewModel))
         }
     }
 
@@ -71,24 +70,18 @@ class CatomAuditViewModel(
             }
             val photoRequestedQuestionId = getCurrentState().photoRequestedQuestionId
             val updatedQuestions = withContext(Dispatchers.IO) {
-                getCurrentState().questions
-                    .map {
-                        // Only the question that asked for the photo gets the path; all others
-                        // pass through unchanged.
-                        if (it.id == photoRequestedQuestionId) {
-                            return@map it.addImagePath(imagePath)
-                        }
-                        return@map it
-                    }
+                // Only the question that asked for the photo gets the path; all others
+                // pass through unchanged.
+                addSelectedGalleryImageQuestions(this@CatomAuditViewModel, photoRequestedQuestionId, imagePath)
             }
 
-            setState(CatomAuditViewModelAddImage(this@CatomAuditViewModel, updatedQuestions))
+            setState(AddSelectedGalleryImageUpdate(this@CatomAuditViewModel, updatedQuestions))
             validateSaveButton()
         }
     }
 
     fun deleteQuestionPhoto(questionId: Int, imagePath: String? = null) =
-        setState(CatomAuditViewModelDeleteQuestionPhoto(questionId, imagePath))
+        setState(DeleteQuestionPhotoUpdate(questionId, imagePath.orEmpty()))
 
     // Scrolls to the first unanswered question of the selected menu tab.
     private fun findQuestionIsAnwered(groupNo: Int) {
@@ -146,7 +139,7 @@ class CatomAuditViewModel(
     internal fun validateSaveButton() {
         setState {
             getCurrentState().copy(
-                hasAnyAnswerForSave = hasAnswer()
+                enableSaveButton = hasAnswer()
             )
         }
     }
@@ -154,7 +147,7 @@ class CatomAuditViewModel(
     internal fun validateSendButton() {
         setState {
             getCurrentState().copy(
-                hasAnyAnswerForSend = hasAnswer()
+                enableSendButton = hasAnswer()
             )
         }
     }
@@ -167,14 +160,14 @@ class CatomAuditViewModel(
             if (it.canAddPhoto()) {
                 setState {
                     getCurrentState().copy(
-                        modalState = AuditBottomModalState.SELECT_ADD_PHOTO,
+                        bottomModalState = AuditBottomModalState.SELECT_ADD_PHOTO,
                         photoRequestedQuestionId = questionId
                     )
                 }
             } else {
                 // At the limit, the max-count modal is set and shown explicitly.
                 setState {
-                    getCurrentState().copy(modalState = AuditBottomModalState.ADD_PHOTO_MAX_COUNT)
+                    getCurrentState().copy(bottomModalState = AuditBottomModalState.ADD_PHOTO_MAX_COUNT)
                 }
                 setEvent(CatomAuditViewEvent.ShowModal)
             }
@@ -197,32 +190,29 @@ class CatomAuditViewModel(
 
     fun clearFirstQuestion(){
         setState {
-            getCurrentState().copy(firstUnAnsweredQuestion = null)
+            getCurrentState().copy(firstNullQuestion = null)
         }
     }
 
     fun deletePhoto(hasPhotoRemoved: Boolean) {
         setState {
-            getCurrentState().copy(hasPhotoRemoved = hasPhotoRemoved)
+            getCurrentState().copy(boolean = hasPhotoRemoved)
         }
     }
 
     fun findFirstQuestion() {
         setState {
-            getCurrentState().copy(firstUnAnsweredQuestion = getEmptyAnswer())
+            getCurrentState().copy(firstNullQuestion = getEmptyAnswer())
         }
     }
 
     fun onAddDescriptionClicked(questionId: Int) {
         viewModelScope.launch {
             val questions = withContext(Dispatchers.Main) {
-                getCurrentState().questions.map {
-                    if (it.id == questionId) return@map it.addDescription()
-                    return@map it
-                }
+                addDescriptionQuestions(this@CatomAuditViewModel, questionId)
             }
 
-            setState(CatomAuditViewModelDescription(this@CatomAuditViewModel, questions))
+            setState(AddDescriptionClickedUpdate(this@CatomAuditViewModel, questions))
         }
     }
 
@@ -259,7 +249,7 @@ class CatomAuditViewModel(
                 return@map it
             }
 
-            setState(CatomAuditViewModelSubmitAnswer(this@CatomAuditViewModel, questions))
+            setState(SubmitAnswerUpdate(this@CatomAuditViewModel, questions))
             validateSaveButton()
             validateSendButton()
         }
@@ -267,7 +257,7 @@ class CatomAuditViewModel(
 
     fun submitAuditRequest() {
         viewModelScope.launch(Dispatchers.Default) {
-            setState(CatomAuditViewModelSubmitStart(this@CatomAuditViewModel))
+            setState(SubmitAuditRequestLoadingUpdate(this@CatomAuditViewModel))
             validateSendButton()
 
             // Submission stops at the first unanswered question in list order and scrolls to it
@@ -278,15 +268,15 @@ class CatomAuditViewModel(
             }
 
             if (networkUtil.isOnline()) {
-                setState(CatomAuditViewModelSubmitOnline(this@CatomAuditViewModel))
+                setState(SubmitAuditRequestDialogUpdate(this@CatomAuditViewModel))
             } else {
                 // With no network the audit is kept as a pending task; a null auditId is saved as
                 // 0.
                 saveAuditUseCase.saveAsPendingTask(
                     auditId = getCurrentState().auditId.orZero(),
-                    header = getCurrentState().detail,
+                    detail = getCurrentState().detail,
                     questions = getCurrentState().questions
-                ).collect(CatomAuditViewModelSubmitCollector(this@CatomAuditViewModel))
+                ).collect(SubmitAuditRequestCollector(this@CatomAuditViewModel))
             }
         }
     }

@@ -7,7 +7,7 @@ class NoConnectionAlertUpdate(private val model: CatomAuditViewModel) : (CatomAu
         // Sets the no-connection alert; other fields are taken from model.currentState, not state.
         return model.currentState.copy(
             showDialog = true,
-            auditDialogType = AuditDialogType.NO_CONNECTION_ALERT
+            dialogType = AuditDialogType.NO_CONNECTION_ALERT
         )
     }
 }

@@ -8,7 +8,7 @@ class SubmitAuditRequestDialogUpdate(private val model: CatomAuditViewModel) : (
         // state.
         return model.currentState.copy(
             showDialog = true,
-            auditDialogType = AuditDialogType.SUBMIT_ANSWERS_ALERT
+            dialogType = AuditDialogType.SUBMIT_ANSWERS_ALERT
         )
     }
 }

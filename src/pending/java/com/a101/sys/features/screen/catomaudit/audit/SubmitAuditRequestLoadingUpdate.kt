@@ -4,6 +4,6 @@ class SubmitAuditRequestLoadingUpdate(private val model: CatomAuditViewModel):
     (CatomAuditViewState) -> CatomAuditViewState {
     override fun invoke(state: CatomAuditViewState): CatomAuditViewState {
         // Only openConfirmDialog changes; the rest is copied from model.currentState.
-        return model.currentState.copy(openConfirmDialog = true)
+        return model.currentState.copy(isSendClicked = true)
     }
 }

@@ -70,7 +70,7 @@ class CatomListViewModel(
             val isEnabled = featureSwitchUseCase.isEnabled(CatomAuditAction.CatomAuditStart)
             setState {
                 currentState.copy(
-                    canAudit = isEnabled
+                    canMakeAudit = isEnabled
                 )
             }
         }
@@ -96,11 +96,11 @@ class CatomListViewModel(
 
     private suspend fun refreshList(query: String) {
         val pagedFlow = getStoreAuditListUseCase(
-            text=if (query.isEmpty()) null else query,
-            formId = currentState.type
+            searchText=if (query.isEmpty()) null else query,
+            auditFormId = currentState.type
         ).cachedIn(viewModelScope)
         setState {
-            currentState.copy(pagedFlow = pagedFlow)
+            currentState.copy(storeAuditFlow = pagedFlow)
         }
     }
 
@@ -116,7 +116,7 @@ class CatomListViewModel(
     }
 
     fun onAuditActionClick(storeAudit: StoreAudit) {
-        if (storeAudit.isOngoing()) {
+        if (storeAudit.isOngoing) {
             // An ongoing audit with a null activeAuditId does nothing.
             storeAudit.activeAuditId?.let {
                 viewModelScope.launch {
@@ -129,8 +129,8 @@ class CatomListViewModel(
                             }
                             is DataState.Error -> {
                                 setState {
-                                    currentState.copy(isLoading = false, errorMessage = state.apiError?.friendlyMessage,
-                                        dialogState = AuditStoreListDialogState.REMOTE_ERROR, isRemoteError = true)
+                                    currentState.copy(loading = false, friendlyMessage = state.apiError?.friendlyMessage,
+                                        dialogState = AuditStoreListDialogState.REMOTE_ERROR, showDialog = true)
                                 }
                             }
                             is DataState.Success -> {
@@ -168,7 +168,7 @@ class CatomListViewModel(
         setEvent(CatomListViewEvent.NavigateToStoreAudit(
             storeAudit.storeCode,
             storeAudit.storeName,
-            storeAudit.isOngoing(), storeAudit.activeAuditId.orZero()
+            storeAudit.isOngoing, storeAudit.activeAuditId.orZero()
         ))
     }
 
@@ -181,9 +181,9 @@ class CatomListViewModel(
     fun remoteErrorDialogDismiss() {
         setState {
             currentState.copy(
-                errorMessage = null,
+                friendlyMessage = null,
                 dialogState = AuditStoreListDialogState.NONE,
-                isRemoteError = false
+                showDialog = false
             )
         }
         // After the error dialog closes, the list reloads with the current search text.

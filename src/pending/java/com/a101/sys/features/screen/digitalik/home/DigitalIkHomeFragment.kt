@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.digitalik.home
 
+import com.a101.sys.features.base.BaseFragment
 import android.content.Intent
 import android.net.Uri
 
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DigitalIkHomeFragment : BaseFragment<FragmentDigitalIkHomeBinding>(), DigitalIkHomeBannerAdapter.ItemCallback {
+class DigitalIkHomeFragment : Hilt_DigitalIkHomeFragment<FragmentDigitalIkHomeBinding>(), DigitalIkHomeBannerAdapter.ItemCallback {
     private val viewModel: DigitalIkHomeViewModel by viewModels()
     val adapter: DigitalIkHomeBannerAdapter = DigitalIkHomeBannerAdapter(this)
 

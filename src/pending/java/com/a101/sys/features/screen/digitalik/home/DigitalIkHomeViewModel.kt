@@ -90,7 +90,7 @@ class DigitalIkHomeViewModel(
     private fun getUserData(id: Int) {
         viewModelScope.launch {
             val digitalIkUser = getDigitalIkUserUseCase(
-                personnel_id = id
+                perNumber = id
             )
             _viewState.update {
                 it.copy(

@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.digitalik.organization
 
+import com.a101.sys.features.base.BaseFragment
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DigitalIkOrganizationFragment : BaseFragment<FragmentDigitalIkOrganizationBinding>(),
+class DigitalIkOrganizationFragment : Hilt_DigitalIkOrganizationFragment<FragmentDigitalIkOrganizationBinding>(),
     OrganizationAdapter.ItemCallback {
 
     private val viewModel: DigitalIkOrganizationViewModel by viewModels()
@@ -70,9 +71,9 @@ class DigitalIkOrganizationFragment : BaseFragment<FragmentDigitalIkOrganization
         )
     }
 
-    private fun setData(data: List<Subordinates>?) {
+    private fun setData(data: List<Subordinates?>?) {
         requireActivity().setUpVerticalRecyclerView(binding.recylerView, adapter)
-        adapter.submitList(data)
+        adapter.submitList(data?.filterNotNull())
     }
 
     override fun observeViewModel() {
@@ -159,12 +160,12 @@ class DigitalIkOrganizationFragment : BaseFragment<FragmentDigitalIkOrganization
             requireActivity(),
             OrganizationBottomSheet.DialogCreator(
                 fullName = item.fullName,
-                companyPhone = item.companyPhone,
+                phone = item.companyPhone,
                 email = item.email,
-                showOrganizationButton = true,
-                onGoBack = (indexPage != 0)
+                isOrganization = true,
+                isSecondOrganization = (indexPage != 0)
             ),
-            object : OrganizationBottomSheet.DialogListener {
+            object : OrganizationBottomSheet.DialogListener() {
 
                 override fun callButton() {
                     super.callButton()

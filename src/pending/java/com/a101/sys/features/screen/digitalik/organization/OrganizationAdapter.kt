@@ -39,7 +39,7 @@ class OrganizationAdapter(
         return itemOrganizationBinding
     }
 
-    override fun bind(binding: ItemDigitalIkOrganizationBinding, item: Subordinates?, position: Int) {
+    override fun bind(binding: ItemDigitalIkOrganizationBinding, item: Subordinates, position: Int) {
         // A missing first or last name is rendered as the text "null"; e.g. firstName "Ada",
         // lastName null gives "Anull".
         binding.shortName.text =

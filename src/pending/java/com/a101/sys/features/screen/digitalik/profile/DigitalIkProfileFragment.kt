@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.digitalik.profile
 
+import com.a101.sys.features.base.BaseFragment
 import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DigitalIkProfileFragment : BaseViewBindingFragment<FragmentDigitalIkProfileBinding>() {
+class DigitalIkProfileFragment : Hilt_DigitalIkProfileFragment<FragmentDigitalIkProfileBinding>() {
     override fun viewBindingLayout() = FragmentDigitalIkProfileBinding.inflate(layoutInflater)
 
     private val viewModel: DigitalIkProfileViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.digitalik.secondment
 
+import com.a101.sys.features.base.BaseFragment
 import android.app.AlertDialog
 import android.view.View
 import android.widget.AdapterView
@@ -124,8 +125,8 @@ class SecondmentFragment : Hilt_SecondmentFragment<FragmentSecondmentBinding>() 
 
                             // selectedShop keeps the placeholder at index 0, so spinner positions
                             // in the market list index straight into it.
-                            workShops.storeList?.let { selectedShop = it }
-                            workShops.personList?.let { personals = it }
+                            workShops.storeList?.let { selectedShop = ArrayList(it) }
+                            workShops.personList?.let { personals = ArrayList(it) }
                             binding.market.setSpinnerData(workShops.storeList?.map { it?.text } as ArrayList<String>)
                         }
                     }
@@ -179,26 +180,26 @@ class SecondmentFragment : Hilt_SecondmentFragment<FragmentSecondmentBinding>() 
 
     private fun assignRequest(): AssignSecondmentRequest {
         return AssignSecondmentRequest(
-            startDateTS = binding.startDate.date,
-            endDateTS = binding.endDate.date,
-            sessionId = sapRegisterNo,
-            magaza = selectedShop[binding.market.selectedPosition() - 1]?.value,
-            bitisTs = binding.endTime.date,
-            baslangicTs = binding.startTime.date,
-            user = viewModel.filteredUsers(
+            Begda = binding.startDate.getDate(),
+            Endda = binding.endDate.getDate(),
+            BsPersonNo = sapRegisterNo,
+            Btrtl = selectedShop[binding.market.selectedPosition() - 1]?.value,
+            Endtim = binding.endTime.getDate(),
+            Begtim = binding.startTime.getDate(),
+            Pernr = viewModel.filteredUsers(
                 personals, personals[binding.person.selectedPosition()]?.btrtl.toString()
             ),
-            geciciGorev = selectedShop[binding.secondmentPlace.selectedPosition()]?.value
+            TempBtrtl = selectedShop[binding.secondmentPlace.selectedPosition()]?.value
         )
     }
 
     private fun checkButtons(): Boolean {
         // The person and secondment place spinners are not part of this check.
-        return binding.market.isSpinnerSelected()
-                && binding.startDate.isSpinnerSelected()
-                && binding.endDate.isSpinnerSelected()
-                && binding.startTime.isSpinnerSelected()
-                && binding.endTime.isSpinnerSelected()
+        return binding.market.isSpinnerSelected
+                && binding.startDate.isSpinnerSelected
+                && binding.endDate.isSpinnerSelected
+                && binding.startTime.isSpinnerSelected
+                && binding.endTime.isSpinnerSelected
     }
 
     /**

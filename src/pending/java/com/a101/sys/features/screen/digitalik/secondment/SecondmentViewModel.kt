@@ -46,7 +46,7 @@ class SecondmentViewModel(
                 Gson().fromJson(userMeDomain, UserMeDomain::class.java).let { userDto ->
                     userDto.sapRegister?.toInt()?.let { sapRegister ->
                         _viewState.update {
-                            it.copy(loading = false, currentUserSapRegister = sapRegister.toString())
+                            it.copy(isLoading = false, sapRegisterNo = sapRegister.toString())
                         }
                         getShops(sapRegister)
                     }

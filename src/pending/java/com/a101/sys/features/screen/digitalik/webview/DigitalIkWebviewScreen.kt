@@ -36,7 +36,7 @@ import com.a101.sys.features.component.SosModalBottomSheet
 import com.a101.sys.features.component.SosNavigateBack
 import com.a101.sys.features.component.SosTopAppBar
 import kotlinx.coroutines.launch
-import logging.LogProvider
+import timber.log.Timber
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -67,10 +67,10 @@ fun DigitalIkWebviewScreen(viewModel: DigitalIkWebviewViewModel, navigateToBack:
 
             SosModalBottomSheet(
                 title =  title,
-                description = message,
+                message = message,
                 buttonText = stringResource(R.string.button_ok),
-                headerDrawable = R.drawable.ic_rectangle_error,
-                onClickButton = {
+                icon = R.drawable.ic_rectangle_error,
+                onClick = {
                     scope.launch { state.hide() }
                     navigateToBack()
                 },
@@ -134,7 +134,7 @@ private fun Content(token: String?) {
         AndroidView(
             factory =
             {
-                LogProvider.log("Dev AndroidView Factory")
+                Timber.d("Dev AndroidView Factory")
                 WebView(it).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
  * to cover that gap.
  */
 data class CancelledDocumentsViewState(
-    val cancelledDocuments: Flow<PagingData<CancelledDocumentItem>>? = null,
-    val cancelledLines: Flow<PagingData<CancelledDocumentItem>>? = null,
+    val cancelledDocuments: Flow<PagingData<CancelledDocumentDetails>>? = null,
+    val cancelledLines: Flow<PagingData<CancelledDocumentDetails>>? = null,
     val storeCode: String = "",
     val storeName: String = "",
     val isStoreDetailsLoading: Boolean = false,

@@ -36,6 +36,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 import com.a101.sys.R
 import com.a101.sys.domain.usecase.store.returnedproductdetail.uimodel.ReturnedProductDetailDTO
+import com.a101.sys.domain.usecase.store.returnedproductdetail.uimodel.ReturnedProductDetailItemDTO
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosLoadingBar
 import com.a101.sys.features.component.SosNavigateBack
@@ -76,14 +77,14 @@ fun ExpenditureTrackingScreen(
 @Composable
 fun Content(
     viewState: ExpenditureTrackingViewState,
-    pagingItems: LazyPagingItems<out Pair<ReturnedProductDetailDTO, *>>?
+    pagingItems: LazyPagingItems<out Pair<ReturnedProductDetailDTO, ReturnedProductDetailItemDTO>>?
 ) {
     // Only the refresh load drives the bar. Append loads while scrolling the row never show it,
     // and a null pagingItems counts as not loading.
     val isLoading =
         (pagingItems?.loadState?.refresh is LoadState.Loading)
     Box {
-        SosLoadingBar(isLoading = isLoading)
+        SosLoadingBar(isDisplayed = isLoading)
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -107,7 +108,7 @@ fun Content(
             SosText(
                 text = "Mağazalar",
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-                textStyle = MaterialTheme.typography.subtitle1.merge(
+                style = MaterialTheme.typography.subtitle1.merge(
                     TextStyle(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal
@@ -157,7 +158,7 @@ fun ContentTop(
                     SosText(
                         text = "Son güncelleme: $date",
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
-                        textStyle = MaterialTheme.typography.subtitle1.merge(
+                        style = MaterialTheme.typography.subtitle1.merge(
                             TextStyle(
                                 fontSize = 10.sp,
                                 fontWeight = FontWeight.Bold
@@ -194,7 +195,7 @@ fun ContentTop(
                                         .fillMaxWidth(),
                                     color = MaterialTheme.colors.primary,
                                     textAlign = TextAlign.Center,
-                                    textStyle = MaterialTheme.typography.button.merge(
+                                    style = MaterialTheme.typography.button.merge(
                                         TextStyle(
                                             fontSize = 20.sp,
                                             fontWeight = FontWeight.Bold
@@ -213,7 +214,7 @@ fun ContentTop(
                                         .padding(horizontal = 12.dp, vertical = 4.dp)
                                         .fillMaxWidth(),
                                     textAlign = TextAlign.Center,
-                                    textStyle = MaterialTheme.typography.h4.merge(
+                                    style = MaterialTheme.typography.h4.merge(
                                         TextStyle(
                                             fontSize = 32.sp,
                                             fontWeight = FontWeight.Normal
@@ -237,7 +238,7 @@ fun ContentTop(
 @Composable
 private fun StoreExpenseList(
     viewState: ExpenditureTrackingViewState,
-    pagingItems: LazyPagingItems<out Pair<ReturnedProductDetailDTO, *>>
+    pagingItems: LazyPagingItems<out Pair<ReturnedProductDetailDTO, ReturnedProductDetailItemDTO>>
 ) {
     Row(modifier = Modifier
         .padding(horizontal = 16.dp)
@@ -252,7 +253,7 @@ private fun StoreExpenseList(
             SosText(
                 text = title,
                 modifier = Modifier.padding(vertical = 4.dp),
-                textStyle = MaterialTheme.typography.subtitle1.merge(
+                style = MaterialTheme.typography.subtitle1.merge(
                     TextStyle(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal
@@ -265,7 +266,7 @@ private fun StoreExpenseList(
             SosText(
                 text = "Toplam: ",
                 modifier = Modifier.padding(vertical = 4.dp),
-                textStyle = MaterialTheme.typography.subtitle1.merge(
+                style = MaterialTheme.typography.subtitle1.merge(
                     TextStyle(
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Bold
@@ -277,7 +278,7 @@ private fun StoreExpenseList(
             SosText(
                 text = " ${viewState.storeTotal}",
                 modifier = Modifier.padding(vertical = 4.dp),
-                textStyle = MaterialTheme.typography.subtitle1.merge(
+                style = MaterialTheme.typography.subtitle1.merge(
                     TextStyle(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
@@ -293,16 +294,16 @@ private fun StoreExpenseList(
         contentPadding = PaddingValues(horizontal = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        // A slot whose item or first value is null composes nothing, so placeholders stay
-        // invisible. Only the first element of each pair is read.
+        // A slot whose item is null composes nothing, so placeholders stay
+        // invisible. Only the second element of each pair (the item) is read.
         items(pagingItems) { item ->
-            item?.first?.let {
+            item?.second?.let {
                 StoreExpenseListItem(
-                    itemDescription = it.itemDescription.orEmpty(),
-                    itemPrice = it.itemPrice.orEmpty(),
-                    itemCount = it.itemCount.orEmpty(),
-                    itemUnit = it.itemUnit.orEmpty(),
-                    sellPrice = it.sellPrice.orEmpty()
+                    itemDescription = "${it.productCode} - ${it.productName}",
+                    itemPrice = it.returnedTotal,
+                    itemCount = it.returnedCount.toString(),
+                    itemUnit = it.returnUnit,
+                    sellPrice = it.salesTotal
                 )
             }
         }
@@ -316,7 +317,7 @@ private fun StoreExpenseList(
         ) {
             SosText(
                 text = "Toplam İade: ${viewState.generalTotal}",
-                textStyle = MaterialTheme.typography.subtitle1.merge(
+                style = MaterialTheme.typography.subtitle1.merge(
                     TextStyle(
                         fontSize = 20.sp, fontWeight = FontWeight.Normal
                     )
@@ -328,7 +329,7 @@ private fun StoreExpenseList(
 
 
 @Composable
-private fun StoreExpenseListItem(
+internal fun StoreExpenseListItem(
     itemDescription: String,
     itemPrice: String,
     itemCount: String,
@@ -341,7 +342,7 @@ private fun StoreExpenseListItem(
     Column(
         Modifier
             .width(320.dp)
-            .dropShadow(blurRadius = 13.dp)
+            .dropShadow(elevation = 13.dp)
             .background(SosColors.white, shape = RoundedCornerShape(12.dp))
             .border(1.dp, SosColors.lightGrayishBlue, RoundedCornerShape(12.dp))
             .clip(RoundedCornerShape(12.dp))
@@ -361,7 +362,7 @@ private fun StoreExpenseListItem(
                 maxLines = 3,
                 color = MaterialTheme.colors.primary,
                 textAlign = TextAlign.Center,
-                textStyle = MaterialTheme.typography.button.merge(
+                style = MaterialTheme.typography.button.merge(
                     TextStyle(
                         fontSize = 16.sp, fontWeight = FontWeight.Bold
                     )
@@ -378,7 +379,7 @@ private fun StoreExpenseListItem(
                 text = itemPrice,
                 modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
                 textAlign = TextAlign.Center,
-                textStyle = MaterialTheme.typography.h4.merge(
+                style = MaterialTheme.typography.h4.merge(
                     TextStyle(
                         fontSize = 20.sp, fontWeight = FontWeight.Normal
                     )
@@ -403,7 +404,7 @@ private fun StoreExpenseListItem(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 SosText(
                     text = "İade Miktarı:",
-                    textStyle = MaterialTheme.typography.subtitle1.merge(
+                    style = MaterialTheme.typography.subtitle1.merge(
                         TextStyle(
                             fontSize = 10.sp, fontWeight = FontWeight.Bold
                         )
@@ -412,7 +413,7 @@ private fun StoreExpenseListItem(
                 // The count and unit are joined by a space, so an empty unit leaves a trailing
                 // space, e.g. " 3 ".
                 SosText(
-                    text = " $itemCount $itemUnit", textStyle = MaterialTheme.typography.subtitle1.merge(
+                    text = " $itemCount $itemUnit", style = MaterialTheme.typography.subtitle1.merge(
                         TextStyle(
                             fontSize = 12.sp, fontWeight = FontWeight.Normal
                         )
@@ -425,14 +426,14 @@ private fun StoreExpenseListItem(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 SosText(
                     text = "Satış Tutarı:",
-                    textStyle = MaterialTheme.typography.subtitle1.merge(
+                    style = MaterialTheme.typography.subtitle1.merge(
                         TextStyle(
                             fontSize = 10.sp, fontWeight = FontWeight.Bold
                         )
                     )
                 )
                 SosText(
-                    text = " $sellPrice", textStyle = MaterialTheme.typography.subtitle1.merge(
+                    text = " $sellPrice", style = MaterialTheme.typography.subtitle1.merge(
                         TextStyle(
                             fontSize = 12.sp, fontWeight = FontWeight.Normal
                         )

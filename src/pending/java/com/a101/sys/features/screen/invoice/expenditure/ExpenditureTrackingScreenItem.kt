@@ -2,12 +2,13 @@ package com.a101.sys.features.screen.invoice.expenditure
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import com.a101.sys.domain.usecase.store.returnedproductdetail.uimodel.ReturnedProductDetailDTO
 import com.a101.sys.domain.usecase.store.returnedproductdetail.uimodel.ReturnedProductDetailItemDTO
 import com.a101.sys.utils.extensions.orZero
 
 @Composable
 fun LazyItemScope.ExpenditureTrackingScreenItem(
-    item: Pair<ExpenditureTrackingScreenViewType, ReturnedProductDetailItemDTO>?,
+    item: Pair<ReturnedProductDetailDTO, ReturnedProductDetailItemDTO>?,
 ) {
     val castData = item?.second
     // A null item makes both parts print as "null", giving the title "null - null"; the other
@@ -19,11 +20,11 @@ fun LazyItemScope.ExpenditureTrackingScreenItem(
     val storeTotalAmount = castData?.salesTotal.orEmpty()
 
     StoreExpenseListItem(
-        title = title,
-        totalAmount = totalAmount,
-        quantity = quantity,
-        unit = unit,
-        storeTotalAmount = storeTotalAmount,
+        itemDescription = title,
+        itemPrice = totalAmount,
+        itemCount = quantity,
+        itemUnit = unit,
+        sellPrice = storeTotalAmount,
 
         )
 }

@@ -37,7 +37,7 @@ class ExpenditureTrackingScreenViewModel @Inject constructor(
     override fun createInitialState() = ExpenditureTrackingViewState()
 
     override fun onTriggerEvent(event: ExpenditureTrackingViewEvent) {
-        when (event) {}
+        when (event) { else -> {} }
     }
 
     private fun fetchReturnedProductDetail() = viewModelScope.launch {

@@ -1,6 +1,7 @@
 package com.a101.sys.features.screen.invoice.expenditure
 
 import androidx.paging.PagingData
+import com.a101.sys.domain.usecase.store.returnedproductdetail.uimodel.ReturnedProductDetailDTO
 import com.a101.sys.domain.usecase.store.returnedproductdetail.uimodel.ReturnedProductDetailItemDTO
 import com.a101.sys.domain.viewstate.IViewState
 import kotlinx.coroutines.flow.Flow
@@ -18,5 +19,5 @@ data class ExpenditureTrackingViewState(
     val date: String = "",
     val loadingProducts: Boolean = false,
     val loadingItems: Boolean = false,
-    val returnedProductDetailPaging: Flow<PagingData<Pair<ExpenditureTrackingScreenViewType, ReturnedProductDetailItemDTO>>>? = null
+    val returnedProductDetailPaging: Flow<PagingData<Pair<ReturnedProductDetailDTO, ReturnedProductDetailItemDTO>>>? = null
 ) : IViewState

@@ -9,7 +9,7 @@ class AuditArgsStateUpdate(
     override fun invoke(state: IsgAuditViewState) = state.copy(
         storeCode = model.auditArgs.storeCode,
         storeName = model.auditArgs.storeName,
-        auditType = model.auditArgs.type,
+        type = model.auditArgs.type,
         auditId = model.auditArgs.auditId,
         hasOngoingAudit = model.auditArgs.hasOngoingAudit,
     )

@@ -43,6 +43,8 @@ internal class IsgAuditRouteCollector(
 
                 viewModel.setDialogType()
             }
+
+            else -> Unit
         }
     }
 }

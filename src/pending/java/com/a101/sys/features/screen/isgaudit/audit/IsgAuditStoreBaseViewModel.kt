@@ -94,15 +94,15 @@ abstract class IsgAuditStoreBaseViewModel(
                     // compile until it is handled here.
                     when (it) {
                         is AuditQuestion.SingleChoiceQuestion ->
-                            it.copy(descriptionText = descriptionText)
+                            it.copy(description = descriptionText)
                         is AuditQuestion.MultiChoiceQuestion ->
-                            it.copy(descriptionText = descriptionText)
+                            it.copy(description = descriptionText)
                         is AuditQuestion.CameraChoiceQuestion ->
-                            it.copy(descriptionText = descriptionText)
+                            it.copy(description = descriptionText)
                         is AuditQuestion.TextInputQuestion ->
-                            it.copy(descriptionText = descriptionText)
+                            it.copy(description = descriptionText)
                         is AuditQuestion.DateTimeQuestion ->
-                            it.copy(descriptionText = descriptionText)
+                            it.copy(description = descriptionText)
                     }
                 } else {
                     // Questions with other ids are kept as they are. An unknown questionId leaves
@@ -195,8 +195,8 @@ abstract class IsgAuditStoreBaseViewModel(
     fun setSelectedTabData(index: Int, data: List<AuditQuestion>) {
         setState {
             currentState.copy(
-                tabIndex = index,
-                tabData = data
+                selectedMenuTab = index,
+                selectedTabQuestions = data
             )
         }
         // ScrollToTop is sent after the new tab data is in state.
@@ -210,21 +210,21 @@ abstract class IsgAuditStoreBaseViewModel(
     suspend fun startAudit(): Int? {
         return startAuditUseCase.invoke(
             storeCode = currentState.storeCode,
-            type = currentState.type.toString(),
-            isComeFromBsTracking = currentState.isComeFromBsTracking
+            auditType = currentState.type.toString(),
+            resume = currentState.isComeFromBsTracking
         )
             .onEach { dataState ->
                 when (dataState) {
                     is DataState.Loading -> {
                         setState {
-                            currentState.copy(isLoading = true)
+                            currentState.copy(loading = true)
                         }
                     }
                     is DataState.Error -> {
                     }
                     is DataState.Success -> {
                         setState {
-                            currentState.copy(isLoading = false)
+                            currentState.copy(loading = false)
                         }
                     }
                 }
@@ -249,15 +249,15 @@ abstract class IsgAuditStoreBaseViewModel(
             ).collect { dataState ->
                 when (dataState) {
                     is DataState.Loading -> {
-                        setState { currentState.copy(isLoading = true) }
+                        setState { currentState.copy(loading = true) }
                     }
                     is DataState.Error -> {
                         // errorMessage becomes null when the error carries no apiError.
                         setState {
                             currentState.copy(
-                                isLoading = false,
+                                loading = false,
                                 bottomModalState = AuditBottomModalState.SUBMIT_FAILED,
-                                errorMessage = dataState.apiError?.friendlyMessage
+                                friendlyMessage = dataState.apiError?.friendlyMessage
                             )
                         }
                         setEvent(IsgAuditViewEvent.ShowModal)
@@ -265,7 +265,7 @@ abstract class IsgAuditStoreBaseViewModel(
                     is DataState.Success -> {
                         setState {
                             currentState.copy(
-                                isLoading = false,
+                                loading = false,
                                 bottomModalState = AuditBottomModalState.SUBMIT_SUCCESSFULLY
                             )
                         }

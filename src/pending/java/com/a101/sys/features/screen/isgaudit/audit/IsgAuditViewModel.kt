@@ -28,10 +28,10 @@ class IsgAuditViewModel(
     savedStateHandle: SavedStateHandle,
     private val startAuditUseCase: StartAuditUseCase,
     private val saveAuditUseCase: SaveAuditUseCase,
-    private val checkLocalAuditExistsUse: CheckLocalAuditExistsUse,
-    private val getLocalAuditUseCase: GetLocalAuditUseCase,
+    internal val checkLocalAuditExistsUse: CheckLocalAuditExistsUse,
+    internal val getLocalAuditUseCase: GetLocalAuditUseCase,
     private val submitAuditUseCase: SubmitAuditUseCase,
-    private val getAuditQuestionsUseCase: GetAuditQuestionsUseCase,
+    internal val getAuditQuestionsUseCase: GetAuditQuestionsUseCase,
     private val networkUtil: NetworkUtil,
 ) : IsgAuditStoreBaseViewModel(startAuditUseCase, saveAuditUseCase, submitAuditUseCase) {
     internal val auditArgs = AuditArgs(savedStateHandle)
@@ -40,40 +40,13 @@ class IsgAuditViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The navigation arguments are written into state first, because the read below takes
             // the audit id from state rather than from the arguments.
-            setState {
-                getCurrentState().copy(
-                    auditId = auditArgs.auditId,
-                    isOfflineAudit = auditArgs.isOfflineAudit,
-                    categoryName = auditArgs.categoryName,
-                )
-            }
+            setState(AuditArgsStateUpdate(this@IsgAuditViewModel))
 
             val currentState = getCurrentState()
             // Offline or already stored audits are read locally, the rest is loaded from the questions source
-            flowOf(currentState)
-                .map { state ->
-                    state.isOfflineAudit || checkLocalAuditExistsUse(auditId = state.auditId.orZero())
-                }
-                .flatMapLatest { isLocalAudit ->
-                    val auditId = getCurrentState().auditId.orZero()
-                    if (isLocalAudit) {
-                        getLocalAuditUseCase(auditId = auditId)
-                    } else {
-                        getAuditQuestionsUseCase(auditId = auditId)
-                    }
-                }
-                .collect { info ->
-                    setState {
-                        // Each emission replaces the detail and questions and clears the loading
-                        // and error flags. A null question list becomes an empty list.
-                        getCurrentState().updateViewState(
-                            isLoading = false,
-                            isError = false,
-                            detail = info.auditDetail,
-                            questions = info.auditQuestions.orEmpty(),
-                        )
-                    }
-                }
+            IsgAuditViewModelMappedFlow(flowOf(currentState), this@IsgAuditViewModel)
+                .flatMapLatest { auditId -> AuditIdCollector(this@IsgAuditViewModel)(auditId) }
+                .collect(QuestionsCollector(this@IsgAuditViewModel))
         }
     }
 
@@ -86,6 +59,7 @@ class IsgAuditViewModel(
             is IsgAuditViewEvent.AddSelectedGalleryImage -> {
                 addSelectedGalleryImage(event.imagePath)
             }
+            else -> Unit
         }
     }
 
@@ -123,20 +97,13 @@ class IsgAuditViewModel(
                 }
             }
 
-            setState {
-                getCurrentState().updateQuestions(updatedQuestions)
-            }
+            setState(AddSelectedGalleryImageStateUpdate(this@IsgAuditViewModel, updatedQuestions))
             validateSaveButton()
         }
     }
 
     fun deleteQuestionPhoto(questionId: Int, photoPath: String? = null) {
-        setState {
-            updateForSelectedDeletePhoto(
-                questionId = questionId,
-                photoPathToBeDeleted = photoPath
-            )
-        }
+        setState(DeleteQuestionPhotoStateUpdate(questionId, photoPath))
     }
 
     /**
@@ -232,20 +199,20 @@ class IsgAuditViewModel(
     }
 
     fun clearFirstQuestion() =
-        setState { getCurrentState().copy(firstNotAnsweredQuestion = null) }
+        setState { getCurrentState().copy(firstNullQuestion = null) }
 
     /**
      * This only shows or hides the delete-photo dialog. It removes nothing.
      */
     fun deletePhoto(isOpen: Boolean) {
         setState {
-            getCurrentState().copy(isDeletePhotoDialogVisible = isOpen)
+            getCurrentState().copy(boolean = isOpen)
         }
     }
 
     fun findFirstQuestion() {
         setState {
-            getCurrentState().copy(firstNotAnsweredQuestion = getEmptyAnswer())
+            getCurrentState().copy(firstNullQuestion = getEmptyAnswer())
         }
     }
 
@@ -258,7 +225,7 @@ class IsgAuditViewModel(
                             // This flips the description editor on the matching camera question
                             // only.
                             if (id == question.id) {
-                                copy(isAddingDescription = !question.isAddingDescription)
+                                copy(expandDescription = !question.expandDescription)
                             } else {
                                 this
                             }
@@ -360,7 +327,7 @@ class IsgAuditViewModel(
             // canSend is cleared and then recomputed from hasAnswer before any of the checks
             // below.
             setState {
-                getCurrentState().copy(canSend = false)
+                getCurrentState().copy(enableSendButton = false)
             }
             validateSendButton()
 
@@ -374,7 +341,7 @@ class IsgAuditViewModel(
             // When online, this only re-enables canSend and makes no request in this method.
             if (networkUtil.isOnline()) {
                 setState {
-                    getCurrentState().copy(canSend = true)
+                    getCurrentState().copy(enableSendButton = true)
                 }
                 return@launch
             }
@@ -388,7 +355,7 @@ class IsgAuditViewModel(
             )
                 .collect {
                     setState {
-                        getCurrentState().copy(canSend = false, makeViewAuditMarketResult = true)
+                        getCurrentState().copy(enableSendButton = false, showDialog = true)
                     }
                 }
         }
@@ -396,13 +363,13 @@ class IsgAuditViewModel(
 
     internal fun validateSaveButton() {
         setState {
-            getCurrentState().copy(canBeSaved = hasAnswer())
+            getCurrentState().copy(enableSaveButton = hasAnswer())
         }
     }
 
     internal fun validateSendButton() {
         setState {
-            getCurrentState().copy(canSend = hasAnswer())
+            getCurrentState().copy(enableSendButton = hasAnswer())
         }
     }
 
@@ -414,13 +381,13 @@ class IsgAuditViewModel(
         if (question.canAddPhoto()) {
             setState {
                 getCurrentState().copy(
-                    selectedBottomModalState = AuditBottomModalState.SELECT_ADD_PHOTO,
+                    bottomModalState = AuditBottomModalState.SELECT_ADD_PHOTO,
                     photoRequestedQuestionId = questionId
                 )
             }
         } else {
             setState {
-                getCurrentState().copy(selectedBottomModalState = AuditBottomModalState.ADD_PHOTO_MAX_COUNT)
+                getCurrentState().copy(bottomModalState = AuditBottomModalState.ADD_PHOTO_MAX_COUNT)
             }
 
             setEvent(IsgAuditViewEvent.ShowModal)

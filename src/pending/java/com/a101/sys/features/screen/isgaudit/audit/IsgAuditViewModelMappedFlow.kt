@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * IsgAuditViewModelMappedCollector with the model.
  */
 internal class IsgAuditViewModelMappedFlow(
-    private val upstream: Flow<Any>,
+    private val upstream: Flow<IsgAuditViewState>,
     private val model: IsgAuditViewModel
-) : Flow<Any> {
+) : Flow<Int?> {
 
-    override suspend fun collect(collector: FlowCollector<Any>) {
+    override suspend fun collect(collector: FlowCollector<Int?>) {
         upstream.collect(
-            IsgAuditViewModelMappedCollector(
-                downstream = collector,
+            MappedAuditIdCollector(
+                unsafeFlow = collector,
                 model = model
             )
         )

@@ -13,7 +13,7 @@ internal class IsgAuditViewModelSubmitAuditRequestCollector(
         when (state) {
             is DataState.Loading, is DataState.Error -> return
             is DataState.Success -> {
-                viewModel.setState(IsgAuditViewModelSubmitAuditRequestState(viewModel))
+                viewModel.setState(SubmitAuditRequestNoConnectionUpdate(viewModel))
             }
             else ->{}
 

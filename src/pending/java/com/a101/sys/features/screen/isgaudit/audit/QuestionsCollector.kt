@@ -32,44 +32,44 @@ class QuestionsCollector(
                 // Tabs depend only on whether any question has categoryId 43.
                 model.getCurrentState().copy(
                     detail = data.detail,
-                    data = listOf(
+                    detailList = listOfNotNull(
                         AuditDetailItem(
-                            icon = R.drawable.ic_connect_tree_diagram,
-                            title = R.string.audit_detail_type_title,
-                            description = data.detail.auditType
+                            iconRes = R.drawable.ic_connect_tree_diagram,
+                            titleRes = R.string.audit_detail_type_title,
+                            body = data.detail.auditType
                         ),
                         data.detail.organizationName?.let {
                             // When organizationName is null this entry is null, so the list keeps
                             // a null in the auditor slot.
                             AuditDetailItem(
-                                icon = R.drawable.ic_people,
-                                title = R.string.audit_detail_auditor,
-                                description = it,
+                                iconRes = R.drawable.ic_people,
+                                titleRes = R.string.audit_detail_auditor,
+                                body = it,
                             )
                         },
                         AuditDetailItem(
-                            icon = R.drawable.ic_peoples_id_card,
-                            title = R.string.audit_detail_auditor_title,
-                            description = data.detail.organizationTitle
+                            iconRes = R.drawable.ic_peoples_id_card,
+                            titleRes = R.string.audit_detail_auditor_title,
+                            body = data.detail.organizationTitle
                         ),
                         AuditDetailItem(
-                            icon = R.drawable.ic_time_calendar,
-                            title = R.string.audit_type_date_title,
-                            description = data.detail.date ?: ""
+                            iconRes = R.drawable.ic_time_calendar,
+                            titleRes = R.string.audit_type_date_title,
+                            body = data.detail.date ?: ""
                         )
                     ),
                     questions = questions,
-                    isLoading = false,
+                    loading = false,
                     tabs = model.getTabs(questions.any { question -> question.categoryId == 43 })
                 )
             }
 
             model.validateSaveButton()
             model.validateSendButton()
-        } else if (value is DataState.Loading) model.setState { model.getCurrentState().copy(isLoading = true) }
+        } else if (value is DataState.Loading) model.setState { model.getCurrentState().copy(loading = true) }
         else if (value is DataState.Error) {
             // On error the previously shown questions and detail stay. Only loading is cleared.
-            model.setState { model.getCurrentState().copy(isLoading = false) }
+            model.setState { model.getCurrentState().copy(loading = false) }
         }
     }
 }

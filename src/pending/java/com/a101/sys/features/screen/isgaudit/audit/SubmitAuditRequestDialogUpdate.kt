@@ -14,7 +14,7 @@ internal class SubmitAuditRequestDialogUpdate(
     ): IsgAuditViewState {
         val currentState: IsgAuditViewState = model.currentState
         val newState: IsgAuditViewState = currentState.copy(
-            isDialogVisible = true,
+            showDialog = true,
             dialogType = AuditDialogType.SUBMIT_ANSWERS_ALERT
         )
         return newState

@@ -12,7 +12,7 @@ internal class SubmitAuditRequestLoadingUpdate(
     ): IsgAuditViewState {
         val currentState: IsgAuditViewState = model.currentState
         val newState: IsgAuditViewState = currentState.copy(
-            isSubmitting = true
+            isSendClicked = true
         )
         return newState
     }

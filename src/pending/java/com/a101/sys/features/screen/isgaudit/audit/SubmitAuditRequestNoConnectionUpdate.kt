@@ -14,7 +14,7 @@ internal class SubmitAuditRequestNoConnectionUpdate(
     ): IsgAuditViewState {
         val currentState: IsgAuditViewState = model.currentState
         val newState: IsgAuditViewState = currentState.copy(
-            isDialogVisible = true,
+            showDialog = true,
             dialogType = AuditDialogType.NO_CONNECTION_ALERT
         )
         return newState

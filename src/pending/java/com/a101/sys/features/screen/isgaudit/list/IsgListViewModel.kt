@@ -65,7 +65,7 @@ class IsgListViewModel(
             val brands = brandUseCase()
             setState {
                 currentState.copy(
-                    isCanAudit = isCanAudit,
+                    CanMakeAudit = isCanAudit,
                     brand = brands
                 )
             }
@@ -76,12 +76,12 @@ class IsgListViewModel(
         // A blank search is sent as null rather than "".
         val finalQuery = query.takeIf { it.isNotEmpty() }
         val pagedFlow = getStoreAuditListUseCase(
-            query = finalQuery,
-            auditType = currentState.type
+            searchText = finalQuery,
+            auditFormId = currentState.type
         ).cachedIn(viewModelScope)
         setState {
             currentState.copy(
-                pagedFlow = pagedFlow
+                storeAuditFlow = pagedFlow
             )
         }
     }
@@ -99,8 +99,8 @@ class IsgListViewModel(
             IsgListViewEvent.NavigateToStoreAudit(
                 storeCode = storeAudit.storeCode,
                 storeName = storeAudit.storeName,
-                isOngoing = storeAudit.isOngoing,
-                activeAuditId = storeAudit.activeAuditId.orZero()
+                hasOngoingAudit = storeAudit.isOngoing,
+                currentAuditId = storeAudit.activeAuditId.orZero()
             )
         )
     }
@@ -118,10 +118,10 @@ class IsgListViewModel(
                             is DataState.Error -> {
                                 setState {
                                     currentState.copy(
-                                        isLoading = false,
-                                        errorMessage = res.apiError?.friendlyMessage,
+                                        loading = false,
+                                        friendlyMessage = res.apiError?.friendlyMessage,
                                         dialogState = AuditStoreListDialogState.REMOTE_ERROR,
-                                        isErrorDialogVisible = true
+                                        showDialog = true
                                     )
                                 }
                             }
@@ -133,7 +133,7 @@ class IsgListViewModel(
                                         storeCode = storeAudit.storeCode,
                                         storeName = storeAudit.storeName,
                                         auditId = auditId,
-                                        isOngoing = res.data,
+                                        hasOngoingAudit = res.data,
                                         type = currentState.type
                                     )
                                 )
@@ -150,7 +150,7 @@ class IsgListViewModel(
                         storeCode = storeAudit.storeCode,
                         storeName = storeAudit.storeName,
                         auditId = 0,
-                        isOngoing = false,
+                        hasOngoingAudit = false,
                         type = currentState.type
                     )
                 )
@@ -181,9 +181,9 @@ class IsgListViewModel(
     fun remoteErrorDialogDismiss() {
         setState {
             currentState.copy(
-                errorMessage = null,
+                friendlyMessage = null,
                 dialogState = AuditStoreListDialogState.NONE,
-                isErrorDialogVisible = false
+                showDialog = false
             )
         }
         // After the error dialog closes, the list is reloaded with the current search text.

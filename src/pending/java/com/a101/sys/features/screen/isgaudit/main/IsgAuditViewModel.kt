@@ -65,7 +65,7 @@ class IsgAuditViewModel(
             setState { currentState.copy(
                     isVisibleAuditStartModule = isAuditStartVisible,
                     isVisibleHistoryModule = isHistoryVisible,
-                screenFunctionsData = getScreenFunctionsData,
+                auditStartScreens = getScreenFunctionsData,
                 brand = getUserBrand
                 )
             }

@@ -91,7 +91,7 @@ fun AssistedOrderScreen(
         launch {
             viewModel.uiEvent.collect { viewEvent ->
                 when(viewEvent) {
-                    AssistedOrderViewEvent.ShowModal -> {
+                    AssistedOrderViewEvent.ShowModal.INSTANCE -> {
                         // show() suspends until its animation ends. Running it in a separate
                         // coroutine lets the collector keep taking events meanwhile.
                         scope.launch {
@@ -101,7 +101,7 @@ fun AssistedOrderScreen(
                     }
                     // Reads selectedItem from the latest collected state at the moment the event
                     // arrives.
-                    AssistedOrderViewEvent.GoDetail -> onDetailClick(viewState.selectedItem)
+                    AssistedOrderViewEvent.GoDetail.INSTANCE -> viewState.selectedItem?.let(onDetailClick)
                     else -> {}
                 }
             }
@@ -119,14 +119,14 @@ fun AssistedOrderScreen(
                 AssistedModalState.ORDER_SUCCESS -> AssistedOrderSuccessDialog(
                     scope = scope,
                     modalState = modalState,
-                    navigateToBack = navigateToBack,
+                    navigateToBack = { navigateToBack(it.orEmpty()) },
                     viewState = viewState
                 )
 
                 // The sheet can't be swiped away, so the fail dialog gets an explicit hide
                 // callback.
                 AssistedModalState.ORDER_FAIL -> AssistedOrderFailDialog(scope = scope, modalState = modalState,
-                    hideModal = {
+                    navigateToBack = {
 
                         scope.launch {
                             modalState.hide()
@@ -143,7 +143,7 @@ fun AssistedOrderScreen(
         A101SosScaffold(
             modifier = Modifier.fillMaxSize(),
             scaffoldState = scaffoldState,
-            topBar = { AssistedOrderTopBar(viewModel, viewState, navigateToBack) },
+            topBar = { AssistedOrderTopBar(viewModel, viewState) { navigateToBack(it.orEmpty()) } },
             content = {
                 Content(
                     state = viewState,
@@ -211,8 +211,8 @@ private fun Content(
         state.orderData?.payload?.colorsDescription?.let {
             SosAssistedColorDialog(
                 onDismiss = { onHideColorDialog() },
-                onConfirm = {onHideColorDialog()},
-                colorsDescription = it
+                onOKClick = {onHideColorDialog()},
+                colorDescription = it
             )
         }
 
@@ -222,8 +222,7 @@ private fun Content(
     // The loading bar is drawn outside AnimatedVisibility, so it still shows while the content
     // below collapses.
     SosLoadingBar(
-        isLoading = isLoading,
-        isLogo = true
+        isDisplayed = isLoading
     )
 
     AssistedOrdersContentDialogs(state, onDialogPositiveClick, onDialogDismiss)
@@ -259,13 +258,13 @@ private fun Content(
                         AssistedOrderSearch(viewState = state, navigateToGuide, onSearchQueryChange)
                         // The count and the list both use searchText, so the header total matches
                         // the rows shown.
-                        AssistedOrderProductHeader(totalElements = viewModel.getListSize(state.searchText))
+                        AssistedOrderProductHeader(size = viewModel.getListSize(state.searchText))
                         AssistedOrderItems(
-                            list = viewModel.getSearchList(state.searchText),
-                            onProductClick = onProductClick,
-                            setTopData = { viewModel.setTopData(it) },
-                            assistedOrderViewModel = viewModel,
-                            state = state
+                            productList = viewModel.getSearchList(state.searchText),
+                            onClick = { it?.let(onProductClick) },
+                            onAddToListClick = { },
+                            viewModel = viewModel,
+                            viewState = state
                         )
                     }
 
@@ -278,8 +277,8 @@ private fun Content(
             // Placed after the Column inside the Box, so it is drawn over the content, pinned to
             // the bottom.
             AssistedOrderDoneButton(
-                state = state,
-                isVisible = buttonVisibilityState,
+                viewState = state,
+                buttonVisibilityState = buttonVisibilityState,
                 onCompleteOrderClick = {
                     if (!(state.orderData == null || state.orderData.payload == null)) {
                         // Taps before orderData and its payload have loaded are ignored.

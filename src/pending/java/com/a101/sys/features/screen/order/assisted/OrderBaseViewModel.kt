@@ -97,13 +97,13 @@ abstract class OrderBaseViewModel(
     }
 
     fun onChangeColorDisplayValue(enable: Boolean) {
-        setState { currentState.copy(colorDisplayValue = enable) }
+        setState { currentState.copy(isColorDisplay = enable) }
     }
 
     fun onChangeDisplayValue(enable: Boolean) {
         // Ignored while newList is null or empty.
         if ((currentState.newList?.size ?: 0) > 0) {
-            setState { currentState.copy(displayValue = enable) }
+            setState { currentState.copy(isDisplay = enable) }
         }
     }
 
@@ -126,7 +126,7 @@ abstract class OrderBaseViewModel(
 
     fun onSearchQueryChanged(query: String) {
         viewModelScope.launch {
-            setState { currentState.copy(query = query) }
+            setState { currentState.copy(searchText = query) }
         }
     }
 
@@ -140,15 +140,15 @@ abstract class OrderBaseViewModel(
             // Missing topData fields are sent as 0, and a null newList is sent as an empty item
             // list.
             val order = PostOrderData(
-                storeCode = currentState.storeCode,
-                storeRegionCode = dataStoreUser.regionCode,
-                alterationIncrease = currentState.topData?.leftAlteration ?: 0,
-                alterationDecrease = currentState.topData?.leftAlteration ?: 0,
-                totalDecreaseBudgetUsed = currentState.topData?.limitLeft ?: 0,
-                tempDecreaseBudget = currentState.topData?.limit?.toInt() ?: 0,
-                tempIncreaseBudgetUsed = currentState.topData?.leftDescrease ?: 0,
-                tempIncreaseBudget = currentState.topData?.descrease?.toInt() ?: 0,
-                items = currentState.newList ?: emptyList()
+                StoreCode = currentState.storeCode,
+                RegionCode = dataStoreUser.regionCode,
+                AlterationQuantity = currentState.topData?.leftAlteration ?: 0,
+                TotalAlterationRight = currentState.topData?.leftAlteration ?: 0,
+                LimitationQuantity = currentState.topData?.limitLeft ?: 0,
+                TotalLimitRight = currentState.topData?.limit?.toInt() ?: 0,
+                DecreaseQuantity = currentState.topData?.leftDescrease ?: 0,
+                DecreaseTotal = currentState.topData?.descrease?.toInt() ?: 0,
+                OrderItems = currentState.newList ?: emptyList()
             )
 
             postOrdersUseCase.invoke(order).collect { state ->
@@ -168,12 +168,12 @@ abstract class OrderBaseViewModel(
                             // the failure state.
                             currentState.copy(
                                 isLoading = false,
-                                modalState = AssistedModalState.ORDER_FAIL,
-                                errorMessage = errorMessage,
-                                errorTitle = errorTitle
+                                assistedModalState = AssistedModalState.ORDER_FAIL,
+                                error = errorMessage,
+                                title = errorTitle
                             )
                         }
-                        setEvent(AssistedOrderViewEvent.ShowModal)
+                        setEvent(AssistedOrderViewEvent.ShowModal.INSTANCE)
                     }
 
                     is DataState.Success -> {
@@ -181,13 +181,21 @@ abstract class OrderBaseViewModel(
                         setState {
                             currentState.copy(
                                 isLoading = false,
-                                modalState = AssistedModalState.ORDER_SUCCESS
+                                assistedModalState = AssistedModalState.ORDER_SUCCESS
                             )
                         }
-                        setEvent(AssistedOrderViewEvent.ShowModal)
+                        setEvent(AssistedOrderViewEvent.ShowModal.INSTANCE)
                     }
                 }
             }
         }
     }
 }
+
+/**
+ * "5" gives true, while "0", "-3" and null give false. Empty, decimal or non-numeric text
+ * throws NumberFormatException.
+ */
+val String?.isGreaterZero: Boolean
+    // a null value counts as zero
+    get() = (this?.toInt() ?: 0) > 0

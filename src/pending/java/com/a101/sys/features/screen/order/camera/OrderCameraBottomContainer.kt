@@ -19,6 +19,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,7 +55,7 @@ fun OrderCameraBottomContainer(
     item: GetOrderResponse.Payload.Item?,
     onClick: (GetOrderResponse.Payload.Item?) -> Unit,
     onCountChange: (Int) -> Unit,
-    onTypeChanged: (Int) -> Unit,
+    onTypeChanged: (String) -> Unit,
     isNotFirstSearch: Boolean,
     viewState: OrderLabelCheckViewState
 ) {
@@ -79,9 +80,9 @@ fun OrderCameraBottomContainer(
     // The card is tinted whenever the current count differs from the suggested quantity, so any
     // change away from the suggestion is visible.
     val bgColor = getBgColor(
-        isNotSuggested = suggestedOrderQuantity != itemCount,
-        decrease = item?.decrease,
-        isQuantityProduct = item?.isQuantityOrderProduct == true
+        suggestedOrderQuantity != itemCount,
+        item?.decrease,
+        item?.isQuantityOrderProduct == true
     )
 
     // This only picks the minus button's colour. The click handler below checks itemCount > 0, not
@@ -206,7 +207,7 @@ fun OrderCameraBottomContainer(
                                 modifier = Modifier.weight(0.5f)
                             ) {
                                 ProductListItemLeft(
-                                    item = item
+                                    product = item
                                 )
                             }
                             Column(
@@ -364,7 +365,7 @@ fun OrderCameraBottomContainer(
     }
 }
 
-@PreviewBottomScreen
+@Preview
 @Composable
 private fun PreviewLabelCheckContainer() {
     A101SOSTheme {

@@ -49,14 +49,14 @@ import com.a101.sys.features.screen.showprice.BarCodeAnalyser
 import com.a101.sys.features.screen.wastage.register.camera.widget.WastageCameraContainer
 import com.a101.sys.utils.extensions.navigateToAppSettings
 import com.google.accompanist.permissions.rememberPermissionState
+import com.google.accompanist.permissions.shouldShowRationale
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import org.koin.androidx.compose.koinViewModel
 
 @Composable
 fun OrderLabelCheckScreen(
-    viewModel: OrderLabelCheckViewModel = koinViewModel(),
+    viewModel: OrderLabelCheckViewModel,
     navigatePopToCode: (String) -> Unit,
     navigateToBack: (GetOrderResponse.Payload.Item?) -> Unit
 ) {
@@ -146,11 +146,11 @@ fun OrderLabelCheckScreen(
                 )
             }
         },
-        onNeedPermission = { status ->
+        deniedContent = { status ->
             LabelCheckNeedCameraPermission(
-                onGrantPermission = cameraPermissionState::launchPermissionRequest,
-                onOpenAppSetting = { context.navigateToAppSettings() },
-                isPermanentlyDeclined = status.shouldShowRationale
+                requestPermission = cameraPermissionState::launchPermissionRequest,
+                navigateToSettings = { context.navigateToAppSettings() },
+                shouldShowRationale = status.shouldShowRationale
             )
         }
     )
@@ -192,8 +192,8 @@ private fun Content(
 
 
         WastageCameraContainer(
-            isOn = flashLightState.value,
-            onFlashOnClick = {
+            isFlashlightOn = flashLightState.value,
+            onFlashlightClick = {
                 flashLightState.value = !flashLightState.value
                 onFlashChange(flashLightState.value)
             },
@@ -202,8 +202,8 @@ private fun Content(
 
         WastageCameraLabelFrameContainer(
             modifier = Modifier.align(Alignment.Center),
-            onIconClick = { },
-            frame = if (isBarcodeActive.value)
+            onTargetPlaced = { },
+            icon = if (isBarcodeActive.value)
                 painterResource(R.drawable.ic_wastage_camera_frame)
             else painterResource(
                 R.drawable.ic_frame
@@ -224,18 +224,18 @@ private fun Content(
                 viewState.selectedProduct == null && !viewState.fixedCode.isNullOrEmpty()
             OrderCameraBottomContainer(
                 item = productData,
-                addProductClick = { addProductClick(productData) },
+                onClick = { addProductClick(productData) },
                 onCountChange = {
                     onCountChange(it)
                 },
-                onTypeChange = { type ->
+                onTypeChanged = { type ->
                     val isBarcode = type == "Barcode"
                     isBarcodeSelected(isBarcode)
                     isBarcodeActive.value = isBarcode
                     onTypeChange(isBarcodeActive.value)
                 },
-                showAddButton = showAddButton,
-                state = viewState
+                isNotFirstSearch = showAddButton,
+                viewState = viewState
             )
         }
     }

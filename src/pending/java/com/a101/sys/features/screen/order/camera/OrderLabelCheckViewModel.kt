@@ -34,7 +34,7 @@ class OrderLabelCheckViewModel(context: Context) :
             setState {
                 currentState.copy(
                     isLoading = false,
-                    suggestOrderData = OrderData.orderData,
+                    suggestOrderData = OrderData.INSTANCE.orderData,
                     isComeFromOrder = isComeFromOrder
                 )
             }
@@ -102,14 +102,14 @@ class OrderLabelCheckViewModel(context: Context) :
 
     fun onTargetRectPositioned(rect: Rect) {
         setState {
-            currentState.copy(targetRect = rect)
+            currentState.copy(targetRectToReadQR = rect)
         }
     }
 
     fun setAlteration(canAlter: Boolean) {
         viewModelScope.launch {
             setState {
-                currentState.copy(isAlteration = canAlter)
+                currentState.copy(alteration = canAlter)
             }
         }
     }
@@ -145,7 +145,7 @@ class OrderLabelCheckViewModel(context: Context) :
     fun setLimit(limit: Boolean) {
         viewModelScope.launch {
             setState {
-                currentState.copy(isProductLimit = limit)
+                currentState.copy(limit = limit)
             }
         }
     }

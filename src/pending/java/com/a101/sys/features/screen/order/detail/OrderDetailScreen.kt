@@ -108,7 +108,7 @@ private fun ContentPreview() {
         ) {
             SosNetworkImage(
                 modifier = Modifier.fillMaxWidth().height(200.dp),
-                imageUrl = "productData?.imageLink",
+                url = "productData?.imageLink",
                 contentDescription = "",
             )
 
@@ -226,8 +226,8 @@ private fun Content(state: OrderDetailViewState) {
             if (state.selectedItem?.imageLink != null) {
                 SosNetworkImage(
                     modifier = Modifier.fillMaxWidth().height(320.dp),
-                    imageUrl = state.selectedItem?.imageLink,
-                    loadingPlaceholder = R.drawable.ic_product_notfound,
+                    url = state.selectedItem?.imageLink,
+                    placeholder = R.drawable.ic_product_notfound,
                     contentDescription = "",
                     contentScale = ContentScale.FillBounds,
                 )

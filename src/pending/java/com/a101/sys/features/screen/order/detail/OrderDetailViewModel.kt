@@ -46,7 +46,7 @@ class OrderDetailViewModel(val wastageRepository: WastageRepository, savedStateH
                                     productCode = data.productCode,
                                     productName = data.productName,
                                     storageCondition = data.storageCondition,
-                                    isStored = false
+                                    isFocusValue = false
                                 )
                                 setState {
                                     val currentState = getCurrentState()

@@ -66,7 +66,8 @@ import com.a101.sys.features.component.SosModalBase
 import com.a101.sys.features.component.SosModalBottomSheet
 import com.a101.sys.features.component.SosProductCountTextField
 import com.a101.sys.features.component.SosSearchBar
-import com.a101.sys.features.component.SosTopBar
+import com.a101.sys.features.component.SosTopAppBar
+import com.a101.sys.features.component.SosNavigateBack
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.features.ui.theme.shapesOnlyTopRightAndTopLeft
 import com.a101.sys.utils.extensions.body1Medium
@@ -100,9 +101,8 @@ fun UnassistedOrderScreen(
                 // Only navigation and sheet visibility events are handled here; any other event
                 // type is dropped without effect.
                 when (it) {
-                    is UnassistedOrderUiEvent.NavigateBack -> navigateToBack()
-                    is UnassistedOrderUiEvent.ShowModal -> scope.launch { modalState.show() }
-                    is UnassistedOrderUiEvent.HideModal -> scope.launch { modalState.hide() }
+                    is UnassistedOrderViewEvent.ExitScreen -> navigateToBack()
+                    is UnassistedOrderViewEvent.ShowModal -> scope.launch { modalState.show() }
                     else -> {}
                 }
             }
@@ -151,9 +151,10 @@ fun UnassistedOrderScreen(
             modifier = Modifier.fillMaxSize(),
             scaffoldState = scaffoldState,
             topBar = {
-                SosTopBar(
-                    onNavigateBack = navigateToBack,
-                    onGuideClick = navigateToGuide,
+                SosTopAppBar(
+                    title = stringResource(id = R.string.unassisted_order_title),
+                    navigationIcon = { SosNavigateBack(onClick = navigateToBack) },
+                    actions = { IconButton(onClick = navigateToGuide) { Icon(painterResource(R.drawable.ic_info_small_blue), null) } },
                 )
             },
         ) {
@@ -162,16 +163,16 @@ fun UnassistedOrderScreen(
             Content(
                 state = viewState,
                 onProductClick = {
-                    viewModel.selectProduct(it)
+                    viewModel.onProductClick(it)
                 },
                 onSearchQueryChange = {
-                    viewModel.setSearchText(
+                    viewModel.onSearchQueryChanged(
                         it,
                     )
                 },
-                onCompleteOrder = viewModel::completeOrder,
-                onProductDeleteClick = viewModel::deleteProduct,
-                onDialogDismiss = viewModel::hideDialog,
+                onCompleteOrder = viewModel::onCompleteOrderClick,
+                onProductDeleteClick = viewModel::onProductDeleteClick,
+                onDialogDismiss = viewModel::onDialogDismiss,
                 onDialogPositiveClick = viewModel::onDialogPositiveClick,
                 onBarcodeScanClick = navigateToBarcodeScan,
             )
@@ -195,7 +196,7 @@ private fun Content(
     onDialogPositiveClick: () -> Unit,
     onBarcodeScanClick: () -> Unit,
 ) {
-    SosLoadingBar(loading = state.loading)
+    SosLoadingBar(isDisplayed = state.loading)
     // A dialog appears only when showDialog is true and dialogState names a dialog; NONE draws
     // nothing even with the flag set.
     if (state.showDialog) {
@@ -241,9 +242,9 @@ private fun Content(
                     modifier = Modifier
                         .padding(start = 16.dp)
                         .weight(0.8f),
-                    searchText = state.searchText,
-                    onClearClick = { onSearchQueryChange("") },
-                    onSearchQueryChange = onSearchQueryChange,
+                    value = state.searchText,
+                    onClear = { onSearchQueryChange("") },
+                    onValueChange = onSearchQueryChange,
                 )
                 IconButton(onClick = onBarcodeScanClick) {
                     Icon(
@@ -292,17 +293,17 @@ private fun Content(
             } else {
                 if (state.searchText.isEmpty()) {
                     SosEmptyScreenBody(
-                        icon = R.drawable.ic_product,
-                        header = stringResource(id = R.string.order_product_empty_list_title),
-                        body = stringResource(id = R.string.order_product_empty_list_msg),
-                        showButton = false,
+                        imageRes = R.drawable.ic_product,
+                        title = stringResource(id = R.string.order_product_empty_list_title),
+                        descText = stringResource(id = R.string.order_product_empty_list_msg),
+                        isVisibleButton = false,
                     )
                 } else {
                     SosEmptyScreenBody(
-                        icon = R.drawable.search,
-                        header = stringResource(id = R.string.empty_search_result_title),
-                        body = stringResource(id = R.string.empty_search_result_msg),
-                        showButton = false,
+                        imageRes = R.drawable.search,
+                        title = stringResource(id = R.string.empty_search_result_title),
+                        descText = stringResource(id = R.string.empty_search_result_msg),
+                        isVisibleButton = false,
                     )
                 }
             }
@@ -348,8 +349,8 @@ fun ZeroAmountWarningDialog(
         title = stringResource(id = R.string.order_zero_amount_warning_dialog_title),
         message = stringResource(id = R.string.order_zero_amount_warning_dialog_msg),
         onDismiss = onDismiss,
-        icon = R.drawable.ic_rectangle_question,
-        buttons = {
+        iconRes = R.drawable.ic_rectangle_question,
+        content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -358,7 +359,7 @@ fun ZeroAmountWarningDialog(
                     modifier = Modifier.weight(0.5f),
                     text = stringResource(id = R.string.button_cancel),
                     onClick = onDismiss,
-                    colors = ButtonDefaults.outlinedButtonColors(),
+                    colors = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(),
                     textColor = MaterialTheme.colors.onPrimary,
                     textStyle = MaterialTheme.typography.button,
                     border = BorderStroke(1.dp, MaterialTheme.colors.onPrimary),
@@ -394,8 +395,8 @@ fun PercentageWarningDialog(onDialogPositiveClick: () -> Unit, onDismiss: () -> 
         title = stringResource(id = R.string.order_percentage_warning_dialog_title),
         message = stringResource(id = R.string.order_percentage_warning_dialog_msg),
         onDismiss = onDismiss,
-        icon = R.drawable.ic_rectangle_question,
-        buttons = {
+        iconRes = R.drawable.ic_rectangle_question,
+        content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -404,7 +405,7 @@ fun PercentageWarningDialog(onDialogPositiveClick: () -> Unit, onDismiss: () -> 
                     modifier = Modifier.weight(0.5f),
                     text = stringResource(id = R.string.button_cancel),
                     onClick = onDismiss,
-                    colors = ButtonDefaults.outlinedButtonColors(),
+                    colors = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(),
                     textColor = MaterialTheme.colors.onPrimary,
                     textStyle = MaterialTheme.typography.button,
                     border = BorderStroke(1.dp, MaterialTheme.colors.onPrimary),
@@ -438,8 +439,8 @@ fun DeleteWarningDialog(onDialogPositiveClick: () -> Unit, onDismiss: () -> Unit
         title = stringResource(id = R.string.order_delete_warning_dialog_title),
         message = stringResource(id = R.string.order_delete_warning_dialog_msg),
         onDismiss = onDismiss,
-        icon = R.drawable.ic_rectangle_question,
-        buttons = {
+        iconRes = R.drawable.ic_rectangle_question,
+        content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -448,7 +449,7 @@ fun DeleteWarningDialog(onDialogPositiveClick: () -> Unit, onDismiss: () -> Unit
                     modifier = Modifier.weight(0.5f),
                     text = stringResource(id = R.string.button_cancel),
                     onClick = onDismiss,
-                    colors = ButtonDefaults.outlinedButtonColors(),
+                    colors = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(),
                     textColor = MaterialTheme.colors.onPrimary,
                     textStyle = MaterialTheme.typography.button,
                     border = BorderStroke(1.dp, MaterialTheme.colors.onPrimary),
@@ -486,8 +487,8 @@ fun InternetConnectionWarningDialog(
         title = stringResource(id = R.string.no_internet_connection),
         message = stringResource(id = R.string.order_no_internet_connection_warning),
         onDismiss = onDismiss,
-        icon = R.drawable.connection_issue,
-        buttons = {
+        iconRes = R.drawable.connection_issue,
+        content = {
             SosButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.button_ok),
@@ -541,7 +542,7 @@ private fun ProductListItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = product.index.toString(),
+            text = product.id.toString(),
             modifier = Modifier.weight(0.2f),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.subtitle2,
@@ -551,7 +552,7 @@ private fun ProductListItem(
         ) {
             Text(text = product.name, style = MaterialTheme.typography.subtitle2)
             Text(
-                text = product.code,
+                text = product.barcode,
                 color = MaterialTheme.colors.onPrimary,
                 style = MaterialTheme.typography.captionMedium(),
             )
@@ -583,7 +584,7 @@ private fun ProductListItemForAdding(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = product.index.toString(),
+            text = product.id.toString(),
             modifier = Modifier.weight(0.2f),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.subtitle2,
@@ -593,7 +594,7 @@ private fun ProductListItemForAdding(
         ) {
             Text(text = product.name, style = MaterialTheme.typography.subtitle2)
             Text(
-                text = product.code,
+                text = product.barcode,
                 color = MaterialTheme.colors.onPrimary,
                 style = MaterialTheme.typography.captionMedium(),
             )
@@ -625,19 +626,19 @@ private fun OrderProductModal(product: UnassistedOrderProduct, onAddToListClick:
             ) {
                 BannerItem(
                     modifier = Modifier.weight(0.3f),
-                    title = stringResource(id = R.string.open_order_count_title),
+                    text = stringResource(id = R.string.open_order_count_title),
                     value = "12",
                 )
                 Spacer(modifier = Modifier.width(16.dp))
                 BannerItem(
                     modifier = Modifier.weight(0.3f),
-                    title = stringResource(id = R.string.last_10_order_title),
+                    text = stringResource(id = R.string.last_10_order_title),
                     value = "3",
                 )
                 Spacer(modifier = Modifier.width(16.dp))
                 BannerItem(
                     modifier = Modifier.weight(0.3f),
-                    title = stringResource(id = R.string.order_amount),
+                    text = stringResource(id = R.string.order_amount),
                     value = "₺110,00",
                 )
             }
@@ -671,7 +672,7 @@ private fun OrderProductModal(product: UnassistedOrderProduct, onAddToListClick:
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
-                        text = product.code,
+                        text = product.barcode,
                         modifier = Modifier,
                         color = MaterialTheme.colors.onPrimary,
                         style = MaterialTheme.typography.captionMedium(),
@@ -732,7 +733,7 @@ private fun OrderProductModal(product: UnassistedOrderProduct, onAddToListClick:
                 SosProductCountTextField(
                     value = count.toString(),
                     onValueChange = {
-                        count = it.toIntOrNull() ?: 0
+                        count = (it.toIntOrNull() ?: 0).toDouble()
                     },
                     modifier = Modifier.width(120.dp),
                 )
@@ -761,7 +762,7 @@ private fun OrderProductModal(product: UnassistedOrderProduct, onAddToListClick:
 @Composable
 fun BannerItem(
     modifier: Modifier,
-    title: String,
+    text: String,
     value: String,
     textColor: Color = MaterialTheme.colors.onPrimary,
 ) {
@@ -776,7 +777,7 @@ fun BannerItem(
         // minLines = 2 keeps every title two lines tall, so the values under one-line and two-line
         // titles stay on the same baseline across banners.
         Text(
-            text = title,
+            text = text,
             color = textColor,
             textAlign = TextAlign.Center,
             minLines = 2,

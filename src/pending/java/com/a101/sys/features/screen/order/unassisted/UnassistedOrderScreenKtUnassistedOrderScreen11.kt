@@ -13,9 +13,9 @@ internal suspend fun unassistedOrderScreenCollectEvents(
     // Collects until the caller is cancelled; the modal call is launched in scope so collection
     // never waits on it.
     viewModel.uiEvent.collect { event ->
-        if (event == UnassistedOrderViewEvent.ShowModal) {
+        if (event == UnassistedOrderViewEvent.ShowModal.INSTANCE) {
             scope.launch { modalState.show() }
-        } else if (event == UnassistedOrderViewEvent.ExitScreen) {
+        } else if (event == UnassistedOrderViewEvent.ExitScreen.INSTANCE) {
             navigateToBack.invoke()
         }
     }

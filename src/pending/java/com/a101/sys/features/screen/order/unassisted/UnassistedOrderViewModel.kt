@@ -113,42 +113,42 @@ class UnassistedOrderViewModel : BaseViewModel<UnassistedOrderViewState, Unassis
 
     init {
         // ToDo: Fetch the list from backend
-        setState { currentState.copy(products = emptyList()) }
+        setState { currentState.copy(productList = emptyList()) }
     }
 
     fun onSearchQueryChanged(query: String) {
 
         // The query is stored first, so the field keeps the typed text even when the list is
         // emptied.
-        setState { currentState.copy(searchQuery = query) }
+        setState { currentState.copy(searchText = query) }
 
         // Queries of 11 or more characters empty the list and return early, so the shorter-query
         // branch below never runs for them.
         if (query.isNotEmpty() && query.length > 10) {
             // Here empty the list
-            setState { currentState.copy(products = emptyList()) }
+            setState { currentState.copy(productList = emptyList()) }
             return
         }
 
         if (query.isNotEmpty()) {
             // Here the logic is take out the first 3 elements and then add some additional products
-            setState { currentState.copy(products = defaultList.take(3) + fakeSearchProducts) }
+            setState { currentState.copy(productList = defaultList.take(3) + fakeSearchProducts) }
         } else {
             // Here back to original list when keyword is deleted
-            setState { currentState.copy(products = defaultList) }
+            setState { currentState.copy(productList = defaultList) }
         }
     }
 
     fun onProductClick(product: UnassistedOrderProduct) {
         // The selected product is stored before the event, so the detail modal reads it.
-        setState { currentState.copy(product = product, modalState = UnassistedModalState.PRODUCT_DETAIL) }
-        setEvent(UnassistedOrderViewEvent.ShowModal)
+        setState { currentState.copy(selectedProduct = product, unassistedModalState = UnassistedModalState.PRODUCT_DETAIL) }
+        setEvent(UnassistedOrderViewEvent.ShowModal.INSTANCE)
     }
 
     fun onProductDeleteClick(product: UnassistedOrderProduct) {
         // The product is kept for the warning dialog; isCompleteEnabled becomes true here and goes
         // back to false on both confirm and dismiss.
-        setState { currentState.copy(product = product, dialogState = UnassistedDialogState.DELETE_WARNING, isCompleteEnabled = true) }
+        setState { currentState.copy(selectedProduct = product, dialogState = UnassistedDialogState.DELETE_WARNING, showDialog = true) }
     }
 
     fun onCompleteOrderClick() {
@@ -160,15 +160,15 @@ class UnassistedOrderViewModel : BaseViewModel<UnassistedOrderViewState, Unassis
                         // State is set before the event on both outcomes, so the modal opened by
                         // ShowModal reads the matching modalState, and isLoading is cleared either
                         // way.
-                        setState { currentState.copy(isLoading = false, modalState = UnassistedModalState.ORDER_FAIL) }
-                        setEvent(UnassistedOrderViewEvent.ShowModal)
+                        setState { currentState.copy(loading = false, unassistedModalState = UnassistedModalState.ORDER_FAIL) }
+                        setEvent(UnassistedOrderViewEvent.ShowModal.INSTANCE)
                     }
                     is DataState.Loading -> {
-                        setState { currentState.copy(isLoading = true) }
+                        setState { currentState.copy(loading = true) }
                     }
                     is DataState.Success -> {
-                        setState { currentState.copy(isLoading = false, modalState = UnassistedModalState.ORDER_SUCCESS) }
-                        setEvent(UnassistedOrderViewEvent.ShowModal)
+                        setState { currentState.copy(loading = false, unassistedModalState = UnassistedModalState.ORDER_SUCCESS) }
+                        setEvent(UnassistedOrderViewEvent.ShowModal.INSTANCE)
                     }
                 }
             }
@@ -187,11 +187,11 @@ class UnassistedOrderViewModel : BaseViewModel<UnassistedOrderViewState, Unassis
         }
 
         // This reset runs for every dialogState, including NONE.
-        setState { currentState.copy(dialogState = UnassistedDialogState.NONE, isCompleteEnabled = false) }
+        setState { currentState.copy(dialogState = UnassistedDialogState.NONE, showDialog = false) }
     }
 
     fun onDialogDismiss() {
-        setState { currentState.copy(dialogState = UnassistedDialogState.NONE, isCompleteEnabled = false) }
+        setState { currentState.copy(dialogState = UnassistedDialogState.NONE, showDialog = false) }
     }
 
     // ToDo: Replace with real network call

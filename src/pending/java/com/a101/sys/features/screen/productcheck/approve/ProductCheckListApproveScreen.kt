@@ -165,7 +165,7 @@ fun CheckApprovedItemRow(
                 )
 
                 SosText(
-                    text = item.totalDifference,
+                    text = item.getTotalDifference(),
                     modifier = Modifier
                         .padding(horizontal = 4.dp)
                         .fillMaxWidth()
@@ -425,7 +425,7 @@ fun ProductCheckListApproveScreen(
                         viewState = viewState,
                         onDriverNameChanged = { text -> viewModel.onDriverNameChanged(text) },
                         onVehiclePlateChanged = { text -> viewModel.onVehiclePlateChanged(text) },
-                        onSaveClick = { viewModel.onSaveClick() }
+                        onSaveClick = { viewModel.sendData() }
                     )
                 }
 
@@ -433,14 +433,14 @@ fun ProductCheckListApproveScreen(
                 // has a header and body.
                 ProductCheckListApproveModalState.SAVE_FAILED -> {
                     SosModalBottomSheet(
-                        textHeader = viewState.errorMessage?.title
+                        title = viewState.errorMessage?.title
                             ?: stringResource(id = R.string.error_message_text_title),
-                        textBody = viewState.errorMessage?.message
+                        message = viewState.errorMessage?.message
                             ?: stringResource(id = R.string.error_message_text),
-                        textButton = stringResource(id = R.string.button_ok),
+                        buttonText = stringResource(id = R.string.button_ok),
                         icon = R.drawable.ic_rectangle_error,
-                        onClickButton = {
-                            viewModel.onErrorOk()
+                        onClick = {
+                            viewModel.hideDialog()
                         }
                     )
                 }
@@ -466,9 +466,9 @@ fun ProductCheckListApproveScreen(
             }) {
             Content(
                 state = viewState,
-                onShowDriverDialog = { viewModel.onShowDriverDialog() },
+                onShowDriverDialog = { viewModel.showDriverDialog() },
                 navigateToProductSearch = navigateToProductSeach,
-                removeData = {viewModel.onRemoveData(it)}
+                removeData = {viewModel.removeManuelAddedData(it)}
             )
         }
 
@@ -483,12 +483,11 @@ fun ProductCheckListApproveScreen(
             ) {
                 Spacer(Modifier.weight(1f))
                 SosModalBottomSheet(
-                    modifierIcon = Modifier,
-                    textHeader = stringResource(id = R.string.saved_successfully),
-                    textBody = stringResource(id = R.string.product_check_list_approve_3),
-                    textButton = stringResource(id = R.string.button_ok),
+                    title = stringResource(id = R.string.saved_successfully),
+                    message = stringResource(id = R.string.product_check_list_approve_3),
+                    buttonText = stringResource(id = R.string.button_ok),
                     icon = R.drawable.ic_rectangle_check,
-                    onClickButton = {
+                    onClick = {
                         onBackPressed.invoke()
                     }
                 )

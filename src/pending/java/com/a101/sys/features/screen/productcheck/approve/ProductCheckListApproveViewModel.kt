@@ -41,7 +41,7 @@ class ProductCheckListApproveViewModel(
 
             // Shared data from the approve flow takes priority; when it is null, setWaitingItems
             // falls back to fetching the items from the network.
-            setWaitingItems(NavScreen.ProductCheckApprove.getSharedViewModel<ProductCheckApproveSharedViewModel>()?.data)
+            setWaitingItems(NavScreen.ProductCheckApprove.sharedViewModel?.data)
         }
     }
 
@@ -74,7 +74,7 @@ class ProductCheckListApproveViewModel(
                                 // Restore locally saved amounts and selection onto the fetched items
                                 it.data.payload?.map {
                                     val payload = it
-                                    payload.totalDifference
+                                    payload.getTotalDifference()
                                     // If several saved rows share a productId, the last one wins.
                                     val data = approvedItems.findLast {
                                         it.productid == payload.productId
@@ -91,7 +91,7 @@ class ProductCheckListApproveViewModel(
                                                 it.amount
                                             payload.qtyText = it.amount
                                         }
-                                        payload.selected = it.isChecked
+                                        payload.isSelected = it.isChecked
                                     } ?: let {
                                         if (payload.uom == UomType.KG.data) {
                                             payload.toplamText = payload.toplam.toString()
@@ -105,13 +105,12 @@ class ProductCheckListApproveViewModel(
                                 setState {
                                     currentState.copy(
                                         isLoading = false,
-                                        waitingItems = it.data.payload.getProductFiltered(),
-                                        approvedItems = it.data.payload,
+                                        approvedItems = it.data.payload.getProductFiltered(),
+                                        approvedItemsBase = it.data.payload,
                                         excessCount = it.data.payload.getExcessCount(),
-                                        lackCount = it.data.payload.getMissingCount(),
-                                        pacletCount = orZero(it.data.payload?.map { it.packNumber }?.distinct()?.size),
-                                        productCount = orZero(it.data.payload?.size),
-                                        isError = true
+                                        missingCount = it.data.payload.getMissingCount(),
+                                        paletCount = it.data.payload?.map { it.packNumber }?.distinct()?.size.orZero(),
+                                        productCount = it.data.payload?.size.orZero()
                                     )
                                 }
 
@@ -125,8 +124,7 @@ class ProductCheckListApproveViewModel(
                         is DataState.Error -> {
                             setState {
                                 currentState.copy(
-                                    isLoading = false,
-                                    isError = true
+                                    isLoading = false
                                 )
                             }
                         }
@@ -145,7 +143,7 @@ class ProductCheckListApproveViewModel(
         // modalText is cleared before HideModal, so a reopened modal does not show an old message.
         setState {
             currentState.copy(
-                modalText = null
+                errorMessage = null
             )
         }
         setEvent(ProductCheckListApproveViewEvent.HideModal)
@@ -166,7 +164,7 @@ class ProductCheckListApproveViewModel(
     fun removeManuelAddedData(data: PaymentCheckDetailData) {
         setState {
             currentState.copy(
-                waitingItems = currentState.approvedItems?.filter {
+                approvedItems = currentState.approvedItemsBase?.filter {
                     // An item is matched by productId plus its first barcode. Every match is
                     // removed, and two null barcodes also count as a match.
                     !(it.productId == data.productId && it.barcodes?.firstOrNull() == data.barcodes?.firstOrNull())
@@ -175,16 +173,16 @@ class ProductCheckListApproveViewModel(
         // The shared data is updated first so that the setWaitingItems call below recomputes the
         // lists and counts from the reduced payload. That call replaces the waitingItems set just
         // above.
-        NavScreen.ProductCheckApprove.getSharedViewModel<ProductCheckApproveSharedViewModel>()?.setData(
-            NavScreen.ProductCheckApprove.getSharedViewModel<ProductCheckApproveSharedViewModel>()?.data?.copy(
-                payload = NavScreen.ProductCheckApprove.getSharedViewModel<ProductCheckApproveSharedViewModel>()?.data?.payload?.filter {
+        NavScreen.ProductCheckApprove.sharedViewModel?.setData(
+            NavScreen.ProductCheckApprove.sharedViewModel?.data?.copy(
+                payload = NavScreen.ProductCheckApprove.sharedViewModel?.data?.payload?.filter {
                     !(it.productId == data.productId && it.barcodes?.firstOrNull() == data.barcodes?.firstOrNull())
                 }
             )
         )
 
         setWaitingItems(
-            NavScreen.ProductCheckApprove.getSharedViewModel<ProductCheckApproveSharedViewModel>()?.data
+            NavScreen.ProductCheckApprove.sharedViewModel?.data
         )
 
 
@@ -201,10 +199,10 @@ class ProductCheckListApproveViewModel(
 
             getProductCheckDetailUseCase.postProductCheckDetail(
                 PaymenCheckRequestModel(
-                    storeCode = currentState.storeCode.orEmpty(),
+                    kypno = currentState.storeCode.orEmpty(),
                     driverName = currentState.driverName.orEmpty(),
                     vehiclePlate = currentState.vehiclePlate.orEmpty(),
-                    payload = repository
+                    products = repository
                 )
             ).collect {
                 when (it) {
@@ -230,7 +228,7 @@ class ProductCheckListApproveViewModel(
                         setState {
                             currentState.copy(
                                 modalState = ProductCheckListApproveModalState.SAVE_FAILED,
-                                modalText = it.apiError?.friendlyMessage
+                                errorMessage = it.apiError?.friendlyMessage
                             )
                         }
 
@@ -276,14 +274,14 @@ class ProductCheckListApproveViewModel(
                 setState {
                     currentState.copy(
                         isLoading = false,
-                        waitingItems = response.payload?.filter {
+                        approvedItems = response.payload?.filter {
                             it.isChanged
                         },
-                        approvedItems = response.payload,
+                        approvedItemsBase = response.payload,
                         excessCount = excessCount ?: 0,
-                        lackCount = missingCount ?: 0,
-                        pacletCount = orZero(data.paletCount),
-                        productCount = orZero(data.productCount) + (response.payload?.count { it.isManuelAdded }
+                        missingCount = missingCount ?: 0,
+                        paletCount = data.paletCount.orZero(),
+                        productCount = data.productCount.orZero() + (response.payload?.count { it.isManuelAdded }
                             ?: 0)
 
                     )

@@ -50,7 +50,7 @@ fun ProductCheckDoneListScreen(
     waitingItems: List<WaitingItemViewData>?,
     onClickItem: (WaitingItemViewData) -> Unit,
     confirmOnClick: (String) -> Unit) {
-    SosLoadingBar(isLoading = isLoading)
+    SosLoadingBar(isDisplayed = isLoading)
 
     // The list is shown only for a non-null, non-empty list. While loading with no items, only the
     // loading bar appears. The empty-state body is shown only once loading has finished.
@@ -62,10 +62,10 @@ fun ProductCheckDoneListScreen(
             confirmOnClick = { confirmOnClick(it) })
     } else if (isLoading.not()) {
         SosEmptyScreenBody(
-            icon = R.drawable.ic_shipment_accept_info,
+            imageRes = R.drawable.ic_shipment_accept_info,
             title = stringResource(id = R.string.shipment_accept_waiting_empty_title),
-            desc = stringResource(id = R.string.shipment_accept_waiting_empty_desc),
-            isButtonVisible = false,
+            descText = stringResource(id = R.string.shipment_accept_waiting_empty_desc),
+            isVisibleButton = false,
         )
     }
 }
@@ -197,7 +197,7 @@ internal fun WaitingItem(
                         .padding(top = 4.dp)
                         .fillMaxWidth(),
                     text = waitingItem.kypNo.toString(),
-                    textColor = textColor,
+                    color = textColor,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.h4
                 )
@@ -213,12 +213,12 @@ internal fun WaitingItem(
                     ) {
                         SosText(
                             text = "Tamamlayan: ",
-                            textColor = SosColors.secondaryGray,
+                            color = SosColors.secondaryGray,
                             fontSize = 10.sp
                         )
                         SosText(
                             text = it,
-                            textColor = SosColors.BLACK,
+                            color = SosColors.BLACK,
                             fontSize = 10.sp
                         )
                     }
@@ -287,7 +287,7 @@ private fun ConfirmButton(
                 .fillMaxWidth()
                 .height(50.dp),
             text = stringResource(R.string.work_orders_inspect_text),
-            containerColor = MaterialTheme.colors.primary,
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
             shape = MaterialTheme.shapes.medium,
             onClick = { onSaveOnClick() },
             enabled = isEnabled

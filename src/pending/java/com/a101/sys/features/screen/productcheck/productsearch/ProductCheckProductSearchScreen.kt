@@ -121,28 +121,28 @@ private fun Content(
     navigateBarcodeScreen: () -> Unit
 ) {
     // The loading bar sits outside the padded column, so it does not take the 16dp side padding.
-    SosLoadingBar(isLoading = state.isLoading)
+    SosLoadingBar(isDisplayed = state.isLoading)
     Column(
         modifier = Modifier.padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         SearchTypeSelect(
-            isProductCode = state.search.isProductCode,
-            onChange = { searchCodeChanged.invoke(it, null) },
+            type = state.search.isProductCode,
+            onCheckedChange = { searchCodeChanged.invoke(it, null) },
         )
         ProductSosSearchBar(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp),
-            text = state.search.searchCode ?: "",
-            placeholder = if (state.search.isProductCode) "Ürün Kodu Gir" else "Barkod Gir",
+            query = state.search.searchCode ?: "",
+            placeholderText = if (state.search.isProductCode) "Ürün Kodu Gir" else "Barkod Gir",
             border = BorderStroke(1.dp, SosColors.lightGrayishBlue),
-            onTextChanged = {
+            onQueryChanged = {
                 searchCodeChanged.invoke(null, it)
             },
-            isBarcodeEnabled = !state.search.isProductCode,
-            openBarcodeScanScreen = { navigateBarcodeScreen() }
+            isBarcodeVisible = !state.search.isProductCode,
+            goCameraScreen = { navigateBarcodeScreen() }
         )
         LazyColumn(
             modifier = Modifier.padding(top = 16.dp)
@@ -151,8 +151,8 @@ private fun Content(
             // back to the view model through the callbacks.
             items(state.products) { item ->
                 ProductItem(
-                    productUIModel = item,
-                    onProductAmountChanged = onProductAmountChanged,
+                    product = item,
+                    onAmountChanged = onProductAmountChanged,
                     onAddMainList = onAddMainList
                 )
             }

@@ -91,21 +91,18 @@ class ProductCheckProductSearchViewModel(
             datareq.add(
                 PaymentCheckDetailData(
                     productId = product?.product?.productCode,
-                    productName = product?.product?.productName,
-                    amount = product?.amount,
-                    difference = product?.amount,
-                    totalQuantity = product?.amount?.toSafeDouble(),
-                    measureType = product?.product?.measurementUnit,
+                    productDescription = product?.product?.productName,
+                    qtyText = product?.amount,
+                    toplamText = product?.amount,
+                    excess = product?.amount?.toSafeDouble(),
+                    uom = product?.product?.measurementUnit,
                     barcodes = arrayListOf(product!!.product.barcode),
-                    planned = "0",
-                    documentType = "",
-                    demand = product?.amount,
-                    countedQuantity = 0.0,
+                    qty = "0",
+                    qualification = "",
+                    isChanged = true,
+                    isExcess = true,
                     toplam = product?.amount?.toSafeDouble(),
-                    batchEnabled = true,
-                    requirementListControl = true,
-                    isInformationProduct = true,
-                    isItemFromPurchaseOrder = true
+                    isManuelAdded = true
                 )
             )
         }

@@ -52,7 +52,7 @@ fun ProductCheckWaitingListScreen(
     onClickItem: (WaitingItemViewData) -> Unit,
     confirmOnClick: (String) -> Unit,
 ) {
-    SosLoadingBar(isLoading = isLoading)
+    SosLoadingBar(isDisplayed = isLoading)
 
     // The list stays visible while a reload runs, with the loading bar drawn over it. The empty
     // state appears only once loading has finished and the list is null or empty, so it never
@@ -68,8 +68,8 @@ fun ProductCheckWaitingListScreen(
         SosEmptyScreenBody(
             imageRes = R.drawable.ic_shipment_accept_info,
             title = stringResource(R.string.shipment_accept_waiting_empty_title),
-            description = stringResource(R.string.shipment_accept_waiting_empty_desc),
-            isButtonVisible = false,
+            descText = stringResource(R.string.shipment_accept_waiting_empty_desc),
+            isVisibleButton = false,
         )
     }
 }
@@ -141,7 +141,7 @@ private fun ConfirmButton(
                 .height(50.dp),
             text = stringResource(R.string.work_orders_start_text),
             onClick = { onSaveOnClick() },
-            backgroundColor = MaterialTheme.colors.primary,
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
             shape = MaterialTheme.shapes.medium,
             enabled = isEnabled
         )
@@ -318,8 +318,8 @@ private fun PreviewWaitingTabScreen() {
         data = WaitingItemViewData(
             kypNo = "",
             date = "",
-            employeeImageUrl = "",
-            employeeName = "",
+            checkedUserInfos = "",
+            storeCode = "",
             isSelected = false
         ),
         onClickItem = {},

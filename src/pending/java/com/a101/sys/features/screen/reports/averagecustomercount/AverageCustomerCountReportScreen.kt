@@ -105,9 +105,9 @@ fun AverageCustomerCountReportScreen(
             SosModalBottomSheet(
                 title = stringResource(R.string.error_message_text),
                 message = stringResource(R.string.error_message_text),
-                message = stringResource(R.string.modal_button_text),
+                buttonText = stringResource(R.string.modal_button_text),
                 icon = R.drawable.ic_rectangle_error,
-                onButtonClick = viewModel::onClearErrorMessage
+                onClick = viewModel::onClearErrorMessage
             )
         },
         sheetState = modalState,
@@ -124,7 +124,7 @@ fun AverageCustomerCountReportScreen(
                             SosNavigateBack { navigateToBack() }
                         },
                         actions = {},
-                        elevation = 0
+                        elevation = 0.dp
                     )
                 }
             },
@@ -151,7 +151,7 @@ fun ChartContent(data: List<CharData>, isHeaderHidden: Boolean) {
                     lineChartManager.buildLineDataSet(
                         data = entryList,
                         label = item.year ?: "",
-                        textColor = item.color ?: Color(0xFF00B460)
+                        color = item.color ?: Color(0xFF00B460)
                     )
                 )
             }
@@ -298,8 +298,8 @@ private fun SosTableScreen(
                         currentYearData.toString(),
                         columnWeight,
                         index = index,
-                        size = months.size,
-                        backgroundColor = currentYearColor
+                        monthSize = months.size,
+                        color = currentYearColor
                     )
 
                     // The change-percent cell is coloured by the same current-versus-previous-year
@@ -324,8 +324,8 @@ private fun SosTableScreen(
                         columnWeight,
                         isLastColumn = true,
                         index = index,
-                        size = months.size,
-                        backgroundColor = changePercentColor
+                        monthSize = months.size,
+                        color = changePercentColor
                     )
                 }
             }

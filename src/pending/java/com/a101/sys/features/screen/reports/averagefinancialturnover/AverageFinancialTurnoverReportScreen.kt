@@ -100,10 +100,10 @@ fun AverageFinancialTurnoverReportScreen(
 
     ModalBottomSheetLayout(sheetContent = {
         SosModalBottomSheet(
-            headerText = stringResource(id = R.string.error_message_text),
-            detailText = stringResource(id = R.string.error_message_text),
+            title = stringResource(id = R.string.error_message_text),
+            message = stringResource(id = R.string.error_message_text),
             buttonText = stringResource(id = R.string.modal_button_text),
-            imageResource = R.drawable.ic_rectangle_error,
+            icon = R.drawable.ic_rectangle_error,
         ) {
             viewModel.onClearErrorMessage()
         }
@@ -136,12 +136,12 @@ fun ChartContent(
         // The chart keeps the series it had when data first became non-empty.
         AndroidView(
             factory = { context ->
-                val lineDataSets = mutableListOf<LineDataSet>()
+                val lineDataSets = arrayListOf<LineDataSet>()
                 data.forEach {
                     lineDataSets.add(
                         LineChartManager.buildLineDataSet(
                             data = it.data ?: emptyList(),
-                            title = it.year.orEmpty(),
+                            label = it.year.orEmpty(),
                             color = it.color ?: Color(0xFF00B460),
                         )
                     )
@@ -323,9 +323,9 @@ private fun SosTableScreen(
                     TableCell(
                         text = item1,
                         weight = columnWeight - 0.4f,
-                        textStyle = MaterialTheme.typography.caption,
-                        rowCount = months.size,
-                        rowIndex = i,
+                        style = MaterialTheme.typography.caption,
+                        monthSize = months.size,
+                        index = i,
                         isFirstColumn = true
                     )
                     TableCell(
@@ -343,9 +343,9 @@ private fun SosTableScreen(
                     TableCell(
                         text = item3.toString(),
                         weight = columnWeight,
-                        rowCount = months.size,
-                        rowIndex = i,
-                        backgroundColor = rowColor(item3, item2)
+                        monthSize = months.size,
+                        index = i,
+                        color = rowColor(item3, item2)
                     )
                     // This uses the same comparison as the current-year cell but ignores
                     // isColorized. The list index is unchecked, so a non-null changePercentList
@@ -353,10 +353,10 @@ private fun SosTableScreen(
                     TableCell(
                         text = changePercentList?.get(i) ?: "0",
                         weight = columnWeight - 0.4f,
-                        rowCount = months.size,
-                        rowIndex = i,
+                        monthSize = months.size,
+                        index = i,
                         isLastColumn = true,
-                        backgroundColor = rowColor2(item3, item2)
+                        color = rowColor2(item3, item2)
                     )
                 }
             }

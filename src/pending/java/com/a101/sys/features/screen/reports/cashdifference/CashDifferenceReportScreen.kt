@@ -110,7 +110,7 @@ fun CashDifferenceReportScreen(
         sheetContent = {
             SosModalBottomSheet(
                 title = stringResource(AppResources.string.error_message_text),
-                text = stringResource(AppResources.string.error_message_text),
+                message = stringResource(AppResources.string.error_message_text),
                 buttonText = stringResource(AppResources.string.modal_button_text),
                 icon = AppResources.drawable.ic_rectangle_error,
                 onClick = viewModel::onClearErrorMessage
@@ -207,7 +207,7 @@ private fun EnergyMonitoringRowItemContainer(dto: StoreCashDifferenceReportDTO) 
         onClick = {},
         modifier = Modifier
             .fillMaxWidth()
-            .background(Color.f, shape),
+            .background(Color.White, shape),
         shape = shape,
         border = BorderStroke(1.dp, SosColors.lightGrayishBlue),
         elevation = 2.dp
@@ -233,54 +233,54 @@ fun CashDifferenceContentContainer(modifier: Modifier, data: StoreCashDifference
         // starts 24dp below the card edge.
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            key = stringResource(AppResources.string.cash_difference_date_title),
-            value = data.date
+            leadingText = stringResource(AppResources.string.cash_difference_date_title),
+            trailingText = data.date
         )
 
         // Money fields are passed through addCurrency(), while the date is shown as it arrives.
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            key = stringResource(AppResources.string.cash_difference_total_cash_title),
-            value = data.totalCash.addCurrency()
+            leadingText = stringResource(AppResources.string.cash_difference_total_cash_title),
+            trailingText = data.totalCash.addCurrency()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            key = stringResource(AppResources.string.cash_difference_total_day_cash_title),
-            value = data.totalDayCash.addCurrency()
+            leadingText = stringResource(AppResources.string.cash_difference_total_day_cash_title),
+            trailingText = data.totalDayCash.addCurrency()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            key = stringResource(AppResources.string.cash_difference_difference_cash_title),
-            value = data.differenceCash.addCurrency()
+            leadingText = stringResource(AppResources.string.cash_difference_difference_cash_title),
+            trailingText = data.differenceCash.addCurrency()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            key = stringResource(AppResources.string.cash_difference_questionable_cash_title),
-            value = data.questionableCash.addCurrency()
+            leadingText = stringResource(AppResources.string.cash_difference_questionable_cash_title),
+            trailingText = data.questionableCash.addCurrency()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            key = stringResource(AppResources.string.cash_difference_central_cash_register),
-            value = data.totalSapCashv2.addCurrency()
+            leadingText = stringResource(AppResources.string.cash_difference_central_cash_register),
+            trailingText = data.totalSapCashv2.addCurrency()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            key = stringResource(AppResources.string.cash_difference_central_cash),
-            value = data.differenceCashSapCashv2.addCurrency()
+            leadingText = stringResource(AppResources.string.cash_difference_central_cash),
+            trailingText = data.differenceCashSapCashv2.addCurrency()
         )
 
         // This last row passes false as an extra argument, which is the only difference from the
         // rows above.
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            key = stringResource(AppResources.string.cash_difference_difference_questionable_cash_title),
-            value = data.differenceQuestionableCash.addCurrency(),
-            false
+            leadingText = stringResource(AppResources.string.cash_difference_difference_questionable_cash_title),
+            trailingText = data.differenceQuestionableCash.addCurrency(),
+            isDividerVisible = false
         )
     }
 

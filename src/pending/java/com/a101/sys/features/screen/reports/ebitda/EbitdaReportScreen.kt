@@ -87,7 +87,7 @@ fun EbitdaReportScreen(
                 title = viewState.errorMessage?.title ?: stringResource(R.string.error_message_text_title),
                 message = viewState.errorMessage?.message ?: stringResource(R.string.error_message_text),
                 buttonText = stringResource(R.string.button_ok),
-                drawableRes = R.drawable.ic_rectangle_error,
+                icon = R.drawable.ic_rectangle_error,
                 onClick = { viewModel.onClearErrorMessage() }
             )
         },
@@ -103,7 +103,7 @@ fun EbitdaReportScreen(
                             title = stringResource(R.string.report_ebitda_title),
                             navigationIcon = {
                                 SosNavigateBack(
-                                    navigateToBack = navigateToBack
+                                    onClick = navigateToBack
                                 )
                             },
                         )
@@ -112,7 +112,7 @@ fun EbitdaReportScreen(
             ) { padding ->
                 Content(
                     state = viewState,
-                    list = viewModel.chartBarData,
+                    list = viewModel.getChartBarData(),
                     isHeaderHidden = isHeaderHidden
                 )
 
@@ -159,7 +159,7 @@ private fun Content(
             ) {
                 SosText(
                     text = stringResource(R.string.store_code) + ": " + state.storeCode,
-                    textColor = MaterialTheme.colors.onSurface,
+                    color = MaterialTheme.colors.onSurface,
                     style = MaterialTheme.typography.captionMedium()
                 )
             }
@@ -186,7 +186,7 @@ private fun Content(
                     modifier = Modifier
                         .weight(0.4f)
                         .padding(start = 16.dp),
-                    textColor = MaterialTheme.colors.onSurface,
+                    color = MaterialTheme.colors.onSurface,
                     style = MaterialTheme.typography.captionMedium()
                 )
 
@@ -198,7 +198,7 @@ private fun Content(
                     // second. If ebitdaData or years is null, the cell shows an empty string.
                     SosText(
                         text = (state.ebitdaData?.years?.minOrNull() ?: "").toString(),
-                        textColor = MaterialTheme.colors.onSurface,
+                        color = MaterialTheme.colors.onSurface,
                         style = MaterialTheme.typography.captionMedium()
                     )
                 }
@@ -209,7 +209,7 @@ private fun Content(
                 ) {
                     SosText(
                         text = (state.ebitdaData?.years?.maxOrNull() ?: "").toString(),
-                        textColor = MaterialTheme.colors.onSurface,
+                        color = MaterialTheme.colors.onSurface,
                         style = MaterialTheme.typography.captionMedium()
                     )
                 }
@@ -221,7 +221,7 @@ private fun Content(
                 ) {
                     SosText(
                         text = stringResource(R.string.ebitda_report_title2),
-                        textColor = MaterialTheme.colors.onSurface,
+                        color = MaterialTheme.colors.onSurface,
                         style = MaterialTheme.typography.captionMedium()
                     )
                 }
@@ -273,16 +273,16 @@ private fun ChartContent(
             factory = { context ->
                 val lineDataSets = data.map { item ->
                     lineChartManager.buildLineDataSet(
-                        list = item.data ?: arrayListOf(),
+                        data = item.data ?: arrayListOf(),
                         label = item.year ?: "",
                         color = item.color
                     )
                 }
                 lineChartManager.buildLineChart(
                     context = context,
-                    dataSets = lineDataSets,
-                    numberOfDataSetPoints = data.size,
-                    xAxisLabel = data.firstOrNull()?.months ?: emptyList()
+                    dataSet = ArrayList(lineDataSets),
+                    minMax = data.size,
+                    labels = data.firstOrNull()?.months ?: emptyList()
                 )
             },
             modifier = Modifier

@@ -92,9 +92,9 @@ fun EnergyMonitoringReportScreen(
             SosModalBottomSheet(
                 title = stringResource(R.string.error_message_text),
                 message = stringResource(R.string.error_message_text),
-                actionButtonText = stringResource(R.string.modal_button_text),
-                imageRes = R.drawable.ic_rectangle_error,
-                onActionButton = viewModel::onClearErrorMessage
+                buttonText = stringResource(R.string.modal_button_text),
+                icon = R.drawable.ic_rectangle_error,
+                onClick = viewModel::onClearErrorMessage
             )
         },
         sheetState = sheetState,
@@ -107,7 +107,7 @@ fun EnergyMonitoringReportScreen(
                 if(!isHeaderHidden)
                     SosTopAppBar(
                         title = stringResource(R.string.report_energy_monitoring_title),
-                        navigationIcon = { SosNavigateBack(onNavigateBack = navigateToBack) },
+                        navigationIcon = { SosNavigateBack(onClick = navigateToBack) },
                         actions = {}
                     )
             },
@@ -223,54 +223,54 @@ fun EnergyMonitoringContentContainer(
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            title = stringResource(R.string.energy_monitoring_invoice_id_title),
-            content = data.invoiceId
+            leadingText = stringResource(R.string.energy_monitoring_invoice_id_title),
+            trailingText = data.invoiceId
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            title = stringResource(R.string.energy_monitoring_first_read_date_title),
-            content = data.firstRead
+            leadingText = stringResource(R.string.energy_monitoring_first_read_date_title),
+            trailingText = data.firstRead
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            title = stringResource(R.string.energy_monitoring_last_read_date_title),
-            content = data.lastRead
+            leadingText = stringResource(R.string.energy_monitoring_last_read_date_title),
+            trailingText = data.lastRead
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            title = stringResource(R.string.energy_monitoring_total_days_title),
-            content = data.consumptionDayCount.toString()
+            leadingText = stringResource(R.string.energy_monitoring_total_days_title),
+            trailingText = data.consumptionDayCount.toString()
         )
 
         // Monthly kW goes through convertMoney, like the TL total, while the daily and per-m²
         // values below use replaceDotToComma.
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            title = stringResource(R.string.energy_monitoring_monthly_consumption_kw_title),
-            content = data.consumptionKW.toString().convertMoney()
+            leadingText = stringResource(R.string.energy_monitoring_monthly_consumption_kw_title),
+            trailingText = data.consumptionKW.toString().convertMoney()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            title = stringResource(R.string.energy_monitoring_daily_consumption_kw_title),
-            content = data.dailyconsumptionKW.toString().replaceDotToComma()
+            leadingText = stringResource(R.string.energy_monitoring_daily_consumption_kw_title),
+            trailingText = data.dailyconsumptionKW.toString().replaceDotToComma()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            title = stringResource(R.string.energy_monitoring_daily_consumption_kw_title2),
-            content = data.consumptionM2KW.toString().replaceDotToComma()
+            leadingText = stringResource(R.string.energy_monitoring_daily_consumption_kw_title2),
+            trailingText = data.consumptionM2KW.toString().replaceDotToComma()
         )
 
         // The last row passes its fourth argument explicitly as false
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            title = stringResource(R.string.energy_monitoring_consumption_tl_title),
-            content = data.consumptionTL.toString().convertMoney(),
-            false
+            leadingText = stringResource(R.string.energy_monitoring_consumption_tl_title),
+            trailingText = data.consumptionTL.toString().convertMoney(),
+            isDividerVisible = false
         )
 
     }

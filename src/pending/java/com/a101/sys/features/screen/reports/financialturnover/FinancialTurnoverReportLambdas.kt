@@ -35,7 +35,7 @@ internal val BottomSheetTitleLambda: @Composable LazyItemScope.() -> Unit = {
         text = stringResource(R.string.financial_turnover_safes_title),
         modifier = Modifier,
         color = MaterialTheme.colors.onSurface,
-        textStyle = MaterialTheme.typography.captionMedium()
+        style = MaterialTheme.typography.captionMedium()
     )
 }
 
@@ -63,8 +63,8 @@ internal val BottomSheetLambda: @Composable () -> Unit = {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            SosText(text = "Kasa-1", textStyle = MaterialTheme.typography.body1)
-            SosText(text = "₺1.000.000", modifier = Modifier.padding(top = 4.dp), textStyle = MaterialTheme.typography.h6)
+            SosText(text = "Kasa-1", style = MaterialTheme.typography.body1)
+            SosText(text = "₺1.000.000", modifier = Modifier.padding(top = 4.dp), style = MaterialTheme.typography.h6)
         }
         Spacer(Modifier.height(30.dp))
         // This 0.5dp divider separates the centered amount header from the ticket-count row, with
@@ -78,8 +78,8 @@ internal val BottomSheetLambda: @Composable () -> Unit = {
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            SosText(text = stringResource(R.string.financial_turnover_total_ticket_count_title), textStyle = MaterialTheme.typography.overlineRegular())
-            SosText(text = "1.000", textStyle = MaterialTheme.typography.overline)
+            SosText(text = stringResource(R.string.financial_turnover_total_ticket_count_title), style = MaterialTheme.typography.overlineRegular())
+            SosText(text = "1.000", style = MaterialTheme.typography.overline)
         }
     }
 }

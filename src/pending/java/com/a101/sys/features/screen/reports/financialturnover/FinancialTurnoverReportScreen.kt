@@ -92,9 +92,9 @@ fun FinancialTurnoverReportScreen(
             SosModalBottomSheet(
                 title = viewState.errorMessage?.title ?: stringResource(AppResources.string.error_message_text_title),
                 message = viewState.errorMessage?.message ?: stringResource(AppResources.string.error_message_text),
-                buttonLabel = stringResource(AppResources.string.button_ok),
-                iconResId = AppResources.drawable.ic_rectangle_error,
-                onAction = viewModel::onClearErrorMessage
+                buttonText = stringResource(AppResources.string.button_ok),
+                icon = AppResources.drawable.ic_rectangle_error,
+                onClick = viewModel::onClearErrorMessage
             )
         },
         sheetState = modalSheetState,
@@ -110,7 +110,7 @@ fun FinancialTurnoverReportScreen(
                         centerTitle = false,
                         navigationIcon = { SosNavigateBack(navigateToBack::invoke) },
                         actions = {},
-                        elevation = 0
+                        elevation = 0.dp
                     )
                 }
             },
@@ -205,7 +205,7 @@ private fun Content(
 }
 
 @Composable
-private fun FinancialReportStoreRowItem(
+internal fun FinancialReportStoreRowItem(
     title: String,
     price: String,
     totalTicketCount: String
@@ -230,7 +230,7 @@ private fun FinancialReportStoreRowItem(
  * preview below.
  */
 @Composable
-private fun RegionRowItem() {
+internal fun RegionRowItem() {
     Surface(
         modifier = Modifier
             .width(150.dp),

@@ -41,7 +41,7 @@ fun InventoryTypeSelectScreen(
             SosTopAppBar(
                 title = stringResource(R.string.report_inventory_title),
                 navigationIcon = {
-                    SosNavigateBack(navigateToBack = navigateToBack)
+                    SosNavigateBack(onClick = navigateToBack)
                 },
             )
         },

@@ -96,7 +96,7 @@ internal fun LoomisReportScreen(
         sheetContent = {
             SosModalBottomSheet(
                 title = viewState.errorMessage?.title ?: stringResource(R.string.error_message_text_title),
-                subTitle = viewState.errorMessage?.message ?: stringResource(R.string.error_message_text),
+                message = viewState.errorMessage?.message ?: stringResource(R.string.error_message_text),
                 buttonText = stringResource(R.string.button_ok),
                 icon = R.drawable.ic_rectangle_error,
                 onClick = { viewModel.onClearErrorMessage() }
@@ -119,7 +119,7 @@ internal fun LoomisReportScreen(
                             SosNavigateBack(onClick = { navigateToBack() })
                         },
                         actions = {},
-                        elevation = 0
+                        elevation = 0.dp
                     )
                  }
             },
@@ -209,7 +209,7 @@ private fun LoomisRowItemContainer(
     Card(
         onClick = { },
         modifier = Modifier.fillMaxWidth()
-            .background(Color.f, MaterialTheme.shapes.medium),
+            .background(Color.White, MaterialTheme.shapes.medium),
         shape = MaterialTheme.shapes.medium,
         border = BorderStroke(1.dp, SosColors.lightGrayishBlue),
         elevation = 2.dp

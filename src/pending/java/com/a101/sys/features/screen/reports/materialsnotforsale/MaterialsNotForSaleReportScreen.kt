@@ -130,9 +130,7 @@ private fun Content(
             SosEmptyScreenBody(
                 imageRes = R.drawable.audit,
                 title = stringResource(R.string.energy_monitoring_nodata_header),
-                descText = stringResource(R.string.energy_monitoring_nodata_text),
-                isFullScreen = false
-            )
+                descText = stringResource(R.string.energy_monitoring_nodata_text))
         }
     }
 }
@@ -240,7 +238,7 @@ fun MaterialsNotForSaleReportScreen(
                 message = viewState.errorMessage?.message ?: stringResource(R.string.error_message_text),
                 buttonText = stringResource(R.string.button_ok),
                 icon = R.drawable.ic_rectangle_error,
-                onClose = { viewModel.onClearErrorMessage() }
+                onClick = { viewModel.onClearErrorMessage() }
             )
         },
         sheetState = modalState,
@@ -254,10 +252,8 @@ fun MaterialsNotForSaleReportScreen(
                     SosTopAppBar(
                         title = stringResource(R.string.report_unsellable_materials_title),
                         centerTitle = false,
-                        leftIcon = { SosNavigateBack { navigateToBack() } },
-                        rightIcon = {},
-                        badgeCount = 0
-                    )
+                        navigationIcon = { SosNavigateBack { navigateToBack() } },
+                        actions = {})
                 }
             },
             content = {

@@ -84,7 +84,7 @@ fun ReportsPdfDetailViewScreen(
                         forbidden()
                     }
                     is ReportsPdfDetailViewEvent.Refresh -> {
-                        refreshPage(event.pageType)
+                        refreshPage(ReportsPdfViewPage.valueOf(event.pageType))
                     }
                     else -> Unit
                 }
@@ -99,11 +99,11 @@ fun ReportsPdfDetailViewScreen(
         sheetShape = maxCornerRadius,
         sheetContent = {
             SosModalBottomSheet(
-                messageTitle = stringResource(id = R.string.error_message_text),
-                messageDesc = stringResource(id = R.string.error_message_text),
-                messageTriggerButtonText = stringResource(id = R.string.modal_button_text),
-                messageIcon = R.drawable.ic_rectangle_error,
-                close = {
+                title = stringResource(id = R.string.error_message_text),
+                message = stringResource(id = R.string.error_message_text),
+                buttonText = stringResource(id = R.string.modal_button_text),
+                icon = R.drawable.ic_rectangle_error,
+                onClick = {
                     viewModel.onClearErrorMessage()
                 },
             )
@@ -118,7 +118,7 @@ fun ReportsPdfDetailViewScreen(
                         id = viewState.pageType?.pageName.orZero(),
                     ),
                     centerTitle = false,
-                    navigateToBack = {
+                    navigationIcon = {
                         SosNavigateBack {
                             viewModel.onTriggerEvent(ReportsPdfDetailViewEvent.OnClickNavigateBack)
                         }
@@ -158,7 +158,7 @@ private fun Content(viewState: ReportsWebViewViewState) {
                     pdfData.pdfUrl?.let { pdfUrl ->
                         Uri.parse(pdfUrl)?.let { uri ->
                             val file = uri.toFile()
-                            pdfView.b(pdfView.f0, file)
+                            pdfView.initWithFile(file)
                         }
                     }
                 } catch (e: Throwable) {

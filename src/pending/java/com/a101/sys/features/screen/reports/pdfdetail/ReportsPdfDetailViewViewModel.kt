@@ -1,6 +1,5 @@
 package com.a101.sys.features.screen.reports.pdfdetail
 
-import support.FilePathFactory
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -70,14 +69,14 @@ class ReportsPdfDetailViewViewModel(
         viewModelScope.launch {
             val pageType = currentState.pageType ?: return@launch
 
-            getReportPdfUseCase(reportType = pageType).collect {
+            getReportPdfUseCase(page = pageType).collect {
                 when (it) {
                     is DataState.Success -> {
                         setState {
                             currentState.copy(
                                 pdfData = PdfData(
                                     pdfUrl = it.data.toString(),
-                                    deletePdfFilePath = FilePathFactory.create().toString()
+                                    time = System.currentTimeMillis().toString()
                                 ),
                                 isLoading = false
                             )
@@ -121,7 +120,7 @@ class ReportsPdfDetailViewViewModel(
 
     fun refresh() {
         currentState.pageType?.let {
-            setEvent(ReportsPdfDetailViewEvent.Refresh(type = it.name ?: return))
+            setEvent(ReportsPdfDetailViewEvent.Refresh(pageType = it.name))
         }
     }
 

@@ -90,7 +90,7 @@ fun StorePerformanceReportScreen(
                 message = viewState.errorMessage?.message ?: stringResource(id = R.string.error_message_text),
                 icon = R.drawable.ic_rectangle_error,
                 buttonText = stringResource(R.string.button_ok),
-                onComplete = viewModel::onClearErrorMessage)
+                onClick = viewModel::onClearErrorMessage)
         },
         sheetState = sheetState,
         sheetShape = shapesOnlyTopRightAndTopLeft

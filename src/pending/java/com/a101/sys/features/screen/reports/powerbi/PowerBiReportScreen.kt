@@ -94,5 +94,5 @@ fun PowerBiReportScreen(
                 },
                 elevation = 0.dp
             )
-        }, bodyContent = { Content(viewModel.getToken()) })
+        }, content = { Content(viewModel.getToken()) })
 }

@@ -22,7 +22,7 @@ class PowerBiReportViewModel(
      */
     fun getToken():String{
         return runBlocking {
-            dataStoreManager.getAccessToken.first()
+            dataStoreManager.getAccessToken.first().orEmpty()
         }
 
     }

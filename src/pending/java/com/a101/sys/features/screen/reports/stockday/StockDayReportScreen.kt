@@ -104,10 +104,10 @@ fun StockDayReportScreen(
         sheetContent = {
             SosModalBottomSheet(
                 title = viewState.errorMessage?.title ?: stringResource(R.string.error_message_text_title),
-                body = viewState.errorMessage?.message ?: stringResource(R.string.error_message_text),
-                btnCancelText = stringResource(R.string.button_ok),
+                message = viewState.errorMessage?.message ?: stringResource(R.string.error_message_text),
+                buttonText = stringResource(R.string.button_ok),
                 icon = R.drawable.ic_rectangle_error,
-                btnCancelClick = viewModel::onClearErrorMessage
+                onClick = viewModel::onClearErrorMessage
             )
         },
         sheetState = state,
@@ -121,7 +121,7 @@ fun StockDayReportScreen(
                 if(!isHeaderHidden) {
                     SosTopAppBar(
                         title = stringResource(R.string.report_stock_day_title),
-                        navIcon = {
+                        navigationIcon = {
                             SosNavigateBack(
                                 onClick = navigateToBack
                             )
@@ -194,7 +194,7 @@ private fun Content(
         if (!viewState.isLoading && viewState.stockDayListData.isNullOrEmpty()) {
             SosEmptyScreenBody(
                 imageRes = R.drawable.audit,
-                titleBold = stringResource(R.string.stock_day_nodata_header_fixed),
+                title = stringResource(R.string.stock_day_nodata_header_fixed),
                 descText = stringResource(R.string.energy_monitoring_nodata_text),
             )
         } else {
@@ -263,7 +263,7 @@ private fun Content(
  * One list row: material name, stock days and, when pieceIsVisible is true, the piece count.
  */
 @Composable
-private fun MaterialsNotForSaleItemRow(
+internal fun MaterialsNotForSaleItemRow(
     index: Int,
     data: StoreStockDayReportDTO,
     pieceIsVisible: Boolean
@@ -273,12 +273,12 @@ private fun MaterialsNotForSaleItemRow(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Rows are striped by index parity. Index 0 uses lightBackground, index 1 uses Color.f,
+        // Rows are striped by index parity. Index 0 uses lightBackground, index 1 uses Color.White,
         // index 2 uses lightBackground again.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = if (index % 2 == 1) Color.f else MaterialTheme.colors.lightBackground())
+                .background(color = if (index % 2 == 1) Color.White else MaterialTheme.colors.lightBackground())
                 .padding(start = 12.dp, end = 12.dp, top = 4.dp, bottom = 10.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -289,7 +289,7 @@ private fun MaterialsNotForSaleItemRow(
                 color = MaterialTheme.colors.onBackground,
                 style = MaterialTheme.typography.caption,
                 modifier = Modifier.weight(.6f),
-                maxLine = 2
+                maxLines = 2
             )
 
             Row(

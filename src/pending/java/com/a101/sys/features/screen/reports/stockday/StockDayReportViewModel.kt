@@ -75,7 +75,7 @@ class StockDayReportViewModel(
                         setState {
                             getCurrentState().copy(
                                 isLoading = false,
-                                reportData = dataState.data,
+                                stockDayListData = dataState.data,
                             )
                         }
                     }

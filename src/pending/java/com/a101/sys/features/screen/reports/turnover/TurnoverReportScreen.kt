@@ -108,7 +108,7 @@ fun TurnoverReportScreen(
                 message = viewState.errorMessage?.message ?: stringResource(id = R.string.error_message_text),
                 icon = R.drawable.ic_rectangle_error,
                 buttonText = stringResource(id = R.string.button_ok),
-                onButtonClick = viewModel::onClearErrorMessage
+                onClick = viewModel::onClearErrorMessage
             )
         },
         sheetState = modalState,
@@ -120,11 +120,11 @@ fun TurnoverReportScreen(
             topBar = {
                 if (!isHeaderHidden) {
                     SosTopAppBar(navigationIcon = {
-                        SosNavigateBack(onBack = { navigateToBack() })
+                        SosNavigateBack(onClick = { navigateToBack() })
                     }, title = stringResource(id = R.string.report_turnover_title),
                         centerTitle = false,
                         actions = {},
-                        elevation = 0
+                        elevation = 0.dp
                     )
                 }
             },
@@ -201,7 +201,7 @@ private fun Content(
                     // becomes 0.67f. A value that does not parse as a number throws
                     // NumberFormatException here.
                     list.first().percent?.toFloat()?.div(100)?.let {
-                        TurnoverContent(Modifier, percent = it)
+                        TurnoverContent(Modifier, percentage = it)
                     }
                 }
             }
@@ -212,7 +212,7 @@ private fun Content(
         if (!state.isLoading && state.stockDayListData.isNullOrEmpty()) {
             SosEmptyScreenBody(
                 imageRes = R.drawable.ic_report_no_data_icon,
-                descText = stringResource(id = R.string.report_no_data_title),
+                title = stringResource(id = R.string.report_no_data_title),
                 descText = stringResource(id = R.string.report_no_data_message),
                 isVisibleButton = false
             )
@@ -324,46 +324,40 @@ fun PreviewTurnoverReportScreen() {
                 storeCode = "0000",
                 stockDayListData = listOf(
                     StoreTurnoverReportDTO(
-                        percent = "67").apply {
+                        percent = "67",
                         reportPersonInfos = mutableListOf<ReportPersonInfo>().apply {
                             add(ReportPersonInfo(
                                 nameSurname = "KEMAL YILMAZ",
                                 workStartDate = "16.02.2023",
-                                exitDate = "24.02.2023",
-                                departmentInfo = "03.Rafa Dizim"
+                                exitDate = "24.02.2023"
                             ))
                             add(ReportPersonInfo(
                                 nameSurname = "MURAT KAYA",
                                 workStartDate = "16.02.2023",
-                                exitDate = "24.02.2023",
-                                departmentInfo = "03.Rafa Dizim"
+                                exitDate = "24.02.2023"
                             ))
                             add(ReportPersonInfo(
                                 nameSurname = "SELİN ARSLAN",
                                 workStartDate = "16.02.2023",
-                                exitDate = "24.02.2023",
-                                departmentInfo = "03.Rafa Dizim"
+                                exitDate = "24.02.2023"
                             ))
                             add(ReportPersonInfo(
                                 nameSurname = "KEMAL YILMAZ",
                                 workStartDate = "16.02.2023",
-                                exitDate = "24.02.2023",
-                                departmentInfo = "03.Rafa Dizim"
+                                exitDate = "24.02.2023"
                             ))
                             add(ReportPersonInfo(
                                 nameSurname = "MURAT KAYA",
                                 workStartDate = "16.02.2023",
-                                exitDate = "24.02.2023",
-                                departmentInfo = "03.Rafa Dizim"
+                                exitDate = "24.02.2023"
                             ))
                             add(ReportPersonInfo(
                                 nameSurname = "SELİN ARSLAN",
                                 workStartDate = "16.02.2023",
-                                exitDate = "24.02.2023",
-                                departmentInfo = "03.Rafa Dizim"
+                                exitDate = "24.02.2023"
                             ))
                         }
-                    }
+                    )
                 ),
                 errorMessage = null,
                 isLoading = false

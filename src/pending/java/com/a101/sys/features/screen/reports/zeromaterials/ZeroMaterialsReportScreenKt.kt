@@ -102,9 +102,9 @@ fun ZeroMaterialsReportScreen(
                     ?: stringResource(R.string.error_message_text_title),
                 message = viewState.errorMessage?.message
                     ?: stringResource(R.string.error_message_text),
-                positiveButtonText = stringResource(R.string.button_ok),
-                imageRes = R.drawable.ic_rectangle_error,
-                onPositiveButtonOnClick = {
+                buttonText = stringResource(R.string.button_ok),
+                icon = R.drawable.ic_rectangle_error,
+                onClick = {
                     viewModel.onClearErrorMessage()
                     coroutineScope.launch {
                         // The error is cleared before the hide animation starts. If the sheet is
@@ -130,7 +130,7 @@ fun ZeroMaterialsReportScreen(
                                 SosNavigateBack { navigateToBack() }
                             },
                             actions = {},
-                            elevation = 0
+                            elevation = 0.dp
                         )
                     }
                 },

@@ -36,9 +36,9 @@ class ShowPriceBarcodesViewModel @Inject constructor(
             }
         }
         // ProductData lives outside this ViewModel; sended stays false until a send succeeds.
-        ProductData.sended = false
+        ProductData.INSTANCE.isSended = false
         setState {
-            currentState.copy(product = ProductData.product)
+            currentState.copy(product = ProductData.INSTANCE.product)
         }
     }
 
@@ -80,8 +80,8 @@ class ShowPriceBarcodesViewModel @Inject constructor(
             // Nothing is sent when there are no products.
             val labelCheckResults = getLabels() ?: return@launch
             sendLabelsToPrintUseCase(
-                labelCheckResults = labelCheckResults,
-                coords = currentState.coordinates,
+                checkedList = labelCheckResults,
+                coordinates = currentState.coordinates,
                 accuracy = currentState.accuracy
             ).flatMapLatest { dataState ->
                 when (dataState) {
@@ -106,11 +106,11 @@ class ShowPriceBarcodesViewModel @Inject constructor(
                                 product = null
                             )
                         }
-                        ProductData.product = null
-                        ProductData.sended = true
+                        ProductData.INSTANCE.product = null
+                        ProductData.INSTANCE.isSended = true
                         // flatMapLatest needs a flow from each branch, so this call's flow
                         // replaces the print result and the collect below reacts to its states.
-                        sendLabelCheckLogsUseCase(coords = null, barcodes = null)
+                        sendLabelCheckLogsUseCase(coordinates = null, accuracy = null)
                     }
                 }
             }.collect { dataState ->
@@ -133,8 +133,8 @@ class ShowPriceBarcodesViewModel @Inject constructor(
                                 product = null
                             )
                         }
-                        ProductData.product = null
-                        ProductData.sended = true
+                        ProductData.INSTANCE.product = null
+                        ProductData.INSTANCE.isSended = true
                     }
                 }
             }
@@ -151,14 +151,14 @@ class ShowPriceBarcodesViewModel @Inject constructor(
             currentState.product?.forEach {
                 labelCheckResults.add(
                     LabelCheckResult(
-                        isSaleProduct = true,
+                        isLabelCorrect = true,
                         product = it!!,
                         storeCode = currentState.storeCode,
-                        label = it.price,
-                        latLng = "",
-                        accuracy = "",
+                        labelPrice = it.price,
+                        readDate = "",
+                        qrContent = "",
                         code = it.productCode,
-                        productCode = it.code
+                        barcode = it.code.orEmpty()
                     )
                 )
             }

@@ -1,6 +1,5 @@
 package com.a101.sys.features.screen.skt.sktcamera
 
-import Mc.d_2
 import android.Manifest
 import android.annotation.SuppressLint
 import android.view.ViewGroup
@@ -17,7 +16,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -58,6 +57,7 @@ import com.a101.sys.utils.extensions.navigateToAppSettings
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import java.util.Calendar
+import timber.log.Timber
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
@@ -164,7 +164,7 @@ fun SKTCameraScreen(
                     } catch (e: Exception) {
                         // The try sits inside forEach, so a failure on one barcode is logged and
                         // the rest of the frame's barcodes are still handled.
-                        d_2.a.c(e.message.toString())
+                        Timber.e(e.message.toString())
                     }
                 }
             }
@@ -187,8 +187,8 @@ fun SKTCameraScreen(
                 )
             }
         } catch (exc: Exception) {
-            d_2.a.k("TAG")
-            d_2.a.a("CameraPreview: ${exc.localizedMessage}")
+            Timber.tag("TAG")
+            Timber.d("CameraPreview: ${exc.localizedMessage}")
         }
     }, mainExecutor)
 
@@ -237,7 +237,7 @@ fun SKTCameraScreen(
                         context,
                         tomorrow.timeInMillis,
                         null,
-                        viewModel::onSKTDateSelect
+                        { viewModel.onSKTDateSelect(it.toString()) }
                     )
                 }
 
@@ -282,17 +282,17 @@ private fun SKTCameraScreen(
                     "Hatalı Ürün Grubu",
                     "Taze ürün grubunda bulunan ürünler listeye eklenememektedir.",
                     false,
-                    icon = R.drawable.ic_close_x,
+                    iconRes = R.drawable.ic_close_x,
                     onDismiss = {},
-                    confirmButton = {
+                    content = {
                         SosButton(
                             modifier = Modifier.fillMaxWidth(),
                             text = stringResource(R.string.button_ok),
-                            onButtonClicked = {
+                            onClick = {
                                 onTriggerEvent(SKTCameraViewEvent.ClearProduct)
                             },
-                            buttonColors = ButtonDefaults.buttonColors(
-                                backgroundColor = MaterialTheme.colors.secondary
+                            colors = ButtonDefaults.buttonColors(
+                                containerColor = MaterialTheme.colors.secondary
                             ),
                             textColor = Color.Black,
                             textStyle = MaterialTheme.typography.button,

@@ -94,7 +94,7 @@ class SKTCameraViewModel(
     private fun getProductWithBarcode(barcode: String) = viewModelScope.launch {
         getSKTProductBarcodeUseCase(
             GetSKTProductBarcodeUseCase.Params(
-                barcode = barcode,
+                code = barcode,
                 isBarcode = currentState.isBarcode,
             ),
         ).collect {

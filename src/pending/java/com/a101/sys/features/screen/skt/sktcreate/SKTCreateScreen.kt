@@ -109,14 +109,14 @@ fun SKTCreateScreen(
                 Modifier,
                 title = friendlyMessage?.title
                     ?: stringResource(id = R.string.error_message_text_title),
-                subtitle = friendlyMessage?.message
+                text = friendlyMessage?.message
                     ?: stringResource(id = R.string.error_message_text),
                 false,
-                imageResource = R.drawable.ic_rectangle_error,
+                iconRes = R.drawable.ic_rectangle_error,
                 onDismiss = {},
-                buttons = {
+                content = {
                     SosButton(
-                        title = stringResource(id = R.string.button_ok),
+                        text = stringResource(id = R.string.button_ok),
                         modifier = Modifier.fillMaxWidth(),
                         onClick = { model.onTriggerEvent(SKTCreateViewEvent.OnModalDismiss) },
                         colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
@@ -130,15 +130,15 @@ fun SKTCreateScreen(
 
         SKTCreateModalState.SaveDialog -> {
             SKTSaveDialog(
-                dismiss = { model.onTriggerEvent(SKTCreateViewEvent.OnModalDismiss) },
-                save = { model.onTriggerEvent(SKTCreateViewEvent.OnSave) }
+                onDismiss = { model.onTriggerEvent(SKTCreateViewEvent.OnModalDismiss) },
+                onConfirm = { model.onTriggerEvent(SKTCreateViewEvent.OnSave) }
             )
         }
 
         SKTCreateModalState.RemoveDialog -> {
             SKTRemoveDialog(
-                cancel = { model.onTriggerEvent(SKTCreateViewEvent.OnModalDismiss) },
-                remove = { model.onTriggerEvent(SKTCreateViewEvent.OnRemove) }
+                onDismiss = { model.onTriggerEvent(SKTCreateViewEvent.OnModalDismiss) },
+                onConfirm = { model.onTriggerEvent(SKTCreateViewEvent.OnRemove) }
             )
         }
 
@@ -148,14 +148,14 @@ fun SKTCreateScreen(
             SosAppDialog(
                 Modifier,
                 title = "Ürünler kaydedildi",
-                subtitle = null,
+                text = null,
                 false,
                 false,
-                imageResource = R.drawable.ic_rectangle_check,
+                iconRes = R.drawable.ic_rectangle_check,
                 onDismiss = {},
-                buttons = {
+                content = {
                     SosButton(
-                        title = stringResource(id = R.string.button_ok),
+                        text = stringResource(id = R.string.button_ok),
                         modifier = Modifier.fillMaxWidth(),
                         onClick = {
                             model.onTriggerEvent(SKTCreateViewEvent.OnNavigatePopTo("skt_product_group_screen"))
@@ -173,9 +173,9 @@ fun SKTCreateScreen(
         // OnAllRemove instead of OnRemove.
         SKTCreateModalState.AllRemoveDialog -> {
             SKTRemoveDialog(
-                removeAll = true,
-                cancel = { model.onTriggerEvent(SKTCreateViewEvent.OnModalDismiss) },
-                remove = { model.onTriggerEvent(SKTCreateViewEvent.OnAllRemove) },
+                isAllRemove = true,
+                onDismiss = { model.onTriggerEvent(SKTCreateViewEvent.OnModalDismiss) },
+                onConfirm = { model.onTriggerEvent(SKTCreateViewEvent.OnAllRemove) },
             )
         }
 
@@ -194,16 +194,15 @@ private fun SKTCreateScreen(
 ) {
     val sheetState = rememberModalBottomSheetState()
     A101SosScaffold(modifier = Modifier.fillMaxSize(),
-        sheetState,
-        topAppBar = {
+        topBar = {
             SosTopAppBar(
                 title = "Ürünler",
                 centerTitle = false,
-                leftContent = {
+                navigationIcon = {
                     SosNavigateBack(
-                        onNavigateBack = { onTriggerEvent(SKTCreateViewEvent.NavigateBack) })
+                        onClick = { onTriggerEvent(SKTCreateViewEvent.NavigateBack) })
                 },
-                rightContent = {
+                actions = {
                     IconButton(
                         onClick = { onTriggerEvent(SKTCreateViewEvent.OnDeleteAllClicked) }
                     ) {
@@ -226,7 +225,7 @@ private fun Content(
     state: SKTCreateViewState,
     onTriggerEvent: (SKTCreateViewEvent) -> Unit
 ) {
-    SosLoadingBar(isLoading = state.isLoading, false)
+    SosLoadingBar(isDisplayed = state.isLoading, false)
 
     Box(
         modifier = Modifier.fillMaxSize()
@@ -249,7 +248,7 @@ private fun Content(
             ) { index, item ->
                 SKTCreateProductItem(
                     index = index,
-                    item = item,
+                    product = item,
                     onTriggerEvent = onTriggerEvent
                 )
             }
@@ -269,7 +268,7 @@ private fun Content(
         ) {
             // This sends OnSave directly, the same event the SaveDialog's save action sends.
             SosButton(
-                title = "Gönder",
+                text = "Gönder",
                 modifier = Modifier.Companion
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 16.dp),

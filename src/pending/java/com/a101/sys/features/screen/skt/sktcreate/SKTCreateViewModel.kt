@@ -101,12 +101,12 @@ class SKTCreateViewModel(
     private fun onSave() = viewModelScope.launch {
         val params = SaveSKTProductsUseCase.Params(
             storeCode = currentState.storeCode,
-            productList = currentState.products.map {
+            products = currentState.products.map {
                 SKTPostProductRequestModel(
-                    productCode = it.productCode.orZero(),
-                    barcode = it.barcode.orZero(),
+                    productCode = it.productCode ?: 0L,
+                    barcode = it.barcode ?: 0L,
                     amount = it.amountText.ifEmpty { "0" }.toInt(),
-                    sktDate = it.sktDateText
+                    skt = it.sktDateText
                 )
             }
         )

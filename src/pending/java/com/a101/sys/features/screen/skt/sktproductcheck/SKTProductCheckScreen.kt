@@ -121,7 +121,7 @@ private fun Content(
                         .height(200.dp)
                         ,
                     onTriggerEvent = onTriggerEvent,
-                    enabled = state.addProductEnabled
+                    isEnabled = state.addProductEnabled
                 )
 
                 Spacer(modifier = Modifier.width(15.dp))
@@ -132,7 +132,7 @@ private fun Content(
                         .height(200.dp)
                         ,
                     onTriggerEvent = onTriggerEvent,
-                    enabled = state.regionalEntrancesEnabled
+                    isEnabled = state.regionalEntrancesEnabled
                 )
 
             }
@@ -143,10 +143,10 @@ private fun Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp),
-                idIcon = R.drawable.ic_skt_time_up,
+                image = R.drawable.ic_skt_time_up,
                 title = "Raftan Kaldırma Süresi Yaklaşan Ürünler",
-                textButton = "Aksiyon Al",
-                onClickAction = {
+                subText = "Aksiyon Al",
+                onClick = {
                     if (!state.itemsCloseToExpiryForRemovalEnabled) onTriggerEvent(SKTProductCheckViewEvent.ComingSoonDialog)
                 }
             )
@@ -159,10 +159,10 @@ private fun Content(
 
                 RectangleBorderBox(
                     modifier = Modifier.weight(1f),
-                    idIcon = R.drawable.ic_skt_directions,
+                    image = R.drawable.ic_skt_directions,
                     title = "Yönlendirmeler",
-                    textButton = "Seçim Yap",
-                    onClickAction = {
+                    subText = "Seçim Yap",
+                    onClick = {
                         if (!state.directionsEnabled) onTriggerEvent(SKTProductCheckViewEvent.ComingSoonDialog)
                     })
 
@@ -170,10 +170,10 @@ private fun Content(
 
                 RectangleBorderBox(
                     modifier = Modifier.weight(1f),
-                    idIcon = R.drawable.ic_skt_time,
+                    image = R.drawable.ic_skt_time,
                     title = "SKT Tarihçesi",
-                    textButton = "Görüntüle",
-                    onClickAction = {
+                    subText = "Görüntüle",
+                    onClick = {
                         if (!state.historyEnabled) onTriggerEvent(SKTProductCheckViewEvent.ComingSoonDialog)
                     })
             }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -86,10 +86,10 @@ fun SKTProductDetailScreen(
                     calendar.add(Calendar.DAY_OF_YEAR, 1)
                     Utility.showDatePickerWithConstraintsDialog(
                         context = context,
-                        initialDate = calendar.timeInMillis,
+                        minDate = calendar.timeInMillis,
                         maxDate = null,
-                        onDateSelected = {
-                            viewModel.onTriggerEvent(SKTProductDetailViewEvent.OnSKTDateChange(it))
+                        callBack = {
+                            viewModel.onTriggerEvent(SKTProductDetailViewEvent.OnSKTDateChange(it.toString()))
                         }
                     )
                 }
@@ -115,19 +115,19 @@ fun SKTProductDetailScreen(
             SosAppDialog(
                 modifier = Modifier,
                 title = "Ürün kaydedildi",
-                body = null,
+                text = null,
                 false,
                 false,
                 iconRes = R.drawable.ic_rectangle_check,
                 onDismiss = {},
-                buttonsOverlay = {
+                content = {
                     SosButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(id = R.string.button_ok),
                         onClick = {
                             viewModel.onTriggerEvent(SKTProductDetailViewEvent.OnModalDismiss)
                         },
-                        colors = ButtonDefaults.buttonColors(MaterialTheme.colors.primary),
+                        colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
                         textColor = Color.White,
                         textStyle = MaterialTheme.typography.button,
                         shape = MaterialTheme.shapes.medium
@@ -142,18 +142,18 @@ fun SKTProductDetailScreen(
             SosAppDialog(
                 modifier = Modifier,
                 title = stringResource(id = R.string.error_message_text_title),
-                body = stringResource(id = R.string.error_message_text),
+                text = stringResource(id = R.string.error_message_text),
                 false,
                 iconRes = R.drawable.ic_rectangle_error,
                 onDismiss = { viewModel.onTriggerEvent(SKTProductDetailViewEvent.OnModalDismiss) },
-                buttonsOverlay = {
+                content = {
                     SosButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(id = R.string.button_ok),
                         onClick = {
                             viewModel.onTriggerEvent(SKTProductDetailViewEvent.OnModalDismiss)
                         },
-                        colors = ButtonDefaults.buttonColors(MaterialTheme.colors.primary),
+                        colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
                         textColor = Color.White,
                         textStyle = MaterialTheme.typography.button,
                         shape = MaterialTheme.shapes.medium
@@ -290,7 +290,7 @@ private fun ProductItem(
 
         SKTTextField(
             modifier = Modifier.fillMaxWidth(),
-            label = "Ürün Adı",
+            title = "Ürün Adı",
             value = state.product?.name ?: "",
         )
 
@@ -299,7 +299,7 @@ private fun ProductItem(
         Row {
             SKTTextField(
                 modifier = Modifier.weight(1f),
-                label = "Ürün Kodu",
+                title = "Ürün Kodu",
                 value = state.product?.productCode?.toString() ?: ""
             )
 
@@ -307,7 +307,7 @@ private fun ProductItem(
 
             SKTTextField(
                 modifier = Modifier.weight(1f),
-                label = "Uyarı Günü",
+                title = "Uyarı Günü",
                 value = state.product?.alertDays?.toString() ?: ""
             )
         }
@@ -317,7 +317,7 @@ private fun ProductItem(
         Row {
             SKTTextField(
                 modifier = Modifier.weight(1f),
-                label = "Kalan Gün",
+                title = "Kalan Gün",
                 value = state.product?.remainingDays?.toString() ?: ""
             )
 
@@ -326,7 +326,7 @@ private fun ProductItem(
             // With a null addedDaysAgo, this shows only the suffix " gün önce" with no number.
             SKTTextField(
                 modifier = Modifier.weight(1f),
-                label = "Eklenme Tarihi",
+                title = "Eklenme Tarihi",
                 value = "${state.product?.addedDaysAgo ?: ""} gün önce"
             )
         }
@@ -339,14 +339,14 @@ private fun ProductItem(
             // field's focus and keyboard before the picker shows.
             SosDropDown(
                 modifier = Modifier.weight(1f),
-                label = "Son Kullanma Tarihi",
-                placeholder = "Seçin",
-                labels = listOf(),
-                selectedLabel = state.product?.sktDateText ?: "",
+                title = "Son Kullanma Tarihi",
+                hintText = "Seçin",
+                items = listOf(),
+                selectedText = state.product?.sktDateText ?: "",
                 enabled = state.product != null && state.isEditable,
-                onLabelSelect = {},
-                onToggle = {},
-                onMenuClick = {
+                onItemSelected = {},
+                onDismissRequest = {},
+                menuOnClick = {
                     onTriggerEvent(SKTProductDetailViewEvent.OnSKTDateMenuClicked)
                     focusManager.clearFocus()
                 }
@@ -361,12 +361,12 @@ private fun ProductItem(
                 modifier = Modifier
                     .weight(1f)
                     .focusable(state.isEditable),
-                label = "Adet / Kilogram",
+                title = "Adet / Kilogram",
                 value = amount,
-                valueChanged = {
+                onValueChange = {
                     onTriggerEvent(SKTProductDetailViewEvent.OnAmountChange(it))
                 },
-                isEnabled = state.isEditable,
+                enabled = state.isEditable,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
             )
         }
@@ -375,7 +375,7 @@ private fun ProductItem(
 
         SKTTextField(
             modifier = Modifier.fillMaxWidth(),
-            label = "Ekleyen Kullanıcı Bilgileri",
+            title = "Ekleyen Kullanıcı Bilgileri",
             value = state.product?.addedByUser ?: ""
         )
 

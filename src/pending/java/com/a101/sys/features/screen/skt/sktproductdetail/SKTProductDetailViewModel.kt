@@ -119,7 +119,7 @@ class SKTProductDetailViewModel(
         // The part before "@" is cut to four characters, so "abcdef@x" gives "abcd". This is
         // worked out even when a store code is passed in.
         val code = user.email?.split("@")?.get(0)!!.substring(startIndex = 0, endIndex = 4)
-        role.toRole()
+        toRole(role ?: "")
 
         setState { copy(
             storeCode = if (storeCode.isEmpty()) code else storeCode,

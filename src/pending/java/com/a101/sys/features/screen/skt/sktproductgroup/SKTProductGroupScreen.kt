@@ -71,6 +71,7 @@ fun SKTProductGroupScreen(
                 is SKTProductGroupViewEvent.Navigate -> navigate(it.route)
                 is SKTProductGroupViewEvent.NavigateBack -> navigateBack()
                 is SKTProductGroupViewEvent.SelectStore -> navigate(NavScreen.SKTStoreSelect.route)
+                else -> {}
             }
         }
     }
@@ -120,7 +121,7 @@ private fun SKTProductGroupScreen(
                 // navigate back
                 navigationIcon = {
                     SosNavigateBack(
-                        onBack = {
+                        onClick = {
                             onTriggerEvent(
                                 SKTProductGroupViewEvent.NavigateBack
                             )

@@ -60,7 +60,7 @@ class SKTProductGroupViewModel(
 
                  setState {
                      currentState.copy(
-                         pagedFlow = pagedResponse
+                         groupList = pagedResponse
                      )
                  }
              }
@@ -95,7 +95,7 @@ class SKTProductGroupViewModel(
                     setState {
                         copy(
                             isLoading = false,
-                            monthList = mutatedMonthList,
+                            sktMonthList = mutatedMonthList,
                             selectedMonth = mutatedMonthList.firstOrNull()
                         )
                     }
@@ -126,7 +126,7 @@ class SKTProductGroupViewModel(
 
         // The user's own store code is the first four characters of the e-mail's local part
         val userStoreCode = user.email!!.split("@")[0].substring(0,4)
-        val role = userRole.toRole()
+        val role = toRole(userRole ?: "")
         setState { copy(
                 storeCode = storeCode.ifEmpty { userStoreCode },
                 storeName = storeName,

@@ -108,7 +108,7 @@ private fun Content(
     Box(
         modifier = Modifier.fillMaxSize()
     ) {
-        SosLoadingBar(isLoading = isLoading, false)
+        SosLoadingBar(isDisplayed = isLoading, false)
 
         // Drawn after the loading bar, so it sits on top of it in the Box.
         Column(modifier = Modifier.padding(horizontal = 16.dp)) {

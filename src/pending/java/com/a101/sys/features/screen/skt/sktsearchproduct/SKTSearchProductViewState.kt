@@ -1,7 +1,7 @@
 package com.a101.sys.features.screen.skt.sktsearchproduct
 
 import androidx.paging.PagingData
-import com.a101.sys.domain.datastate.skt.SKTGroupDetailListDomain
+import com.a101.sys.data.model.skt.SktProductDetailData
 import com.a101.sys.domain.viewstate.IViewState
 import kotlinx.coroutines.flow.Flow
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 data class SKTSearchProductViewState(
     val id: String = "",
-    val list: Flow<PagingData<SKTGroupDetailListDomain>>? = null,
+    val list: Flow<PagingData<SktProductDetailData>>? = null,
     val storeCode: String = "",
     val storeName: String = ""
 ): IViewState

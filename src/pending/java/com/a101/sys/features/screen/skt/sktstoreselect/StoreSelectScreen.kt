@@ -74,7 +74,7 @@ fun SktStoreSelectScreen(
 
     // Stays null until the state holds a store flow, and nothing is listed until then.
     val storesLazyPagingItems = uiState.storeListFlow?.let { flow ->
-        flow.rememberFlowWithLifecycle().collectAsLazyPagingItems()
+        rememberFlowWithLifecycle(flow).collectAsLazyPagingItems()
     }
 
     // Runs on every recomposition. It gets whatever the load-state check returns, including on a
@@ -92,7 +92,7 @@ fun SktStoreSelectScreen(
                     IconButton(onClick = navigateToBack) {
                         Icon(
                             painter = painterResource(R.drawable.ic_arrow_back),
-                            contentDescription = CD_IMAGE_ARROW_GO_BACK,
+                            contentDescription = null,
                         )
                     }
                 },
@@ -124,10 +124,10 @@ private fun Content(
         state.searchText.isEmpty()
     ) {
         SosEmptyScreenBody(
-            iconRes = R.drawable.ic_store,
+            imageRes = R.drawable.ic_store,
             title = "Mağaza Yok",
-            description = "",
-            showButton = false
+            descText = "",
+            isVisibleButton = false
         )
         return
     }
@@ -152,9 +152,9 @@ private fun Content(
             SosSearchBar(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
-                query = state.searchText,
+                value = state.searchText,
                 placeholder = "Mağaza Ara",
-                onQueryChange = onSearchQueryChanged,
+                onValueChange = onSearchQueryChanged,
                 onClear = { onSearchQueryChanged("")}
             )
 

@@ -39,11 +39,11 @@ internal object ComposableSingletonsSpectoDetailScreen {
             fontSize = 12.sp
         )
         SpectoDetailInfoView(
-            icon = R.drawable.ic_specto_user_info,
+            leftIcon = R.drawable.ic_specto_user_info,
             rightIcon = R.drawable.ic_phone_circle_blue,
             title = "Deniz Yılmaz",
-            subtitle = "Telefon: 0 (000) 000 00 00",
-            onClick = {}
+            desc = "Telefon: 0 (000) 000 00 00",
+            onViewClick = {}
         )
     }
     /**
@@ -57,10 +57,10 @@ internal object ComposableSingletonsSpectoDetailScreen {
             fontSize = 12.sp
         )
         SpectoDetailInfoView(
-            icon = R.drawable.ic_specto_location_info,
+            leftIcon = R.drawable.ic_specto_location_info,
             rightIcon = R.drawable.ic_arrow_right_gray,
             title = "İstanbul",
-            subtitle = "Ümraniye, Burhaniye Mh."
+            desc = "Ümraniye, Burhaniye Mh."
         )
     }
     /**
@@ -73,14 +73,14 @@ internal object ComposableSingletonsSpectoDetailScreen {
             fontSize = 12.sp
         )
         SpectoDetailInfoView(
-            icon = R.drawable.ic_specto_area_info,
+            leftIcon = R.drawable.ic_specto_area_info,
             title = "Ümraniye Bilge",
-            subtitle = "Bölge Kodu: 9916"
+            desc = "Bölge Kodu: 9916"
         )
         SpectoDetailInfoView(
-            icon = R.drawable.ic_specto_store_info,
+            leftIcon = R.drawable.ic_specto_store_info,
             title = "Kemal Öztürk Mağazası",
-            subtitle = "Mağaza Kodu: F240"
+            desc = "Mağaza Kodu: F240"
         )
     }
     val lambda5: @Composable LazyItemScope.() -> Unit = {
@@ -90,9 +90,9 @@ internal object ComposableSingletonsSpectoDetailScreen {
             fontSize = 12.sp
         )
         SpectoDetailInfoView(
-            icon = R.drawable.ic_specto_product_info,
+            leftIcon = R.drawable.ic_specto_product_info,
             title = "11223344 - BErrak Kornişon Turşu",
-            subtitle = "Kuru ürün - RE7 - Regüler"
+            desc = "Kuru ürün - RE7 - Regüler"
         )
     }
 }

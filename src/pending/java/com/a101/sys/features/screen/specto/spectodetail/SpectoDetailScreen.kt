@@ -61,7 +61,7 @@ private fun SpectoDetailScreen(
     A101SosScaffold(
         modifier = Modifier.fillMaxSize(),
         scaffoldState = sosScaffoldState,
-        topBarTitle = {
+        topBar = {
             Text(
                 "TRM ÖZEL İSTEK DESTEK DETAY",
                 fontSize = 12.sp,
@@ -109,7 +109,7 @@ private fun Content(
             item {
                 SosInputWithTitleField(
                     value = "",
-                    label = "Müşteri Talebi",
+                    title = "Müşteri Talebi",
                     onValueChange = onCustomerDemandChanged,
                     maxLength = 300
                 )
@@ -150,7 +150,7 @@ private fun Content(
             text = "Aksiyon Al",
             onClick = onTakeActionClick,
             modifier = Modifier.fillMaxWidth(),
-            backgroundColor = Color.White,
+            textColor = Color.White,
             shape = MaterialTheme.shapes.medium,
         )
     }

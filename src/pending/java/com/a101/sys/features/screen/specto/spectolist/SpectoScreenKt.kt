@@ -55,8 +55,7 @@ private fun SpectoScreen(
             SosTopAppBar(
                 title = stringResource(id = R.string.spectro_1),
                 backgroundColor = MaterialTheme.colors.lightBackground(),
-                showBackIcon = false,
-                backAction = { IconButton(onClick = { navToBack() }) { Icon(Icons.Filled.ArrowBack, null) } })
+                navigationIcon = { IconButton(onClick = { navToBack() }) { Icon(Icons.Filled.ArrowBack, null) } })
         }
     ) {
         Content(state, navToBack, navToNext)
@@ -109,8 +108,8 @@ private fun Content(
 
             SpectoListItemView(
                 title = "#${item.requestNo} numaralı şikayet",
-                subtitle = subtitle,
-                status = item.status.orZero(),
+                description = subtitle,
+                type = item.status.orZero(),
             )
         }
     }

@@ -18,7 +18,7 @@ import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosButton
 import com.a101.sys.features.component.SosInputWithTitleField
 
-import w0.t2_2
+import androidx.compose.material.rememberScaffoldState
 
 @Composable
 fun SpectoTakeActionScreen(
@@ -39,7 +39,7 @@ private fun SpectoTakeActionScreen(
     navToNext: (String) -> Unit
 ) {
     A101SosScaffold(
-        scaffoldState = t2_2.d(),
+        scaffoldState = rememberScaffoldState(),
         topBar = { }
     ) {
         Content(state, navToBack, navToNext)
@@ -51,16 +51,16 @@ private fun Content(state: SpectoTakeActionViewState, navToBack: () -> Unit, nav
     Column(modifier = Modifier.padding(horizontal = 16.dp)) {
         Spacer(modifier = Modifier.height(32.dp))
         SosInputWithTitleField(
-            label = "Alınan Aksiyon",
-            text = "",
-            onChange = { },
+            title = "Alınan Aksiyon",
+            value = "",
+            onValueChange = { },
             maxLength = 300
         )
         Spacer(modifier = Modifier.height(16.dp))
         SosInputWithTitleField(
-            label = "Not Ekle (Opsiyonel)",
-            text = "",
-            onChange = { },
+            title = "Not Ekle (Opsiyonel)",
+            value = "",
+            onValueChange = { },
             maxLength = 300
         )
         // Weight 1 takes all height left in the column, so the button stays at the bottom whatever
@@ -69,7 +69,7 @@ private fun Content(state: SpectoTakeActionViewState, navToBack: () -> Unit, nav
         SosButton(
             modifier = Modifier.fillMaxWidth(),
             text = "Bitir",
-            containerColor = Color.White,
+            textColor = Color.White,
             onClick = { },
             shape = MaterialTheme.shapes.medium
         )

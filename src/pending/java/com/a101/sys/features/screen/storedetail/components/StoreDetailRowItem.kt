@@ -101,7 +101,7 @@ fun StoreDetailRowItem(
                 text = stringResource(id = R.string.navigate_to_location),
                 modifier = Modifier,
                 color = Color(0xFF00BAD3),
-                textStyle = MaterialTheme.typography.subtitle2
+                style = MaterialTheme.typography.subtitle2
             )
             // Inside a Row, start padding on an empty Spacer gives a 4dp gap between the text and
             // the icon.

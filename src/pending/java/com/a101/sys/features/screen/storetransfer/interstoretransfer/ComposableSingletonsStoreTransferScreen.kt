@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.a101.sys.R
 import androidx.compose.ui.res.painterResource
-import widgets.IconImage
+import androidx.compose.material.Icon
 
 /**
  * Held in an object, so this lambda is created once and every caller shares the same instance of
@@ -16,7 +16,7 @@ object `ComposableSingletons$StoreTransferScreenKt` {
     internal val lambda_1: @Composable () -> Unit = {
         val iconModifier = Modifier
             .size(22.dp)
-        IconImage(
+        Icon(
             painter = painterResource(R.drawable.ic_add_black_v1),
             contentDescription = null,
             modifier = iconModifier

@@ -117,16 +117,16 @@ private fun Content(
                     horizontalArrangement = Arrangement.Start,
                 ) {
                     StoreTransferItemRadioButton(
-                        text = stringResource(R.string.store_transfer_1),
-                        selected = state.selectedCompletedTab == HeaderType.OUTGOING_COMPLETED_TRANSFER,
-                        onClick = {
+                        title = stringResource(R.string.store_transfer_1),
+                        checked = state.selectedCompletedTab == HeaderType.OUTGOING_COMPLETED_TRANSFER,
+                        onCheckedChange = {
                             viewModel.setCompletedFunction(HeaderType.OUTGOING_COMPLETED_TRANSFER)
                         },
                     )
                     StoreTransferItemRadioButton(
-                        text = stringResource(R.string.store_transfer_2),
-                        selected = state.selectedCompletedTab == HeaderType.INCOMING_COMPLETED_TRANSFER,
-                        onClick = {
+                        title = stringResource(R.string.store_transfer_2),
+                        checked = state.selectedCompletedTab == HeaderType.INCOMING_COMPLETED_TRANSFER,
+                        onCheckedChange = {
                             viewModel.setCompletedFunction(HeaderType.INCOMING_COMPLETED_TRANSFER)
                         },
                     )
@@ -158,21 +158,21 @@ private fun Content(
                     SosEmptyScreenBody(
                         imageRes = R.drawable.ic_empty_storetransfer,
                         title = stringResource(R.string.store_transfer_13),
-                        body = when {
+                        descText = when {
                             // headerType is read from state.selectedTab, so the first check always
                             // holds. In effect, only the completed-transfer tab gets its own empty
                             // message, and every other tab, or no tab, gets the generic one.
                             state.selectedTab?.type == headerType && headerType == HeaderType.OUTGOING_COMPLETED_TRANSFER -> stringResource(R.string.store_transfer_17)
                             else -> stringResource(R.string.store_transfer_14)
                         },
-                        showButton = false
+                        isVisibleButton = false
                     )
                 }
             } else {
                 StoreTransferListView(
-                    stores = state.showMosId,
-                    navigateToDetail = navigateToDetail,
-                    lazyPagingItems = pagingItems,
+                    showMosId = state.showMosId,
+                    navigateToDetail = { it?.let(navigateToDetail) },
+                    pagingItems = pagingItems,
                     context = context,
                     confirmTransfer = confirmTransfer,
                     navigateToStoreTransferGibScreen = navigateToStoreTransferGibScreen
@@ -291,7 +291,7 @@ fun StoreTransferScreen(
             modifier = Modifier,
             title = it.title.orEmpty(),
             message = it.message.orEmpty(),
-            confirmButton = {
+            content = {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween

@@ -53,7 +53,7 @@ class StoreTransferViewModel(
             }
             storeTransferTabUseCase().collect {
                 setState {
-                    currentState.copy(storeTransferTabList = it)
+                    currentState.copy(tabList = it)
                 }
                 // Each tab list emission selects its first tab; an empty list selects nothing.
                 it.firstOrNull()?.let { model ->
@@ -86,14 +86,14 @@ class StoreTransferViewModel(
 
         val result = getProductTransferListUseCase(
             GetProductTransferListUseCase.Params(
-                headerType = type,
-                isCompleted = completed,
+                type = type,
+                completed = completed,
                 viewModel = viewModel
             )
         ).cachedIn(viewModelScope)
         setState {
             copy(
-                pagingData = result
+                transferList = result
             )
         }
         // The guard stays closed 300 ms after publishing, so getTransfer calls in that window are
@@ -109,21 +109,21 @@ class StoreTransferViewModel(
         confirmationProductTransferUseCase(
             ConfirmationProductTransferUseCase.Params(
                 mosId = mosId,
-                storeCode = storeCode,
-                isApproved = approved,
+                senderStoreCode = storeCode,
+                approved = approved,
             )
         ).onStart {
             // pagingData is cleared so the old list is not shown while the confirmation runs.
-            setState { copy(showProgress = true, pagingData = null) }
+            setState { copy(isLoading = true, transferList = null) }
         }.catch {
             call("Hata Oluştu.")
-            setState { copy(showProgress = false) }
+            setState { copy(isLoading = false) }
         }.collect {
             // The tab is read before selectedTab is cleared to null, so setSelectedTab sees it as
             // a change and reloads the same list.
             val selectedStoreTransferTab = currentState.selectedTab
             call(if (approved) "Onaylandı." else "Reddedildi.")
-            setState { copy(showProgress = false, selectedTab = null) }
+            setState { copy(isLoading = false, selectedTab = null) }
             if (selectedStoreTransferTab != null) {
                 setSelectedTab(selectedStoreTransferTab)
             }
@@ -141,7 +141,7 @@ class StoreTransferViewModel(
         if (!b) {
             delay(1000)
         }
-        setState { copy(showProgress = b) }
+        setState { copy(isLoading = b) }
     }
 
     fun setSelectedTab(tab: StoreTransferTabModel?) {
@@ -156,6 +156,6 @@ class StoreTransferViewModel(
     }
 
     fun showMosId(mosId: String) {
-        setState { copy(transferProductCountFilter = mosId) }
+        setState { copy(showMosId = mosId) }
     }
 }

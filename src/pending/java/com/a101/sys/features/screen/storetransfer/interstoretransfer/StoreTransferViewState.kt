@@ -4,7 +4,9 @@ import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.domain.usecase.waybills.storetransfer.StoreTransferTabUseCase
 import com.a101.sys.domain.usecase.waybills.storetransfer.uimodel.StoreTransferTabModel
 import com.a101.sys.domain.viewstate.IViewState
-import state.TransferListData
+import androidx.paging.PagingData
+import com.a101.sys.domain.usecase.waybills.storetransfer.uimodel.ProductTransferItemModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The defaults give the starting state: blank store code and MOS id, no tabs or selection, no
@@ -16,7 +18,7 @@ data class StoreTransferViewState(
     val selectedTab: StoreTransferTabModel? = null,
     val selectedCompletedTab: StoreTransferTabUseCase.HeaderType? = null,
     val tabList: List<StoreTransferTabModel> = emptyList(),
-    val transferList: TransferListData? = null,
+    val transferList: Flow<PagingData<ProductTransferItemModel>>? = null,
     val isCreateView: Boolean = false,
     val showMosId: String = "",
     val friendlyMessage: FriendlyMessage? = null

@@ -11,6 +11,6 @@ internal class CreateVisibilityCheck(private val viewStateDelegate: State<Visita
     (VisitationPlan) -> Unit {
     override fun invoke(visitationPlan: VisitationPlan) {
         // The flag is read, but its value is not used.
-        viewStateDelegate.value.isCreateVisitationVisible()
+        viewStateDelegate.value.isCreateVisitationVisible
     }
 }

@@ -9,7 +9,7 @@ internal class DailyPlansListContent(
     private val dailyPlans: List<Map.Entry<String, List<VisitationPlan>>>,
     private val defaultDateFormat: SimpleDateFormat,
     private val readableDateFormat: SimpleDateFormat,
-    private val onVisitationClick: (VisitationPlan) -> Unit,
+    private val onVisitationClick: (String) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.items(

@@ -9,6 +9,6 @@ internal class DismissModalEffect(
      * Suspends the caller until dismiss() returns; nothing is launched here.
      */
     suspend operator fun invoke() {
-        modalState.dismiss()
+        modalState.hide()
     }
 }

@@ -44,14 +44,12 @@ import com.a101.sys.domain.datastate.visitation.calendar.VisitationCalendarViewS
 import com.a101.sys.domain.datastate.visitation.calendar.VisitationModalState
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosButton
-import com.a101.sys.features.component.SosButtonType
 import com.a101.sys.features.component.SosDivider
 import com.a101.sys.features.component.SosEmptyScreenBody
 import com.a101.sys.features.component.SosFilterStoreModal
 import com.a101.sys.features.component.SosLoadingBar
 import com.a101.sys.features.component.SosModalBase
 import com.a101.sys.features.component.SosText
-import com.a101.sys.features.component.SosTopAppBarBox
 import com.a101.sys.features.ui.theme.A101SOSTheme
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -88,26 +86,18 @@ fun VisitationCalendarScreen(
         launch {
             viewModel.uiEvent.collect { event ->
                 when (event) {
-                    VisitationCalendarUiEvent.CloseModal -> {
-                        // hide() suspends until the sheet animation ends, so it runs in the
+                    VisitationCalendarViewEvent.ShowModal -> {
+                        // show() suspends until the sheet animation ends, so it runs in the
                         // composition-bound scope rather than blocking the collector.
-                        scope.launch { modalState.hide() }
+                        scope.launch { modalState.show() }
                     }
 
-                    is VisitationCalendarUiEvent.Error -> {
-                        when (event.type) {
-                            ErrorTypes.Unauthorized -> {
+                    VisitationCalendarViewEvent.Unauthorized -> {
                                 unauthorized.invoke()
-                            }
+                    }
 
-                            ErrorTypes.Forbidden -> {
+                    VisitationCalendarViewEvent.Forbidden -> {
                                 forbidden.invoke()
-                            }
-
-                            else -> {
-                                // nothing to do
-                            }
-                        }
                     }
 
                     else -> {
@@ -124,7 +114,7 @@ fun VisitationCalendarScreen(
         viewModel.refreshCalendar()
     }
 
-    SosLoadingBar(loading = viewState.loading)
+    SosLoadingBar(isDisplayed = viewState.loading)
 
     ModalBottomSheetLayout(
         sheetState = modalState,
@@ -144,11 +134,10 @@ fun VisitationCalendarScreen(
 
                 VisitationModalState.FILTER -> {
                     SosFilterStoreModal(
-                        { scope.launch { modalState.hide() } },
-                        { viewModel.applyStoreFilter(it) },
-                        { viewModel.clearStoreFilter() },
-                        viewState.storesByRegionalManager,
-                        viewState.filterStores
+                        onSaveOnClick = { viewModel.onFilterStores(it); scope.launch { modalState.hide() } },
+                        onClearFilter = { viewModel.onFilterStores(emptyList()) },
+                        storeMap = viewState.storesByRegionalManager,
+                        filterStores = viewState.filterStores
                     )
                 }
 
@@ -161,37 +150,10 @@ fun VisitationCalendarScreen(
             modifier = Modifier.fillMaxSize(),
             scaffoldState = scaffoldState,
             topBar = {
-                SosTopAppBarBox(
-                    navigationButton = {
-                        SosButton(
-                            type = SosButtonType.Icon(
-                                R.drawable.ic_arrow_left,
-                                stringResource(R.string.cd_button_go_back),
-                                Modifier.padding(start = 10.dp)
-                            ),
-                            action = navigateToBack
-                        )
-                    },
-                    actionButton = {
-                        val haveAddIntend = viewState.currentIntent.haveAddVisitIntend()
-                        SosButton(
-                            type = SosButtonType.Icon(
-                                drawable = R.drawable.ic_plus,
-                                contentDescription = ""
-                            ),
-                            action = { navigateToCreateVisitation.invoke() },
-                            enabled = haveAddIntend
-                        )
-                    },
-                    title = {
-                        SosText(
-                            text = stringResource(R.string.visitation_plans)
-                        )
-                    }
-                )
+                VisitationCalendarTopBar(navigateToBack, viewModel, viewState, navigateToCreateVisitation)
             },
             content = {
-                Content(viewState) { viewModel.onVisitationClick(it) }
+                VisitationCalendarContent(viewModel, viewState)
             }
         )
     }
@@ -238,15 +200,15 @@ fun Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        Color.j,
+                        Color.Transparent,
                         RectangleShape
                     ),
-                backgroundColor = Color.f,
+                backgroundColor = Color.White,
                 edgePadding = 0.dp,
                 indicator = { tabPositions ->
                     TabRowDefaults.Indicator(
                         modifier = Modifier.pagerTabIndicatorOffset(pagedListState, tabPositions),
-                        color = MaterialTheme.colors.e()
+                        color = MaterialTheme.colors.primary
                     )
                 },
                 tabs = {
@@ -258,14 +220,14 @@ fun Content(
                             },
                             text = {
                                 TabTextWithBadge(
-                                    title = month.name,
+                                    title = month.title,
                                     badgeNumber = monthVisitationMap[month.id]?.size,
                                     selected = pagedListState.currentPage == index
                                 )
                             },
                             modifier = Modifier,
-                            selectedContentColor = MaterialTheme.colors.g(),
-                            unselectedContentColor = MaterialTheme.colors.h()
+                            selectedContentColor = MaterialTheme.colors.onSurface,
+                            unselectedContentColor = MaterialTheme.colors.secondaryVariant
                         )
                     }
                 }
@@ -326,8 +288,8 @@ fun DayPlanItem(
         SosText(
             modifier = Modifier.padding(horizontal = 16.dp),
             text = readableDate,
-            color = MaterialTheme.colors.h(),
-            style = MaterialTheme.typography.caption.copy(fontWeight = FontWeight.g0)
+            color = MaterialTheme.colors.secondaryVariant,
+            style = MaterialTheme.typography.caption.copy(fontWeight = FontWeight.Medium)
         )
 
         Spacer(modifier = Modifier.padding(4.dp))
@@ -367,7 +329,7 @@ private fun VisitationPlanRowItem(
                 R.string.visitation_plan_visitor,
                 visitationPlan.visitor
             ),
-            color = MaterialTheme.colors.h(),
+            color = MaterialTheme.colors.secondaryVariant,
             style = MaterialTheme.typography.caption
         )
 
@@ -375,7 +337,7 @@ private fun VisitationPlanRowItem(
 
         SosText(
             text = "${visitationPlan.startTime} - ${visitationPlan.endTime}",
-            color = MaterialTheme.colors.h(),
+            color = MaterialTheme.colors.secondaryVariant,
             style = MaterialTheme.typography.caption
         )
     }
@@ -402,7 +364,7 @@ private fun OperationTypeRowItem(visitPlanType: VisitPlanType) {
         ) {
             SosText(
                 text = stringResource(R.string.operation_type),
-                color = MaterialTheme.colors.h(),
+                color = MaterialTheme.colors.secondaryVariant,
                 style = MaterialTheme.typography.caption
             )
             Spacer(modifier = Modifier.padding(2.dp))
@@ -449,7 +411,7 @@ private fun FormStatusRowItem(
         ) {
             SosText(
                 text = stringResource(R.string.visitation_plan_summary_form_title),
-                color = MaterialTheme.colors.h(),
+                color = MaterialTheme.colors.secondaryVariant,
                 style = MaterialTheme.typography.caption,
             )
 
@@ -460,8 +422,8 @@ private fun FormStatusRowItem(
                 // only a completed form can be opened
                 modifier = if (formStatus == FormStatus.COMPLETED) Modifier.clickable { onFormClick() } else
                     Modifier,
-                color = if (formStatus == FormStatus.COMPLETED) MaterialTheme.colors.e() else
-                    MaterialTheme.colors.g(),
+                color = if (formStatus == FormStatus.COMPLETED) MaterialTheme.colors.primary else
+                    MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.subtitle2,
 
                 )
@@ -469,7 +431,7 @@ private fun FormStatusRowItem(
 
             SosText(
                 text = statusText,
-                color = MaterialTheme.colors.h(),
+                color = MaterialTheme.colors.secondaryVariant,
                 style = MaterialTheme.typography.caption
             )
         }
@@ -499,7 +461,7 @@ private fun VisitSummaryModal(
                     R.string.visitation_plan_visitor,
                     visitationPlan.visitor
                 ),
-                color = MaterialTheme.colors.h(),
+                color = MaterialTheme.colors.secondaryVariant,
                 style = MaterialTheme.typography.subtitle2
             )
 
@@ -521,7 +483,7 @@ private fun VisitSummaryModal(
 
             SosText(
                 text = "$date \u2022 ${visitationPlan.startTime} - ${visitationPlan.endTime}",
-                color = MaterialTheme.colors.h(),
+                color = MaterialTheme.colors.secondaryVariant,
                 style = MaterialTheme.typography.subtitle2
             )
 
@@ -550,7 +512,7 @@ fun TabTextWithBadge(
 ) {
     Row {
         val tabTextColor =
-            if (selected) MaterialTheme.colors.g() else MaterialTheme.colors.h()
+            if (selected) MaterialTheme.colors.onSurface else MaterialTheme.colors.secondaryVariant
         SosText(
             text = title,
             color = tabTextColor
@@ -561,11 +523,11 @@ fun TabTextWithBadge(
             if (it > 0) {
                 Spacer(modifier = Modifier.padding(4.dp))
                 val badgeColor =
-                    if (selected) MaterialTheme.colors.e() else MaterialTheme.colors.h()
+                    if (selected) MaterialTheme.colors.primary else MaterialTheme.colors.secondaryVariant
                 Badge(backgroundColor = badgeColor) {
                     SosText(
                         text = it.toString(),
-                        color = Color.f,
+                        color = Color.White,
                         style = MaterialTheme.typography.overline
                     )
                 }
@@ -580,10 +542,10 @@ private fun EmptyVisitation(
     // showButton is false, so the empty state offers no action and creating a plan is left to the
     // top bar's add button.
     SosEmptyScreenBody(
-        image = R.drawable.visitation,
+        imageRes = R.drawable.visitation,
         title = stringResource(R.string.no_visitation_plan_title),
-        body = stringResource(R.string.no_visitation_plan_message),
-        showButton = false
+        descText = stringResource(R.string.no_visitation_plan_message),
+        isVisibleButton = false
     )
 }
 

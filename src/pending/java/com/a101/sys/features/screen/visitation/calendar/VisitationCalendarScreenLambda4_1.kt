@@ -6,8 +6,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
+import com.a101.sys.domain.datastate.visitation.calendar.VisitationCalendarViewState
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
@@ -16,27 +15,22 @@ import com.a101.sys.R
 import com.a101.sys.features.component.SosNavigateBack
 import com.a101.sys.features.component.SosTopAppBar
 
-internal class VisitationCalendarScreenLambda4_1(
-    private val navigateToBack: () -> Unit,
-    private val viewModel: VisitationCalendarViewModel,
-    viewStateDelegate: State<VisitationCalendarState>,
-    private val navigateToCreateVisitation: () -> Unit
-) : @Composable () -> Unit {
-    /**
-     * Delegated read: every access goes through State.value, so composition reruns when the state
-     * changes.
-     */
-    private val viewState by viewStateDelegate
-
-    @Composable
-    override fun invoke() {
+/**
+ * Top bar of the calendar: back, title, the filter (primary while a store filter is applied) and add.
+ */
+@Composable
+internal fun VisitationCalendarTopBar(
+    navigateToBack: () -> Unit,
+    viewModel: VisitationCalendarViewModel,
+    viewState: VisitationCalendarViewState,
+    navigateToCreateVisitation: () -> Unit
+) {
         SosTopAppBar(
             title = stringResource(R.string.visitation_plan),
-            withElevation = false,
-            leading = {
+            navigationIcon = {
                 SosNavigateBack(navigateToBack)
             },
-            trailing = {
+            actions = {
                 val filterIconTint = if (viewState.hasFilter) {
                     // SrcIn keeps the icon's shape and alpha but takes the tint's color. It shows
                     // primary while a filter is active.
@@ -73,4 +67,3 @@ internal class VisitationCalendarScreenLambda4_1(
             }
         )
     }
-}

@@ -2,24 +2,19 @@ package com.a101.sys.features.screen.visitation.calendar
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
+import com.a101.sys.domain.datastate.visitation.calendar.VisitationCalendarViewState
 
-internal class VisitationCalendarScreenLambda4_2(
-    private val viewModel: VisitationCalendarViewModel,
-    viewStateDelegate: State<VisitationCalendarState>
-) : @Composable (PaddingValues) -> Unit {
-    /**
-     * Reading through the delegate inside invoke subscribes this composable to state updates.
-     */
-    private val viewState by viewStateDelegate
-
-    @Composable
-    override fun invoke(it: PaddingValues) {
+/**
+ * Scaffold content of the calendar: the month tabs and the plans of the current state.
+ */
+@Composable
+internal fun VisitationCalendarContent(
+    viewModel: VisitationCalendarViewModel,
+    viewState: VisitationCalendarViewState,
+) {
         // Passes the current state snapshot to Content. The padding argument goes unused.
         Content(
             viewState = viewState,
             onVisitationClick = viewModel::onVisitationClick
         )
     }
-}

@@ -15,7 +15,7 @@ private suspend fun CoroutineScope.collectUiEvents(
     navigateToBack: () -> Unit,
     unauthorized: () -> Unit,
     forbidden: () -> Unit,
-) = viewModel.uiEvent.collect(UiEventFlowCollector(
+) : Nothing = viewModel.uiEvent.collect(VisitationCreateEventHandler(
     scope = this,
     context = context,
     viewModel = viewModel,

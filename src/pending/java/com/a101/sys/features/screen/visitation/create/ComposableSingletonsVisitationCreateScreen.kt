@@ -17,11 +17,11 @@ internal val spacerItemContent: @Composable LazyItemScope.() -> Unit = {
 internal val visitationCreateScreenContent: @Composable () -> Unit = {
   VisitationCreateScreen(
     viewModel = hiltViewModel(),
-    onFinishClicked = {
+    navigateToBack = {
     },
-    onBackClicked = {
+    unauthorized = {
     },
-    navigateToSuccessScreen = {
+    forbidden = {
     }
   )
 }

@@ -18,7 +18,7 @@ internal class FormSelectModalLambda(
     override fun invoke(scope: LazyListScope) {
         scope.itemsIndexed(formTypes) { index, formType ->
             val onItemClick = remember(onSelect, formType) { { onSelect(formType.id) } }
-            FormListItem(label = formType.title, onClick = onItemClick)
+            FormListItem(type = formType.title, onClick = onItemClick)
             // Only items before the last get a divider, so three form types show two dividers.
             if (index < formTypes.lastIndex) {
                 SosDivider(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp))

@@ -3,18 +3,19 @@ package com.a101.sys.features.screen.visitation.create
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
-import ub.n_2
+import com.a101.sys.domain.datastate.store.StoreData
+import com.a101.sys.features.screen.storedetail.Employee
 
 private class StoreSelectHandler(
     private val viewModel: VisitationCreateViewModel,
     private val scope: CoroutineScope,
     private val modalState: ModalBottomSheetState
-): (Pair) -> Unit {
-    override fun invoke(it: Pair) {
+): (Pair<Employee, StoreData>) -> Unit {
+    override fun invoke(it: Pair<Employee, StoreData>) {
         // Builds a new Pair from the picked item, with Y passed through n_2.e instead of forwarded
         // unchanged.
-        val selectedStore = Pair(it.first, n_2.e(it.second))
-        viewModel.onStoreSelect(selectedStore = selectedStore)
+        val selectedStore = Pair(it.first, listOf(it.second))
+        viewModel.onStoreSelect(pair = selectedStore)
         // The view model is updated first; the suspending modalState.hide() runs later in a launched
         // coroutine.
         scope.launch {

@@ -26,7 +26,7 @@ class StoreSelectModalContent(
             p1.item {
                 // A null name part becomes empty, so a missing first and last name leaves a header
                 // of a single space.
-                val header = "${groupHeader.firstName.orEmpty()} ${groupHeader.lastName.orEmpty()}"
+                val header = "${groupHeader.name.orEmpty()} ${groupHeader.lastName.orEmpty()}"
                 Text(
                     modifier = Modifier
                         .padding(16.dp),

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.features.screen.storedetail.Employee
-import com.a101.sys.features.screen.storedetail.getFullName
 
 /**
  * Sticky header content showing the full name of the entry's employee.
@@ -15,6 +14,6 @@ internal class StoreSelectStickyHeaderLambda(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // The title comes from the entry's employee key, not from any of its stores.
-        StoreListHeader(title = entry.key.getFullName())
+        StoreListHeader(fullName = "${entry.key.name.orEmpty()} ${entry.key.lastName.orEmpty()}")
     }
 }

@@ -27,7 +27,7 @@ class VisitPlanTypeListContent(
             val onItemClick = remember(onSelect, planType) { { onSelect(planType) } }
 
             VisitTypeListItem(
-                title = displayName,
+                type = displayName,
                 onClick = onItemClick
             )
 

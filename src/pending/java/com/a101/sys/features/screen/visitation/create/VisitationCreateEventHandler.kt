@@ -33,13 +33,13 @@ class VisitationCreateEventHandler(
                 // onDateSelect.
                 val now = Calendar.getInstance().timeInMillis
                 Utility.showDatePickerWithConstraintsDialog(
-                    context, now, null, viewModel::onDateSelect
+                    context, now, null, { viewModel.onDateSelect(it.toString()) }
                 )
             }
             is VisitationCreateViewEvent.ShowEndTimeSelect -> {
                 // The end time picker opens at the event's start time, not at the current time.
                 Utility.showTimePickerDialog(
-                    context, event.startTime, null, viewModel::onEndTimeSelect, {  }
+                    context, event.startTime, null, { viewModel.onEndTimeSelect(it.toString()) }, {  }
                 )
             }
             is VisitationCreateViewEvent.ShowStartTimeSelect -> {
@@ -47,7 +47,7 @@ class VisitationCreateEventHandler(
                 // onStartTimeSelect.
                 val now = Calendar.getInstance().timeInMillis
                 Utility.showTimePickerDialog(
-                    context, now, null, viewModel::onStartTimeSelect, {  }
+                    context, now, null, { viewModel.onStartTimeSelect(it.toString()) }, {  }
                 )
             }
             VisitationCreateViewEvent.ExitScreen -> {

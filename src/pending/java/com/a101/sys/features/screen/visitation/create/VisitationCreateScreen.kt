@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.visitation.create
 
+import androidx.compose.material3.ButtonDefaults
 import com.a101.sys.R
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.datastate.visitation.VisitPlanType
@@ -87,24 +88,15 @@ fun VisitationCreateScreen(
     val context = LocalContext.current
 
 
-    SosLoadingBar(isVisible = viewState.loading)
+    SosLoadingBar(isDisplayed = viewState.loading)
 
     // Keyed on the flow instance, so collection restarts only if the view model exposes a
     // different flow.
     LaunchedEffect(viewModel.uiEvent) {
         launch {
-            viewModel.uiEvent.collect { event ->
-                when (event) {
-                    is VisitationCreateUiEvent.ShowBottomSheet -> scope.launch { modalState.show() }
-                    is VisitationCreateUiEvent.HideBottomSheet -> scope.launch { modalState.hide() }
-                    is VisitationCreateUiEvent.ShowToast ->
-                        Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
-                    is VisitationCreateUiEvent.NavigateBack -> navigateToBack()
-                    is VisitationCreateUiEvent.Unauthorized -> unauthorized()
-                    is VisitationCreateUiEvent.Forbidden -> forbidden()
-                    else -> Unit
-                }
-            }
+            viewModel.uiEvent.collect(
+                VisitationCreateEventHandler(scope, context, viewModel, navigateToBack, unauthorized, forbidden, modalState)
+            )
         }
     }
 
@@ -123,7 +115,7 @@ fun VisitationCreateScreen(
                     StoreSelectModal(
                         viewState.storesByRegionalManager,
                         onSelect = {
-                            viewModel.onStoreSelect(it)
+                            viewModel.onStoreSelect(viewState.storesByRegionalManager.entries.first { e -> it in e.value }.key to listOf(it))
                             scope.launch { modalState.hide() }
                         }
                     )
@@ -131,7 +123,7 @@ fun VisitationCreateScreen(
                 VisitationCreateModalState.OPERATION_TYPE_SELECT -> {
                     VisitPlanTypeSelectModal(
                         onSelect = {
-                            viewModel.onOperationTypeSelect(it)
+                            viewModel.onVisitPlanTypeSelect(it)
                             scope.launch { modalState.hide() }
                         }
                     )
@@ -140,7 +132,7 @@ fun VisitationCreateScreen(
                     FormSelectModal(
                         formTypes = viewState.formTypes,
                         onSelect = {
-                            viewModel.onFormSelect(it)
+                            viewModel.onFormSelect(it.id)
                             scope.launch { modalState.hide() }
                         }
                     )
@@ -155,7 +147,7 @@ fun VisitationCreateScreen(
                         title = title,
                         message = description,
                         buttonText = ok,
-                        iconRes = R.drawable.ic_rectangle_error,
+                        icon = R.drawable.ic_rectangle_error,
                         onClick = {
                             scope.launch {
                                 modalState.hide()
@@ -171,7 +163,7 @@ fun VisitationCreateScreen(
                         title = title,
                         message = description,
                         buttonText = ok,
-                        iconRes = R.drawable.ic_rectangle_check,
+                        icon = R.drawable.ic_rectangle_check,
                         onClick = {
                             scope.launch {
                                 // hide() suspends until the sheet has finished closing, so the
@@ -199,7 +191,7 @@ fun VisitationCreateScreen(
             modifier = Modifier.fillMaxSize(),
             scaffoldState = scaffoldState,
             topBar = {
-                SosTopBar(onBackClick = { viewModel.onBackClick() })
+                SosTopBar(onBackClick = { viewModel.onNavigateBack() })
             },
             content = { padding ->
                 Content(
@@ -211,7 +203,7 @@ fun VisitationCreateScreen(
                     onStartTimeClick = { viewModel.onStartTimeClick() },
                     onEndTimeClick = { viewModel.onEndTimeClick() },
                     onSaveClick = { viewModel.onSaveClick() },
-                    onDismissDialog = {viewModel.onDismissDialog()}
+                    onDismissDialog = {viewModel.dismissDialog()}
                 )
             }
         )
@@ -219,7 +211,7 @@ fun VisitationCreateScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: VisitationCreateViewState,
     onStoreClick: () -> Unit,
     onOperationTypeClick: () -> Unit,
@@ -255,13 +247,13 @@ private fun Content(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            label = storeString,
+            title = storeString,
             items = emptyList(),
-            value = storeName ?: "",
-            hint = stringResource(id = R.string.add_case_report_input_hint),
+            selectedText = storeName ?: "",
+            hintText = stringResource(id = R.string.add_case_report_input_hint),
             onItemSelected = {},
             onDismissRequest = {},
-            onClick = { onStoreClick() }
+            menuOnClick = { onStoreClick() }
         )
 
         val operationTypeString = state.visitPlanType?.displayName
@@ -270,13 +262,13 @@ private fun Content(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            label = operationTypeLabel,
+            title = operationTypeLabel,
             items = emptyList(),
-            value = operationTypeString ?: "",
-            hint = stringResource(id = R.string.add_case_report_input_hint),
+            selectedText = operationTypeString ?: "",
+            hintText = stringResource(id = R.string.add_case_report_input_hint),
             onItemSelected = {},
             onDismissRequest = {},
-            onClick = { onOperationTypeClick() }
+            menuOnClick = { onOperationTypeClick() }
         )
 
         val formNameString = state.selectedForm?.title
@@ -285,13 +277,13 @@ private fun Content(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            label = formNameLabel,
+            title = formNameLabel,
             items = emptyList(),
-            value = formNameString ?: "",
-            hint = stringResource(id = R.string.add_case_report_input_hint),
+            selectedText = formNameString ?: "",
+            hintText = stringResource(id = R.string.add_case_report_input_hint),
             onItemSelected = {},
             onDismissRequest = {},
-            onClick = { onFormClick() }
+            menuOnClick = { onFormClick() }
         )
 
         // The date and times are already formatted strings in the state. The picker is opened by
@@ -301,13 +293,13 @@ private fun Content(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            label = dateTitle,
+            title = dateTitle,
             items = emptyList(),
-            value = state.date ?: "",
-            hint = stringResource(id = R.string.add_case_report_input_hint),
+            selectedText = state.date ?: "",
+            hintText = stringResource(id = R.string.add_case_report_input_hint),
             onItemSelected = {},
             onDismissRequest = {},
-            onClick = { onDateClick() }
+            menuOnClick = { onDateClick() }
         )
 
         Row(
@@ -327,13 +319,13 @@ private fun Content(
                         top = 16.dp,
                         end = 8.dp
                     ),
-                label = stringResource(id = R.string.select_start_time_title),
+                title = stringResource(id = R.string.select_start_time_title),
                 items = emptyList(),
-                value = state.startTime ?: "",
-                hint = stringResource(id = R.string.add_case_report_input_hint),
+                selectedText = state.startTime ?: "",
+                hintText = stringResource(id = R.string.add_case_report_input_hint),
                 onItemSelected = {},
                 onDismissRequest = {},
-                onClick = { onStartTimeClick() }
+                menuOnClick = { onStartTimeClick() }
             )
 
             SosDropDown(
@@ -344,13 +336,13 @@ private fun Content(
                         top = 16.dp,
                         end = 16.dp
                     ),
-                label = stringResource(id = R.string.select_end_time_title),
+                title = stringResource(id = R.string.select_end_time_title),
                 items = emptyList(),
-                value = state.endTime ?: "",
-                hint = stringResource(id = R.string.add_case_report_input_hint),
+                selectedText = state.endTime ?: "",
+                hintText = stringResource(id = R.string.add_case_report_input_hint),
                 onItemSelected = {},
                 onDismissRequest = {},
-                onClick = { onEndTimeClick() }
+                menuOnClick = { onEndTimeClick() }
             )
 
         }
@@ -375,7 +367,7 @@ private fun Content(
                 onClick = {
                     onSaveClick()
                 },
-                backgroundColor = MaterialTheme.colorScheme.surface,
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.surface),
                 enabled = state.isSaveButtonEnabled
             )
         }
@@ -402,7 +394,7 @@ private fun ErrorDialog(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.button_ok),
                 onClick = onOkClick,
-                backgroundColor = Color.Red
+                colors = ButtonDefaults.buttonColors(containerColor = Color.Red)
             )
         }
     )
@@ -432,7 +424,7 @@ private fun StoreSelectModal(
                 vertical = 8.dp
             ),
             value = "",
-            hint = stringResource(id = R.string.search_store_hint),
+            placeholder = stringResource(id = R.string.search_store_hint),
             onValueChange = {}
         )
         Spacer(modifier = Modifier.size(16.dp))
@@ -441,7 +433,7 @@ private fun StoreSelectModal(
             // Each employee gets one header followed by that employee's stores. Groups appear in
             // the map's iteration order.
             groupedStoreList.forEach { (employee, stores) ->
-                val employeeHeader = "${employee.employeeOtherSettingsDTO.apsCode} - ${employee.fullName}"
+                val employeeHeader = "${employee.name.orEmpty()} ${employee.lastName.orEmpty()}"
                 // A sticky header stays pinned at the top while its stores scroll beneath it. It
                 // needs the ExperimentalFoundationApi opt-in on this function.
                 stickyHeader {
@@ -500,7 +492,7 @@ private fun FormSelectModal(
 
 
 @Composable
-private fun FormListItem(type: String, onClick: () -> Unit) {
+internal fun FormListItem(type: String, onClick: () -> Unit) {
     SosText(
         text = type,
         modifier = Modifier
@@ -517,7 +509,7 @@ private fun FormListItem(type: String, onClick: () -> Unit) {
 
 
 @Composable
-private fun VisitTypeListItem(type: String, onClick: () -> Unit) {
+internal fun VisitTypeListItem(type: String, onClick: () -> Unit) {
 
     SosText(
         text = type,
@@ -534,7 +526,7 @@ private fun VisitTypeListItem(type: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun StoreListHeader(fullName: String) {
+internal fun StoreListHeader(fullName: String) {
     Column(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.surface, RectangleShape)
@@ -553,7 +545,7 @@ private fun StoreListHeader(fullName: String) {
 
 
 @Composable
-private fun StoreListItem(data: StoreData, onClick: (StoreData) -> Unit) {
+internal fun StoreListItem(data: StoreData, onClick: (StoreData) -> Unit) {
     // Shows storeCode and name joined by " - ". A tap anywhere on the full-width row selects the
     // store.
     SosText(

@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.visitation.create
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import com.a101.sys.domain.datastate.visitation.create.VisitationCreateViewState
 
 /** Scaffold body of the visitation create screen: renders [Content] wired to the view model. */
 internal class VisitationCreateScreenContent(private val viewModel: VisitationCreateViewModel, private val viewStateDelegate: State<VisitationCreateViewState>) {
@@ -13,7 +14,7 @@ internal class VisitationCreateScreenContent(private val viewModel: VisitationCr
         // parameter order.
         Content(
             viewStateDelegate.value,
-            viewModel::onBackClick,
+            viewModel::onStoreClick,
             viewModel::onOperationTypeClick,
             viewModel::onFormClick,
             viewModel::onDateClick,

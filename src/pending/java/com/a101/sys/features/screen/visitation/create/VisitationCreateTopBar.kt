@@ -13,7 +13,7 @@ private class VisitationCreateTopBar(private val viewModel: VisitationCreateView
         // resource, so it follows the locale.
         SosTopAppBar(
             title = stringResource(R.string.create_visitation_plan_title),
-            navigation = { SosNavigateBack(onClick = viewModel::onNavigateBack) }
+            navigationIcon = { SosNavigateBack(onClick = viewModel::onNavigateBack) }
         )
     }
 }

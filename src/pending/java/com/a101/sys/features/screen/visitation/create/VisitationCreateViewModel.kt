@@ -1,5 +1,7 @@
 package com.a101.sys.features.screen.visitation.create
 
+import com.a101.sys.features.screen.storedetail.Employee
+import com.a101.sys.domain.datastate.store.StoreData
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.visitation.VisitPlanType
@@ -39,7 +41,7 @@ class VisitationCreateViewModel(
                         is DataState.Success -> {
                             setState {
                                 currentState.copy(
-                                    regionalManagerStores = response.data
+                                    storesByRegionalManager = response.data
                                 )
                             }
                         }
@@ -162,7 +164,7 @@ class VisitationCreateViewModel(
                 currentState.copy(
                     dialogState = VisitationDialogState.ERROR,
                     dialogTitle = "Tarihi kontrol et!",
-                    dialogContent = "Tarih seçilmeden saat seçilemez"
+                    dialogMessage = "Tarih seçilmeden saat seçilemez"
                 )
             }
         }
@@ -179,7 +181,7 @@ class VisitationCreateViewModel(
                     currentState.copy(
                         dialogState = VisitationDialogState.ERROR,
                         dialogTitle = "Başlangıç saatini kontrol et!",
-                        dialogContent = "Bitiş saati seçmeden önce başlangıç saati belirlenmeli."
+                        dialogMessage = "Bitiş saati seçmeden önce başlangıç saati belirlenmeli."
                     )
                 }
             } else {
@@ -187,7 +189,7 @@ class VisitationCreateViewModel(
                     currentState.copy(
                         dialogState = VisitationDialogState.ERROR,
                         dialogTitle = "Tarihi kontrol et!",
-                        dialogContent = "Tarih seçilmeden saat seçilemez"
+                        dialogMessage = "Tarih seçilmeden saat seçilemez"
                     )
                 }
             }
@@ -229,7 +231,7 @@ class VisitationCreateViewModel(
                 currentState.copy(
                     dialogState = VisitationDialogState.ERROR,
                     dialogTitle = "Başlangıç saatini kontrol et!",
-                    dialogContent = "Başlangıç saati ileri bir saat seçilmeli."
+                    dialogMessage = "Başlangıç saati ileri bir saat seçilmeli."
                 )
             }
         }
@@ -255,7 +257,7 @@ class VisitationCreateViewModel(
                     currentState.copy(
                         dialogState = VisitationDialogState.ERROR,
                         dialogTitle = "Bitiş saatini kontrol et!",
-                        dialogContent = "Bitiş saati başlangıç saatinden geride olamaz."
+                        dialogMessage = "Bitiş saati başlangıç saatinden geride olamaz."
                     )
                 }
             }
@@ -264,7 +266,7 @@ class VisitationCreateViewModel(
                 currentState.copy(
                     dialogState = VisitationDialogState.ERROR,
                     dialogTitle = "Başlangıç saatini kontrol et!",
-                    dialogContent = "Bitiş saati seçmeden önce başlangıç saati belirlenmeli."
+                    dialogMessage = "Bitiş saati seçmeden önce başlangıç saati belirlenmeli."
                 )
             }
         }
@@ -315,7 +317,7 @@ class VisitationCreateViewModel(
             currentState.copy(
                 dialogState = VisitationDialogState.NONE,
                 dialogTitle = "",
-                dialogContent = ""
+                dialogMessage = ""
             )
         }
     }
@@ -357,10 +359,10 @@ class VisitationCreateViewModel(
     /**
      * Replaces the whole list, so at most one store is ever selected.
      */
-    fun onStoreSelect(pair: Pair<String, String>) {
+    fun onStoreSelect(pair: Pair<Employee, List<StoreData>>) {
         setState {
             currentState.copy(
-                selectedStores = listOf(pair)
+                selectedStores = mapOf(pair)
             )
         }
         checkSaveButtonEnable()
@@ -381,7 +383,7 @@ class VisitationCreateViewModel(
                             setState {
                                 currentState.copy(
                                     modalState = VisitationCreateModalState.SAVED_SUCCESSFULLY,
-                                    isSaving = false,
+                                    loading = false,
                                 )
                             }
                             setEvent(VisitationCreateViewEvent.ShowModal)
@@ -394,7 +396,7 @@ class VisitationCreateViewModel(
                             setState {
                                 currentState.copy(
                                     modalState = VisitationCreateModalState.SAVE_FAILED,
-                                    isSaving = false
+                                    loading = false
                                 )
                             }
                             setEvent(VisitationCreateViewEvent.ShowModal)
@@ -403,7 +405,7 @@ class VisitationCreateViewModel(
                         is DataState.Loading -> {
                             setState {
                                 currentState.copy(
-                                    isSaving = true
+                                    loading = true
                                 )
                             }
                         }

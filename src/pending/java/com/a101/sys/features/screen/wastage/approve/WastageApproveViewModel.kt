@@ -92,7 +92,7 @@ class WastageApproveViewModel(
 
             }
         } else {
-            setEvent(WastageApproveViewEvent.ShowSnackbar(text = "Başlangıç Tarihi Seçiniz"))
+            setEvent(WastageApproveViewEvent.ShowSnackbar(message = "Başlangıç Tarihi Seçiniz"))
         }
     }
 
@@ -103,7 +103,7 @@ class WastageApproveViewModel(
     private fun setErrorMessage(message: FriendlyMessage?) {
         setState {
             currentState.copy(
-                friendlyMessage = message,
+                errorMessage = message,
                 isLoading = false,
                 modalState = WastageApproveModalState.SAVE_FAILED
             )
@@ -361,7 +361,7 @@ class WastageApproveViewModel(
         // Indexes outside the tab range are ignored and leave the current tab unchanged.
         WastageApproveTab.values().getOrNull(index)?.let {
             setState {
-                currentState.copy(tab = it)
+                currentState.copy(currentPage = it)
             }
         }
     }
@@ -388,7 +388,7 @@ class WastageApproveViewModel(
                 startDate = yesterday,
                 endDate = now,
                 selectedStoreCode = storeCode,
-                tab = tab,
+                currentPage = tab,
             )
         }
         // This fetch is skipped if a list was already loaded and the flag was not cleared.

@@ -22,8 +22,8 @@ abstract class WastageRegisterSharedBaseViewModel(
         // The payload is parsed from its string form, so a null or non-numeric payload shows the
         // friendly message.
         when (e?.payload.toString().toIntOrNull()) {
-            401 -> setEvent(WastageRegisterViewEvent.Unauthorized)
-            403 -> setEvent(WastageRegisterViewEvent.Forbidden)
+            401 -> setEvent(WastageRegisterViewEvent.Unauthorized.INSTANCE)
+            403 -> setEvent(WastageRegisterViewEvent.Forbidden.INSTANCE)
             null -> setErrorMessage(e?.friendlyMessage)
             else -> setErrorMessage(e?.friendlyMessage)
         }
@@ -35,11 +35,11 @@ abstract class WastageRegisterSharedBaseViewModel(
             currentState.copy(
                 isLoading = false,
                 modalState = WastageRegisterModalState.SAVE_FAILED,
-                friendlyMessage = message
+                errorMessage = message
             )
         }
 
-        setEvent(WastageRegisterViewEvent.ShowModal)
+        setEvent(WastageRegisterViewEvent.ShowModal.INSTANCE)
 
     }
 
@@ -56,10 +56,10 @@ abstract class WastageRegisterSharedBaseViewModel(
                         currentState.copy(storeCode = store.code)
                     }
                 } else {
-                    setEvent(WastageRegisterViewEvent.NavigateToBack)
+                    setEvent(WastageRegisterViewEvent.NavigateToBack.INSTANCE)
                 }
             } else {
-                setEvent(WastageRegisterViewEvent.NavigateToBack)
+                setEvent(WastageRegisterViewEvent.NavigateToBack.INSTANCE)
             }
         }
     }
@@ -124,9 +124,9 @@ abstract class WastageRegisterSharedBaseViewModel(
                     // stops registration with every focus flag false.
                     if (!isFirstEmptyFound && it.productDetail?.amount == "0") {
                         isFirstEmptyFound = true
-                        it.productDetail?.focusValue = true
+                        it.productDetail?.isFocusValue = true
                     } else {
-                        it.productDetail?.focusValue = false
+                        it.productDetail?.isFocusValue = false
                     }
                     it
                 }
@@ -138,7 +138,7 @@ abstract class WastageRegisterSharedBaseViewModel(
 
         viewModelScope.launch {
             registerWastageUseCase(
-                transferList = wastageTransferList,
+                readyToWastageItemList = wastageTransferList,
                 storeCode = storeCode
             ).collect { dataState ->
                 when (dataState) {
@@ -153,7 +153,7 @@ abstract class WastageRegisterSharedBaseViewModel(
                         }
                         // short pause before the modal is shown
                         delay(200)
-                        setEvent(WastageRegisterViewEvent.ShowModal)
+                        setEvent(WastageRegisterViewEvent.ShowModal.INSTANCE)
                     }
 
                     is DataState.Error -> handleApiError(dataState.apiError)

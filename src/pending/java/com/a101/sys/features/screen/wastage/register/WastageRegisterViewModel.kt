@@ -88,7 +88,7 @@ class WastageRegisterViewModel(
 
         // Removing the last item leaves the screen.
         if (wastageItemList.isEmpty()) {
-            setEvent(WastageRegisterViewEvent.NavigateToBack)
+            setEvent(WastageRegisterViewEvent.NavigateToBack.INSTANCE)
         }
     }
 
@@ -126,7 +126,7 @@ class WastageRegisterViewModel(
                                         productCode = productRemoteData.productCode,
                                         productName = productRemoteData.productName,
                                         storageCondition = productRemoteData.storageCondition,
-                                        foodWastages = false
+                                        isFocusValue = false
                                     ),
                                     isShowSearchButton = false,
                                 )
@@ -159,7 +159,7 @@ class WastageRegisterViewModel(
     fun getWastageItems(data: WastageTransferItem) {
         // This list is held by the WastageRegisterList object, not this ViewModel. Added items
         // persist beyond this screen, and state receives that same list instance.
-        val selectedItem = WastageRegisterList.data
+        val selectedItem = WastageRegisterList.INSTANCE.data
         selectedItem.add(data)
         setState {
             currentState.copy(isLoading = false, selectedWastageItemList = selectedItem)
@@ -167,7 +167,7 @@ class WastageRegisterViewModel(
     }
 
     fun navigateToProductWastage() {
-        setEvent(WastageRegisterViewEvent.GoListScreen)
+        setEvent(WastageRegisterViewEvent.GoListScreen.INSTANCE)
     }
 
     fun onAddProductReadyWastageList() {
@@ -214,7 +214,7 @@ class WastageRegisterViewModel(
                 description = null
             )
         }
-        setEvent(WastageRegisterViewEvent.GoListScreen)
+        setEvent(WastageRegisterViewEvent.GoListScreen.INSTANCE)
     }
 
     fun onChangeDescription(description: String) {
@@ -226,17 +226,17 @@ class WastageRegisterViewModel(
     fun onChangeReason(reason: WastageReasonsState) {
         setState {
             currentState.copy(
-                selectedReason = reason, modalOpenState = WastageRegisterModalState.NONE
+                selectedReason = reason, modalState = WastageRegisterModalState.NONE
             )
         }
-        setEvent(WastageRegisterViewEvent.HideModal)
+        setEvent(WastageRegisterViewEvent.HideModal.INSTANCE)
     }
 
     fun onClearErrorMessage() {
         setState {
-            currentState.copy(modalOpenState = WastageRegisterModalState.NONE, errorMessage = null)
+            currentState.copy(modalState = WastageRegisterModalState.NONE, errorMessage = null)
         }
-        setEvent(WastageRegisterViewEvent.HideModal)
+        setEvent(WastageRegisterViewEvent.HideModal.INSTANCE)
     }
 
     fun onClearPhoto(index: Int) {
@@ -311,9 +311,9 @@ class WastageRegisterViewModel(
 
     fun onWastageReasonsClick() {
         setState {
-            currentState.copy(modalOpenState = WastageRegisterModalState.SELECT_RESPONSIBLE_TITLE)
+            currentState.copy(modalState = WastageRegisterModalState.SELECT_RESPONSIBLE_TITLE)
         }
-        setEvent(WastageRegisterViewEvent.ShowModal)
+        setEvent(WastageRegisterViewEvent.ShowModal.INSTANCE)
     }
 
     fun prepareProductItemAdd(isChangeProductCode: Boolean = true) {
@@ -338,11 +338,11 @@ class WastageRegisterViewModel(
         if (currentState.readyToWastageItemList.isNullOrEmpty().not()) {
             setState {
                 currentState.copy(
-                    modalOpenState = WastageRegisterModalState.NAVIGATE_TO_BACK_DIALOG,
+                    modalState = WastageRegisterModalState.NAVIGATE_TO_BACK_DIALOG,
                     errorMessage = null
                 )
             }
-            setEvent(WastageRegisterViewEvent.ShowModal)
+            setEvent(WastageRegisterViewEvent.ShowModal.INSTANCE)
         } else {
             return true
         }

@@ -24,6 +24,8 @@ data class WastageRegisterViewState(
     val description: String? = null,
     var amount: String? = null,
     var editIndex: Int? = null,
+    val isShowSearchButton: Boolean = false,
+    val selectedWastageItemList: List<WastageTransferItem>? = null,
 ) : IViewState {
 
     /**
@@ -49,6 +51,8 @@ data class WastageRegisterViewState(
         if (description != other.description) return false
         if (amount != other.amount) return false
         if (editIndex != other.editIndex) return false
+        if (isShowSearchButton != other.isShowSearchButton) return false
+        if (selectedWastageItemList != other.selectedWastageItemList) return false
 
         return true
     }
@@ -72,6 +76,8 @@ data class WastageRegisterViewState(
         result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + (amount?.hashCode() ?: 0)
         result = 31 * result + (editIndex?.hashCode() ?: 0)
+        result = 31 * result + isShowSearchButton.hashCode()
+        result = 31 * result + (selectedWastageItemList?.hashCode() ?: 0)
         return result
     }
 

@@ -144,8 +144,8 @@ fun WorkOrderBeforeScreen(
                             // A null payload, a null end date or a failed conversion leaves just
                             // the label followed by a space.
                             val endDate = uiState.payload?.endDate
-                                ?.let { LocalDateTime.u(it, DateTimeFormatter.k) }
-                                ?.let { DateTimeFormatter.ofPattern("dd.MM.yyyy").b(it) }
+                                ?.let { runCatching { LocalDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) }.getOrNull() }
+                                ?.let { DateTimeFormatter.ofPattern("dd.MM.yyyy").format(it) }
 
                             SosText(
                                 endDateLabel + " " + (endDate ?: ""),
@@ -214,22 +214,22 @@ fun WorkOrderBeforeScreen(
                 uiState.selectedOrderAnswers.isNullOrEmpty().not() -> {
                     // The branch condition guarantees the answers are non-null and non-empty here.
                     AnsweredPage(
-                        appointedPageTitle = uiState.selectedOrderTitle,
-                        state = uiState.selectedOrderAnswers!!,
-                        onBack = {
+                        title = uiState.selectedOrderTitle,
+                        questions = uiState.selectedOrderAnswers!!,
+                        onBackClick = {
                             model.selectedOrdersAnswers.value = null
                             model.selectedUser.value = null
 
                         },
-                        navigateToPreviousPage = { question ->
+                        onMapClick = { question ->
                             if (!question.latitude.isNullOrEmpty() && !question.longitude.isNullOrEmpty()) {
                                 // The map opens only when both coordinates are present. Otherwise
                                 // the tap does nothing.
                                 navController.navigate("showMap/${question.latitude}/${question.longitude}")
                             }
                         },
-                        reviewIsVisible = uiState.reviewIsVisible,
-                        buttonIsVisible = uiState.selectedUser?.isStarted ?: false
+                        isReviseVisible = uiState.reviewIsVisible,
+                        isStarted = uiState.selectedUser?.isStarted ?: false
                     )
                 }
 
@@ -241,9 +241,9 @@ fun WorkOrderBeforeScreen(
 
                         if (selectedUsers.stores.isNullOrEmpty().not()) {
                             AppointedStoreList(
-                                userName = selectedUsers.userName.orEmpty(),
+                                title = selectedUsers.userName.orEmpty(),
                                 stores = selectedUsers.stores,
-                                onStoreClick = { store ->
+                                onClick = { store ->
                                     val storeCode = store.storeCode?.let {
                                         if (it.isNotEmpty())
                                             it + " - "
@@ -258,9 +258,10 @@ fun WorkOrderBeforeScreen(
                                         storeCode + (storeName ?: "")
                                     )
                                 },
-                                onBack = {
+                                onBackClick = {
                                     model.selectedUser.value = null
                                 }
+
                             )
                         }
                     }

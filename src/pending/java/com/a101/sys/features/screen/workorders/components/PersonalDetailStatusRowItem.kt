@@ -25,7 +25,8 @@ fun PersonalDetailStatusRowItem(
     ) {
         SosText(
             text = status,
-            color = MaterialTheme.colors.h(),
+            color = MaterialTheme.colors.secondaryVariant,
+
             style = MaterialTheme.typography.caption
         )
     }

@@ -63,14 +63,14 @@ fun WorkOrderQuestionRowItem(
     val description = questionsPageData.description
     SosQuestionAnswerContainer(
         modifier = Modifier,
-        type = type,
-        questionType = questionsPageData.type.orZero(),
+        workOrderType = type,
+        type = questionsPageData.type.orZero(),
         rank = rank,
-        title = title,
+        question = title,
         description = description,
-        answerText = answer,
-        answerImg = questionsPageData.answeredImage,
-        questionImg = questionImageUrl,
+        answer = answer,
+        answerImage = questionsPageData.answeredImage,
+        image = questionImageUrl,
         isVisibleDivider = isVisibleDivider
     )
 }
@@ -80,22 +80,24 @@ fun WorkOrderQuestionRowItem(
 private fun QuestionRowItemPreview() {
     val mockImage = Image(
         original = "https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png",
-        compressed = "https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png",
+        thumbnail = "https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png",
         optimise = null
     )
     WorkOrderQuestionRowItem(
         rank = 1,
         questionsPageData = WorkOrderQuestion(
-            id = 1,
-            questionKey = "1",
+            workOrderId = 1,
+            id = "1",
             title = "Soru",
-            answerId = 1,
+            rank = 1,
             image = mockImage,
             type = 1,
             value = "Cevap",
             answeredImage = Uri.parse("https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png"),
             description = "Açıklama",
-            placeholder = ""
+            answerImage = null, latitude = null, longitude = null, maxAnswerLimit = null,
+            questionOptions = null, questionOptionAnswers = null
+
         ),
         type = null,
     )

@@ -26,10 +26,10 @@ fun WorkOrderQuestionRowItem(
     val isDisplayError = question.isDisplayError
     SosQuestionContainer(
         modifier = Modifier,
-        question = question,
-        type = type,
+        questionsPageData = question,
+        workOrderType = type,
         isDisplayError = isDisplayError,
-        setQuestionAnswerText = { onValueChange(it) },
+        onValueChange = { onValueChange(it) },
         onSelectedImageModal = onSelectedImageModal,
         onSelectDate = onSelectDate,
         onClearPhoto = onClearPhoto,
@@ -42,15 +42,17 @@ fun WorkOrderQuestionRowItem(
 fun WorkOrderQuestionRowItemPreview() {
     WorkOrderQuestionRowItem(
         question = WorkOrderQuestion(
-            id = 0,
-            questionKey = "1",
+            workOrderId = 0,
+            id = "1",
             title = "Deneme",
-            answerId = 1,
+            rank = 1,
             image = null,
             type = 1,
             value = "Deneme",
             description = "",
-            placeholder = ""
+            answerImage = null, latitude = null, longitude = null, maxAnswerLimit = null,
+            questionOptions = null, questionOptionAnswers = null
+
         ),
         type = WorkOrderType.STANDARD,
         onValueChange = { _ -> },

@@ -467,7 +467,8 @@ fun WorkOrderDetailRowItem(
                     SosExpandWithItemsText(
                         modifier = Modifier,
                         style = MaterialTheme.typography.button,
-                        items = contentList.orEmpty(),
+                        contentList = contentList.orEmpty(),
+
                         showMoreText = showMoreText ?: "Kişi",
                     )
                 } else SosText(

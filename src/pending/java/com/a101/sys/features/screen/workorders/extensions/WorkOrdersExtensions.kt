@@ -42,7 +42,7 @@ fun List<FreestyleQuestionOld>?.clearSelectedImage(questionId: Int): List<Freest
 fun List<WorkOrderQuestion>?.enableDisplayError(): List<WorkOrderQuestion>? {
     return this?.map {
         if (it.value.orEmpty().isEmpty())
-            it.copy(displayError = true)
+            it.copy(isDisplayError = true)
         else
             it
     }
@@ -54,7 +54,7 @@ fun List<FormQuestionsPageData>?.updateAnswer(
 ): List<FormQuestionsPageData>? {
     return this?.map { item ->
         if (item.id == indexToUpdate) {
-            item.copy(value = value, isError = false)
+            item.copy(answer = value, isDisplayError = false)
         } else
             item
     }
@@ -76,7 +76,7 @@ fun List<WorkOrderAnswerDTO>.updateAnswerValue(
 ): List<WorkOrderAnswerDTO> {
     return this.map { item ->
         if (item.id == id) {
-            item.copy(value = value, displayError = false)
+            item.copy(value = value, isDisplayError = false)
         } else item
     }
 }
@@ -87,7 +87,7 @@ fun List<WorkOrderQuestion>?.updateWorkOrderAnswerValue(
 ): List<WorkOrderQuestion>? {
     return this?.map { item ->
         if (item.id == id) {
-            item.copy(value = value, displayError = false)
+            item.copy(value = value, isDisplayError = false)
         } else item
     }
 }
@@ -141,7 +141,7 @@ fun List<FreestyleQuestionOld>?.updateSelectedQuestionValue(
 ): List<FreestyleQuestionOld>? {
     return this?.map { item ->
         if (item.id == questionId) {
-            item.copy(value = value)
+            item.copy(question = value)
         } else item
     }
 }
@@ -168,8 +168,8 @@ fun List<WorkOrderFormQuestionsDTO>?.toFormQuestionPageData(): List<FormQuestion
             id = it.id,
             title = it.title,
             isDescRequired = it.isDescRequired,
-            value = null,
-            isError = false
+            answer = null,
+            isDisplayError = false
         )
     }
 }
@@ -181,10 +181,10 @@ fun List<WorkOrderFormTypeDomain>?.toFormTypesPageData(): List<FormTypesPageData
 fun List<WorkOrderStoreDTO>?.toPersonalStorePageData(): List<PersonalStorePageData>? {
     return this?.map {
         PersonalStorePageData(
-            storeCode = it.storeCode,
-            title = "${it.storeCode} - ${it.storeName}",
+            id = it.storeCode,
+            storeName = "${it.storeCode} - ${it.storeName}",
             // The status code is matched by enum ordinal; unknown codes fall back to WAITING.
-            status = WorkOrderStatus.values().firstOrNull { status -> status.ordinal == it.status }
+            personalStorePageStateType = WorkOrderStatus.values().firstOrNull { status -> status.ordinal == it.status }
                 ?: WorkOrderStatus.WAITING,
         )
     }

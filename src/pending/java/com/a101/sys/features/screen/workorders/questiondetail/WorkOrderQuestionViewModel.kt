@@ -44,9 +44,9 @@ class WorkOrderQuestionViewModel(
                     id = initialData.id,
                     storeCode = initialData.storeCode,
                     status = initialData.status,
-                    storeTitle = "${initialData.storeCode} - ${initialData.storeName}",
+                    title = "${initialData.storeCode} - ${initialData.storeName}",
                     // The work order type is transported as the enum's ordinal
-                    type = WorkOrderType.values().find { it.ordinal == initialData.workOrderType }
+                    workOrderType = WorkOrderType.values().find { it.ordinal == initialData.workOrderType }
                 )
             }
 
@@ -127,8 +127,8 @@ class WorkOrderQuestionViewModel(
         // id.
         setState {
             currentState.copy(
-                questions = updateWorkOrderAnswerValue(questions, id, value),
-                answers = updateAnswerValue(answers, id, value)
+                questions = questions.updateWorkOrderAnswerValue(id, value),
+                answers = answers.updateAnswerValue(id, value)
             )
         }
         validateEnableButton()
@@ -152,7 +152,7 @@ class WorkOrderQuestionViewModel(
                 // enabling the button.
                 question.copy(
                     value = image,
-                    imageUrl = image
+                    image = image
                 )
             } else question
         }
@@ -175,13 +175,12 @@ class WorkOrderQuestionViewModel(
         val timeInMillis = TimeUtil.getDateInMillis(
             currentState.answers.firstOrNull { it.id == id }?.value ?: ""
         )
-        setEvent(WorkOrderQuestionViewEvent.ShowDateSelect(timeInMillis = timeInMillis))
+        setEvent(WorkOrderQuestionViewEvent.ShowDateSelect(date = timeInMillis))
     }
 
     fun onDateSelect(date: String) {
         setState {
-            currentState.copy(answers = updateAnswerValue(
-                answers = currentState.answers,
+            currentState.copy(answers = currentState.answers.updateAnswerValue(
                 id = currentState.selectedQuestionId ?: "",
                 value = date
             ))
@@ -192,7 +191,7 @@ class WorkOrderQuestionViewModel(
         setState {
             currentState.copy(
                 dialogType = WorkOrderDialogType.NONE,
-                isDialogShown = false
+                isDisplayDialog = false
             )
         }
     }
@@ -233,7 +232,7 @@ class WorkOrderQuestionViewModel(
     private fun validateEnableButton() {
         // The button is enabled as soon as at least one answer has a non-empty value; a null value
         // counts as empty.
-        setState { currentState.copy(isButtonEnabled = currentState.answers.firstOrNull { (it.value ?: "").isNotEmpty() } != null) }
+        setState { currentState.copy(isEnabled = currentState.answers.firstOrNull { (it.value ?: "").isNotEmpty() } != null) }
     }
 
     fun onClearPhoto(id: String) {

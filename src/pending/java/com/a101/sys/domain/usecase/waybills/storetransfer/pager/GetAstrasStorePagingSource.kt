@@ -41,16 +41,14 @@ class GetAstrasStorePagingSource(
             // Only a successful response contributes items; otherwise the page stays empty
             val storeList =  response.takeIf { it.isSuccessful }?.body()?.payload?.list?.items?.map { store->
                 StoreData(
-                    addressName = "",
-                    cityName =store.regionCode.orEmpty(),
-                    countryName = "",
-                    storeName = store.name.orEmpty(),
-                    isSelected = false,
-                    districtName = "",
-                    storeId = store.code.orEmpty() ,
+                    address = "",
+                    regionName =store.regionCode.orEmpty(),
+                    title = "",
+                    name = store.name.orEmpty(),
+                    isMyStore = false,
+                    storeCode = store.code.orEmpty() ,
                     regionCode = "",
-                    storeCoordinate = LatLng(0.0, 0.0),
-                    distance = null)
+                    location = LatLng(0.0, 0.0))
             }?: emptyList()
             // Status codes are checked after the list is built, so a 208 reply, which counts as
             // successful, still has its parsed items dropped and becomes an error.

@@ -105,7 +105,7 @@ class GetProductTransferListPagerSource(
             ProductTransferStatus(
                 type = statusType,
                 title = statusTitle,
-                color = color
+                color = color.value
             )
         )
     }
@@ -114,54 +114,54 @@ class GetProductTransferListPagerSource(
         // A null payload or null items list gives an empty page instead of an error.
         return response?.items?.map { item ->
             val isMSApprovalRequired = when (paramsUseCase.type) {
-                StoreTransferTabUseCase.HeaderType.OUTGOING_TRANSFER -> isTrue(item.isBSApprovalRequired)
-                StoreTransferTabUseCase.HeaderType.INCOMING_TRANSFER -> isTrue(item.isMSApprovalRequired)
+                StoreTransferTabUseCase.HeaderType.OUTGOING_TRANSFER -> item.isBSApprovalRequired.isTrue()
+                StoreTransferTabUseCase.HeaderType.INCOMING_TRANSFER -> item.isMSApprovalRequired.isTrue()
                 else -> false
             }
             // A status that orZero turns into 0 is shown with the cancelled step list.
-            val listAndTypeHelper = response2ListProductTransferStatus(orZero(item.productTransferStatus))
+            val listAndTypeHelper = response2ListProductTransferStatus(item.productTransferStatus.orZero())
             ProductTransferItemModel(
-                id = "",
-                title = item.receiverStoreName.orEmpty(),
-                subtitle = "",
+                senderBSName = item.senderBSName.orEmpty(),
+                receiverStoreName = item.receiverStoreName.orEmpty(),
+                receiverMSName = item.receiverMSName.orEmpty(),
 
-                transferSenderName = item.senderStoreName.orEmpty(),
-                transferDate = item.date.orEmpty(),
+                senderStoreName = item.senderStoreName.orEmpty(),
+                date = item.date.orEmpty(),
 
-                transferMosId = item.mosId ?: "-",
-                transferGibId = item.gibId.orEmpty(),
+                mosId = item.mosId ?: "-",
+                gibId = item.gibId.orEmpty(),
                 senderStoreCode = item.senderStoreCode.orEmpty(),
                 receiverStoreCode = item.receiverStoreCode.orEmpty(),
 
-                senderBsSapRegister = orZero(item.senderBSSapRegister),
-                senderMsSapRegister = orZero(item.senderMSSapRegister),
-                receiverMsSapRegister = orZero(item.receiverMSSapRegister),
+                senderBSSapRegister = item.senderBSSapRegister ?: 0L,
+                senderMSSapRegister = item.senderMSSapRegister ?: 0L,
+                receiverMSSapRegister = item.receiverMSSapRegister ?: 0L,
                 senderRegionCode = item.senderRegionCode.orEmpty(),
 
                 bsApprovalDate = item.bsApprovalDate.toDate("HH:mm", "yyyy-MM-dd'T'HH:mm:ss", 19) ?: "-",
                 msApprovalDate = item.msApprovalDate.toDate("HH:mm", "yyyy-MM-dd'T'HH:mm:ss", 19) ?: "-",
-                status = listAndTypeHelper.first,
-                isMsToMs = listAndTypeHelper.second,
+                listProductTransferStatus = listAndTypeHelper.first,
+                isShowGibButton = listAndTypeHelper.second,
                 productTransferStatus = item.productTransferStatus,
-                isCompleted = isTrue(item.completed),
-                isChecked = isTrue(item.isChecked),
+                completed = item.completed.isTrue(),
+                isChecked = item.isChecked.isTrue(),
                 sourceSystem = item.sourceSystem.orEmpty(),
-                isMSApprovalRequired = isMSApprovalRequired,
-                isBsApprovalRequired = isTrue(item.isBSApprovalRequired),
-                isMsApprovalRequired = isTrue(item.isMSApprovalRequired),
-                isReceiverChecked = when {
+                isApprovalRequired = isMSApprovalRequired,
+                isBSApprovalRequired = item.isBSApprovalRequired.isTrue(),
+                isMSApprovalRequired = item.isMSApprovalRequired.isTrue(),
+                isReceiverMSChecked = when {
                     // Branch order matters. When storeNo matches both the sender and the receiver
                     // code, the receiver branch wins. The BS role is always true whatever the
                     // store codes are, and any other combination is false.
-                    storeNo == item.receiverStoreCode && role == Role.MS -> isTrue(item.isReceiverMSChecked)
+                    storeNo == item.receiverStoreCode && role == Role.MS -> item.isReceiverMSChecked.isTrue()
                     storeNo == item.senderStoreCode && role == Role.MS -> false
-                    storeNo == item.receiverStoreCode && role == Role.MSY -> isTrue(item.isReceiverMSYChecked)
+                    storeNo == item.receiverStoreCode && role == Role.MSY -> item.isReceiverMSYChecked.isTrue()
                     storeNo == item.senderStoreCode && role == Role.MSY -> false
                     role == Role.BS -> true
                     else -> false
                 },
-                isBsRejectedStatus = isTrue(item.isBsRejectedStatus),
-                isBuddyBsStore = isTrue(item.isBuddyBsStore),
+                isBsRejectedStatus = item.isBsRejectedStatus.isTrue(),
+                isBuddyBsStore = item.isBuddyBsStore.isTrue(),
 
             )
         }.orEmpty()
@@ -179,7 +179,7 @@ class GetProductTransferListPagerSource(
             val userRole = dataStoreManager.getUserRole.first()
             // The store number is the first four characters of the e-mail's local part.
             val userStoreNo = user.email?.split("@")?.get(0)!!.substring(0, 4)
-            val role = userRole.toRole()
+            val role = toRole(userRole.orEmpty())
             // Every request asks for 20 items and passes no status filter, so all statuses come
             // back together.
             val pageResponse =

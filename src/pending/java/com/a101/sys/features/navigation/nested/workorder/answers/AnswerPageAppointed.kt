@@ -490,7 +490,8 @@ fun ImagePreviewDialog(
                         contentAlignment = Alignment.Center
                     ) {
                         SosZoomableNetworkImage(
-                            url = imageList.get(indexState.value)
+                            imageURL = imageList.get(indexState.value)
+
                         )
                     }
 
@@ -604,10 +605,11 @@ private fun PageDialog(
     SosAppDialog(
         modifier = modifier,
         title = title,
-        message = message,
+        text = message,
         iconRes = iconRes,
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     ) {
+
         Row(
             modifier = Modifier
                 .fillMaxWidth(),

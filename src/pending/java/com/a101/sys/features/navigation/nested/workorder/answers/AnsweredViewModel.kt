@@ -19,7 +19,7 @@ class AnsweredViewModel(
     override fun createInitialState(): AnsweredViewState = AnsweredViewState()
 
     fun changePopup(value: Boolean) {
-        setState { copy(showPopup = value) }
+        setState { copy(openPopup = value) }
     }
 
     fun reviseWorkOrder(workOrderId: Int?) {
@@ -32,7 +32,8 @@ class AnsweredViewModel(
                     when (result) {
                         is DataState.Success<ReviseResponse> -> {
                             // Only a successful revise navigates back to the list.
-                            setEvent(AnsweredEvent.NavigateToWorkOrderList)
+                            setEvent(AnsweredEvent.NavigateToWorkOrderList.INSTANCE)
+
                         }
 
                         is DataState.Error -> {

@@ -68,7 +68,7 @@ class WorkOrderDetailViewModel(
 
     init {
         // Missing navigation arguments become empty strings.
-        setState { copy(workOrderId = savedStateHandle["workOrderId"] ?: "", workOrderType = savedStateHandle["workOrderType"] ?: "") }
+        setState { copy(workOrderId = savedStateHandle["workOrderId"] ?: "") }
         // This call must come after the state is set, because getWorkDetail reads workOrderId from
         // the state.
         getWorkDetail()
@@ -81,15 +81,15 @@ class WorkOrderDetailViewModel(
             // leaves the button active.
             if (QuestionOptionType.fromInt(it.type.orZero()) == QuestionOptionType.MULTIPLE) {
                 if (it.questionOptions?.filter { it.isChecked }?.size == 0) {
-                    setState { copy(isSaveButtonActive = false) }
+                    setState { copy(isQuestionsAnswered = false) }
                     return
                 }
             } else if (it.value.isNullOrEmpty()) {
-                setState { copy(isSaveButtonActive = false) }
+                setState { copy(isQuestionsAnswered = false) }
                 return
             }
         }
-        setState { copy(isSaveButtonActive = true) }
+        setState { copy(isQuestionsAnswered = true) }
     }
 
     private fun getWorkDetail() {
@@ -100,7 +100,7 @@ class WorkOrderDetailViewModel(
                 when (dataState) {
                     is DataState.Success -> {
                         setState {
-                            copy(workOrderDetailPayload = dataState.data, isLoading = false)
+                            copy(workOrderDetail = dataState.data, isLoading = false)
                         }
                         // Answers load by themselves only for "title" work orders, with no store
                         // code. In other cases getWorkAnswers is called with a chosen store.
@@ -139,7 +139,7 @@ class WorkOrderDetailViewModel(
             val type = question.type
             question.copy(
                 value = answer,
-                image = if (type != null && type == QuestionOptionType.IMAGE.ordinal) Uri.parse(answer) else null,
+                answeredImage = if (type != null && type == QuestionOptionType.IMAGE.ordinal) Uri.parse(answer) else null,
                 subQuestions = question.subQuestions?.map { sub ->
                     var newSub = onAnswerChanged_updateQuestion(
                         sub,
@@ -247,10 +247,10 @@ class WorkOrderDetailViewModel(
             updateWorkOrderAnswerUseCase.invoke(
                 UpdateWorkOrderRequest(
                     id = getCurrentState().workOrderId,
-                    note = null,
-                    status = WorkOrderStatus.ACCEPTED.ordinal,
+                    rejectReason = null,
+                    workOrderStatus = WorkOrderStatus.ACCEPTED.ordinal,
                     storeCode = getCurrentState().selectedStore,
-                    answers = (getCurrentState() as WorkOrderDetailViewState).selectedOrderAnswers
+                    questions = (getCurrentState() as WorkOrderDetailViewState).selectedOrderAnswers.orEmpty()
                 )
             ).collect { dataState ->
                 when (dataState) {
@@ -260,7 +260,7 @@ class WorkOrderDetailViewModel(
                         setState {
                             copy(
                                 isLoading = false,
-                                answerSuccessMessage = dataState.data.friendlyMessage
+                                friendlyMessage = dataState.data.friendlyMessage
                             )
                         }
                         navChannel.send("AnswerSuccessPopup")
@@ -270,7 +270,7 @@ class WorkOrderDetailViewModel(
                         setState {
                             copy(
                                 isLoading = false,
-                                answerSuccessMessage = dataState.apiError?.friendlyMessage
+                                friendlyMessage = dataState.apiError?.friendlyMessage
                             )
                         }
                         navChannel.send("AnswerErrorPopup")
@@ -304,14 +304,14 @@ class WorkOrderDetailViewModel(
             workOrdersRepository.getWorkOrderAnswers(
                 workOrderId = getCurrentState().workOrderId,
                 storeCode = storeCode,
-                consumerId = userEntity.id.orEmpty()
+                userId = userEntity.id.orEmpty()
             ).collect { dataState ->
                 when (dataState) {
                     is DataState.Success -> {
                         setState {
                             copy(
                                 selectedStore = storeCode,
-                                isCompleted = isCompleted,
+                                selectedStoreCompleted = isCompleted,
                                 selectedOrderAnswers = dataState.data.payload?.map { payload ->
                                     WorkOrderAnswerEntityMapper.fromEntity(payload)
                                 },
@@ -356,7 +356,7 @@ class WorkOrderDetailViewModel(
     fun onDismissPopup() {
         setState {
             copy(
-                rejectReasonPopupState = false
+                popupState = false
             )
         }
     }
@@ -388,10 +388,10 @@ class WorkOrderDetailViewModel(
                 updateWorkOrderAnswerUseCase.invoke(
                     UpdateWorkOrderRequest(
                         id = getCurrentState().workOrderId,
-                        note = comment,
-                        status = WorkOrderStatus.REFUSED.ordinal,
+                        rejectReason = comment,
+                        workOrderStatus = WorkOrderStatus.REFUSED.ordinal,
                         storeCode = storeCode,
-                        answers = null
+                        questions = emptyList()
                     )
                 ).collect { dataState ->
                     when (dataState) {
@@ -419,6 +419,6 @@ class WorkOrderDetailViewModel(
     fun rejectWorkOrder(
         workOrder: WorkOrderStoreDTO
     ) {
-        setState { copy(rejectReasonPopupState = true, rejectedOrder = workOrder) }
+        setState { copy(popupState = true, rejectedOrder = workOrder) }
     }
 }

@@ -44,7 +44,7 @@ fun SosWorkOrderTabBar(
             modifier = Modifier.clickable(onClick = onNavigateBack)
         )
         SosText(
-            text = stringResource(R.string.work_order_title),
+            text = stringResource(R.string.dashboard_work_order_title),
             modifier = Modifier.weight(1f),
             color = MaterialTheme.colors.onSurface,
             style = MaterialTheme.typography.subtitle1

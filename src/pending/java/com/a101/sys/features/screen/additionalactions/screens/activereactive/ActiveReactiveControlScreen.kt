@@ -76,7 +76,7 @@ fun ActiveReactiveControlItem(
                     SosText(
                         text = title ?: "",
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
-                        color = MaterialTheme.colors.g(),
+                        color = MaterialTheme.colors.onSurface,
                         fontSize = 14.sp
                     )
                 }
@@ -173,7 +173,7 @@ private fun Content(
     onRowItemClick: (id: Int) -> Unit,
     isLoading: Boolean,
 ) {
-    SosLoadingBar(show = isLoading)
+    SosLoadingBar(isDisplayed = isLoading)
 
     Box {
         Column {
@@ -220,7 +220,6 @@ private fun ReportsRowItemPreview() {
         ActiveReactiveControlRowItem(
             reportsPageData = UnPrintedPageData(
                 title = "Aktif Reaktif Kontrol",
-                description = "Lorem ipsum dolor sit amet, consectetuer adipiscing elit. Aenean commodo ligula eget dolor. aenean massa.",
                 id = 0,
                 status = "Tam",
                 icon = R.drawable.ic_checked,

@@ -73,7 +73,7 @@ fun CustomerFeedbackScreen(viewModel: PowerBiReportViewModel,  navigateToBack: (
             SosTopAppBar(
                 title = stringResource(R.string.additional_customer_notification_managment),
                 centerTitle = false,
-                backImage = {
+                navigationIcon = {
                     SosNavigateBack {
                         navigateToBack()
                     }

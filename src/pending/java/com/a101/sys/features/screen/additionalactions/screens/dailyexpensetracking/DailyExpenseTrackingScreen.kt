@@ -61,7 +61,7 @@ internal const val contentItemPadding = 16f
 private fun Content(state: DailyExpenseTrackingViewState) {
     // The bar is placed beside the content, not instead of it, so a list already received stays
     // visible while isLoading is true.
-    SosLoadingBar(visible = state.isLoading)
+    SosLoadingBar(isDisplayed = state.isLoading)
 
     // When the list is null, only the loading bar is composed. An empty list still draws the
     // header and divider with no store rows.

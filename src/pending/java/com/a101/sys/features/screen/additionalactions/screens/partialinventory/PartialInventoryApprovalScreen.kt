@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
@@ -81,7 +81,7 @@ fun PartialInventoryApprovalScreen(
         topBar = {
             SosTopAppBar(
                 title = stringResource(R.string.report_piecemal_title),
-                isTitleCentered = false,
+                centerTitle = false,
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
                         Icon(
@@ -114,10 +114,10 @@ private fun Content(
 ) {
     // Drawn before and alongside either branch below, so the bar can show over the list or over
     // the empty body.
-    SosLoadingBar(isVisible = viewState.isLoading())
+    SosLoadingBar(isDisplayed = viewState.isLoading)
     // An empty page shows the static empty body instead of the list; the buttons never appear
     // there.
-    if (viewState.isEmptyPage().not()) {
+    if (viewState.isEmptyPage.not()) {
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             modifier = Modifier
@@ -142,10 +142,10 @@ private fun Content(
         }
     } else {
         SosEmptyScreenBody(
-            icon = R.drawable.ic_partial_inventory,
+            imageRes = R.drawable.ic_partial_inventory,
             title = stringResource(R.string.partial_inventory_empty_title),
-            description = stringResource(R.string.partial_inventory_empty_message),
-            isButtonVisible = false
+            descText = stringResource(R.string.partial_inventory_empty_message),
+            isVisibleButton = false
         )
     }
 }
@@ -298,8 +298,8 @@ private fun ConfirmAndRejectButton(
                 .weight(1f, true),
             onClick = { onRejectOnClick.invoke() },
             text = "Reddet",
-            colors = ButtonDefaults.buttonColors(contentColor = Color.White),
-            backgroundColor = Color(0xFFF64F49),
+            colors = ButtonDefaults.buttonColors(contentColor = Color.White,
+            containerColor = Color(0xFFF64F49)),
             textStyle = MaterialTheme.typography.button,
             border = BorderStroke(1.dp, Color(0xFFF64F49)),
             shape = MaterialTheme.shapes.medium
@@ -314,7 +314,7 @@ private fun ConfirmAndRejectButton(
                 .weight(1f, true),
             onClick = { onConfirmOnClick.invoke() },
             text = "Onayla",
-            backgroundColor = Color.White,
+            colors = ButtonDefaults.buttonColors(containerColor = Color.White),
             textStyle = MaterialTheme.typography.button,
             shape = RoundedCornerShape(16)
         )

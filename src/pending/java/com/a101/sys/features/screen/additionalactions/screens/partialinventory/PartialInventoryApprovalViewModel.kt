@@ -41,14 +41,14 @@ class PartialInventoryApprovalViewModel(
                     }
                     val response = state.data.payload
                     // Only status "6" loads the items; any other status leaves the items as they
-                    // were and switches the screen to read-only.
+                    // were and switches the screen to its empty page.
                     if(response.status == "6"){
                         setState {
-                            currentState.copy(isLoading = false, items = response.items)
+                            currentState.copy(isLoading = false, inventoryItems = response.items)
                         }
                     } else {
                        setState {
-                           currentState.copy(isLoading = false, isReadOnly = true)
+                           currentState.copy(isLoading = false, isEmptyPage = true)
                        }
                     }
                 } else if(state is DataState.Loading){

@@ -48,7 +48,7 @@ private fun Content(
     isLoading: Boolean,
 ) {
     // The loading bar is drawn whether or not any rows exist.
-    SosLoadingBar(isLoading = isLoading)
+    SosLoadingBar(isDisplayed = isLoading)
     Box {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -185,7 +185,7 @@ fun UnprintedLabelScreen(
     // flips, not on every uiState emission.
     val loading = remember {
         derivedStateOf {
-            viewState.value.isLoading()
+            viewState.value.isLoading
         }
     }
     // Content reads its list from viewModel.currentState, cast to UnprintedLabelViewState, rather

@@ -83,7 +83,7 @@ class UnprintedLabelViewModel(
     private fun preparePageItems() {
         viewModelScope.launch {
             dataStoreManager.getUser.collect { tokenUser ->
-                if (tokenUser.isNotEmpty()) {
+                if (!tokenUser.isNullOrEmpty()) {
                     val userDomain = Gson().fromJson(tokenUser, UserMeDomain::class.java)
                 }
             }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun InventoryApproveScreen(
-    navigate: (Screen) -> Unit,
+    navigate: (String) -> Unit,
     navigateBack: () -> Unit
 ) {
     val model = hiltViewModel<InventoryApproveViewModel>()

@@ -19,7 +19,11 @@ import com.a101.sys.AppResources
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.features.ui.theme.SosTypography
-import widgets.IconComposable
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.a101.sys.features.navigation.NavScreen
+import com.a101.sys.features.screen.inventory.SKTProductCheckViewEvent
 
 @Composable
 private fun InventoryFormBorderBoxContent() {
@@ -36,8 +40,8 @@ Column(
 
         // The 22dp padding on each side plus the 36dp icon makes an 80dp square tile (22 + 36 +
         // 22).
-        IconComposable(
-            res = AppResources.drawable.ic_skt_add,
+        Icon(
+            painter = painterResource(AppResources.drawable.ic_skt_add),
             contentDescription = "Icon",
             modifier = Modifier
                 .padding(
@@ -71,4 +75,42 @@ Column(
         }
     }
     }
+}
+
+/**
+ * Each click emits exactly one event: Navigate to the inventory-making landing route when
+ * isEnabled is true, otherwise ComingSoonDialog with the feature label, so a disabled tile never
+ * navigates.
+ */
+@Composable
+fun InventoryFormBorderBox(
+    modifier: Modifier = Modifier,
+    onTriggerEvent: (SKTProductCheckViewEvent) -> Unit,
+    isEnabled: Boolean
+) {
+    BorderBox(
+        modifier = modifier,
+        onClick = {
+            if (isEnabled) {
+                onTriggerEvent(
+                    SKTProductCheckViewEvent.Navigate(
+                        route = NavScreen.AsdosMakingInventoryLandingScreen.route
+                    )
+                )
+            } else {
+                onTriggerEvent(SKTProductCheckViewEvent.ComingSoonDialog("Envanter Yapma"))
+            }
+        }
+    ) {
+        InventoryFormBorderBoxContent()
+    }
+}
+
+@Preview(showBackground = true, showSystemUi = true)
+@Composable
+private fun SktFormBorderBoxPreview() {
+    InventoryFormBorderBox(
+        onTriggerEvent = {},
+        isEnabled = true
+    )
 }

@@ -18,7 +18,12 @@ import com.a101.sys.AppResources
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.features.ui.theme.SosTypography
-import widgets.IconComposable
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.border
+import androidx.compose.ui.tooling.preview.Preview
+import com.a101.sys.features.navigation.NavScreen
+import com.a101.sys.features.screen.inventory.SKTProductCheckViewEvent
 
 @Composable
 private fun InventoryPlanBorderBoxContent() {
@@ -64,12 +69,60 @@ private fun InventoryPlanBorderBoxContent() {
                 )
                     .padding(22.dp)
             ) {
-                IconComposable(
-                    res = AppResources.drawable.ic_date_icon_small,
+                Icon(
+                    painter = painterResource(AppResources.drawable.ic_date_icon_small),
                     contentDescription = "Icon",
                     modifier = Modifier.size(36.dp)
                 )
             }
         }
     }
+}
+
+/**
+ * Same click rule as InventoryFormBorderBox: disabled emits ComingSoonDialog, enabled navigates to
+ * InventoryPlanScreen.
+ */
+@Composable
+fun InventoryPlanBorderBox(
+    modifier: Modifier = Modifier,
+    onTriggerEvent: (SKTProductCheckViewEvent) -> Unit,
+    isEnabled: Boolean
+) {
+    // Caller's modifier comes first, then background, then border, so the 1.dp outline draws over
+    // the fill; both use the same 12.dp corner radius so their edges line up.
+    BorderBox(
+        modifier = modifier
+            .background(
+                color = SosColors.unRead,
+                shape = RoundedCornerShape(12.dp)
+            )
+            .border(
+                width = 1.dp,
+                color = SosColors.lightGray,
+                shape = RoundedCornerShape(12.dp)
+            ),
+        onClick = {
+            if (isEnabled) {
+                onTriggerEvent(
+                    SKTProductCheckViewEvent.Navigate(
+                        route = NavScreen.InventoryPlanScreen.route
+                    )
+                )
+            } else {
+                onTriggerEvent(SKTProductCheckViewEvent.ComingSoonDialog("Envanter Planlama"))
+            }
+        }
+    ) {
+        InventoryPlanBorderBoxContent()
+    }
+}
+
+@Preview(showBackground = true, showSystemUi = true)
+@Composable
+private fun RegionEntiriesBorderBoxPreview() {
+    InventoryPlanBorderBox(
+        onTriggerEvent = {},
+        isEnabled = true
+    )
 }

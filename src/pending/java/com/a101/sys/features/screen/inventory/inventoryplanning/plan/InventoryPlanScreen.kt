@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun InventoryPlanScreen(
-    navigate: (Any) -> Unit,
+    navigate: (String) -> Unit,
     navigateBack: () -> Unit,
 ) {
     val viewModel = hiltViewModel<InventoryPlanViewModel>()
@@ -67,7 +67,7 @@ fun InventoryPlanScreen(
         onTriggerEvent = { viewModel.onTriggerEvent(it) },
     )
 
-    SosLoadingBar(isLoading = state.isLoading)
+    SosLoadingBar(isDisplayed = state.isLoading)
 
     // Keyed on Unit, so the load runs once each time the screen enters composition, not on
     // recomposition. If the screen leaves within the 500 ms delay, the effect is cancelled and
@@ -80,15 +80,7 @@ fun InventoryPlanScreen(
     // Handles only navigation events. Modal events are handled by the inner overload, which
     // collects the same flow.
     LaunchedEffect(viewModel.uiEvent) {
-        viewModel.uiEvent.collect {
-            when (it) {
-                is InventoryPlanEvent.Back -> navigateBack()
-                is InventoryPlanEvent.Navigate -> navigate(it.data)
-
-                is InventoryPlanEvent.ToastMessage -> {}
-                else -> {}
-            }
-        }
+        viewModel.uiEvent.collect(InventoryPlanNavigationCollector(navigateBack, navigate))
     }
 }
 
@@ -116,30 +108,12 @@ private fun InventoryPlanScreen(
         }
     }
 
-    // Drives only the bottom sheet's visibility. A Modal event with a null modalState leaves the
-    // sheet as it is. DEACTIVE hides the sheet, because that state is drawn as an overlay inside
-    // Content instead.
+    // Opens the bottom sheet on OpenDialog and hides it on DismissDialog. DEACTIVE is drawn as an
+    // overlay inside Content instead.
     LaunchedEffect(viewModel.uiEvent){
-        viewModel.uiEvent.collect{ event ->
-            when(event){
-
-                is InventoryPlanEvent.Modal -> {
-                    event.data.modalState?.let {
-                        // show() and hide() suspend until their animation ends. Launching them
-                        // separately keeps this collector free to take the next event meanwhile.
-                        scope.launch {
-                            if (it != InventoryApproveEditEnums.DEACTIVE) {
-                                modalState.show()
-                            } else {
-                                modalState.hide()
-                            }
-                        }
-                    }
-                }
-
-                else -> {}
-            }
-        }
+        // show() and hide() suspend until their animation ends, so the collector launches them
+        // separately and stays free to take the next event meanwhile.
+        viewModel.uiEvent.collect(InventoryPlanDialogCollector(scope, modalState))
     }
 
     ModalBottomSheetLayout(
@@ -147,7 +121,7 @@ private fun InventoryPlanScreen(
             when (viewState.modalState) {
                 InventoryApproveEditEnums.SUCCESS -> {
                     SosModalBottomSheet(
-                        modalMessage = viewState.modalMessage,
+                        message = viewState.modalMessage,
                         buttonText = stringResource(R.string.button_ok),
                         icon = R.drawable.ic_return_ok,
                         onClick = {
@@ -162,7 +136,7 @@ private fun InventoryPlanScreen(
 
                 InventoryApproveEditEnums.ERROR -> {
                     SosModalBottomSheet(
-                        modalMessage = viewState.modalMessage,
+                        message = viewState.modalMessage,
                         buttonText = stringResource(R.string.button_ok),
                         icon = R.drawable.ic_rectangle_error,
                         onClick = {
@@ -450,7 +424,7 @@ fun PlanItem(
                                 // With a null payload the button is still shown but a tap does
                                 // nothing.
                                 payload?.let {
-                                    onTriggerEvent(InventoryPlanViewEvent.ShowBottomSheet(payload = it))
+                                    onTriggerEvent(InventoryPlanViewEvent.ShowBottomSheet(data = it))
                                 }
                             },
                         color = SosColors.red,

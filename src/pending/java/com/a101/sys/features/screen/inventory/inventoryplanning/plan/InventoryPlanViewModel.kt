@@ -7,7 +7,7 @@ import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.reports.inventorysales.GetContinuallylInventoryUseCase
 import com.a101.sys.features.base.BaseViewModel
 import kotlinx.coroutines.launch
-import s8.m
+import com.google.gson.internal.LinkedTreeMap
 
 class InventoryPlanViewModel(
     val inventoryUseCase: GetContinuallylInventoryUseCase
@@ -26,7 +26,7 @@ class InventoryPlanViewModel(
                 // Only the state is reset; the last message stays in the state.
                 setState {
                     copy(
-                        state = InventoryApproveEditEnums.NONE,
+                        modalState = InventoryApproveEditEnums.NONE,
                     )
                 }
             }
@@ -34,8 +34,8 @@ class InventoryPlanViewModel(
             is InventoryPlanViewEvent.ShowBottomSheet -> {
                 setState {
                     copy(
-                        message = event.data.buttonDesc,
-                        state = InventoryApproveEditEnums.DEACTIVE
+                        modalMessage = event.data.buttonDesc,
+                        modalState = InventoryApproveEditEnums.DEACTIVE
                     )
                 }
             }
@@ -74,8 +74,8 @@ class InventoryPlanViewModel(
 
                             copy(
                                 isLoading = false,
-                                state = InventoryApproveEditEnums.ERROR,
-                                message = it.apiError?.friendlyMessage?.message,
+                                modalState = InventoryApproveEditEnums.ERROR,
+                                modalMessage = it.apiError?.friendlyMessage?.message,
                             )
                         }
                         setEvent(InventoryPlanViewEvent.OpenDialog)
@@ -84,8 +84,8 @@ class InventoryPlanViewModel(
                         setState {
                             copy(
                                 isLoading = false,
-                                state = InventoryApproveEditEnums.SUCCESS,
-                                message = extractMessageFromPayload(it.data.payload),
+                                modalState = InventoryApproveEditEnums.SUCCESS,
+                                modalMessage = extractMessageFromPayload(it.data.payload),
                             )
                         }
                         // The state is set before this event, so the dialog opened for both
@@ -108,9 +108,9 @@ class InventoryPlanViewModel(
         }
     }
 
-    // Reads the "message" entry when the payload is a map of type m
+    // Reads the "message" entry when the payload is Gson's map type
     fun extractMessageFromPayload(payload: Any?): String? {
-        return if (payload is m) {
+        return if (payload is LinkedTreeMap<*, *>) {
             (payload as Map<*, *>)["message"] as? String
         } else {
             // Any other payload type gives a null message, which replaces the previous one.
@@ -135,7 +135,7 @@ class InventoryPlanViewModel(
                         setState {
                             copy(
                                 isLoading = false,
-                                storePlannings = it.data
+                                data = it.data
                             )
                         }
                     }

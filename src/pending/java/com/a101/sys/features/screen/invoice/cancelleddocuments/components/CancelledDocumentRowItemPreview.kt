@@ -12,27 +12,27 @@ import com.a101.sys.data.model.invoice.CancelledDocumentLineItem
 @Composable
 fun CancelledDocumentRowItemPreview() {
     CancelledDocumentRowItem(
-        item = listOf(
+        items = listOf(
             CancelledDocumentLineItem(
                 id = "0",
-                name = "Alışveriş Poşeti",
-                codes = "152415 - 1524152415241524",
-                quantity = "1 Adet",
+                title = "Alışveriş Poşeti",
+                serial = "152415 - 1524152415241524",
+                amount = "1 Adet",
                 price = "0,50 TL"
             ),
             CancelledDocumentLineItem(
                 id = "1",
-                name = "Salkım Domates",
-                codes = "152415 - 1524152415241524",
-                quantity = "1,685 KG",
+                title = "Salkım Domates",
+                serial = "152415 - 1524152415241524",
+                amount = "1,685 KG",
                 price = "27,50 TL"
             )
         ),
-        master = "1524152415241524",
-        admin = "Ece Demir",
-        role = "Kasiyer",
+        invoiceCode = "1524152415241524",
+        issuer = "Ece Demir",
+        jobTitle = "Kasiyer",
         time = "20.10.2004",
         date = "10.55",
-        last = true
+        isLinesOnly = true
     )
 }

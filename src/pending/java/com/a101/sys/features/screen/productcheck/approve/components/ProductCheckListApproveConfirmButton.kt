@@ -10,8 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.a101.sys.features.component.SosButton
-import com.a101.sys.features.ui.theme.LocalColorScheme
-import com.a101.sys.features.ui.theme.LocalShapes
+import androidx.compose.material3.MaterialTheme
 
 /**
  * fillMaxSize with BottomCenter pins the button 16 dp above the bottom of the space the parent
@@ -31,9 +30,9 @@ fun ProductCheckListApproveConfirmButton(isEnabled : Boolean, onSaveOnClick: () 
                 .height(50.dp),
             text = "Tamamla",
             onClick = { onSaveOnClick() },
-            backgroundColor = LocalColorScheme.current.primary,
-            shape = LocalShapes.current.medium,
-            isButtonEnabled = isEnabled
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
+            shape = MaterialTheme.shapes.medium,
+            enabled = isEnabled
         )
     }
 };

@@ -167,8 +167,8 @@ fun ProductItem(
                     modifier = Modifier.height(37.dp),
                     text = if (product != null && !product.isAdded) "Listeye Ekle" else "Kaldır",
                     onClick = { product?.let { onAddMainList(it) } },
-                    colors = ButtonDefaults.buttonColors(
-                        backgroundColor = if (product != null && !product.isAdded) MaterialTheme.colors.primary else SosColors.blueGray
+                    colors = androidx.compose.material3.ButtonDefaults.buttonColors(
+                        containerColor = if (product != null && !product.isAdded) MaterialTheme.colors.primary else SosColors.blueGray,
                     ),
                     textColor = Color.White,
                     shape = MaterialTheme.shapes.medium

@@ -13,7 +13,7 @@ suspend fun observeUiEvents(
     goApproveScreen: (String, List<PaymentCheckDetailData>, Int, Int) -> Unit,
     onBackPressed: () -> Unit,
     modalState: ModalBottomSheetState,
-    viewState: State<ProductCheckListDetailViewState>,
+    viewState: kotlinx.coroutines.flow.StateFlow<ProductCheckListDetailViewState>,
 ) {
     // collect suspends until the flow completes, so this function does not return while events
     // keep arriving.
@@ -30,7 +30,7 @@ suspend fun observeUiEvents(
                 // Store code and counts are read from the state at event time, and a null list
                 // counts as zero.
                 goApproveScreen.invoke(
-                    viewState.value.storeCode,
+                    viewState.value.storeCode.orEmpty(),
                     it.list,
                     viewState.value.filterItems?.size.orZero(),
                     viewState.value.approvedItems?.size.orZero()

@@ -82,13 +82,14 @@ import com.a101.sys.utils.extensions.captionNormal
 import com.a101.sys.utils.extensions.overlineRegular
 import com.a101.sys.utils.extensions.toSafeIntOrDouble
 import kotlinx.coroutines.launch
+import com.a101.sys.features.component.SosTopAppBar
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ProductCheckListDetailScreen(
     viewModel: ProductCheckListDetailViewModel,
     onBackPressed: () -> Unit,
-    goApproveScreen: (String, String, String, String) -> Unit,
+    goApproveScreen: (String, List<PaymentCheckDetailData>, Int, Int) -> Unit,
     goCameraScreen: (String) -> Unit,
 ) {
     val scaffoldState = rememberScaffoldState()
@@ -102,14 +103,13 @@ fun ProductCheckListDetailScreen(
     // updates.
     LaunchedEffect(key1 = viewModel.uiEvent) {
         launch {
-            ProductCheckListDetailEffect(
+            observeUiEvents(
                 viewModel = viewModel,
-                sheetCoroutineScope = coroutineScope,
-                effect = viewModel.uiEvent,
+                scope = coroutineScope,
                 goApproveScreen = goApproveScreen,
-                closeScreen = onBackPressed,
+                onBackPressed = onBackPressed,
                 modalState = modalSheetState,
-                uiState = viewState
+                viewState = viewModel.uiState
             )
         }
     }
@@ -119,13 +119,13 @@ fun ProductCheckListDetailScreen(
     ModalBottomSheetLayout(
         sheetContent = {
             SosListModalBottomSheet(
-                orderSource = viewState.filterItems.orEmpty(),
-                selectedFilterType = viewState.filteredString,
-                onFilterButtonClicked = {
-                    viewModel.onFilterSelected(it, coroutineScope, modalSheetState)
+                list = viewState.filterItems.orEmpty(),
+                filteredString = viewState.filteredString,
+                onItemClick = {
+                    viewModel.filterByPackNumber(it); coroutineScope.launch { modalSheetState.hide() }
                 },
-                onDismiss = {
-                    viewModel.onFilterDismiss(it, coroutineScope, modalSheetState)
+                onClearClick = {
+                    viewModel.filterByPackNumber(null); coroutineScope.launch { modalSheetState.hide() }
                 }
             )
         },
@@ -135,37 +135,37 @@ fun ProductCheckListDetailScreen(
             A101SosScaffold(
                 modifier = Modifier.fillMaxSize(),
                 scaffoldState = scaffoldState,
-                navigationIcon = {
+                topBar = { SosTopAppBar(title = "", navigationIcon = {
                     IconButton(onClick = onBackPressed) {
                         Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
                     }
-                },
+                }) },
             ) {
                 // Search text goes through `onValueChange` with a null item, which separates a
                 // query from a quantity edit. The camera screen is always opened with the
                 // "productCheck" tag.
                 Content(
                     onValueChanged = { value, item ->
-                        viewModel.onValueChange(value, item)
+                        viewModel.onCountChanged(item, value)
                     },
                     onFilterClick = {
-                        viewModel.onFilterClicked()
+                        viewModel.openFilter()
                     },
                     changeItemStatus = {
                         viewModel.changeItemStatus(it)
                     },
                     onCheckedChange = {
-                        viewModel.onCheckedChange(true)
+                        viewModel.changeSearchStatus(it)
                     },
                     onSaveLocalDb = {
-                        viewModel.onSaveLocalDbClicked()
+                        viewModel.onSaveLocalDb()
                     },
                     onGoApproveScreen = {
-                        viewModel.onGoApproveScreenClicked()
+                        viewModel.goApprove()
                     },
                     state = viewState,
                     onQueryChanged = {
-                        viewModel.onValueChange(it, null)
+                        viewModel.onSearchQueryChanged(it)
                     },
                     goCameraScreen = {
                         goCameraScreen("productCheck")
@@ -260,25 +260,25 @@ fun CheckItemRow(
                 verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
             ) {
                 SosText(
-                    text = data.productDescription.orEmpty(), textStyle = MaterialTheme.typography.captionMedium(), fontSize = 14.sp
+                    text = data.productDescription.orEmpty(), style = MaterialTheme.typography.captionMedium(), fontSize = 14.sp
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 SosText(
                     text = "${data.productId.orEmpty()} - ${data.qualification.orEmpty()}",
-                    textStyle = MaterialTheme.typography.overlineRegular(),
+                    style = MaterialTheme.typography.overlineRegular(),
                     fontSize = 14.sp,
                     color = SosColors.secondaryGray
                 )
                 SosText(
                     text = "Palet No: ${data.packNumber}",
-                    textStyle = MaterialTheme.typography.overlineRegular(),
+                    style = MaterialTheme.typography.overlineRegular(),
                     fontSize = 14.sp,
                     color = SosColors.secondaryGray
                 )
 
                 Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                     SosText(
-                        text = "Miktar:", textStyle = MaterialTheme.typography.captionMedium(), fontSize = 14.sp,
+                        text = "Miktar:", style = MaterialTheme.typography.captionMedium(), fontSize = 14.sp,
                         color = SosColors.blue
                     )
                     Spacer(modifier = Modifier.width(4.dp))
@@ -287,13 +287,13 @@ fun CheckItemRow(
                     if (data.uom != UomType.ADT.data)
                         SosText(
                             text = "${data.toplam} ${"KG"}",
-                            textStyle = MaterialTheme.typography.captionNormal(),
+                            style = MaterialTheme.typography.captionNormal(),
                             fontSize = 12.sp
                         )
                     else
                         SosText(
                             text = "${data.qty} koli" + " (${data.toplam.toSafeIntOrDouble()} adet)",
-                            textStyle = MaterialTheme.typography.captionNormal(),
+                            style = MaterialTheme.typography.captionNormal(),
                             fontSize = 12.sp
                         )
                 }
@@ -306,7 +306,7 @@ fun CheckItemRow(
 
             SosText(
                 text = "Koli Adet:",
-                textStyle = MaterialTheme.typography.captionMedium().copy(fontWeight = FontWeight.Normal, fontSize = 14.sp),
+                style = MaterialTheme.typography.captionMedium().copy(fontWeight = FontWeight.Normal, fontSize = 14.sp),
                 color = SosColors.blue
             )
             Spacer(modifier = Modifier.height(4.dp))
@@ -512,7 +512,7 @@ private fun ConfirmButton(
                 modifier = Modifier.weight(1f).height(50.dp),
                 text = stringResource(R.string.end),
                 textColor = MaterialTheme.colors.primary,
-                onClick = onFinishClick, isEnabled = isEnabled, shape = MaterialTheme.shapes.medium
+                onClick = onFinishClick, enabled = isEnabled, shape = MaterialTheme.shapes.medium
             )
         }
 
@@ -528,8 +528,8 @@ fun ShowSaveLocalDialog(
         Modifier,
         "Kaydetmek istediğine emin misin?",
         "Kaldığın yerden devam edebilirsin.",
-        icon = R.drawable.ic_rectangle_question,
-        onDismissRequest = onClickNegative
+        iconRes = R.drawable.ic_rectangle_question,
+        onDismiss = onClickNegative
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -539,7 +539,7 @@ fun ShowSaveLocalDialog(
                 modifier = Modifier.weight(0.5f),
                 text = stringResource(R.string.button_cancel),
                 onClick = onClickNegative,
-                colors = ButtonDefaults.outlinedButtonColors(),
+                colors = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(),
                 textColor = MaterialTheme.colors.onPrimary,
                 textStyle = MaterialTheme.typography.button,
                 border = BorderStroke(1.dp, MaterialTheme.colors.onPrimary),
@@ -550,7 +550,7 @@ fun ShowSaveLocalDialog(
                 modifier = Modifier.weight(0.5f),
                 text = stringResource(R.string.button_yes_im_sure),
                 onClick = onClickPositive,
-                colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.background),
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.background),
                 textColor = Color.White,
                 textStyle = MaterialTheme.typography.button,
                 shape = MaterialTheme.shapes.medium

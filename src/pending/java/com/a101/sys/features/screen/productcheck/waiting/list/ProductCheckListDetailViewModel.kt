@@ -26,7 +26,7 @@ class ProductCheckListDetailViewModel(
 
             setState {
                 currentState.copy(
-                    isSearchButtonVisible = isCanComplete,
+                    isSearchBarVisible = isCanComplete,
                     storeCode = storeCode
                 )
             }
@@ -45,7 +45,7 @@ class ProductCheckListDetailViewModel(
 
         setState {
             currentState.copy(
-                isButtonEnabled = selectedCount == totalCount
+                isButtonStatus = selectedCount == totalCount
             )
         }
     }
@@ -54,7 +54,7 @@ class ProductCheckListDetailViewModel(
         viewModelScope.launch {
             setState {
                 currentState.copy(
-                    loading = true
+                    isLoading = true
                 )
             }
 
@@ -97,10 +97,10 @@ class ProductCheckListDetailViewModel(
                             // approvedPackNumbers holds one entry per item, repeats included.
                             setState {
                                 currentState.copy(
-                                    loading = false,
+                                    isLoading = false,
                                     approvedItems = data,
                                     approvedItemsBase = data,
-                                    approvedPackNumbers = data?.map { it.packNumber }?.toList()
+                                    filterItems = data?.mapNotNull { it.packNumber }?.distinct().orEmpty()
                                 )
                             }
 
@@ -109,12 +109,12 @@ class ProductCheckListDetailViewModel(
                     }
                     is DataState.Loading -> {
                         setState {
-                            currentState.copy(loading = true)
+                            currentState.copy(isLoading = true)
                         }
                     }
                     is DataState.Error -> {
                         setState {
-                            currentState.copy(loading = false)
+                            currentState.copy(isLoading = false)
                         }
                     }
                 }
@@ -140,7 +140,7 @@ class ProductCheckListDetailViewModel(
                 setState {
                     currentState.copy(
                         approvedItems = tempList.distinctBy { item -> item.productId },
-                        searchText = barcode
+                        query = barcode
                     )
                 }
             }
@@ -187,14 +187,14 @@ class ProductCheckListDetailViewModel(
         viewModelScope.launch {
             setState {
                 currentState.copy(
-                    loading = true,
+                    isLoading = true,
                     searchTypeIsProduct = status
                 )
             }
 
             setState {
                 currentState.copy(
-                    loading = false
+                    isLoading = false
                 )
             }
         }
@@ -203,7 +203,7 @@ class ProductCheckListDetailViewModel(
     fun filterByPackNumber(packNumber: String?) {
         viewModelScope.launch {
             setState {
-                currentState.copy(loading = true)
+                currentState.copy(isLoading = true)
             }
 
             delay(100)
@@ -216,8 +216,8 @@ class ProductCheckListDetailViewModel(
 
             setState {
                 currentState.copy(
-                    loading = false,
-                    packNumber = packNumber,
+                    isLoading = false,
+                    filteredString = packNumber,
                     approvedItems = data
                 )
             }
@@ -272,7 +272,7 @@ class ProductCheckListDetailViewModel(
         viewModelScope.launch {
             setState {
                 currentState.copy(
-                    searchText = query
+                    query = query
                 )
             }
 

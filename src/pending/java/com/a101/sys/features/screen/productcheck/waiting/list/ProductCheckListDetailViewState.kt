@@ -26,8 +26,8 @@ data class ProductCheckListDetailViewState(
         it.apply {
             // Compares string forms, so numerically equal text in another format still counts as
             // changed.
-            changed = if (uom == UomType.ADT.data) qty.toString() != qtyText else toplam.toString() != toplamText
-            excess = if (uom == UomType.ADT.data) (qtyText?.toDouble() ?: 0.0) > (qty?.toDouble() ?: 0.0) else (toplamText?.toDouble() ?: 0.0) > (toplam ?: 0.0)
+            isChanged = if (uom == UomType.ADT.data) qty.toString() != qtyText else toplam.toString() != toplamText
+            isExcess = if (uom == UomType.ADT.data) (qtyText?.toDouble() ?: 0.0) > (qty?.toDouble() ?: 0.0) else (toplamText?.toDouble() ?: 0.0) > (toplam ?: 0.0)
         }
     }.orEmpty()
 }

@@ -108,7 +108,7 @@ fun ContinuallyInventoryScreen(
                     id = R.string.error_message_text
                 ),
                 errorModalButtonText = stringResource(id = R.string.button_ok),
-                imageRes = R.drawable.ic_rectangle_error,
+                icon = R.drawable.ic_rectangle_error,
                 onClick = viewModel::onClearErrorMessage
             )
         }

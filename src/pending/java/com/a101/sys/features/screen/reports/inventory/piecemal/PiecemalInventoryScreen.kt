@@ -103,7 +103,7 @@ fun PiecemalInventoryScreen(viewModel: PiecemalInventoryViewModel, navigateToBac
                 if (isHeaderHidden.not()) {
                     SosTopAppBar(
                         title = stringResource(R.string.report_piecemal_inventory_title),
-                        navigationIcon = { SosNavigateBack(navigateToBack = navigateToBack) },
+                        navigationIcon = { SosNavigateBack(onClick = navigateToBack) },
                         actions = {}
                     )
                 }

@@ -80,8 +80,8 @@ fun ShipmentAcceptScreen(
                 title = stringResource(R.string.pending_task_send_success_title),
                 message = stringResource(R.string.pending_task_send_success_msg),
                 buttonText = stringResource(R.string.button_ok),
-                imageRes = R.drawable.ic_rectangle_check,
-                onClickButton = {
+                icon = R.drawable.ic_rectangle_check,
+                onClick = {
                     scope.launch {
                         // hide() also suspends, so it runs in the screen's coroutine scope.
                         modalState.hide()
@@ -95,7 +95,6 @@ fun ShipmentAcceptScreen(
             scaffoldState = scaffoldState,
             topBar = {
                 SosTopAppBar(title = "Depodan Sevkiyat Kabulü",
-                    showBackButton = false,
                     actions = {
                         IconButton(onClick = onNavigateBack) {
                             Icon(
@@ -182,7 +181,7 @@ private fun Content(
                 ShipmentAcceptTab.WAITING -> {
                     WaitingTabScreen(
                         isLoading = state.isLoading,
-                        isConfirmButtonEnabled = state.isButtonEnabled,
+                        isButtonEnabled = state.isButtonEnabled,
                         waitingItems = state.waitingItems,
                         onClickItem = onClickWaitingItem,
                         confirmOnClick = confirmOnClick

@@ -71,8 +71,8 @@ class ShipmentAcceptViewModel(
                     val items = dataState.data.payload.data.map { data ->
                         ApprovedItemViewData(
                             kypNo = data.kypNo,
-                            approvalDate = formatIS8601toDayMonthYear(data.approvalDate) ?: "",
-                            isToday = DateUtils.isToday(
+                            date = formatIS8601toDayMonthYear(data.approvalDate) ?: "",
+                            isDatePast = !DateUtils.isToday(
                                 TimeUtil.getDateFromISO8601(data.approvalDate)?.time
                                     ?: 0
                             ),
@@ -111,7 +111,7 @@ class ShipmentAcceptViewModel(
                             kypNo = data.kypNo,
                             storeCode = data.storeCode,
                             regionCode = data.regionCode,
-                            documentDate = convertToDate(data.documentDate) ?: "",
+                            date = convertToDate(data.documentDate) ?: "",
                             isSelected = false
                         )
                     }
@@ -148,10 +148,10 @@ class ShipmentAcceptViewModel(
             // sapRegister.
             val items = currentState.waitingItems?.filter { it.isSelected }?.map {
                 SendWarehouseWayBillsRequestItem(
-                    sapRegister = sapRegister,
+                    confirming = sapRegister,
                     regionCode = it.regionCode,
                     storeCode = it.storeCode,
-                    kypNo = it.kypNo,
+                    wayBillNo = it.kypNo,
                 )
             }
             if (items != null) {
@@ -198,9 +198,9 @@ class ShipmentAcceptViewModel(
                 .withZone(ZoneId.systemDefault())
             formatter.format(instant)
         } catch (e: Exception) {
-            val logger = Mc.d_2.a
-            logger.k("TimeUtil")
-            logger.d(e)
+            val logger = timber.log.Timber
+            logger.tag("TimeUtil")
+            logger.e(e)
             ""
         }
     }
@@ -244,7 +244,7 @@ class ShipmentAcceptViewModel(
         val newTab = ShipmentAcceptTab.values().getOrNull(i) ?: return
         setState {
             currentState.copy(
-                tab = newTab
+                currentPage = newTab
             )
         }
     }

@@ -8,8 +8,8 @@ import com.a101.sys.features.ui.theme.SosTypography
 @Suppress("ktlint:standard:function-naming")
 val ProductContainerLambda1 = @Composable {
     SosText(
-        title = "Barkod Ara",
-        textColor = SosColors.darkGray,
+        text = "Barkod Ara",
+        color = SosColors.darkGray,
         style = SosTypography.normal14
     )
 }

@@ -12,8 +12,8 @@ import com.a101.sys.features.ui.theme.SosTypography
 @Suppress("ktlint:standard:function-naming")
 val ProductContainerLambda3 = @Composable {
     SosText(
-        title = "Girin",
-        textColor = SosColors.darkGray,
+        text = "Girin",
+        color = SosColors.darkGray,
         style = SosTypography.normal14
     )
 }

@@ -51,7 +51,7 @@ fun SKTCameraContainer(
             Spacer(modifier = Modifier.height(5.dp))
 
             SquareIconButton(
-                icon = R.drawable.ic_close_black,
+                iconRes = R.drawable.ic_close_black,
                 onClick = remember(onTriggerEvent) { { onTriggerEvent(SKTCameraViewEvent.NavigateBack) } },
             )
             Spacer(
@@ -60,11 +60,11 @@ fun SKTCameraContainer(
                 ),
             )
             SquareIconButton(
-                icon = R.drawable.ic_flashlight,
-                tint = if (flashLightState) {
+                iconRes = R.drawable.ic_flashlight,
+                backgroundColor = if (flashLightState) {
                     Color(0xFFFFF9BE)
                 } else {
-                    Color.Unspecified
+                    Color.White
                 },
                 onClick = remember(onTriggerEvent) {
                     {
@@ -85,7 +85,7 @@ fun SKTCameraContainer(
                 modifier = Modifier.padding(5.dp)
             ) {
                 SquareIconButton(
-                    icon = R.drawable.ic_skt_menu,
+                    iconRes = R.drawable.ic_skt_menu,
                     onClick = remember(onTriggerEvent) {
                         {
                             onTriggerEvent(

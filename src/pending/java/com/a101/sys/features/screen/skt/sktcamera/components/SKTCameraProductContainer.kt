@@ -81,11 +81,11 @@ fun SKTCameraProductContainer(
                 // the same text is searched again under the other mode rather than being cleared.
                 StoreTransferItemRadioButton(
                     checked = !viewState.isBarcode,
-                    text = "Ürün Kodu",
+                    title = "Ürün Kodu",
                     onCheckedChange = {
                         onTriggerEvent(
                             SKTCameraViewEvent.OnSearchTextChanged(
-                                searchText = viewState.searchText,
+                                text = viewState.searchText,
                                 isBarcode = false
                             )
                         )
@@ -93,11 +93,11 @@ fun SKTCameraProductContainer(
 
                 StoreTransferItemRadioButton(
                     checked = viewState.isBarcode,
-                    text = "Barkod",
+                    title = "Barkod",
                     onCheckedChange = {
                         onTriggerEvent(
                             SKTCameraViewEvent.OnSearchTextChanged(
-                                searchText = viewState.searchText,
+                                text = viewState.searchText,
                                 isBarcode = true
                             )
                         )
@@ -107,7 +107,7 @@ fun SKTCameraProductContainer(
             // Every keystroke is sent together with the current mode flag. The number keyboard is
             // used for both product code and barcode input.
             SosTextField(
-                text = viewState.searchText,
+                value = viewState.searchText,
                 onValueChange = {
                     onTriggerEvent(SKTCameraViewEvent.OnSearchTextChanged(it, viewState.isBarcode))
                 },
@@ -221,14 +221,14 @@ fun SKTCameraProductContainer(
                     // viewState.sktDateText. It stays disabled until a product is set.
                     SosDropDown(
                         modifier = Modifier,
-                        label = "SKT Tarihi",
-                        options = emptyList(),
-                        placeholder = "Seçin",
-                        value = viewState.sktDateText,
-                        isEnabled = viewState.product != null,
+                        title = "SKT Tarihi",
+                        items = emptyList(),
+                        hintText = "Seçin",
+                        selectedText = viewState.sktDateText,
+                        enabled = viewState.product != null,
                         onDismissRequest = {},
-                        onOptionSelected = {},
-                        onDropDownClicked = {
+                        onItemSelected = {},
+                        menuOnClick = {
                             onTriggerEvent(SKTCameraViewEvent.OnSKTDateMenuClicked)
                             focusManager.clearFocus()
                         }
@@ -266,7 +266,7 @@ fun SKTCameraProductContainer(
                     Spacer(modifier = Modifier.height(3.dp))
 
                     SosTextField(
-                        text = viewState.amountText,
+                        value = viewState.amountText,
                         onValueChange = {
                             // Only digits are accepted for the amount
                             if (it.all { char -> char.isDigit() }) {

@@ -1,5 +1,7 @@
 package com.a101.sys.features.screen.skt.sktproductcheck.components
 
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.features.ui.theme.SosTypography
-import icon.IconComposable
 
 /**
  * Tappable card with an icon beside a title and a blue subtitle. A tap reports the title, so
@@ -39,8 +40,8 @@ fun RectangleBorderBox(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The 28dp icon plus the 8dp spacer push the text column 36dp from the row start.
-                IconComposable(
-                    icon = image,
+                Icon(
+                    painter = painterResource(image),
                     contentDescription = "Icon",
                     modifier = Modifier.size(28.dp)
                 )

@@ -1,5 +1,7 @@
 package com.a101.sys.features.screen.skt.sktproductcheck.components
 
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,7 +19,6 @@ import com.a101.sys.R
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.features.ui.theme.SosTypography
-import image.IconComposable
 
 @Composable
 fun RegionEntriesBorderBoxContent() {
@@ -60,8 +61,8 @@ fun RegionEntriesBorderBoxContent() {
       ) {
         // The icon box is 22dp padding on each side around a 36dp icon: 22 + 36 + 22 = 80dp
         // square.
-        IconComposable(
-          icon = R.drawable.ic_skt_region_entries,
+        Icon(
+          painter = painterResource(R.drawable.ic_skt_region_entries),
           contentDescription = "Icon",
           modifier =
             Modifier

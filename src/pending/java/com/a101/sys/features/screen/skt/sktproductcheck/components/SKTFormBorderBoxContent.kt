@@ -1,5 +1,7 @@
 package com.a101.sys.features.screen.skt.sktproductcheck.components
 
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,7 +21,6 @@ import com.a101.sys.R
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.features.ui.theme.SosTypography
-import image.IconComposable
 
 @Composable
 fun SKTFormBorderBoxContent() {
@@ -31,8 +32,8 @@ fun SKTFormBorderBoxContent() {
     ) {
       // The icon box is 22dp + 36dp + 22dp = 80dp square, matching the icon box in the region
       // entries card.
-      IconComposable(
-        icon = R.drawable.ic_skt_add,
+      Icon(
+        painter = painterResource(R.drawable.ic_skt_add),
         contentDescription = "Icon",
         modifier =
           Modifier

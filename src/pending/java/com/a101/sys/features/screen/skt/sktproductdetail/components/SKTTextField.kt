@@ -35,8 +35,8 @@ fun SKTTextField(
         SosTextField(
             value = value,
             onValueChange = onValueChange,
-            parent = Modifier.focusable(enabled, null),
-            containerColor = if (enabled) SosColors.white else SosColors.unRead,
+            modifier = Modifier.focusable(enabled, null),
+            backgroundColor = if (enabled) SosColors.white else SosColors.unRead,
             enabled = enabled,
             keyboardOptions = keyboardOptions,
         )

@@ -46,14 +46,14 @@ fun SKTProductGroupItem(
 ) {
     SKTExpandableItem(
         modifier = Modifier,
-        header = {
+        dropdownView = {
             ExpandedDropdownView(item)
         },
-        content = {
+        contentView = {
             Spacer(modifier = Modifier.height(9.dp))
             ExpandedContentView(viewState, item.sktGroups, onTriggerEvent)
         },
-        expanded = true
+        setExpandedState = true
     )
 }
 
@@ -106,7 +106,7 @@ private fun ExpandedContentView(
                         top = 8.dp,
                         bottom = if (list.size - 1 == index) 30.dp else 8.dp
                     )
-                    .dropShadow(blur = 15.dp)
+                    .dropShadow(elevation = 15.dp)
                     .fillMaxWidth()
                     .background(Color.White, shape)
                     .border(1.dp, Color(0xFFE5E8EF), shape = shape)

@@ -1,7 +1,7 @@
 package com.a101.sys.features.screen.specto.spectodetail.components
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

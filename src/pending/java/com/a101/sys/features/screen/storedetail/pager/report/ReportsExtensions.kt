@@ -334,7 +334,7 @@ fun List<Double>?.toListChartEntry(): ArrayList<Entry> {
     // example, [12.5, 30.0] gives entries (0, 12.5f) and (1, 30.0f). Values are narrowed from
     // Double to Float, so digits beyond Float precision are lost.
     this?.forEachIndexed { index, value ->
-        entries.add(Entry(index, value.toFloat()))
+        entries.add(Entry(index.toFloat(), value.toFloat()))
     }
     return entries
 }

@@ -17,7 +17,7 @@ internal fun AstrasSuggestionProductItemContent(
     // state; index must lie within items.
     val model = items[index]
     AstrasSuggestionProductView(
-        model = model,
+        product = model,
         onValueChange = { onValueChange(model, it) },
         onCheckedChange = { onCheckedChange(model, it) },
     )

@@ -34,6 +34,9 @@ import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosButton
 import com.a101.sys.features.component.SosModalBottomSheet
 import com.a101.sys.features.component.SosTopAppBar
+import com.a101.sys.features.component.SosText
+import com.a101.sys.features.screen.storetransfer.astrassuggestion.astrassuggestion.components.SelectStoreStickyView
+import com.a101.sys.features.screen.storetransfer.astrassuggestion.astrassuggestion.components.AstrasSuggestionProductView
 import com.a101.sys.features.screen.storetransfer.astrassuggestion.astrassuggestion.bottomsheet.selectstore.AstrasSuggestionStoreSelectBottomSheet
 import com.a101.sys.features.screen.storetransfer.astrassuggestion.astrassuggestion.bottomsheet.selectstore.AstrasSuggestionStoreSelectBottomSheetViewModel
 import com.a101.sys.features.screen.storetransfer.astrassuggestion.astrassuggestion.components.AstrasSuggestionDialog
@@ -87,7 +90,7 @@ fun AstrasSuggestionScreen(
         launch {
             viewModel.uiEvent.collect { event ->
                 when (event) {
-                    is AstrasSuggestionUiEvent.NavigateBack -> navToBack()
+                    is AstrasSuggestionViewEvent.NavigateToBack -> navToBack()
                     else -> scope.launch { modalState.show() }
                 }
             }
@@ -96,9 +99,9 @@ fun AstrasSuggestionScreen(
 
     // The negative action does nothing; only the positive action dismisses the dialog.
     AstrasSuggestionDialog(
-        state = viewState,
-        onNegativeClick = {},
-        onPositiveClick = {
+        viewState = viewState,
+        onDialogPositiveClick = {},
+        onDismiss = {
             viewModel.onDismissDialog()
         }
     )
@@ -109,12 +112,12 @@ fun AstrasSuggestionScreen(
             when (viewState.modalState) {
                 AstrasSuggestionModalState.SAVE_FAILED -> {
                     SosModalBottomSheet(
-                        image = R.drawable.ic_rectangle_error,
+                        icon = R.drawable.ic_rectangle_error,
                         title = viewState.dialogTitle ?: stringResource(R.string.an_error_occured),
-                        description = viewState.dialogMessage
+                        message = viewState.dialogMessage
                             ?: stringResource(R.string.create_store_transfer_17_1),
-                        okButtonText = stringResource(R.string.button_ok),
-                        onOkButtonCallback = {
+                        buttonText = stringResource(R.string.button_ok),
+                        onClick = {
                             scope.launch {
                                 // hide() returns only after the sheet has closed, so navigation
                                 // back starts once the animation has finished.
@@ -143,7 +146,7 @@ fun AstrasSuggestionScreen(
 
                     AstrasSuggestionStoreSelectBottomSheet(
                         viewModel = astrasSuggestionStoreSelectBottomSheetViewModel,
-                        onSelect = { viewModel.onFirstStoreSelected(it) }
+                        onSaveClick = { viewModel.onSetFirstStoreSelected(it) }
                     )
                 }
 
@@ -164,7 +167,7 @@ fun AstrasSuggestionScreen(
 
                     AstrasSuggestionStoreSelectBottomSheet(
                         viewModel = astrasSuggestionStoreSelectBottomSheetViewModel,
-                        onSelect = { viewModel.onSecondStoreSelected(it) }
+                        onSaveClick = { viewModel.onSetSecondStoreSelected(it) }
                     )
                 }
 
@@ -204,11 +207,11 @@ fun AstrasSuggestionScreen(
             Spacer(modifier = Modifier.weight(1f))
 
             SosModalBottomSheet(
-                image = R.drawable.ic_rectangle_check,
+                icon = R.drawable.ic_rectangle_check,
                 title = stringResource(R.string.saved_successfully),
-                description = stringResource(R.string.create_store_transfer_17),
-                okButtonText = stringResource(R.string.button_ok),
-                onOkButtonCallback = {
+                message = stringResource(R.string.create_store_transfer_17),
+                buttonText = stringResource(R.string.button_ok),
+                onClick = {
                     scope.launch {
                         modalState.hide()
                         navToBack()
@@ -282,8 +285,8 @@ private fun Content(
                 .padding(horizontal = 16.dp),
         ) {
             item {
-                AstrasSuggestionHeader(
-                    state = viewState,
+                SelectStoreStickyView(
+                    viewState = viewState,
                     onSecondStoreSelect = onSecondStoreSelect,
                     onFirstStoreSelect = onFirstStoreSelect,
                     onCleanClicked = onCleanClicked,
@@ -291,11 +294,11 @@ private fun Content(
                 )
             }
 
-            item { AstrasSuggestionSpacer() }
+            item { Spacer(modifier = Modifier.height(16.dp)) }
 
             item {
-                AstrasSuggestionSubHeader(
-                    state = viewState,
+                SosText(
+                    text = "Astras \u00d6neri Listesi",
                 )
             }
 
@@ -304,10 +307,10 @@ private fun Content(
             // No key is given, so rows are tracked by position; reordering the list moves row
             // state with the position, not with the product.
             items(list) { product ->
-                AstrasSuggestionProductItem(
+                AstrasSuggestionProductView(
                     product = product,
-                    onValueChange = onValueChange,
-                    onCheckedChange = onCheckedChange,
+                    onValueChange = { onValueChange(product, it) },
+                    onCheckedChange = { onCheckedChange(product, it) },
                 )
             }
         }
@@ -323,7 +326,7 @@ private fun Content(
                 text = "Transfer Ekle",
                 onClick = onProductTransferAddClicked,
                 enabled = viewState.isTransferAddButtonEnabled,
-                color = SosColors.white,
+                textColor = SosColors.white,
             )
 
             Spacer(modifier = Modifier.height(32.dp))

@@ -50,7 +50,7 @@ class AstrasSuggestionViewModel(
                     // dismissible; otherwise it prefills the receiving store.
                     payload.astrasItems?.firstOrNull()?.let { astrasItem ->
                         if(astrasItem.recieverstore.isNullOrEmpty()){
-                            setState { copy(isDismissible = true) }
+                            setState { copy(isSentToStoreEnabled = true) }
                         }else{
                             setState {
                                 copy(
@@ -87,10 +87,10 @@ class AstrasSuggestionViewModel(
                         isRequestUsed = false,
                         isErrorState = false,
                         isActionDisabled = false,
-                        showDialog = true,
+                        isShowDialog = true,
                         dialogTitle = "Talep Alındı",
                         dialogMessage = message.orEmpty(),
-                        isDismissible = false
+                        isSentToStoreEnabled = false
                     )
                 }
             }
@@ -102,10 +102,10 @@ class AstrasSuggestionViewModel(
                         isRequestUsed = false,
                         isErrorState = true,
                         isActionDisabled = true,
-                        showDialog = false,
+                        isShowDialog = false,
                         dialogTitle = "",
                         dialogMessage = "",
-                        isDismissible = true
+                        isSentToStoreEnabled = true
 
                     )
                 }
@@ -118,10 +118,10 @@ class AstrasSuggestionViewModel(
                         isRequestUsed = true,
                         isErrorState = false,
                         isActionDisabled = false,
-                        showDialog = true,
+                        isShowDialog = true,
                         dialogTitle = "Talep Alındı",
                         dialogMessage = "${senderStore?.storeCode} numaralı mağaza gün içerisinde öneri talebi alarak ilgili talebi kullanmıştır.",
-                        isDismissible = false
+                        isSentToStoreEnabled = false
                     )
                 }
             }
@@ -133,10 +133,10 @@ class AstrasSuggestionViewModel(
                         isRequestUsed = false,
                         isErrorState = true,
                         isActionDisabled = false,
-                        showDialog = false,
+                        isShowDialog = false,
                         dialogTitle = "",
                         dialogMessage = "",
-                        isDismissible = false
+                        isSentToStoreEnabled = false
                     )
                 }
             }
@@ -156,10 +156,10 @@ class AstrasSuggestionViewModel(
                         isRequestUsed = false,
                         isErrorState = false,
                         isActionDisabled = false,
-                        showDialog = true,
+                        isShowDialog = true,
                         dialogTitle = "Talep Alındı",
                         dialogMessage = message.orEmpty(),
-                        isDismissible = false
+                        isSentToStoreEnabled = false
                     )
                 }
             }
@@ -171,10 +171,10 @@ class AstrasSuggestionViewModel(
                         isRequestUsed = true,
                         isErrorState = true,
                         isActionDisabled = true,
-                        showDialog = false,
+                        isShowDialog = false,
                         dialogTitle = "",
                         dialogMessage = "",
-                        isDismissible = true
+                        isSentToStoreEnabled = true
                     )
                 }
             }
@@ -186,10 +186,10 @@ class AstrasSuggestionViewModel(
                         isRequestUsed = false,
                         isErrorState = false,
                         isActionDisabled = false,
-                        showDialog = true,
+                        isShowDialog = true,
                         dialogTitle = "Talep Alındı",
                         dialogMessage = "${senderStore?.storeCode} numaralı mağaza gün içerisinde öneri talebi alarak ilgili talebi kullanmıştır.",
-                        isDismissible = false
+                        isSentToStoreEnabled = false
                     )
                 }
             }
@@ -201,10 +201,10 @@ class AstrasSuggestionViewModel(
                         isRequestUsed = false,
                         isErrorState =  true,
                         isActionDisabled = false,
-                        showDialog = true,
+                        isShowDialog = true,
                         dialogTitle = "Talep Alındı",
                         dialogMessage = message.orEmpty(),
-                        isDismissible = false
+                        isSentToStoreEnabled = false
                     )
                 }
             }
@@ -218,7 +218,7 @@ class AstrasSuggestionViewModel(
         // Rows are matched by productCode, so every row sharing that code gets the same selection.
         val productList =  currentState.productList.map {  model ->
             if (model.productCode == productModel.productCode) {
-                model.copy(isSelected = isSelected)
+                model.copy(isChecked = isSelected)
             } else {
                 model
             }
@@ -255,11 +255,11 @@ class AstrasSuggestionViewModel(
 
 
     fun onDismissDialog() {
-        setState { copy(showDialog = false) }
+        setState { copy(isShowDialog = false) }
     }
 
     fun onFirstStoreSelect() {
-        setEvent(AstrasSuggestionViewEvent.ShowModal)
+        setEvent(AstrasSuggestionViewEvent.ShowModal.INSTANCE)
         setState { copy(modalState = AstrasSuggestionModalState.FIRST_SELECT_STORE) }
     }
 
@@ -267,7 +267,7 @@ class AstrasSuggestionViewModel(
         val params = SaveAstrasSuggestionProductsUseCase.Params(
             senderStoreCode = currentState.senderStore?.storeCode.orEmpty(),
             receiverStoreCode = currentState.sendToStore?.storeCode.orEmpty(),
-            astrasSuggestProducts = currentState.productList.map { product ->
+            products = currentState.productList.map { product ->
                 AstrasSuggestItem(
                     product.productCode,
                     product.productName,
@@ -305,7 +305,7 @@ class AstrasSuggestionViewModel(
                         }
 
                     }
-                    setEvent(AstrasSuggestionViewEvent.ShowModal)
+                    setEvent(AstrasSuggestionViewEvent.ShowModal.INSTANCE)
                 } else {
                     setState {
                         copy(
@@ -313,7 +313,7 @@ class AstrasSuggestionViewModel(
                             modalState = AstrasSuggestionModalState.SAVE_FAILED,
                         )
                     }
-                    setEvent(AstrasSuggestionViewEvent.ShowModal)
+                    setEvent(AstrasSuggestionViewEvent.ShowModal.INSTANCE)
                 }
 
             }.collect {
@@ -328,12 +328,12 @@ class AstrasSuggestionViewModel(
     }
 
     fun onSecondStoreSelect() {
-        setEvent(AstrasSuggestionViewEvent.ShowModal)
+        setEvent(AstrasSuggestionViewEvent.ShowModal.INSTANCE)
         setState { copy(modalState = AstrasSuggestionModalState.SECOND_SELECT_STORE) }
     }
 
     fun onSetFirstStoreSelected(store: StoreData) {
-        setEvent(AstrasSuggestionViewEvent.HideModal)
+        setEvent(AstrasSuggestionViewEvent.HideModal.INSTANCE)
         // Picking a new sender clears the receiver before the lookup, so a receiver from the
         // previous sender never remains.
         setState {
@@ -349,7 +349,7 @@ class AstrasSuggestionViewModel(
     }
 
     fun onSetSecondStoreSelected(store: StoreData) {
-        setEvent(AstrasSuggestionViewEvent.HideModal)
+        setEvent(AstrasSuggestionViewEvent.HideModal.INSTANCE)
         setState {
             copy(
                 modalState = AstrasSuggestionModalState.NONE,
@@ -360,8 +360,8 @@ class AstrasSuggestionViewModel(
 
     fun onStartAstraQuery() = viewModelScope.launch {
         val params = PostGetAstrasSuggestionUseCase.Params(
-            senderStoreCode = currentState.senderStore?.storeCode.orEmpty(),
-            receiverStoreCode = currentState.sendToStore?.storeCode.orEmpty()
+            senderStore = currentState.senderStore?.storeCode.orEmpty(),
+            receiverStore = currentState.sendToStore?.storeCode.orEmpty()
         )
 
         postGetAstrasSuggestionUseCase(params)
@@ -377,7 +377,7 @@ class AstrasSuggestionViewModel(
 
                 val productList = it.payload?.astrasSuggestItems?.map { suggestItem ->
                     AstrasSuggestionProductModel(
-                        isSelected = false,
+                        isChecked = false,
                         productCode = suggestItem.productCode.orEmpty(),
                         productName = suggestItem.productName.orEmpty(),
                         orginalQuantity = suggestItem.quantity.toSafeDouble(),
@@ -405,7 +405,7 @@ class AstrasSuggestionViewModel(
                 // selected.
                 if(s.isEmpty()){
                     model.copy(
-                        isSelected = false,
+                        isChecked = false,
                         quantity = s
                     )
                 }else{

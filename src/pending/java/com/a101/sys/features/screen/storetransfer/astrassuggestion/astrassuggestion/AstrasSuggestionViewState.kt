@@ -25,6 +25,10 @@ data class AstrasSuggestionViewState(
     val dialogTitle: String? = null,
     val dialogMessage: String? = null,
     val isSentToStoreEnabled: Boolean = false,
+    val isRequestUsed: Boolean = false,
+    val isErrorState: Boolean = false,
+    val isActionDisabled: Boolean = false,
+    val isSaving: Boolean = false,
 ) : IViewState {
     /**
      * Based on productList, not orginalProductList, so an empty list disables the button.

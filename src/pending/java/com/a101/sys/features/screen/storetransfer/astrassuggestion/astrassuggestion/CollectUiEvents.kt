@@ -15,7 +15,7 @@ suspend fun collectUiEvents(
 ) {
     viewModel.uiEvent.collect { event ->
         when (event) {
-            AstrasSuggestionViewEvent.HideModal -> {
+            AstrasSuggestionViewEvent.HideModal.INSTANCE -> {
                 // Launched in scope so the suspending call does not hold up later events.
                 scope.launch {
                     // Hides the modal sheet
@@ -23,12 +23,12 @@ suspend fun collectUiEvents(
                 }
             }
 
-            AstrasSuggestionViewEvent.NavigateToBack -> {
+            AstrasSuggestionViewEvent.NavigateToBack.INSTANCE -> {
                 // Runs at once, without waiting for any launched modal call to finish.
                 navToBack()
             }
 
-            AstrasSuggestionViewEvent.ShowModal -> {
+            AstrasSuggestionViewEvent.ShowModal.INSTANCE -> {
                 scope.launch {
                     // Shows the modal sheet
                     modalState.show()

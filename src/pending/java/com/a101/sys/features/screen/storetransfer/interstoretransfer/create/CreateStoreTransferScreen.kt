@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.a101.sys.R
+import com.a101.sys.features.navigation.NavScreen
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosButton
 import com.a101.sys.features.component.SosEmptyScreenBody
@@ -106,11 +107,11 @@ fun CreateStoreTransferScreen(
     // composition's scope and the sheet state so it can open and close the sheet itself.
     LaunchedEffect(uiEvent) {
         launch {
-            viewModel.handleUiEvent(
-                coroutineScope = coroutineScope,
-                navigateToBack = navigateToBack,
-                modalBottomSheetState = modalBottomSheetState
-            )
+            viewModel.uiEvent.collect { event -> when (event) {
+                CreateStoreTransferViewEvent.ShowModal.INSTANCE -> coroutineScope.launch { modalBottomSheetState.show() }
+                CreateStoreTransferViewEvent.HideModal.INSTANCE -> coroutineScope.launch { modalBottomSheetState.hide() }
+                else -> navigateToBack()
+            } }
         }
     }
 
@@ -121,11 +122,11 @@ fun CreateStoreTransferScreen(
                     SosModalBottomSheet(
                         title = state.value.errorMessage?.title
                             ?: stringResource(R.string.error_message_text_title),
-                        description = state.value.errorMessage?.message
+                        message = state.value.errorMessage?.message
                             ?: stringResource(R.string.error_message_text),
                         buttonText = stringResource(R.string.button_ok),
                         icon = R.drawable.ic_rectangle_error,
-                        onClick = viewModel::onErrorOk
+                        onClick = { viewModel.onClearErrorMessage() }
                     )
                 }
 
@@ -138,7 +139,7 @@ fun CreateStoreTransferScreen(
                     state.value.sendToStore?.let { storeSelectViewModel.onStoreClick(it) }
                     StoreTransferStoreSelectModal(
                         viewModel = storeSelectViewModel,
-                        onStoreSelected = viewModel::onStoreSelected
+                        onSaveClick = viewModel::onSetStoreSelected
                     )
                 }
 
@@ -148,12 +149,12 @@ fun CreateStoreTransferScreen(
                     keyboardController?.hide()
                     SosModalBottomSheet(
                         title = stringResource(R.string.create_store_transfer_26),
-                        description = stringResource(R.string.create_store_transfer_27),
+                        message = stringResource(R.string.create_store_transfer_27),
                         buttonText = stringResource(R.string.button_ok),
                         icon = R.drawable.ic_rectangle_error,
                         onClick = {
                             navController.popBackStack()
-                            viewModel.onAstrasStockErrorOk()
+                            viewModel.onClearErrorMessage(CreateStoreTransferModalState.ASTRAS_STOCK_ERROR)
                         }
                     )
                 }
@@ -163,15 +164,15 @@ fun CreateStoreTransferScreen(
 
                     SosModalBottomSheet(
                         title = stringResource(R.string.create_store_transfer_21),
-                        description = stringResource(
+                        message = stringResource(
                             R.string.create_store_transfer_22,
-                            state.value.product?.measurementUnit ?: "Adet/kg"
+                            state.value.search.product.data?.measurementUnit ?: "Adet/kg"
                         ),
                         buttonText = stringResource(R.string.button_ok),
                         icon = R.drawable.ic_rectangle_error,
                         onClick = {
                             navController.popBackStack()
-                            viewModel.onStockErrorOk()
+                            viewModel.onClearErrorMessage(CreateStoreTransferModalState.STOCK_ERROR)
                         }
                     )
                 }
@@ -181,10 +182,10 @@ fun CreateStoreTransferScreen(
 
                     SosModalBottomSheet(
                         title = state.value.errorMessage?.title ?: "",
-                        description = state.value.errorMessage?.message,
+                        message = state.value.errorMessage?.message,
                         buttonText = stringResource(R.string.button_ok),
                         icon = R.drawable.ic_rectangle_error,
-                        onClick = viewModel::onBlockedProductOk
+                        onClick = { viewModel.onClearErrorMessage() }
                     )
                 }
 
@@ -197,7 +198,7 @@ fun CreateStoreTransferScreen(
         CreateStoreTransferScreen(
             viewState = state.value,
             navigateToBack = navigateToBack,
-            navigateBarcodeScreen = { navController.navigateToBarcodeScreen() },
+            navigateBarcodeScreen = { navController.navigate(NavScreen.StoreTransferBarcodeCamera.route) },
             onSearchWithCode = viewModel::onSearchWithCode,
             onStockControlOrAddOrUpdateProductList = viewModel::onStockControlOrAddOrUpdateProductList,
             showRemoveDialog = viewModel::showRemoveDialog,
@@ -205,9 +206,9 @@ fun CreateStoreTransferScreen(
             onCreateTransfer = viewModel::onCreateTransfer,
             onRemoveProductListItemWithIndex = viewModel::onRemoveProductListItemWithIndex,
             hideRemoveDialog = viewModel::hideRemoveDialog,
-            selectedSearchType = viewModel::selectedSearchType,
+            selectedSearchType = viewModel::selectSearchType,
             onUpdateProductList = viewModel::onUpdateProductList,
-            onSearchAndUpdateProductWithProductCode = viewModel::onSearchAndUpdateProductWithProductCode,
+            onSearchAndUpdateProductWithProductCode = { viewModel.getProductItem(it) },
             onChangeSearchGramCountValue = viewModel::onChangeSearchGramCountValue,
             onStockControlOrAmountUpdate = viewModel::onStockControlOrAmountUpdate,
             onZeroCountProductListItemWithIndex = viewModel::onZeroCountProductListItemWithIndex
@@ -226,7 +227,7 @@ fun CreateStoreTransferScreen(
                 Spacer(modifier = Modifier.weight(1f))
                 SosModalBottomSheet(
                     title = stringResource(R.string.saved_successfully),
-                    description = stringResource(R.string.create_store_transfer_17),
+                    message = stringResource(R.string.create_store_transfer_17),
                     buttonText = stringResource(R.string.button_ok),
                     icon = R.drawable.ic_rectangle_check,
                     onClick = { navigateToBack() }
@@ -255,7 +256,7 @@ fun CreateStoreTransferScreen(
     navigateBarcodeScreen: () -> Unit,
     onRemoveProductListItemWithIndex: () -> Unit,
     hideRemoveDialog: () -> Unit,
-    selectedSearchType: (String) -> Unit,
+    selectedSearchType: (Boolean) -> Unit,
     onSearchAndUpdateProductWithProductCode: (String) -> Unit,
     onChangeSearchGramCountValue: (String) -> Unit
 ) {
@@ -272,7 +273,7 @@ fun CreateStoreTransferScreen(
             )
         },
         content = {
-            SosLoadingBar(isLoading = viewState.isLoading)
+            SosLoadingBar(isDisplayed = viewState.isLoading)
 
             Content(
                 viewState = viewState,
@@ -313,7 +314,7 @@ private fun Content(
     onCreateTransfer: () -> Unit,
     navigateBarcodeScreen: () -> Unit,
     hideRemoveDialog: () -> Unit,
-    selectedSearchType: (String) -> Unit,
+    selectedSearchType: (Boolean) -> Unit,
     onRemoveProductListItemWithIndex: () -> Unit,
     onSearchAndUpdateProductWithProductCode: (String) -> Unit
 ) {
@@ -328,36 +329,36 @@ private fun Content(
             StoreTransferView(
                 senderStore = viewState.senderStore,
                 sendToStore = viewState.sendToStore,
-                onShowStoreSelect = onSelectStore
+                onSelectStore = onSelectStore
             )
 
             ProductView(
-                state = viewState,
+                viewState = viewState,
                 onSearchWithCode = onSearchWithCode,
-                selectedSearchType = selectedSearchType,
-                onStockControlOrAmountUpdate = onChangeSearchCountValue,
-                onStockControlOrAddOrUpdateProductList = onAddProductList,
+                selectSearchType = selectedSearchType,
+                onChangeSearchCountValue = onChangeSearchCountValue,
+                onAddProductList = onAddProductList,
                 navigateBarcodeScreen = navigateBarcodeScreen,
                 onChangeSearchGramCountValue = onChangeSearchGramCountValue
             )
 
             // The empty illustration appears only when the list is empty and no product is being
             // entered. Once a search returns a product, the input view stands alone.
-            if (viewState.productList.isEmpty() && viewState.product == null) {
+            if (viewState.productList.isEmpty() && viewState.search.product.data == null) {
                 Row(modifier = Modifier.fillMaxHeight()) {
                     SosEmptyScreenBody(
-                        icon = R.drawable.ic_empty_storetransfer,
+                        imageRes = R.drawable.ic_empty_storetransfer,
                         title = stringResource(id = R.string.create_store_transfer_4),
-                        subtitle = stringResource(id = R.string.create_store_transfer_5)
+                        descText = stringResource(id = R.string.create_store_transfer_5)
                     )
                 }
             }
 
             if (viewState.productList.isNotEmpty()) {
                 ProductListView(
-                    productList = viewState.productList,
-                    showRemoveDialog = showRemoveDialog,
-                    searchAndUpdateProductWithProductCode = onSearchAndUpdateProductWithProductCode,
+                    list = viewState.productList,
+                    onRemoveProductListItemWithIndex = showRemoveDialog,
+                    onSearchAndUpdateProductWithProductCode = onSearchAndUpdateProductWithProductCode,
                     productUpdateIndex = viewState.productUpdateIndex
                 )
             }
@@ -375,8 +376,8 @@ private fun Content(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.create_store_transfer_20),
                 onClick = onCreateTransfer,
-                backgroundColor = SosColors.white,
-                enabled = viewState.isButtonEnabled
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = SosColors.white),
+                enabled = viewState.isButtonEnabled()
             )
         }
 
@@ -385,40 +386,40 @@ private fun Content(
         when (viewState.modalState) {
             CreateStoreTransferModalState.REMOVE_PRODUCT -> {
                 DeleteWarningDialog(
-                    onDeleteClick = {
+                    onDialogPositiveClick = {
                         onRemoveProductListItemWithIndex()
                         hideRemoveDialog()
                     },
-                    onDeclineClick = hideRemoveDialog
+                    onDismiss = hideRemoveDialog
                 )
             }
 
             CreateStoreTransferModalState.UPDATE_PRODUCT -> {
                 UpdateProductDialog(
-                    onUpdateClick = {
+                    onDialogPositiveClick = {
                         onUpdateProductList()
                     },
-                    onDeclineClick = hideRemoveDialog
+                    onDismiss = hideRemoveDialog
                 )
             }
 
             CreateStoreTransferModalState.ASTRAS_UPDATE_PRODUCT -> {
                 AstrasUpdateProductDialog(
-                    onUpdateClick = {
+                    onDialogPositiveClick = {
                         onUpdateProductList()
                         hideRemoveDialog()
                     },
-                    onDeclineClick = hideRemoveDialog
+                    onDismiss = hideRemoveDialog
                 )
             }
 
             CreateStoreTransferModalState.ASTRAS_ZERO_COUNT_PRODUCT -> {
                 AstrasZeroCountProductDialog(
-                    onRetainClick = {
+                    onDialogPositiveClick = {
                         onZeroCountProductListItemWithIndex()
                         hideRemoveDialog()
                     },
-                    onDeleteClick = hideRemoveDialog
+                    onDismiss = hideRemoveDialog
                 )
             }
 

@@ -5,6 +5,8 @@ import android.media.MediaPlayer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.R
+import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.repository.StoreRepository
 import com.a101.sys.domain.usecase.waybills.storetransfer.CheckAstrasSuggestProductUseCase
@@ -43,7 +45,7 @@ class CreateStoreTransferViewModel(
         getSenderStore()
         // Keeps the sender store code in sync with the state
         viewModelScope.launch {
-            getUiState()
+            uiState
                 .map { it.senderStore }
                 .filterNotNull()
                 .distinctUntilChangedBy { it.storeCode }
@@ -64,13 +66,13 @@ class CreateStoreTransferViewModel(
             val amount = getCurrentState().search.product.value.toDouble()
             val stock = getCurrentState().search.product.data?.amount.toSafeDouble()
             if (amount > stock) {
-                setEvent(CreateStoreTransferViewEvent.ShowModal)
+                setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
                 setState { getCurrentState().copy(modalState = CreateStoreTransferModalState.STOCK_ERROR) }
             } else {
                 onAddProductListOrUpdateDialog()
             }
         } catch (ex: Exception) {
-            setEvent(CreateStoreTransferViewEvent.ShowModal)
+            setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
             setState { getCurrentState().copy(modalState = CreateStoreTransferModalState.SAVE_FAILED) }
         }
 
@@ -80,7 +82,7 @@ class CreateStoreTransferViewModel(
         // The modal is shown but the value is still applied below. Astras products are clamped to
         // the stock there.
         if (value.toSafeDouble() > getCurrentState().search.product.data?.amount.toSafeDouble()) {
-            setEvent(CreateStoreTransferViewEvent.ShowModal)
+            setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
             if (getCurrentState().search.product.data?.isAstrasProduct.isTrue()) {
                 setState {
                     getCurrentState().copy(
@@ -119,14 +121,14 @@ class CreateStoreTransferViewModel(
         viewModelScope.launch {
             // catch sits after onEach, so it also handles failures thrown while updating state
             // there. Failures thrown inside the collector are not caught by it.
-            productForTransferUseCase(params).onEach(productItemOnEach())
+            productForTransferUseCase(params).map { it.firstOrNull()?.let { p -> DataState.Success(p) } ?: DataState.Error<Product>(null) }.onStart { emit(DataState.Loading()) }.onEach(productItemOnEach())
                 .catch(productItemCatch()).collect(productItemCollector(isPlaySound))
         }
     }
 
-    private fun productItemOnEach(): suspend (data: Resource<Product>) -> Unit  = { data ->
+    private fun productItemOnEach(): suspend (data: DataState<Product>) -> Unit  = { data ->
         when (data) {
-            is Resource.Success -> {
+            is DataState.Success -> {
                 setState {
                     getCurrentState().copy(
                         isLoading = false,
@@ -137,31 +139,31 @@ class CreateStoreTransferViewModel(
                 }
             }
 
-            is Resource.Error -> {
-                setState { getCurrentState().copy(showModal = true, error = data.message) }
-                setEvent(CreateStoreTransferViewEvent.ShowModal)
+            is DataState.Error -> {
+                setState { getCurrentState().copy(errorMessage = data.apiError?.friendlyMessage) }
+                setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
             }
 
-            is Resource.Loading -> {
+            is DataState.Loading -> {
                 setState { getCurrentState().copy(isLoading = true) }
             }
         }
     }
 
-    private fun productItemCollector(isPlaySound: Boolean): suspend (value: Resource<Product>) -> Unit = { data ->
+    private fun productItemCollector(isPlaySound: Boolean): suspend (value: DataState<Product>) -> Unit = { data ->
         when (data) {
-            is Resource.Success -> {
+            is DataState.Success -> {
                 if (isPlaySound) playSoundEffect(true)
             }
 
-            is Resource.Error -> {
+            is DataState.Error -> {
                 playSoundEffect(false)
                 // Clearing the last code lets the user retry the same barcode after a failed
                 // lookup.
                 searchBarcode = ""
             }
 
-            is Resource.Loading -> { /* NO-OP */
+            is DataState.Loading -> { /* NO-OP */
             }
         }
     }
@@ -170,10 +172,10 @@ class CreateStoreTransferViewModel(
     /**
      * Loading is cleared first so the error modal is not left over a spinner.
      */
-    private fun productItemCatch(): suspend (FlowCollector<Resource<Product>>, Throwable) -> Unit = {_, it ->
+    private fun productItemCatch(): suspend (FlowCollector<DataState<Product>>, Throwable) -> Unit = {_, it ->
         setState { getCurrentState().copy(isLoading = false) }
-        setState { getCurrentState().copy(showModal = true, error = it.message) }
-        setEvent(CreateStoreTransferViewEvent.ShowModal)
+        setState { getCurrentState().copy(errorMessage = FriendlyMessage(message = it.message)) }
+        setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
     }
 
     private fun playSoundEffect(isSuccess: Boolean) {
@@ -195,11 +197,11 @@ class CreateStoreTransferViewModel(
         // Only status 400 shows an error. Any other status uses the body, and an absent body or
         // empty list leaves senderStore null.
         if (response.code() == 400) {
-            setEvent(CreateStoreTransferViewEvent.ShowModal)
+            setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
             setState {
                 getCurrentState().copy(
                     senderStore = null,
-                    error = response.message()
+                    errorMessage = FriendlyMessage(message = response.message())
                 )
             }
         } else {
@@ -209,10 +211,10 @@ class CreateStoreTransferViewModel(
 
             val storeData = singleStore?.let { dto ->
                 StoreData(
-                    region = dto.regionCode.orEmpty(),
+                    regionCode = dto.regionCode.orEmpty(),
                     storeCode = dto.code.orEmpty(),
-                    storeName = dto.name.orEmpty(),
-                    latLong = LatLng(dto.latitude, dto.longitude)
+                    name = dto.name.orEmpty(),
+                    location = LatLng(dto.latitude, dto.longitude)
                 )
             }
             setState {
@@ -246,7 +248,7 @@ class CreateStoreTransferViewModel(
     }
 
     fun hideRemoveDialog() {
-        setEvent(CreateStoreTransferViewEvent.HideModal)
+        setEvent(CreateStoreTransferViewEvent.HideModal.INSTANCE)
         setState {
             getCurrentState().copy(modalState = CreateStoreTransferModalState.NONE)
         }
@@ -267,9 +269,9 @@ class CreateStoreTransferViewModel(
             productDataList.add(0, getCurrentState().search.product)
             setState {
                 getCurrentState().copy(
-                    selectedIndex = 0,
+                    productUpdateIndex = 0,
                     search = SearchCodeViewState(),
-                    productList = productDataList.toList()
+                    productList = productDataList.toMutableList()
                 )
             }
             searchBarcode = ""
@@ -297,7 +299,7 @@ class CreateStoreTransferViewModel(
                     ProductStoreTransferModel(data = getCurrentState().search.product.data,
                         value = "999",
                         value2 = "00")
-                setEvent(CreateStoreTransferViewEvent.ShowModal)
+                setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
             } else {
                 hideRemoveDialog()
                 productDataList[productIndex] =
@@ -307,14 +309,14 @@ class CreateStoreTransferViewModel(
                         value2 = value2
                     )
             }
-            // The updated row moves to the top so it matches selectedIndex = 0.
+            // The updated row moves to the top so it matches productUpdateIndex = 0.
             val removedItem = productDataList.removeAt(productIndex)
             productDataList.add(0, removedItem)
             setState {
                 getCurrentState().copy(
-                    selectedIndex = 0,
+                    productUpdateIndex = 0,
                     search = SearchCodeViewState(),
-                    productList = productDataList.toList()
+                    productList = productDataList.toMutableList()
                 )
             }
             searchBarcode = ""
@@ -322,7 +324,7 @@ class CreateStoreTransferViewModel(
     }
 
     fun showRemoveDialog(index: Int) {
-        setEvent(CreateStoreTransferViewEvent.ShowModal)
+        setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
         // Astras products are zeroed (ASTRAS_ZERO_COUNT_PRODUCT) rather than removed.
         productDataList[index].data?.isAstrasProduct.isTrue().let {
             if (it) {
@@ -354,8 +356,8 @@ class CreateStoreTransferViewModel(
         }
         setState {
             getCurrentState().copy(
-                selectedIndex = -1,
-                productList = productDataList.toList()
+                productUpdateIndex = -1,
+                productList = productDataList.toMutableList()
             )
         }
     }
@@ -370,8 +372,8 @@ class CreateStoreTransferViewModel(
         }
         setState {
             getCurrentState().copy(
-                selectedIndex = getCurrentState().tempDeleteIndex,
-                productList = productDataList.toList()
+                productUpdateIndex = getCurrentState().tempDeleteIndex,
+                productList = productDataList.toMutableList()
             )
         }
     }
@@ -387,9 +389,9 @@ class CreateStoreTransferViewModel(
             onStockControlOrAmountUpdate(amount)
         }
         setState {
-            getCurrentState().copy(modalState = CreateStoreTransferModalState.NONE, error = null)
+            getCurrentState().copy(modalState = CreateStoreTransferModalState.NONE, errorMessage = null)
         }
-        setEvent(CreateStoreTransferViewEvent.HideModal)
+        setEvent(CreateStoreTransferViewEvent.HideModal.INSTANCE)
     }
 
     /**
@@ -440,7 +442,7 @@ class CreateStoreTransferViewModel(
     }
 
     fun onShowStoreSelect() {
-        setEvent(CreateStoreTransferViewEvent.ShowModal)
+        setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
         setState {
             getCurrentState().copy(
                 modalState = CreateStoreTransferModalState.SELECT_STORE
@@ -449,7 +451,7 @@ class CreateStoreTransferViewModel(
     }
 
     fun onSetStoreSelected(it: StoreData) {
-        setEvent(CreateStoreTransferViewEvent.HideModal)
+        setEvent(CreateStoreTransferViewEvent.HideModal.INSTANCE)
         // Astras products are dropped whenever a receiver store is chosen, then the suggestion
         // check runs again for the new store pair.
         productDataList.removeIf { product ->
@@ -459,7 +461,7 @@ class CreateStoreTransferViewModel(
             getCurrentState().copy(
                 modalState = CreateStoreTransferModalState.NONE,
                 sendToStore = it,
-                productList = productDataList.toList()
+                productList = productDataList.toMutableList()
             )
         }
 
@@ -475,15 +477,15 @@ class CreateStoreTransferViewModel(
         val params = CheckAstrasSuggestProductUseCase.Params(senderStoreCode, sendToStoreCode)
         checkAstrasSuggestProductUseCase(params)
             .onEach { data ->
-                setState { getCurrentState().copy(isLoading = data is Resource.Loading) }
+                setState { getCurrentState().copy(isLoading = false) }
             }
             .catch {
-                setState { getCurrentState().copy(isLoading = false, error = it.message) }
+                setState { getCurrentState().copy(isLoading = false, errorMessage = FriendlyMessage(message = it.message)) }
             }
             .collect { data ->
-                if (data is Resource.Error) {
-                    setState { getCurrentState().copy(showModal = true, error = data.message) }
-                    setEvent(CreateStoreTransferViewEvent.ShowModal)
+                if (data.processStatus != "Success") {
+                    setState { getCurrentState().copy(errorMessage = data.friendlyMessage) }
+                    setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
                 }
             }
     }
@@ -520,29 +522,29 @@ class CreateStoreTransferViewModel(
         if (getCurrentState().senderStore == null || getCurrentState().sendToStore == null) return@launch
         val params = CreateStoreTransferUseCase.Params(
             senderStore = getCurrentState().senderStore!!,
-            receiverStore = getCurrentState().sendToStore!!,
+            sendToStore = getCurrentState().sendToStore!!,
             products = getCurrentState().productList
         )
         createStoreTransferUseCase(params).collect { data ->
             when (data) {
-                is Resource.Loading -> {
+                is DataState.Loading -> {
                     setState { getCurrentState().copy(isLoading = true) }
                 }
 
-                is Resource.Error -> {
+                is DataState.Error -> {
                     setState {
                         getCurrentState().copy(
                             isLoading = false,
-                            error = data.message,
+                            errorMessage = data.apiError?.friendlyMessage,
                             modalState = CreateStoreTransferModalState.SAVE_FAILED
                         )
                     }
-                    setEvent(CreateStoreTransferViewEvent.ShowModal)
+                    setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
                 }
 
-                is Resource.Success -> {
+                is DataState.Success -> {
                     // Success only clears loading. The list and stores are left as they are.
-                    setState { getCurrentState().copy(isLoading = false) }
+                    setState { getCurrentState().copy(isLoading = false, modalState = CreateStoreTransferModalState.SAVED_SUCCESSFULLY) }
                 }
             }
         }

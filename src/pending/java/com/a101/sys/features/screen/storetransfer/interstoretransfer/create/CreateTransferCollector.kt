@@ -14,7 +14,7 @@ class CreateTransferCollector(
             is DataState.Error -> {
                 // Both failure paths send ShowModal; the success path only sets SAVED_SUCCESSFULLY
                 // without this event.
-                model.setEvent(CreateStoreTransferViewEvent.ShowModal)
+                model.setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
                 model.setState {
                     copy(
                         modalState = CreateStoreTransferModalState.SAVE_FAILED,
@@ -43,7 +43,7 @@ class CreateTransferCollector(
                     }
 
                 } else {
-                    model.setEvent(CreateStoreTransferViewEvent.ShowModal)
+                    model.setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
                     model.setState {
                         copy(
                             modalState = CreateStoreTransferModalState.SAVE_FAILED,

@@ -9,5 +9,5 @@ private fun StoreTransferNavigateBackBar(navigateToBack: () -> Unit) {
 	// Keyed on navigateToBack, so the wrapper lambda stays the same instance across recompositions
 	// until that callback changes.
 	val onNavigateBack = remember(navigateToBack) { { navigateToBack() } }
-	SosNavigateBack(navigateToBack = onNavigateBack)
+	SosNavigateBack(onClick = onNavigateBack)
 }

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Download
 import androidx.compose.runtime.Composable
@@ -70,7 +70,7 @@ fun StoreTransferGibScreen(
         topBar = {
             SosTopAppBar(
                 title = "Gib İrsaliye",
-                navigationIcon = { SosNavigateBack(navigateToBack = { navigateToBack() }) },
+                navigationIcon = { SosNavigateBack(onClick = { navigateToBack() }) },
                 actions = {
                     IconButton(
                         onClick = {
@@ -87,7 +87,7 @@ fun StoreTransferGibScreen(
             )
         },
         content = {
-            SosLoadingBar(isRunning = viewState.isLoading)
+            SosLoadingBar(isDisplayed = viewState.isLoading)
 
             AndroidView(
                 factory = { htmlContext ->

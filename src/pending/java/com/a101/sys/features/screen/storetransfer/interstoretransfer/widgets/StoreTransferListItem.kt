@@ -158,11 +158,11 @@ fun StoreTransferListItemView(
         StoreTransferStoreToStoreView(
             StoreData(
                 storeCode = transfer?.senderStoreCode ?: "",
-                storeName = transfer?.senderStoreName ?: ""
+                name = transfer?.senderStoreName ?: ""
             ),
             StoreData(
                 storeCode = transfer?.receiverStoreCode ?: "",
-                storeName = transfer?.receiverStoreName ?: ""
+                name = transfer?.receiverStoreName ?: ""
             ),
             transfer?.isBuddyBsStore.isTrue()
         )
@@ -318,7 +318,7 @@ fun StoreTransferListItemView(
                             modifier = Modifier
                                 .height(1.dp)
                                 .width(32.dp)
-                                .background(status.color)
+                                .background(Color(status.color))
                         )
                     }
                 }
@@ -343,7 +343,7 @@ fun StoreTransferListItemView(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.SemiBold
                     ),
-                    color = status.color,
+                    color = Color(status.color),
                     textAlign = TextAlign.Center
                 )
             }

@@ -31,7 +31,7 @@ fun StoreTransferProductImage(imageLink: String?, modifier: Modifier = Modifier)
             .size(72.dp)
             .border(stroke.width, stroke.brush, MaterialTheme.shapes.small)
             .padding(4.dp),
-        image = imageLink,
+        url = imageLink,
         placeholder = R.drawable.ic_wastage_product_not_found,
         contentScale = ContentScale.Fit
     )

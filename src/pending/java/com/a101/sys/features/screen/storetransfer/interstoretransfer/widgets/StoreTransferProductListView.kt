@@ -97,7 +97,7 @@ fun StoreTransferProductListView(
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 // With no product, no badge is shown.
-                if (productData != null && productData.isAstrasProduct()) {
+                if (productData != null && productData.isAstrasProduct) {
                     SosText(
                         text = "Transfer Önerisi",
                         modifier = Modifier

@@ -73,7 +73,7 @@ fun StoreTransferProductView(
                 // Plain let, not ?.let, so the image is always composed and receives null when any
                 // link in the chain is missing.
                 state?.product?.data?.imageLink.let {
-                    StoreTransferProductImage(url = it)
+                    StoreTransferProductImage(imageLink = it)
                 }
                 Spacer(modifier = Modifier.width(8.dp))
                 Column(
@@ -102,7 +102,7 @@ fun StoreTransferProductView(
                         Spacer(modifier = Modifier.width(4.dp))
                         // The badge shows only when isAstrasProduct() returns true. A null state
                         // or product hides it.
-                        if (state?.product?.data?.isAstrasProduct() == true) {
+                        if (state?.product?.data?.isAstrasProduct == true) {
                             SosText(
                                 text = "Transfer \u00d6nerisi",
                                 modifier = Modifier
@@ -115,8 +115,8 @@ fun StoreTransferProductView(
                                     .background(SosColors.orangeBackground)
                                     .padding(horizontal = 6.dp, vertical = 2.dp),
                                 fontSize = 14.sp,
-                                textColor = SosColors.orangeBorder,
-                                typography = MaterialTheme.typography.captionMedium()
+                                color = SosColors.orangeBorder,
+                                style = MaterialTheme.typography.captionMedium()
                             )
 
                         }
@@ -146,11 +146,11 @@ fun StoreTransferProductView(
                     // onChangeSearchCountValue is optional. When it is null, edits to this field
                     // reach no caller.
                     StoreTransferProductAmount(
-                        textValue = state?.product?.value.orEmpty(),
-                        unit = unit,
-                        far = far,
+                        value = state?.product?.value.orEmpty(),
+                        measurementUnitText = unit,
+                        placeHolderValue = far,
                         measurementUnit = measurementUnit,
-                        onValueChangeCallBack = { onChangeSearchCountValue?.invoke(it) },
+                        onValueChange = { onChangeSearchCountValue?.invoke(it) },
                         enabled = true
                     )
                     // The gram field appears only for an exact KG match. A missing unit still gets
@@ -166,11 +166,11 @@ fun StoreTransferProductView(
                         )
 
                         StoreTransferProductAmount(
-                            textValue = amount1,
-                            far = far1,
-                            unit = "gram",
+                            value = amount1,
+                            placeHolderValue = far1,
+                            measurementUnitText = "gram",
                             measurementUnit = measurementUnit,
-                            onValueChangeCallBack = onChangeSearchGramCountValue,
+                            onValueChange = onChangeSearchGramCountValue,
                             enabled = true
                         )
                     }
@@ -184,13 +184,13 @@ fun StoreTransferProductView(
                     // isUpdate only switches the button label. The click always calls
                     // onAddProductList.
                     SosButton(
-                        content = state.let {
+                        text = state.let {
                             stringResource(
                                 if (isUpdate == true) R.string.create_store_transfer_8_1
                                 else R.string.create_store_transfer_8
                             )
                         },
-                        clickCallBack = { onAddProductList?.invoke() },
+                        onClick = { onAddProductList?.invoke() },
                         textColor = color
                     )
                 }

@@ -147,7 +147,7 @@ fun StoreQrReadScreen(
                     }
                 }
 
-                WastageStoreQrReadViewEvent.ExitScreen -> navigateToBack()
+                WastageStoreQrReadViewEvent.ExitScreen.INSTANCE -> navigateToBack()
             }
         }
     }

@@ -14,7 +14,7 @@ import com.a101.sys.domain.usecase.label.ParseStoreQrCodeUseCase
 import com.a101.sys.domain.usecase.label.StoreQrCodeContent
 import com.a101.sys.features.base.BaseViewModel
 import com.google.gson.Gson
-import datetime.ExpireDuration
+import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.LogProvider
+import timber.log.Timber
 
 class WastageStoreQrReadViewModel(
     savedStateHandle: SavedStateHandle,
@@ -36,7 +36,7 @@ class WastageStoreQrReadViewModel(
     private val qrReadFlow = MutableSharedFlow<String>()
 
     // QR kodun son kullanma suresi.
-    private val expireDuration = ExpireDuration.create()
+    private val expireDuration = Duration.ofMinutes(10)
 
     override fun createInitialState(): WastageStoreQrReadViewState = WastageStoreQrReadViewState()
 
@@ -87,8 +87,8 @@ class WastageStoreQrReadViewModel(
             setErrorMessage(apiError?.friendlyMessage)
         } else {
             when (statusCode) {
-                401 -> setEvent(WastageStoreQrReadViewEvent.Unauthorized)
-                403 -> setEvent(WastageStoreQrReadViewEvent.Forbidden)
+                401 -> setEvent(WastageStoreQrReadViewEvent.Unauthorized.INSTANCE)
+                403 -> setEvent(WastageStoreQrReadViewEvent.Forbidden.INSTANCE)
                 else -> setErrorMessage(apiError?.friendlyMessage)
             }
         }
@@ -99,7 +99,7 @@ class WastageStoreQrReadViewModel(
      * store code is saved before the match check, so it is kept even when the codes differ.
      */
     private fun processQrCode(value: String) {
-        LogProvider.logger.log("QR validated")
+        Timber.d("QR validated")
 
         // QR kod icerigini ayristir.
         val content: StoreQrCodeContent = parseStoreQrCodeUseCase(value) ?: return
@@ -107,11 +107,11 @@ class WastageStoreQrReadViewModel(
         setState {
             copy(qrStoreCode = content.storeCode)
         }
-        LogProvider.logger.log("QR parsed")
+        Timber.d("QR parsed")
 
         // QR kodundaki magazaya ait kod uygulamaya girildiginde secilmis mi?
         if (currentState.storeCode == content.storeCode) {
-            LogProvider.logger.log("store code matches")
+            Timber.d("store code matches")
             // QR kodundaki timestamp icerisinden donen degeri de kullanarak QR kodunun son kullanim tarihini hesaplariz
             val expire = expireDuration.addTo(content.timeStamp) as Instant
             val isExpired = Instant.now() > expire
@@ -122,10 +122,10 @@ class WastageStoreQrReadViewModel(
                         storeQrReadDialogState = WastageStoreQrReadDialogState.QR_TIMESTAMP_EXPIRED,
                     )
                 }
-                LogProvider.logger.log("store code expired")
+                Timber.d("store code expired")
             } else {
                 setState {
-                    copy(showRefundSuccess = true)
+                    copy(isShowQrSuccess = true)
                 }
             }
         } else {
@@ -138,7 +138,7 @@ class WastageStoreQrReadViewModel(
     fun setFalseShowQrSuccess() {
         setState {
             copy(
-                showRefundSuccess = false
+                isShowQrSuccess = false
             )
         }
     }
@@ -150,10 +150,10 @@ class WastageStoreQrReadViewModel(
             copy(
                 loading = false,
                 errorMessage = message,
-                shouldShowModal = WastageStoreQrReadModalState.SAVE_FAILED
+                modalState = WastageStoreQrReadModalState.SAVE_FAILED
             )
         }
-        setEvent(WastageStoreQrReadViewEvent.ShowModal)
+        setEvent(WastageStoreQrReadViewEvent.ShowModal.INSTANCE)
     }
 
     // Fire onayini kaydeder
@@ -184,13 +184,13 @@ class WastageStoreQrReadViewModel(
                         setState {
                             copy(
                                 loading = false,
-                                shouldShowModal = WastageStoreQrReadModalState.SAVED_SUCCESSFULLY,
-                                showRefundSuccess = false
+                                modalState = WastageStoreQrReadModalState.SAVED_SUCCESSFULLY,
+                                isShowQrSuccess = false
                             )
                         }
                         // The modal event fires 200 ms after the success state is set.
                         delay(200L)
-                        setEvent(WastageStoreQrReadViewEvent.ShowModal)
+                        setEvent(WastageStoreQrReadViewEvent.ShowModal.INSTANCE)
                     }
 
                     is DataState.Error -> {
@@ -213,11 +213,11 @@ class WastageStoreQrReadViewModel(
     fun onClearErrorMessage() {
         setState {
             copy(
-                shouldShowModal = WastageStoreQrReadModalState.NONE,
+                modalState = WastageStoreQrReadModalState.NONE,
                 errorMessage = null,
             )
         }
-        setEvent(WastageStoreQrReadViewEvent.HideModal)
+        setEvent(WastageStoreQrReadViewEvent.HideModal.INSTANCE)
     }
 
     fun onDialogOkClick() {
@@ -225,7 +225,7 @@ class WastageStoreQrReadViewModel(
         // the OK click.
         when (currentState.storeQrReadDialogState) {
             WastageStoreQrReadDialogState.QR_TIMESTAMP_EXPIRED,
-            WastageStoreQrReadDialogState.STORE_CODE_NOT_MATCH -> setEvent(WastageStoreQrReadViewEvent.ExitScreen)
+            WastageStoreQrReadDialogState.STORE_CODE_NOT_MATCH -> setEvent(WastageStoreQrReadViewEvent.ExitScreen.INSTANCE)
 
             else -> {}
         }
@@ -233,7 +233,7 @@ class WastageStoreQrReadViewModel(
 
     fun onTargetRectPositioned(rect: Rect) {
         viewModelScope.launch {
-            setState { copy(targetRect = rect) }
+            setState { copy(targetRectToReadQR = rect) }
         }
     }
 
@@ -248,7 +248,7 @@ class WastageStoreQrReadViewModel(
     fun onQrDetected(value: String) {
         viewModelScope.launch {
             processQrCode(value)
-            LogProvider.logger.log("QR detected $value")
+            Timber.d("QR detected $value")
         }
     }
 
@@ -257,7 +257,7 @@ class WastageStoreQrReadViewModel(
     fun setQrConfirmed() {
         setState {
             copy(
-                qrConfirmed = true
+                isQrConfirmed = true
             )
         }
     }

@@ -40,7 +40,7 @@ class WastageRegisterSendApprovalViewModel(private val registerWastageUseCase: R
                     // modalState is set before ShowModal is emitted, so the modal has it when
                     // shown. The 200 ms pause sits between the two.
                     delay(200)
-                    setEvent(WastageRegisterViewEvent.ShowModal)
+                    setEvent(WastageRegisterViewEvent.ShowModal.INSTANCE)
                 } else if (it is DataState.Loading){
                     // Any other state than Success or Loading leaves the state unchanged.
                     setState {

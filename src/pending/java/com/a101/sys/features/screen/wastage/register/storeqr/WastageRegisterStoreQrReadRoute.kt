@@ -120,7 +120,7 @@ fun StoreQrReadScreen(
     LaunchedEffect(viewModel.uiEvent) {
         viewModel.uiEvent.collect { event ->
             when (event) {
-                WastageRegisterStoreQrReadViewEvent.ExitScreen -> navigateToBack()
+                WastageRegisterStoreQrReadViewEvent.ExitScreen.INSTANCE -> navigateToBack()
 
                 is WastageRegisterStoreQrReadViewEvent.NavigateToNextScreen -> {
                     // The flag is set before navigating, so a repeated NavigateToNextScreen event

@@ -7,9 +7,9 @@ import com.a101.sys.data.local.DataStoreManager
 import com.a101.sys.domain.datastate.dashboard.UserMeDomain
 import com.a101.sys.domain.usecase.label.ParseStoreQrCodeUseCase
 import com.a101.sys.features.base.BaseViewModel
-import Cc.e_2
+import java.time.Duration
 import java.time.Instant
-import Mc.d_2
+import timber.log.Timber
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -25,7 +25,7 @@ class WastageRegisterStoreQrReadViewModel(
 ) : BaseViewModel<WastageRegisterStoreQrReadViewState, WastageRegisterStoreQrReadViewEvent>() {
 
     private val qrReadFlow = MutableSharedFlow<String>()
-    private val expireDuration = e_2.c()
+    private val expireDuration = Duration.ofMinutes(10)
 
     override fun onTriggerEvent(event: WastageRegisterStoreQrReadViewEvent) {
     }
@@ -68,32 +68,32 @@ class WastageRegisterStoreQrReadViewModel(
     }
 
     private fun processQrCode(value: String){
-        d_2.a.g("QR validated")
+        Timber.d("QR validated")
         // A null parse result ignores the scan without showing any dialog.
         parseStoreQrCodeUseCase.invoke(value)?.let { qrCodeContent ->
 
-            setState { currentState.copy(scannedStoreCode = qrCodeContent.storeCode) }
-            d_2.a.g("QR parsed")
+            setState { currentState.copy(qrStoreCode = qrCodeContent.storeCode) }
+            Timber.d("QR parsed")
 
             // Case-sensitive match against the current storeCode, which holds the argument value
             // until the user record replaces it.
             if (currentState.storeCode.equals(qrCodeContent.storeCode, ignoreCase = false)) {
-                d_2.a.g("store code matches")
+                Timber.d("store code matches")
 
                 // check expiry
                 val tmpTimestamp: Instant = qrCodeContent.timeStamp
-                val expiryDate = expireDuration.a(tmpTimestamp) as Instant
+                val expiryDate = expireDuration.addTo(tmpTimestamp) as Instant
 
                 // A positive result marks the QR as expired. The return keeps NavigateToNextScreen
                 // from firing.
-                if(Instant.now().l(expiryDate) > 0) {
+                if(Instant.now().compareTo(expiryDate) > 0) {
                     setState { copy(storeQrReadDialogState = WastageRegisterStoreQrReadDialogState.QR_TIMESTAMP_EXPIRED) }
-                    d_2.a.g("store code expired")
+                    Timber.d("store code expired")
                     return
                 }
 
                 // process the successful scenario
-                setEvent(WastageRegisterStoreQrReadViewEvent.NavigateToNextScreen)
+                setEvent(WastageRegisterStoreQrReadViewEvent.NavigateToNextScreen.INSTANCE)
             }
             else {
                 // store code does not match
@@ -105,7 +105,7 @@ class WastageRegisterStoreQrReadViewModel(
 
     fun onClearErrorMessage() {
         setState { currentState.copy(modalState = WastageRegisterStoreQrReadModalState.NONE, errorMessage = null) }
-        setEvent(WastageRegisterStoreQrReadViewEvent.HideModal)
+        setEvent(WastageRegisterStoreQrReadViewEvent.HideModal.INSTANCE)
     }
 
     /**
@@ -114,10 +114,10 @@ class WastageRegisterStoreQrReadViewModel(
     fun onDialogOkClick() {
         when(currentState.storeQrReadDialogState) {
             WastageRegisterStoreQrReadDialogState.STORE_CODE_NOT_MATCH -> {
-                setEvent(WastageRegisterStoreQrReadViewEvent.ExitScreen)
+                setEvent(WastageRegisterStoreQrReadViewEvent.ExitScreen.INSTANCE)
             }
             WastageRegisterStoreQrReadDialogState.QR_TIMESTAMP_EXPIRED -> {
-                setEvent(WastageRegisterStoreQrReadViewEvent.ExitScreen)
+                setEvent(WastageRegisterStoreQrReadViewEvent.ExitScreen.INSTANCE)
             }
             else -> {}
         }
@@ -127,18 +127,18 @@ class WastageRegisterStoreQrReadViewModel(
         viewModelScope.launch {
             processQrCode(value)
             // Logged after processing, inside the same coroutine.
-            d_2.a.g("QR detected $value")
+            Timber.d("QR detected $value")
         }
     }
 
     // Stores the area of the screen in which codes are scanned
     fun onTargetRectPositioned(rect: Rect) {
         viewModelScope.launch {
-            setState { currentState.copy(targetRect = rect)}
+            setState { currentState.copy(targetRectToReadQR = rect)}
         }
     }
 
     fun setQrConfirmed(){
-        setState { currentState.copy(qrConfirmed = true) }
+        setState { currentState.copy(isQrConfirmed = true) }
     }
 }

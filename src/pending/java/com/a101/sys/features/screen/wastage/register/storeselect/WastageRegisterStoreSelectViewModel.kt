@@ -37,7 +37,7 @@ class WastageRegisterStoreSelectViewModel(
 
                     // update state with new flow
                     setState {
-                        currentState.copy(pagedFlow = pagedFlow)
+                        currentState.copy(storeListFlow = pagedFlow)
                     }
                 }
         }

@@ -105,20 +105,20 @@ fun IceCreamApproveScreen(viewModel: IceCreamApproveViewModel, navigateToBack: (
                 IceCreamApproveModalState.SAVED_SUCCESSFULLY -> {
                     SosModalBottomSheet(
                         title = stringResource(R.string.ice_cream_approve_dialog_succes_title),
-                        desc = stringResource(R.string.ice_cream_approve_dialog_succes_message),
+                        message = stringResource(R.string.ice_cream_approve_dialog_succes_message),
                         buttonText = stringResource(R.string.button_ok),
-                        iconRes = R.drawable.ic_rectangle_check,
-                        onClickButton = { coroutineScope.launch { modalBottomSheetState.hide() } }
+                        icon = R.drawable.ic_rectangle_check,
+                        onClick = { coroutineScope.launch { modalBottomSheetState.hide() } }
                     )
                 }
                 // The description reuses the OK button text as its message.
                 IceCreamApproveModalState.SAVE_FAILED -> {
                     SosModalBottomSheet(
                         title = stringResource(R.string.an_error_occured),
-                        desc = stringResource(R.string.button_ok),
+                        message = stringResource(R.string.button_ok),
                         buttonText = stringResource(R.string.button_ok),
-                        iconRes = R.drawable.ic_rectangle_error,
-                        onClickButton = { coroutineScope.launch { modalBottomSheetState.hide() } }
+                        icon = R.drawable.ic_rectangle_error,
+                        onClick = { coroutineScope.launch { modalBottomSheetState.hide() } }
                     )
                 }
                 else -> Unit
@@ -143,9 +143,9 @@ fun IceCreamApproveScreen(viewModel: IceCreamApproveViewModel, navigateToBack: (
         ) {
             Content(
                 state = viewState,
-                onChangeExpand = viewModel::onChangeExpand,
-                onChangeRadioButtonSelected = viewModel::onChangeRadioButtonSelected,
-                onApproveClick = viewModel::onApproveClick
+                onChangeExpand = viewModel::onChangeItemExpand,
+                onChangeRadioButtonSelected = viewModel::onChangeSelectItem,
+                onApproveClick = viewModel::approveUnileverItems
             )
         }
     }
@@ -162,7 +162,7 @@ private fun Content(
     onChangeRadioButtonSelected: (IceCreamWayBillItemViewData) -> Unit,
     onApproveClick: () -> Unit
 ) {
-    SosLoadingBar(isLoading = state.isLoading)
+    SosLoadingBar(isDisplayed = state.isLoading)
 
 
     // True when wayBillData is null or empty. The Box below is still drawn over the empty body, so
@@ -171,8 +171,8 @@ private fun Content(
         SosEmptyScreenBody(
             imageRes = R.drawable.ic_ice_cream_empty,
             title = stringResource(R.string.ice_cream_approve_empty_title),
-            descriptionText = stringResource(R.string.ice_cream_approve_empty_message),
-            isButtonVisible = false)
+            descText = stringResource(R.string.ice_cream_approve_empty_message),
+            isVisibleButton = false)
             }
 
 
@@ -206,7 +206,7 @@ private fun Content(
                 .align(Alignment.BottomCenter),
             text = stringResource(R.string.ice_cream_approve_button),
             onClick = { onApproveClick() },
-            colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.background),
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.background),
             textColor = Color.White,
             textStyle = MaterialTheme.typography.button,
             shape = MaterialTheme.shapes.medium,

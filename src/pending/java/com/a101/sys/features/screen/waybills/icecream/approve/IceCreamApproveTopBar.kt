@@ -2,6 +2,7 @@ package com.a101.sys.features.screen.waybills.icecream.approve
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 import com.a101.sys.R
 import com.a101.sys.features.component.SosNavigateBack
@@ -13,9 +14,9 @@ internal fun IceCreamApproveTopBar(
 ){
     SosTopAppBar(
         title = stringResource(id = R.string.ice_cream_entry_header),
-        content = {
+        navigationIcon = {
             SosNavigateBack(navigateToBack)
         },
-        elevation = 0f
+        elevation = 0.dp
     )
 }

@@ -168,7 +168,7 @@ class IceCreamApproveViewModel(
                                 // read which outcome to show.
                                 currentState.copy(isLoading = false, modalState = IceCreamApproveModalState.SAVED_SUCCESSFULLY)
                             }
-                            setEvent(IceCreamApproveViewEvent.ShowModal)
+                            setEvent(IceCreamApproveViewEvent.ShowModal.INSTANCE)
                             // Reloads the list from the server, which rebuilds every item
                             // unselected and collapsed. Nothing is reloaded if productCode was
                             // never set.
@@ -182,7 +182,7 @@ class IceCreamApproveViewModel(
 
                             }
 
-                            setEvent(IceCreamApproveViewEvent.ShowModal)
+                            setEvent(IceCreamApproveViewEvent.ShowModal.INSTANCE)
                         }
                     }
 

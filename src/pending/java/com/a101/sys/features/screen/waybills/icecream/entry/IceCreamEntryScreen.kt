@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.a101.sys.R
+import com.a101.sys.data.model.product.univeler.UnileverItemsResponse
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosButton
 import com.a101.sys.features.component.SosLoadingBar
@@ -75,7 +76,7 @@ import kotlinx.coroutines.launch
 fun IceCreamEntryScreen(
     viewModel: IceCreamEntryViewModel,
     navigateToBack: () -> Unit,
-    navigateApprove: (PutAwayModel?, String) -> Unit
+    navigateApprove: (UnileverItemsResponse?, String) -> Unit
 ) {
     val scaffoldState = rememberScaffoldState()
     val viewState by viewModel.uiState.collectAsState()
@@ -132,10 +133,10 @@ fun IceCreamEntryScreen(
             if (viewState.modalState == IceCreamEntryModalState.INVALID_CODE) {
                 SosModalBottomSheet(
                     title = stringResource(R.string.ice_cream_invalid_code_header),
-                    body = stringResource(R.string.ice_cream_invalid_code_description),
-                    drawable = R.drawable.ic_rectangle_error,
-                    actionLabel = stringResource(R.string.button_ok),
-                    onAction = {
+                    message = stringResource(R.string.ice_cream_invalid_code_description),
+                    icon = R.drawable.ic_rectangle_error,
+                    buttonText = stringResource(R.string.button_ok),
+                    onClick = {
                         scope.launch {
                             // Hiding here goes through the same confirm check, so the view model
                             // learns of the dismissal as it does for a swipe.
@@ -240,7 +241,7 @@ internal fun Content(
             onClick = {
                 getItems(viewState.otp ?: "")
             },
-            colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
             textColor = Color.White,
             textStyle = MaterialTheme.typography.button,
             shape = MaterialTheme.shapes.medium,

@@ -103,13 +103,14 @@ private fun StoreRowItem(
                 // Every row is clickable whatever its status; the arrow at the end only hints at
                 // ACCEPTED rows. The target screen gets the store and person as one JSON string.
                 navigateToWorkOrderAnswerDetail(
-                    WorkOrderAnswerInitialData(
+                    toJson(WorkOrderAnswerInitialData(
                         workOrderId = personalDetailData?.workOrderId ?: "",
                         userId = personalDetailData?.userId ?: "",
                         storeId = data.id.toString(),
                         storeName = data.storeName,
                         userName = personalDetailData?.nameAndSurname ?: "",
-                    ).toJson()
+                    ))
+
                 )
             }
     ) {

@@ -94,7 +94,7 @@ class FreestyleViewModel(
             setState {
                 validateState(
                     currentState.copy(
-                        isFeatureEnabled = isFeatureEnabled
+                        isAddStandardVisible = isFeatureEnabled
                     )
                 )
             }
@@ -109,10 +109,10 @@ class FreestyleViewModel(
 
 
         val request = CreateWorkOrderFreeRequest(
-            type = WorkOrderType.FREE.ordinal,
+            workOrderType = WorkOrderType.FREE.ordinal,
             title = currentState.title,
-            responsibleRoleType = currentState.sorumluUnvan?.type,
-            responsibleUsersIds = if (currentState.gonderimTipi == GonderimTipi.UNVAN) {
+            responsibleTitleType = currentState.sorumluUnvan?.type,
+            personIds = if (currentState.gonderimTipi == GonderimTipi.UNVAN) {
                 // Person ids are sent only for title-based sending. For store-based sending the
                 // stores go in alreadySelectedStoresAndEmployees instead.
                 currentState.alreadySelectedSorumluKisiler.map { it.id }
@@ -124,18 +124,18 @@ class FreestyleViewModel(
                 WorkOrderQuestionCreate(
                     id = index.toString(),
                     image = question.image,
-                    orderIndex = index,
+                    rank = index,
                     title = question.question,
-                    workOrderQuestionTypeCode = typeCode,
-                    maxChoiceCount = question.maxSelection,
-                    choices = question.selections.values.toList()
+                    type = typeCode,
+                    maxAnswerLimit = question.maxSelection,
+                    questionOptions = question.selections.values.toList()
                 )
             },
-            alreadySelectedStoresAndEmployees = currentState.alreadySelectedStoresAndEmployees,
+            storeMap = currentState.alreadySelectedStoresAndEmployees,
             startDate = com.a101.sys.utils.TimeUtil.convertToWorkOrderTime(startDate.toString()),
             endDate = com.a101.sys.utils.TimeUtil.convertToWorkOrderTime(endDate.toString()),
-            isAllStores = currentState.isAllSelected,
-            gonderimTipi = if (currentState.gonderimTipi == GonderimTipi.UNVAN) {
+            isAllSelected = currentState.isAllSelected,
+            titleOrStoreCode = if (currentState.gonderimTipi == GonderimTipi.UNVAN) {
                 "title"
             } else {
                 "storeCode"
@@ -190,7 +190,7 @@ class FreestyleViewModel(
                             validateState(
                                 currentState.copy(
                                     isLoading = false,
-                                    roles = it.data.payload
+                                    roles = it.data.payload?.filterNotNull()
                                 )
                             )
                         }
@@ -296,7 +296,7 @@ class FreestyleViewModel(
                 validateState(
                     currentState.copy(
                         questions = currentState.questions + FreestyleQuestion.empty(),
-                        canAddQuestion = currentState.questions.size + 1 < 10
+                        showAddQuestionButton = currentState.questions.size + 1 < 10
                     )
                 )
             }
@@ -315,7 +315,7 @@ class FreestyleViewModel(
                     questions = currentState.questions.filterIndexed { i, _ ->
                         i != index
                     },
-                    canAddQuestion = currentState.questions.size - 1 < 10
+                    showAddQuestionButton = currentState.questions.size - 1 < 10
                 )
             )
         }
@@ -331,11 +331,11 @@ class FreestyleViewModel(
             validateState(
                 currentState.copy(
                     gonderimTipi = gonderimTipi,
-                    gonderimTipiText = toUiName(gonderimTipi),
+                    gonderimTipiTitle = gonderimTipi.toUiName(),
                     alreadySelectedSorumluKisiler = emptySet(),
                     alreadySelectedStoresAndEmployees = emptyList(),
-                    isUnvanSelected = gonderimTipi == GonderimTipi.UNVAN,
-                    isMagazaSelected = gonderimTipi == GonderimTipi.MAGAZA,
+                    showSorumluKisiler = gonderimTipi == GonderimTipi.UNVAN,
+                    showMagazalar = gonderimTipi == GonderimTipi.MAGAZA,
                     isAllSelected = false
                 )
             )
@@ -388,15 +388,15 @@ class FreestyleViewModel(
             validateState(
                 currentState.copy(
                     sorumluUnvan = selectedRole,
-                    sorumluUnvanText = toUiName(selectedRole),
-                    isSorumluUnvanSelected = true,
+                    sorumluUnvanText = selectedRole.toUiName(),
+                    gonderimTipiVisible = true,
                     gonderimTipi = newTipi,
-                    gonderimTipiText = newTipi?.let{toUiName(it)},
+                    gonderimTipiTitle = newTipi?.let{it.toUiName()},
                     gonderimTipiListe = tipiListe,
                     alreadySelectedSorumluKisiler = emptySet(),
                     alreadySelectedStoresAndEmployees = emptyList(),
-                    isUnvanSelected = newTipi == GonderimTipi.UNVAN,
-                    isMagazaSelected = newTipi == GonderimTipi.MAGAZA,
+                    showSorumluKisiler = newTipi == GonderimTipi.UNVAN,
+                    showMagazalar = newTipi == GonderimTipi.MAGAZA,
                     isAllSelected = false
                 )
             )
@@ -434,8 +434,8 @@ class FreestyleViewModel(
         setState {
             validateState(
                 currentState.copy(
-                    endDateText = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-                        .b(date),
+                    endDate = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+                        .format(date),
                     endDateRaw = date
                 )
             )
@@ -446,8 +446,8 @@ class FreestyleViewModel(
         setState {
             validateState(
                 currentState.copy(
-                    startDateText = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-                        .b(date),
+                    startDate = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+                        .format(date),
                     startDateRaw = date
                 )
             )
@@ -510,7 +510,7 @@ class FreestyleViewModel(
         setState {
             validateState(
                 currentState.copy(
-                    sorumluKisiNames = kisiler.map { getFullName(it) },
+                    sorumluKisiIsimleri = kisiler.map { it.getFullName() },
                     alreadySelectedSorumluKisiler = kisiler,
                     isAllSelected = false
                 )
@@ -519,11 +519,11 @@ class FreestyleViewModel(
     }
 
     fun updateSelectedStores(list: List<Pair<String, List<StoreData>>>) {
-        val storeNames = ub.m.w(list.map { it.second }.flatten().map { it.name })
+        val storeNames = list.map { it.second }.flatten().map { it.name }.toList()
         setState {
             validateState(
                 currentState.copy(
-                    storeNames = storeNames,
+                    magazaIsimleri = storeNames,
                     alreadySelectedStoresAndEmployees = list,
                     isAllSelected = false
                 )

@@ -34,7 +34,8 @@ class SelectKisininMagazalariViewModel(
         val storesState by storesByPersons.collectAsState(DataState.Loading())
 
         val storesData: Map<Employee, List<StoreData>> = when (val state = storesState) {
-            is DataState.Success -> state.data
+            is DataState.Success -> state.data.mapValues { it.value.toList() }
+
             // Hata/loading durumunda empty map
             is DataState.Error, is DataState.Loading -> emptyMap()
         }

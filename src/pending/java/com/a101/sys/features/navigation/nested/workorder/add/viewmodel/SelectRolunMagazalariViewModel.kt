@@ -92,7 +92,7 @@ class SelectRolunMagazalariViewModel(private val getStoresByRoles: GetStoresByRo
             getStoresByRoles(
                 currentState.selectedRole?.name ?: "",
                 0,
-                text,
+                text.orEmpty(),
             ).collect {
                 when (it) {
                     is DataState.Error -> {
@@ -107,8 +107,8 @@ class SelectRolunMagazalariViewModel(private val getStoresByRoles: GetStoresByRo
                     is DataState.Success -> {
                         // An empty or null result keeps the previous storeList rather than
                         // clearing it.
-                        if (!it.data.items.isNullOrEmpty())
-                            setState { currentState.copy(loading = false, storeList = it.data.items) }
+                        if (!it.data?.items.isNullOrEmpty())
+                            setState { currentState.copy(loading = false, storeList = it.data?.items) }
 
                         setState { currentState.copy(loading = false) }
                         isLoading.value = false
@@ -209,7 +209,8 @@ class SelectRolunMagazalariViewModel(private val getStoresByRoles: GetStoresByRo
         val isAllSelected: Boolean = false,
         val isPartialSelected: Boolean = false,
         val storeList: List<RoleWithStores>? = emptyList(),
-        val storeListFlow: Flow<PagingData<RoleWithStores?>>? = null,
+        val storeListFlow: Flow<PagingData<RoleWithStores>>? = null,
+
         val filteredStoreList: List<RoleWithStores>? = emptyList(),
         var selectedRole: Role? = null,
         val storeQrReadDialogState: StoreQrReadDialogState = StoreQrReadDialogState.NONE

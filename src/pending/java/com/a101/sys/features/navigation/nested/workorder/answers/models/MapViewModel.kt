@@ -11,7 +11,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-import w6.W5_2
+import app.cash.molecule.RecompositionMode
+import app.cash.molecule.launchMolecule
 
 @SuppressLint("MissingPermission")
 class MapViewModel : ViewModel(){
@@ -23,7 +24,8 @@ class MapViewModel : ViewModel(){
     private val isLocationEnabled: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     // State is produced by a composable body that collects both flows
-    val viewState: StateFlow<MapUiState> = W5_2.a(viewModelScope) {
+    val viewState: StateFlow<MapUiState> = viewModelScope.launchMolecule(mode = RecompositionMode.Immediate) {
+
         val location by currentLocation.collectAsState()
         val locationEnabled by isLocationEnabled.collectAsState()
         // locationLoading is always false in every state built here.

@@ -1,5 +1,7 @@
 package com.a101.sys.features.navigation.nested.workorder.answers.models
 
+import app.cash.molecule.RecompositionMode
+import app.cash.molecule.launchMolecule
 import android.net.Uri
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -64,7 +66,7 @@ class WorkOrderDetailModel(
      * Rebuilds the UI state whenever any of the collected flows changes. Store labels read
      * "storeCode - storeName", one per store, in the payload's order.
      */
-    private val uiStates = composeStateIn(viewModelScope) {
+    private val uiStates = viewModelScope.launchMolecule(mode = RecompositionMode.Immediate) {
         val detail by workOrderDetail.collectAsState()
         val answers by selectedOrdersAnswers.collectAsState()
         val questionsAnswered by isQuestionsAnswered.collectAsState()
@@ -159,10 +161,10 @@ class WorkOrderDetailModel(
             updateWorkOrderAnswerUseCase(
                 UpdateWorkOrderRequest(
                     id = workOrderId,
-                    answer = comment,
-                    status = WorkOrderStatus.REFUSED.ordinal,
+                    rejectReason = comment,
+                    workOrderStatus = WorkOrderStatus.REFUSED.ordinal,
                     storeCode = storeCode,
-                    payload = null
+                    questions = emptyList()
                 )
             ).collect {
                 when (it) {
@@ -226,10 +228,10 @@ class WorkOrderDetailModel(
             updateWorkOrderAnswerUseCase(
                 UpdateWorkOrderRequest(
                     id = workOrderId,
-                    answer = null,
-                    status = WorkOrderStatus.ACCEPTED.ordinal,
+                    rejectReason = null,
+                    workOrderStatus = WorkOrderStatus.ACCEPTED.ordinal,
                     storeCode = selectedStore.value,
-                    payload = selectedOrdersAnswers.value
+                    questions = selectedOrdersAnswers.value.orEmpty()
                 )
             ).collect {
                 when (it) {
@@ -262,7 +264,8 @@ class WorkOrderDetailModel(
                 // and as the raw value that the filled check reads.
                 if (item.type == QuestionOptionType.IMAGE.ordinal) {
                     copyList[index] = item.copy(
-                        appImageUri = Uri.parse(answer),
+                        answeredImage = Uri.parse(answer),
+
                         value = answer
                     )
                 } else {

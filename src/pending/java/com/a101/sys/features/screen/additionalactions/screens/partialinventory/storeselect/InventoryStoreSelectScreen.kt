@@ -69,7 +69,7 @@ fun InventoryStoreSelectScreen(
     }
 
     // Stays null until the state carries a store list flow.
-    val storeList = state.storeListFlow?.rememberFlowWithLifecycle()?.collectAsLazyPagingItems()
+    val storeList = state.storeListFlow?.let { rememberFlowWithLifecycle(it) }?.collectAsLazyPagingItems()
     // This runs on every recomposition, not once. storeList may still be null here.
     viewModel.checkErrorState(storeList.loadStateInvalidTokenError())
 
@@ -108,9 +108,9 @@ private fun Content(
     // load state, so it fails this test and the else branch shows nothing either.
     if (storeList?.itemCount.orZero() == 0 && storeList?.loadState?.refresh is LoadState.NotLoading && state.searchText.isEmpty()) {
         SosEmptyScreenBody(
-            image = AppResources.drawable.ic_store,
+            imageRes = AppResources.drawable.ic_store,
             title = "Mağaza Yok",
-            subtitle = "",
+            descText = "",
         )
     } else if (storeList != null) {
         // Keyed on storeList so a new paging instance gets a fresh derived state. derivedStateOf
@@ -122,8 +122,8 @@ private fun Content(
         }
         Column {
             SosSearchBar(
-                text = state.searchText,
-                hint = "Mağaza Ara",
+                value = state.searchText,
+                placeholder = "Mağaza Ara",
                 onValueChange = onSearchQueryChanged,
                 onClear = { onSearchQueryChanged.invoke("") },
                 modifier = Modifier.padding(horizontal = 16.dp)

@@ -26,7 +26,7 @@ fun AssistedOrderFailDialog(
         message = viewState.error,
         buttonText = stringResource(AppResources.string.button_ok),
         icon = AppResources.drawable.ic_rectangle_error,
-        onButtonClick = {
+        onClick = {
             scope.launch {
                 // hide() suspends until the sheet is hidden, so navigating back runs only after it
                 // closes.
@@ -54,7 +54,7 @@ fun AssistedOrderSuccessDialog(
         message = stringResource(AppResources.string.order_success_modal_msg),
         buttonText = stringResource(AppResources.string.button_ok),
         icon = AppResources.drawable.ic_rectangle_check,
-        onButtonClick = {
+        onClick = {
             scope.launch {
                 modalState.hide()
                 navigateToBack.invoke(viewState.storeCode)

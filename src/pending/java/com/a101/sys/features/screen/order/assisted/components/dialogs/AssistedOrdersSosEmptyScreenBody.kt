@@ -11,10 +11,10 @@ import com.a101.sys.features.component.SosEmptyScreenBody
 @Composable
 fun AssistedOrdersSosEmptyScreenBody() {
     SosEmptyScreenBody(
-        imageId = R.drawable.search,
+        imageRes = R.drawable.search,
         title = stringResource(R.string.order_check_header),
-        body = stringResource(R.string.order_check_text),
-        isDialog = false
+        descText = stringResource(R.string.order_check_text),
+        isVisibleButton = false
     )
 }
 
@@ -24,5 +24,5 @@ fun AssistedOrdersSosEmptyScreenBody() {
  */
 @Composable
 fun AssistedOrdersSosEmptyScreenBodyDone(){
-    SosEmptyScreenBody(imageId = R.drawable.ic_order_search, title = stringResource(R.string.order_msg), body = stringResource(R.string.order_text), isDialog = false)
+    SosEmptyScreenBody(imageRes = R.drawable.ic_order_search, title = stringResource(R.string.order_msg), descText = stringResource(R.string.order_text), isVisibleButton = false)
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -27,8 +27,8 @@ fun SosAssistedAppDialog(onDismiss: () -> Unit, onOKClick: () -> Unit){
     SosAppDialog(
         Modifier,
         stringResource(R.string.order_dialog_message),
-        icon = R.drawable.ic_rectangle_question,
-        onDismissRequest = onDismiss
+        iconRes = R.drawable.ic_rectangle_question,
+        onDismiss = onDismiss
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -53,7 +53,7 @@ fun SosAssistedAppDialog(onDismiss: () -> Unit, onOKClick: () -> Unit){
                 modifier = Modifier.weight(0.5f, true),
                 text = stringResource(R.string.button_yes_im_sure),
                 onClick = onOKClick,
-                colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.secondary),
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.secondary),
                 textColor = Color.White,
                 textStyle = MaterialTheme.typography.button,
                 shape = MaterialTheme.shapes.medium

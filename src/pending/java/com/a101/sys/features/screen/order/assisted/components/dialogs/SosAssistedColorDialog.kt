@@ -39,9 +39,9 @@ fun SosAssistedColorDialog(
     SosAppDialog(
         Modifier,
         title = stringResource(id = R.string.order_dialog_color_message),
-        imageResId = R.drawable.ic_show_price_info,
-        onDismissRequest = onDismiss,
-        actions = {
+        iconRes = R.drawable.ic_show_price_info,
+        onDismiss = onDismiss,
+        content = {
 
             LazyColumn {
                 itemsIndexed(colorDescription) { _, colorInfo ->
@@ -87,7 +87,7 @@ fun SosAssistedColorDialog(
 
             Column(
                 modifier = Modifier.fillMaxWidth(1f),
-                verticalArrangement = l0.n_2.g,
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
             ) {
                 // The button sits outside the LazyColumn, so it always follows the full list.
                 SosButton(

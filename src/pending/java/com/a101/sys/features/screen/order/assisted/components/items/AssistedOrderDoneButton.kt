@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import M0.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import com.a101.sys.R
 import com.a101.sys.features.component.SosButton
@@ -26,13 +26,13 @@ fun AssistedOrderDoneButton(
     // State value here makes the button appear or disappear when it changes.
     viewState.newList?.let { list ->
         if (list.isNotEmpty() && buttonVisibilityState.value) {
-            Box(modifier = modifier, contentAlignment = b_2.X) {
+            Box(modifier = modifier, contentAlignment = Alignment.Center) {
                 SosButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp, 24.dp),
                     text = stringResource(R.string.btn_complete_order),
-                    onSosClick = {
+                    onClick = {
                         // Completing is only possible once the order payload has been loaded
                         viewState.orderData?.payload?.let {
                             // Clicks made before the payload loads are dropped, so the button can
@@ -40,7 +40,7 @@ fun AssistedOrderDoneButton(
                             onCompleteOrderClick()
                         }
                     },
-                    theme = Color.White
+                    textColor = Color.White
                 )
             }
         }

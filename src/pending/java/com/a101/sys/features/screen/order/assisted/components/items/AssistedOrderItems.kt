@@ -512,10 +512,10 @@ fun AssistedOrderItems(
         }
     } else {
         SosEmptyScreenBody(
-            image = R.drawable.search,
+            imageRes = R.drawable.search,
             title = stringResource(id = R.string.order_product_empty_list_title),
-            message = stringResource(id = R.string.no_products_in_list),
-            showButton = false
+            descText = stringResource(id = R.string.no_products_in_list),
+            isVisibleButton = false
         )
     }
 }

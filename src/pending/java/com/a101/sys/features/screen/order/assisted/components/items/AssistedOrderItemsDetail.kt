@@ -53,7 +53,7 @@ fun ProductListItemLeft(product: GetOrderResponse.Payload.Item?) {
     Text(
         text = "${product?.productCode}",
         modifier = Modifier.fillMaxWidth(),
-        style = MaterialTheme.typography.l_2
+        style = MaterialTheme.typography.bodySmall
     )
 
     Spacer(

@@ -8,8 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import M0.b_2
-import l0.n_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import com.a101.sys.utils.extensions.captionMedium
 
 /**
@@ -24,8 +24,8 @@ fun AssistedOrderProductHeader(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 4.dp, bottom = 8.dp, start = 16.dp, end = 16.dp),
-        verticalArrangement = n_2.a,
-        horizontalAlignment = b_2.j0
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         // The count goes into fixed text, so the wording stays the same for a single item.
         Text(

@@ -103,10 +103,10 @@ fun AssistedOrderSearchPreview(){
             Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            query = "viewState.searchText",
-            onClearClick = {
+            value = "viewState.searchText",
+            onClear = {
             },
-            onQueryChanged = { query ->
+            onValueChange = { query ->
 
             }
         )
@@ -120,7 +120,7 @@ fun AssistedOrderSearchPreview(){
             Icon(painter = painterResource(id = R.drawable.ic_circular_add_trans), contentDescription = "close dialog")
             SosText(
                 text = "Listeye Ürün Ekle",
-                textAlignment = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .fillMaxWidth()
@@ -139,9 +139,9 @@ fun AssistedOrderSearchPreview(){
 private fun PreviewSearchBarPlaceHolder() {
     SosSearchBar(
         modifier = Modifier,
-        query = "",
-        placeholderText = "Place Holder",
-        onQueryChanged = { query ->
+        value = "",
+        placeholder = "Place Holder",
+        onValueChange = { query ->
         }
     )
 }
@@ -154,8 +154,8 @@ private fun PreviewSearchBarPlaceHolder() {
 private fun SearchBarPreview() {
     SosSearchBar(
         modifier = Modifier,
-        query = "Android",
-        onQueryChanged = { query ->
+        value = "Android",
+        onValueChange = { query ->
         }
     )
 }
@@ -172,9 +172,9 @@ fun SosOrderSearchBar(
     placeholderText: String = "",
     border: BorderStroke = BorderStroke(
         1.dp,
-        MaterialTheme.colors.c()
+        MaterialTheme.colors.secondaryVariant
     ),
-    backgroundColor: Color = MaterialTheme.colors.i(),
+    backgroundColor: Color = MaterialTheme.colors.background,
     shape: Shape = RoundedCornerShape(12.dp),
     elevation: Float = 0f,
     onClearClick: () -> Unit = {},
@@ -200,7 +200,7 @@ fun SosOrderSearchBar(
             painter = painterResource(id = R.drawable.ic_search_black),
             contentDescription = "Search",
             modifier = Modifier.padding(start = 16.dp),
-            tint = MaterialTheme.colors.d()
+            tint = MaterialTheme.colors.onBackground
         )
         // The placeholder is shown only while query is empty. Every edit is passed up through
         // onQueryChanged, and the field shows whatever query the caller passes back.
@@ -218,7 +218,7 @@ fun SosOrderSearchBar(
                 Text(
                     text = placeholderText,
                     modifier = Modifier.wrapContentSize(),
-                    color = MaterialTheme.colors.h(),
+                    color = MaterialTheme.colors.secondaryVariant,
                     style = MaterialTheme.typography.body2
                 )
             },
@@ -251,11 +251,11 @@ fun SosOrderSearchBar(
                 }
             },
             colors = TextFieldDefaults.textFieldColors(
-                textColor = Color.c,
-                backgroundColor = Color.j,
+                textColor = Color.Black,
+                backgroundColor = Color.Transparent,
                 cursorColor = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
-                focusedIndicatorColor = Color.j,
-                unfocusedIndicatorColor = Color.j
+                focusedIndicatorColor = Color.Transparent,
+                unfocusedIndicatorColor = Color.Transparent
             )
         )
     }

@@ -92,7 +92,7 @@ fun TopSection(data: GetOrderResponse.Payload.TopData?) {
                         Modifier.weight(0.4f, true),
                         text = stringResource(R.string.order_top_limit),
                         value = "${data?.limitLeft}/${data?.limit}",
-                        Color.Red,
+                        textColor = Color.Red,
                     )
                 }
 

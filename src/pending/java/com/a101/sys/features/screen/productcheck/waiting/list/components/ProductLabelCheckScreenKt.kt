@@ -45,6 +45,7 @@ import com.a101.sys.features.screen.showprice.BarCodeAnalyser
 import com.a101.sys.features.screen.wastage.register.camera.widget.WastageCameraContainer
 import com.a101.sys.utils.extensions.navigateToAppSettings
 import com.google.accompanist.permissions.rememberPermissionState
+import com.google.accompanist.permissions.shouldShowRationale
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -108,7 +109,7 @@ fun ProductLabelCheckScreen(
     BackHandler { navigateToBack(null) }
 
     FeatureThatRequiresCameraPermission(
-        navButton = { status ->
+        deniedContent = { status ->
             LabelCheckNeedCameraPermission(
                 { cameraPermissionState.launchPermissionRequest() },
                 { context.navigateToAppSettings() },
@@ -148,7 +149,7 @@ private fun Content(
     onCloseClick: () -> Unit
 ) {
     val focusManager = LocalFocusManager.current
-    SosLoadingBar(isLoading = isLoading, false)
+    SosLoadingBar(isDisplayed = isLoading, false)
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
 
@@ -162,8 +163,8 @@ private fun Content(
         val isFlashOn = flashLightState.value
         // The state flips before onFlashChange runs, so the callback receives the new value.
         WastageCameraContainer(
-            isFlashOn = isFlashOn,
-            onFlashClick = {
+            isFlashlightOn = isFlashOn,
+            onFlashlightClick = {
                 flashLightState.value = !flashLightState.value
                 onFlashChange.invoke(flashLightState.value)
             },
@@ -172,8 +173,8 @@ private fun Content(
 
         WastageCameraLabelFrameContainer(
             modifier = Modifier.align(Alignment.Center),
-            content = { },
-            image = painterResource(id = R.drawable.ic_wastage_camera_frame)
+            onTargetPlaced = { },
+            icon = painterResource(id = R.drawable.ic_wastage_camera_frame)
         )
     }
 }

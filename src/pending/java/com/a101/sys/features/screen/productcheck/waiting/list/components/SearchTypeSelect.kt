@@ -40,14 +40,14 @@ fun SearchTypeSelect(
                 title = "Ürün Kodu",
                 checked = type,
                 onCheckedChange = { onCheckedChange.invoke(true) },
-                isOtherChecked = true
+                isEnabled = true
             )
             Spacer(modifier = Modifier.width(4.dp))
             ItemRadioButton(
                 title = "Barkod",
                 checked = !type,
                 onCheckedChange = { onCheckedChange.invoke(false) },
-                isOtherChecked = true
+                isEnabled = true
             )
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RefundDetailFragment :
-    BaseFragment<FragmentRefundDetailBinding>() {
+    Hilt_RefundDetailFragment<FragmentRefundDetailBinding>() {
     val adapter = RefundDetailAdapter()
     private val sharedViewModel: RefundViewModel by activityViewModels()
     var approved = true
@@ -67,7 +67,7 @@ class RefundDetailFragment :
                     requireContext(),
                     ReturnDialog.DialogCreator(
                         title = dialogTitle,
-                        drawable = if (isSuccess) ContextCompat.getDrawable(
+                        status = if (isSuccess) ContextCompat.getDrawable(
                             this,
                             R.drawable.ic_return_ok
                         ) else {
@@ -121,12 +121,12 @@ class RefundDetailFragment :
         // isResumed checks keep dialogs from opening while the screen is not in the foreground.
         sharedViewModel.viewModelScope.launch {
             sharedViewModel.viewState.collect() {
-                it.error?.let {
+                it.apiError?.let {
                     if (isResumed) {
                         createDialog(false, it.friendlyMessage?.message, it.friendlyMessage?.title)
                     }
                 }
-                it.postRefund?.let {
+                it.updateResponse?.let {
                     if (isResumed) {
                         // Whichever button was pressed last decides between the success and error
                         // dialogs.
@@ -155,7 +155,7 @@ class RefundDetailFragment :
                     return@setOnClickListener
                 }
                 it?.id?.let { id ->
-                    sharedViewModel.postStatus(transactionNo = id, status = "1")
+                    sharedViewModel.postStatus(refundId = id, status = "1")
                 }
             }
         }
@@ -167,7 +167,7 @@ class RefundDetailFragment :
                     return@setOnClickListener
                 }
                 it?.id?.let { id ->
-                    sharedViewModel.postStatus(transactionNo = id, status = "2")
+                    sharedViewModel.postStatus(refundId = id, status = "2")
                 }
             }
         }

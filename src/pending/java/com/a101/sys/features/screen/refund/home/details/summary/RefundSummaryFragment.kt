@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RefundSummaryFragment : BaseFragment<FragmentRefundSummaryBinding>() {
+class RefundSummaryFragment : Hilt_RefundSummaryFragment<FragmentRefundSummaryBinding>() {
 
 
     private val sharedViewModel: RefundViewModel by activityViewModels()
@@ -36,18 +36,18 @@ class RefundSummaryFragment : BaseFragment<FragmentRefundSummaryBinding>() {
             sharedViewModel.viewState.collect {
                 // Error and postRefund are checked separately, so a state carrying both opens two
                 // dialogs.
-                if (it.error != null) {
+                if (it.apiError != null) {
                     // Dialogs open only while the fragment is resumed, so a state emitted while
                     // paused shows no dialog, even after the fragment resumes.
                     if (isResumed) {
                         createDialog(
                             isSuccess = false,
-                            message = it.error.friendlyMessage?.message,
-                            title = it.error.friendlyMessage?.title
+                            message = it.apiError.friendlyMessage?.message,
+                            title = it.apiError.friendlyMessage?.title
                         )
                     }
                 }
-                if (it.postRefund != null) {
+                if (it.updateResponse != null) {
                     if (isResumed) {
                         createDialog(
                             isSuccess = true,

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ApprovedRefundFragment :
-    BaseFragment<FragmentApprovedRefundBinding>(),
+    Hilt_ApprovedRefundFragment<FragmentApprovedRefundBinding>(),
     RefundProductAdapter.ItemCallback {
 
     private val sharedViewModel: RefundViewModel by activityViewModels()
@@ -34,7 +34,7 @@ class ApprovedRefundFragment :
         // This reads the state once rather than observing it. The cast throws if the value is null
         // or not a RefundViewState.
         val approvedReturns = (sharedViewModel.viewState.value as RefundViewState)
-            .approvedReturns
+            .refundPaidData
         // A null list and an empty list both show the no-data screen.
         if (!approvedReturns.isNullOrEmpty())
             setAdapter(approvedReturns)

@@ -17,7 +17,7 @@ class WaitingRefundFragment : Hilt_WaitingRefundFragment<FragmentApprovedRefundB
     private val sharedViewModel: RefundViewModel by activityViewModels()
 
     val adapter = RefundProductAdapter(this)
-    fun setAdapter(listRefund: List<RefundModel.Payload?>) {
+    fun setAdapter(listRefund: List<RefundModel.Payload>) {
         // Hides the empty-state view that an earlier null or empty emission may have shown.
         binding.noDataScreen.visibility = View.GONE
         requireActivity().setUpVerticalRecyclerView(binding.recylerView, adapter)
@@ -35,7 +35,7 @@ class WaitingRefundFragment : Hilt_WaitingRefundFragment<FragmentApprovedRefundB
         lifecycleScope.launchWhenStarted {
             launch {
                 sharedViewModel.viewState.collect { state ->
-                    state.waitingReturns.let { refunds ->
+                    state.refundNotPaidData.let { refunds ->
                         if (refunds.isNullOrEmpty()) {
                             binding.noDataScreen.visibility = View.VISIBLE
                         } else {

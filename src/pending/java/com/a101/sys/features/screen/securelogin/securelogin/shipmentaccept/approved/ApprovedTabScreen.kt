@@ -172,10 +172,10 @@ fun ApprovedTabScreen(
         // The empty screen stays hidden while loading, so a first load shows only the loading bar.
         if (!isLoading) {
             SosEmptyScreenBody(
-                drawableResource = R.drawable.ic_shipment_accept_info,
+                imageRes = R.drawable.ic_shipment_accept_info,
                 title = stringResource(R.string.shipment_accept_approved_empty_title),
-                description = stringResource(R.string.shipment_accept_approved_empty_desc),
-                showButton = false,
+                descText = stringResource(R.string.shipment_accept_approved_empty_desc),
+                isVisibleButton = false,
             )
         }
     }

@@ -60,9 +60,9 @@ private fun Content(
         // Empty state only when nothing is loaded and no search is active
         (storeList?.itemCount.orZero() == 0 && storeList?.loadState?.refresh is LoadState.NotLoading && state.searchText.isEmpty()) -> {
             SosEmptyScreenBody(
-                imageVector = R.drawable.ic_store,
-                titleText = "Mağaza Yok",
-                subtitleText = ""
+                imageRes = R.drawable.ic_store,
+                title = "Mağaza Yok",
+                descText = ""
             )
         }
         else -> {
@@ -81,10 +81,10 @@ private fun Content(
                     // back the full list.
                     SosSearchBar(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        searchQueryStateFlow = state.searchText,
-                        placeHolderText = "Mağaza Ara",
-                        onClose = { onSearchQueryChanged("") },
-                        onQueryTextSubmit = { onSearchQueryChanged(it) },
+                        value = state.searchText,
+                        placeholder = "Mağaza Ara",
+                        onClear = { onSearchQueryChanged("") },
+                        onValueChange = { onSearchQueryChanged(it) },
                     )
                     // Only a refresh swaps the list for the spinner. Append loads keep the list on
                     // screen.
@@ -211,7 +211,7 @@ fun StoreSelectScreen(
     }
     // Runs on every recomposition with the current paging load state. It also runs when storeList
     // is null.
-    viewModel.checkErrorState(loadStateInvalidTokenError(storeList = storeList))
+    viewModel.checkErrorState(storeList.loadStateInvalidTokenError())
     A101SosScaffold(
         modifier = Modifier.fillMaxSize(),
         snackbarHostState = snackbarHostState,

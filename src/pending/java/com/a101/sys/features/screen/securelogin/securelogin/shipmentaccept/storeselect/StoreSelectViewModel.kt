@@ -39,7 +39,7 @@ class StoreSelectViewModel(
                         .let { flow ->
                             setState {
                                 getCurrentState().copy(
-                                    pagedFlow = flow
+                                    storeListFlow = flow
                                 )
                             }
                         }
@@ -50,7 +50,7 @@ class StoreSelectViewModel(
     /**
      * Only these two exception kinds raise an event; any other is ignored here.
      */
-    fun checkErrorState(type: Exception) {
+    fun checkErrorState(type: Exception?) {
         if (type == ForbiddenVpnException()) {
             setEvent(StoreSelectViewEvent.Forbidden)
         } else if (type == UnauthorizedAccessException()) {

@@ -61,8 +61,8 @@ fun WaitingTabScreen(
             SosEmptyScreenBody(
                 imageRes = R.drawable.ic_shipment_accept_info,
                 title = stringResource(id = R.string.shipment_accept_waiting_empty_title),
-                description = stringResource(id = R.string.shipment_accept_waiting_empty_desc),
-                showButton = false
+                descText = stringResource(id = R.string.shipment_accept_waiting_empty_desc),
+                isVisibleButton = false
             )
         }
 
@@ -262,7 +262,7 @@ private fun ConfirmButton(isEnabled: Boolean, onSaveOnClick: () -> Unit) {
                 .height(50.dp),
             text = stringResource(id = R.string.shipment_accept_confirm_button_text),
             onClick = { onSaveOnClick() },
-            containerColor = MaterialTheme.colors.primary,
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
             shape = MaterialTheme.shapes.medium,
             enabled = isEnabled
         )

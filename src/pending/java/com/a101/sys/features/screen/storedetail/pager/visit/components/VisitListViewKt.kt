@@ -29,7 +29,7 @@ fun VisitListView(visitPagingItems: LazyPagingItems<GetFormWithSurveyModel>, onD
             SosText(
                 text = stringResource(R.string.visitation_plan_last_n_visit,visitPagingItems.itemCount.toString()),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                textColor = (MaterialTheme.colors as Colors).h(),
+                color = (MaterialTheme.colors as Colors).h(),
                 textSize = 12.sp
             )
             Spacer(modifier = Modifier.padding(top = 4.dp))

@@ -29,8 +29,8 @@ fun AstrasSuggestionDialog(
             modifier = Modifier,
             title = viewState.dialogTitle.orEmpty(),
             onDismiss = onDismiss,
-            description = viewState.dialogMessage,
-            trailingContent = {
+            message = viewState.dialogMessage,
+            content = {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()

@@ -154,10 +154,10 @@ private fun AstrasSuggestionProductViewPreview() {
     // The sample has quantity "1", so the preview shows the normal grey border and no placeholder.
     AstrasSuggestionProductView(
         AstrasSuggestionProductModel(
-            productId = "123",
+            barcode = "123",
             productName = "ProductName",
             productCode = "123456789",
-            quantityRequested = 1.0,
+            orginalQuantity = 1.0,
             quantity = "1",
             unitOfMeasure = "Adet"
         ),

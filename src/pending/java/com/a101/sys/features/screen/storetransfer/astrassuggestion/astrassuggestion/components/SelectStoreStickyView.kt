@@ -37,7 +37,7 @@ fun SelectStoreStickyView(
         Spacer(modifier = Modifier.padding(top = 32.dp))
         StoreTransferStoreToStoreView(
             senderStore = viewState.senderStore,
-            receiverStore = viewState.sendToStore,
+            sendToStore = viewState.sendToStore,
             onFirstStoreSelect = onFirstStoreSelect,
             onSecondStoreSelect = onSecondStoreSelect
         )
@@ -50,16 +50,16 @@ fun SelectStoreStickyView(
             if (viewState.isLoading) {
                 SosButton(
                     modifier = Modifier.weight(1f),
-                    title = "",
-                    leftIcon = R.drawable.ic_loading,
+                    text = "",
+                    icon = R.drawable.ic_loading,
                     onClick = {},
-                    contentColor = SosColors.white
+                    textColor = SosColors.white
                 )
             } else if (viewState.isSuccessButton) {
                 SosButton(
                     modifier = Modifier.weight(1f),
-                    title = "",
-                    leftIcon = R.drawable.ic_check_blue,
+                    text = "",
+                    icon = R.drawable.ic_check_blue,
                     onClick = {},
                     colors = ButtonDefaults.buttonColors(
                         SosColors.limeGreenBorder,
@@ -67,14 +67,14 @@ fun SelectStoreStickyView(
                         SosColors.blueGray,
                         SosColors.blueGray
                     ),
-                    contentColor = SosColors.white
+                    textColor = SosColors.white
                 )
             } else {
                 // The fill stays white in every state, so only the text and border colour show
                 // whether clearing is enabled.
                 SosButton(
                     modifier = Modifier.weight(1f),
-                    title = "Temizle",
+                    text = "Temizle",
                     onClick = onCleanClicked,
                     colors = ButtonDefaults.buttonColors(
                         SosColors.white,
@@ -82,7 +82,7 @@ fun SelectStoreStickyView(
                         SosColors.white,
                         SosColors.white
                     ),
-                    contentColor =
+                    textColor =
                     if (viewState.isCleanButtonEnabled) SosColors.tartOrange else SosColors.blueGray,
                     border = BorderStroke(1.dp, if (viewState.isCleanButtonEnabled) SosColors.tartOrange else SosColors.blueGray),
                     enabled = viewState.isCleanButtonEnabled
@@ -90,9 +90,9 @@ fun SelectStoreStickyView(
                 Spacer(modifier = Modifier.width(10.dp))
                 SosButton(
                     modifier = Modifier.weight(1f),
-                    title = "Başlat",
+                    text = "Başlat",
                     onClick = onStartAstraQuery,
-                    contentColor = SosColors.white,
+                    textColor = SosColors.white,
                     enabled = viewState.sendToStore != null
                 )
             }

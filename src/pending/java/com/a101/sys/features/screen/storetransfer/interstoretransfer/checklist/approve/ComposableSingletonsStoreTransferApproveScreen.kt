@@ -3,7 +3,7 @@ package com.a101.sys.features.screen.storetransfer.interstoretransfer.checklist.
 import androidx.compose.runtime.Composable
 import com.a101.sys.R
 import androidx.compose.ui.res.painterResource
-import widgets.IconImage
+import androidx.compose.material.Icon
 
 object `ComposableSingletons$StoreTransferApproveScreenKt` {
     /**
@@ -11,7 +11,7 @@ object `ComposableSingletons$StoreTransferApproveScreenKt` {
      * without a content description.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        IconImage(
+        Icon(
             painter = painterResource(R.drawable.ic_arrow_left_black),
             contentDescription = null
         )

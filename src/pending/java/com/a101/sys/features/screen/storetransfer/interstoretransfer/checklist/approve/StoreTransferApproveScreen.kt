@@ -33,7 +33,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -114,10 +114,10 @@ fun StoreTransferApproveScreen(
                 StoreTransferApproveModalState.SAVED_SUCCESSFULLY -> {
                     SosModalBottomSheet(
                         title = stringResource(R.string.saved_successfully),
-                        description = stringResource(R.string.product_check_list_approve_3),
+                        message = stringResource(R.string.product_check_list_approve_3),
                         buttonText = stringResource(R.string.button_ok),
-                        imageRes = R.drawable.ic_rectangle_check,
-                        negativeCallback = {
+                        icon = R.drawable.ic_rectangle_check,
+                        onClick = {
                             onBackPressed()
                             onBackPressed()
                         }
@@ -128,19 +128,19 @@ fun StoreTransferApproveScreen(
                     SosModalBottomSheet(
                         title = viewState.errorMessage?.title
                             ?: stringResource(R.string.error_message_text_title),
-                        description = viewState.errorMessage?.message
+                        message = viewState.errorMessage?.message
                             ?: stringResource(R.string.error_message_text),
                         buttonText = stringResource(R.string.button_ok),
-                        imageRes = R.drawable.ic_rectangle_error,
-                        negativeCallback = viewModel::hideDialog
+                        icon = R.drawable.ic_rectangle_error,
+                        onClick = viewModel::hideDialog
                     )
                 }
                 StoreTransferApproveModalState.TRANSFER_CONFIRMATION -> {
                     // The confirmation sheet reads its data from the shared view model, not from
                     // viewState, so it does not recompose on viewState changes alone.
                     StoreTransferConfirmationBottomSheet(
-                        data = viewModel.sharedViewModel.productTransferItemModel,
-                        onConfirm = viewModel::confirmTransfer
+                        transfer = viewModel.sharedViewModel.productTransferItemModel,
+                        confirmTransfer = { a, b, c, d -> viewModel.confirmTransfer(a, b, c, d) }
                     )
                 }
                 // With NONE the sheet has no content; it is expected to be hidden then.
@@ -157,8 +157,7 @@ fun StoreTransferApproveScreen(
             topBar = {
                 SosTopAppBar(
                     title = stringResource(R.string.store_transfer_19),
-                    showBackButton = false,
-                    backButton = {
+                    navigationIcon = {
                         IconButton(onClick =
                         {
                             if (viewState.isTransferConfirmation){
@@ -205,7 +204,7 @@ fun Content(
         // Dashed outline around the "add product" area
         val stroke = Stroke(
             width = 2f,
-            pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f).asComposePathEffect()
+            pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f).toComposePathEffect()
         )
 
         Box(
@@ -273,7 +272,7 @@ fun Content(
                         modifier = Modifier.fillMaxWidth().height(50.dp),
                         text = "Transferi Onayla",
                         onClick = { onConfirmClicked() },
-                        color = MaterialTheme.colors.primary,
+                        textColor = MaterialTheme.colors.primary,
                         shape = MaterialTheme.shapes.medium,
                         enabled = true
                     )

@@ -43,12 +43,12 @@ class StoreTransferApproveViewModel(
             params = ConfirmationProductTransferUseCase.Params(
                 mosId = mosId,
                 senderStoreCode = senderStoreCode,
-                approve = approved,
+                approved = approved,
             ),
         ).onStart {
             setState {
                 copy(
-                    showLoading = true,
+                    isLoading = true,
                 )
             }
         }.catch {
@@ -56,7 +56,7 @@ class StoreTransferApproveViewModel(
             callback("Hata Oluştu.")
             setState {
                 copy(
-                    showLoading = false,
+                    isLoading = false,
                 )
             }
         }.collect {
@@ -66,7 +66,7 @@ class StoreTransferApproveViewModel(
             delay(500)
             setState {
                 copy(
-                    showLoading = false,
+                    isLoading = false,
                 )
             }
             setEvent(StoreTransferApproveViewEvent.NavToList)
@@ -76,7 +76,7 @@ class StoreTransferApproveViewModel(
     fun hideDialog() {
         setState {
             currentState.copy(
-                friendlyMessage = null,
+                errorMessage = null,
             )
         }
         setEvent(StoreTransferApproveViewEvent.HideModal)
@@ -97,7 +97,7 @@ class StoreTransferApproveViewModel(
         setEvent(StoreTransferApproveViewEvent.ShowModal)
         setState {
             copy(
-                moderState = StoreTransferApproveModalState.TRANSFER_CONFIRMATION
+                modalState = StoreTransferApproveModalState.TRANSFER_CONFIRMATION
             )
         }
     }
@@ -118,19 +118,19 @@ class StoreTransferApproveViewModel(
         postCheckProductTransferUseCase.invoke(
             params = PostCheckProductTransferUseCase.Params(
                 mosId = sharedViewModel.productTransferItemModel?.mosId ?: "",
-                items = sharedViewModel.data
+                products = sharedViewModel.data
             )
         ).onStart {
             setState {
                 copy(
-                    showLoading = true,
+                    isLoading = true,
                 )
             }
         }.catch {
             setState {
                 copy(
-                    showLoading = false,
-                    friendlyMessage = FriendlyMessage(
+                    isLoading = false,
+                    errorMessage = FriendlyMessage(
                         null,
                         null,
                         "Tamam",
@@ -144,8 +144,8 @@ class StoreTransferApproveViewModel(
         }.collect {
             setState {
                 copy(
-                    showLoading = false,
-                    showSuccessMessage = true,
+                    isLoading = false,
+                    isCompleted = true,
                 )
             }
             // Runs only after a successful post. On failure the friendly message is shown instead,
@@ -171,7 +171,7 @@ class StoreTransferApproveViewModel(
                 items = sharedViewModel.data,
                 excessCount = excessCount,
                 missingCount = missingCount,
-                totalCount = sharedViewModel.data.size.orZero()
+                productCount = sharedViewModel.data.size.orZero()
             )
         }
     }

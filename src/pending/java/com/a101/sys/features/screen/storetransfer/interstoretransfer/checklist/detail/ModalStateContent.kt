@@ -36,7 +36,7 @@ internal fun ModalStateContent(
           message = "Ürün listesi alınırken bir sorun oluştu. Daha sonra tekrar deneyiniz.",
           onCloseDialog = ContentCallback6(viewModel),
           buttonContent = { SosButtonContent(viewModel) },
-          imageResId = R.drawable.question)
+          iconRes = R.drawable.question)
       else -> {}
     }
 }

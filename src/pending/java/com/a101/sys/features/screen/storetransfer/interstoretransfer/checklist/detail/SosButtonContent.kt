@@ -26,7 +26,7 @@ internal fun SosButtonContent(
           SosButton(modifier = Modifier.weight(0.5F),
               text = stringResource(R.string.button_ok),
               onClicked = ButtonClickHandler(viewModel),
-              backgroundColor = Color.White,
+              colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color.White),
               textStyle = MaterialTheme.typography.button,
               shape = RoundedCornerShape(12))
         })

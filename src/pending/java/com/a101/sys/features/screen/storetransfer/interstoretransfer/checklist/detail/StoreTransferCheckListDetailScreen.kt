@@ -47,6 +47,7 @@ import com.a101.sys.features.component.SosDivider
 import com.a101.sys.features.component.SosLoadingBar
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.component.SosTopAppBar
+import com.a101.sys.features.component.SosTopBar
 import com.a101.sys.features.screen.productcheck.waiting.list.ProductSosSearchBar
 import com.a101.sys.features.screen.productcheck.waiting.list.UomType
 import com.a101.sys.features.screen.productcheck.waiting.list.components.SearchTypeSelect
@@ -81,8 +82,8 @@ fun StoreTransferCheckListDetailScreen(
         launch {
             viewModel.uiEvent.collect { event ->
                 when (event) {
-                    is StoreTransferCheckListDetailUiEvent.GoApproveScreen -> goApproveScreen()
-                    is StoreTransferCheckListDetailUiEvent.OnBackPressed -> onBackPressed()
+                    is StoreTransferCheckListDetailViewEvent.GoApprove -> goApproveScreen()
+                    is StoreTransferCheckListDetailViewEvent.NavigateToBack -> onBackPressed()
                     else -> {}
                 }
             }
@@ -98,7 +99,7 @@ fun StoreTransferCheckListDetailScreen(
             modifier = Modifier.fillMaxSize(),
             scaffoldState = scaffoldState,
             topBar = {
-                SosTopAppBar(onBackClick = {
+                SosTopBar(onBackClick = {
                     onBackPressed()
                 })
             },
@@ -106,19 +107,19 @@ fun StoreTransferCheckListDetailScreen(
                 Content(
                     viewState = viewState,
                     changeItemStatus = {
-                        viewModel.onProductSelectButtonClicked(it.productCode!!)
+                        viewModel.changeItemStatus(it)
                     },
                     onValueChanged = { newQ, productCode ->
-                        viewModel.onProductQuantityChanged(newQ, productCode)
+                        viewModel.onValueChanged(newQ, productCode)
                     },
                     onQueryChanged = {
                         viewModel.onQueryChanged(it)
                     },
                     onGoApproveScreen = {
-                        viewModel.onGoApproveScreenClicked()
+                        viewModel.onGoApproveScreen()
                     },
                     changeSearchStatus = {
-                        viewModel.onSearchTypeChange(it)
+                        viewModel.changeSearchStatus(it)
                     },
                     goCameraScreen = {
                         goCameraScreen.invoke(it)
@@ -141,7 +142,7 @@ fun Content(
 
     // The loading bar is placed before the column in the same content scope.
     SosLoadingBar(
-        isLoading = viewState.isLoading
+        isDisplayed = viewState.isLoading
     )
     Column(
         modifier = Modifier
@@ -149,8 +150,8 @@ fun Content(
             .padding(16.dp)
     ) {
         SearchTypeSelect(
-            isProduct = viewState.searchTypeIsProduct,
-            onChange = {
+            type = viewState.searchTypeIsProduct,
+            onCheckedChange = {
                 changeSearchStatus.invoke(it)
             })
 
@@ -160,12 +161,12 @@ fun Content(
                 .padding(top = 8.dp),
             query = viewState.query ?: "",
             border = BorderStroke(1.dp, SosColors.lightGrayishBlue),
-            isBarcode = !viewState.searchTypeIsProduct,
-            placeholder = if (viewState.searchTypeIsProduct) "Ürün Kodu Gir" else "Barkod Gir",
+            isBarcodeVisible = !viewState.searchTypeIsProduct,
+            placeholderText = if (viewState.searchTypeIsProduct) "Ürün Kodu Gir" else "Barkod Gir",
             onQueryChanged = {
                 onQueryChanged.invoke(it)
             },
-            onCameraClick = {
+            goCameraScreen = {
                 goCameraScreen.invoke("productCheck")
             }
         )
@@ -321,15 +322,15 @@ fun CheckItem(
                 // The checked state comes from the item model. Tapping only reports the item back,
                 // so the state changes only once the view model updates it.
                 ItemRadioButton(
-                    text = "",
+                    title = "",
                     checked = data.itemModel.isSelected,
-                    onClick = {
+                    onCheckedChange = {
                         changeItemStatus.invoke(data)
                     },
                     modifier = Modifier
                         .fillMaxHeight()
                         .padding(top = 14.dp),
-                    enabled = true
+                    isEnabled = true
                 )
             }
         }
@@ -469,7 +470,7 @@ private fun ConfirmButton(
                     .weight(1f)
                     .height(50.dp),
                 text = stringResource(R.string.end),
-                color = MaterialTheme.colors.primary,
+                textColor = MaterialTheme.colors.primary,
                 shape = MaterialTheme.shapes.medium,
                 enabled = isEnabled
             )

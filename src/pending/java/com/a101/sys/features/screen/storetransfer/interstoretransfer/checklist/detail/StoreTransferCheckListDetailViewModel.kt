@@ -43,7 +43,7 @@ class StoreTransferCheckListDetailViewModel(
             } == currentState.approvedProductTransferList.size
 
         currentState.copy(
-            isAllSelected = isCheckAll
+            isButtonStatus = isCheckAll
         )
     }
 
@@ -77,7 +77,7 @@ class StoreTransferCheckListDetailViewModel(
 
     fun changeSearchStatus(status: Boolean) = viewModelScope.launch {
         setState {
-           copy(isSearchActive = status)
+           copy(searchTypeIsProduct = status)
         }
     }
 
@@ -124,7 +124,7 @@ class StoreTransferCheckListDetailViewModel(
                 setState {
                     copy(
                         isLoading = false,
-                        isAllSelected = false,
+                        isButtonStatus = false,
                         modalState = StoreTransferCheckListModalState.GET_DETAIL_LIST_ERROR
                     )
                 }
@@ -177,7 +177,7 @@ class StoreTransferCheckListDetailViewModel(
                         query.isEmpty() || it.productCode.toString().contains(query)
                     it
                 },
-                searchQuery = query
+                query = query
             )
         }
     }

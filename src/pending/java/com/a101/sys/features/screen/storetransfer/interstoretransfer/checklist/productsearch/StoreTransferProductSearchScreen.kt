@@ -119,11 +119,11 @@ private fun Content(
     onAddMainList: (ProductUIModel) -> Unit,
     navigateBarcodeScreen: () -> Unit
 ) {
-    SosLoadingBar(isLoading = state.isLoading)
+    SosLoadingBar(isDisplayed = state.isLoading)
     Column(modifier = Modifier.padding(horizontal = 16.dp)) {
         val isProductCode = state.search.isProductCode
         SearchTypeSelect(
-            isProductCode = isProductCode
+            type = isProductCode
         ) { isCode ->
             onSearchCodeChanged(isCode, null)
         }
@@ -133,14 +133,14 @@ private fun Content(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp),
-            searchText = state.search.searchCode.orEmpty(),
-            searchHintText = if (state.search.isProductCode) "Ürün Kodu Gir" else "Barkod Gir",
-            borderStroke = BorderStroke(1.dp, SosColors.lightGrayishBlue),
-            onSearchTextChanged = { text ->
+            query = state.search.searchCode.orEmpty(),
+            placeholderText = if (state.search.isProductCode) "Ürün Kodu Gir" else "Barkod Gir",
+            border = BorderStroke(1.dp, SosColors.lightGrayishBlue),
+            onQueryChanged = { text ->
                 onSearchCodeChanged(null, text)
             },
-            isClickable = !isProductCode,
-            onClick = navigateBarcodeScreen
+            isBarcodeVisible = !isProductCode,
+            goCameraScreen = navigateBarcodeScreen
         )
         // Each product row reports amount changes and main-list additions back through the view
         // model callbacks.

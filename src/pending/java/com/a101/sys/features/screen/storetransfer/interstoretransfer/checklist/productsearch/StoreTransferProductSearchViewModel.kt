@@ -37,7 +37,7 @@ class StoreTransferProductSearchViewModel(
         val search = currentState.search
         productSearchUseCase(
             GetProductForTransferUseCase.Params(
-                code = search.isProductCode.ifTrueOrEmpty(search.searchCode),
+                productCode = search.isProductCode.ifTrueOrEmpty(search.searchCode),
                 barcode = search.isProductCode.ifFalseOrEmpty(search.searchCode),
             )
         ).catch {
@@ -57,7 +57,7 @@ class StoreTransferProductSearchViewModel(
                     currentState.copy(
                         products = products.map {
                             val itemModel =
-                                sharedViewModel.getData()
+                                sharedViewModel.data
                                     .find { mainItem ->
                                         mainItem.productCode.toString() == it.productCode && mainItem.barcode.toString() == it.barcode
                                     }
@@ -67,7 +67,7 @@ class StoreTransferProductSearchViewModel(
 
                             ProductUIModel(
                                 amount = amount,
-                                isAdded = sharedViewModel.getData().any { mainItem ->
+                                isAdded = sharedViewModel.data.any { mainItem ->
                                     mainItem.productCode.toString() == it.productCode && mainItem.barcode.toString() == it.barcode
                                 },
                                 product = it,
@@ -108,7 +108,7 @@ class StoreTransferProductSearchViewModel(
 
         // A product that was not added before is put at the front of the shared list; otherwise it is only removed.
         val selectedItem = mainItem
-        sharedViewModel.setData(
+        sharedViewModel.data = (
             ArrayList(
                 (if (selectedItem != null && !selectedItem.isAdded) {
                     // The new entry takes the typed amount as its quantity and starts with a zero
@@ -117,22 +117,22 @@ class StoreTransferProductSearchViewModel(
                         ProductTransferModel(
                             productCode = selectedItem.product.productCode.toSafeLong(),
                             productName = selectedItem.product.productName,
-                            productLastCostPrice = 0.0,
+                            quantity = 0.0,
                             barcode = selectedItem.product.barcode.toSafeLong(),
-                            productMeasurementUnit = selectedItem.product.measurementUnit,
+                            unitOfMeasure = selectedItem.product.measurementUnit,
                             itemModel = ProductTransferItemModel(
-                                originCanSend = true,
-                                canSendInput = true,
-                                isZeroStockCanSend = true,
-                                originInputQuantity = selectedItem.amount.toSafeDouble(),
-                                inputSrbQuantity = 0.0,
+                                isManuelAdded = true,
+                                isSelected = true,
+                                isVisible = true,
+                                excess = selectedItem.amount.toSafeDouble(),
+                                missing = 0.0,
                                 viewQuantity = selectedItem.amount
                             ),
-                            isSelected = false,
+                            isAstrasProduct = false,
                         )
                     )
                 } else
-                    listOf()) + sharedViewModel.getData()
+                    listOf()) + sharedViewModel.data
                     .filter {
                         // Drops any existing entry for the toggled product so re-adding never
                         // duplicates it. When no row matched, mainItem is null and every entry is

@@ -101,7 +101,7 @@ private fun Content(
     onCloseClick: () -> Unit,
     addProductClick: () -> Unit
 ){
-    SosLoadingBar(state = isLoading, false)
+    SosLoadingBar(isDisplayed = isLoading, false)
     Box(
         Modifier
             .fillMaxSize()
@@ -112,12 +112,12 @@ private fun Content(
         )
 
         StoreTransferCameraContainer(
-            flashActive = flashLightState.value,
-            onFlashChange = {
+            isFlashlightOn = flashLightState.value,
+            onFlashlightClick = {
                 flashLightState.value = flashLightState.value.not()
                 onFlashChange(flashLightState.value)
             },
-            onCloseClickListener = { onCloseClick() })
+            onCloseClick = { onCloseClick() })
 
         WastageCameraLabelFrameContainer(
             modifier = Modifier
@@ -138,9 +138,9 @@ private fun Content(
             ) {
                 Column(modifier = Modifier.fillMaxWidth()) {
                     searchCodeViewState?.product?.let {
-                        StoreTransferCameraProductContainer(product = searchCodeViewState,
-                            onAddClickListener = { addProductClick() },
-                            onRemoveClickListener = {})
+                        StoreTransferCameraProductContainer(searchCodeViewState = searchCodeViewState,
+                            addProduct = { addProductClick() },
+                            onChangeSearchGramCountValue = {})
 
                     }
                 }
@@ -224,9 +224,9 @@ fun StoreTransferCameraScreen(
                     // hyphen both indexes are equal, so a value like "12-345" is looked up
                     // unchanged.
                     if (rawValue.indexOf("-") > -1 && rawValue.lastIndexOf("-") > -1 && rawValue.indexOf("-")<rawValue.lastIndexOf("-")) {
-                        viewModel.getProductItem(code = rawValue.substr(startString = "-", endString = "-"), disableSnackbar = true)
+                        viewModel.getProductItem(code = rawValue.substr(startString = "-", endString = "-"), isPlaySound = true)
                     } else {
-                        viewModel.getProductItem(code = rawValue, disableSnackbar = true)
+                        viewModel.getProductItem(code = rawValue, isPlaySound = true)
                     }
                 }
             }
@@ -255,9 +255,9 @@ fun StoreTransferCameraScreen(
     FeatureThatRequiresCameraPermission(
         deniedContent = { status ->
             LabelCheckNeedCameraPermission(
-                onRequestPermission = { cameraPermissionState.launchPermissionRequest() },
-                onSettingsClick = { context.navigateToAppSettings() },
-                permissionStatus = status.shouldShowRationale
+                requestPermission = { cameraPermissionState.launchPermissionRequest() },
+                navigateToSettings = { context.navigateToAppSettings() },
+                shouldShowRationale = status.shouldShowRationale
             )
         },
         content = {

@@ -31,9 +31,9 @@ fun AstrasUpdateProductDialog(
     SosDialog(
         Modifier,
         title = "Eklediğiniz ürün miktarı güncellenecek emin misiniz?",
-        alertMessageText = null,
+        message = null,
         iconRes = R.drawable.ic_rectangle_error,
-        onClose = onDismiss,
+        onDismiss = onDismiss,
     ) {
         Row(
             Modifier.fillMaxWidth(),
@@ -46,7 +46,7 @@ fun AstrasUpdateProductDialog(
                 modifier = Modifier.weight(.5f),
                 text = stringResource(id = R.string.button_cancel),
                 onClick = onDismiss,
-                colors = ButtonDefaults.buttonColors(
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,
                     contentColor = Color.Transparent
                 ),

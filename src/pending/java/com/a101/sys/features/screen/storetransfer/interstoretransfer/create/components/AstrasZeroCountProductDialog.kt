@@ -31,9 +31,9 @@ fun AstrasZeroCountProductDialog(
     SosDialog(
         Modifier,
         title = stringResource(id = R.string.create_store_transfer_28),
-        alertMessageText = stringResource(id = R.string.create_store_transfer_29),
+        message = stringResource(id = R.string.create_store_transfer_29),
         iconRes = R.drawable.ic_rectangle_question,
-        onClose = onDismiss,
+        onDismiss = onDismiss,
     ) {
         Row(
             Modifier.fillMaxWidth(),
@@ -46,7 +46,7 @@ fun AstrasZeroCountProductDialog(
                 modifier = Modifier.weight(.5f),
                 text = stringResource(id = R.string.button_cancel),
                 onClick = onDismiss,
-                colors = ButtonDefaults.buttonColors(
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,
                     contentColor = Color.Transparent
                 ),

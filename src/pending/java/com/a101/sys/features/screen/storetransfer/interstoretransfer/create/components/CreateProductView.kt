@@ -32,7 +32,7 @@ import com.a101.sys.features.ui.theme.SosColors
 @Composable
 fun CreateProductView(
     state: SearchCodeViewState?,
-    onChangeSearchCountValue: (value: Int) -> Unit,
+    onChangeSearchCountValue: (value: String) -> Unit,
     onAddProductList: () -> Unit
 ) {
     Row(modifier = Modifier.fillMaxWidth()) {
@@ -86,7 +86,7 @@ fun CreateProductView(
                     if ((state?.product?.data?.measurementUnit
                             ?: "") == MeasurementUnitType.ADET.value
                     ) "adet" else "kg",
-                    showItemWaybillCount = true
+                    enabled = true
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 // A weight of 1f lets the unit text take all leftover width, which keeps the
@@ -100,7 +100,7 @@ fun CreateProductView(
                 SosButton(
                     text = stringResource(id = R.string.create_store_transfer_8),
                     onClick = { onAddProductList() },
-                    contentColor = SosColors.white
+                    textColor = SosColors.white
                 )
             }
         }

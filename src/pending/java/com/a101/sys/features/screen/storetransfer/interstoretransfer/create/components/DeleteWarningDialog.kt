@@ -30,9 +30,9 @@ fun DeleteWarningDialog(
     SosDialog(
         modifier = Modifier,
         title = stringResource(id = R.string.order_delete_warning_dialog_title),
-        text = stringResource(id = R.string.order_delete_warning_dialog_msg),
-        icon = R.drawable.ic_rectangle_question,
-        onDismissRequest = onDismiss,
+        message = stringResource(id = R.string.order_delete_warning_dialog_msg),
+        iconRes = R.drawable.ic_rectangle_question,
+        onDismiss = onDismiss,
         content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -44,10 +44,10 @@ fun DeleteWarningDialog(
                     text = stringResource(id = R.string.button_cancel),
                     onClick = onDismiss,
                     colors = ButtonDefaults.outlinedButtonColors(),
-                    contentColor = MaterialTheme.colorScheme.onSurface,
+                    textColor = MaterialTheme.colorScheme.onSurface,
                     textStyle = MaterialTheme.typography.bodyLarge,
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.onSurface),
-                    cornerShape = RoundedCornerShape(size = 12.dp),
+                    shape = RoundedCornerShape(size = 12.dp),
                     modifier = Modifier.weight(0.5F, fill = true)
                 )
                 // padding(8.dp) on an empty Spacer makes it 16dp wide, which is the gap between
@@ -56,9 +56,9 @@ fun DeleteWarningDialog(
                 SosButton(
                     text = stringResource(id = R.string.button_yes_im_sure),
                     onClick = onDialogPositiveClick,
-                    contentColor = Color.White,
+                    textColor = Color.White,
                     textStyle = MaterialTheme.typography.bodyLarge,
-                    cornerShape = RoundedCornerShape(size = 12.dp),
+                    shape = RoundedCornerShape(size = 12.dp),
                     modifier = Modifier.weight(0.5F, fill = true)
                 )
             }

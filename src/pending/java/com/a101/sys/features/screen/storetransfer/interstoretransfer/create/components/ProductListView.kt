@@ -79,15 +79,15 @@ fun ProductListView(
         itemsIndexed(list)
         { index, model ->
             StoreTransferProductListView(
-                data = model.data,
-                amount = model.amount,
-                onRemove = {
+                productData = model.data,
+                count = model.amount,
+                onRemoveProduct = {
                     onRemoveProductListItemWithIndex(index)
                 },
-                onSearch = {
+                onSearchAndUpdateProductWithProductCode = {
                     onSearchAndUpdateProductWithProductCode(it)
                 },
-                backgroundColor = if (index == productUpdateIndex) backgroundColor else Color.Unspecified
+                color = if (index == productUpdateIndex) backgroundColor else Color.Unspecified
             )
         }
     }

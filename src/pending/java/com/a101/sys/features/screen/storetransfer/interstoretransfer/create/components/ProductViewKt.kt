@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import com.a101.sys.features.screen.storetransfer.interstoretransfer.create.CreateStoreTransferViewState
 import com.a101.sys.features.screen.storetransfer.interstoretransfer.widgets.StoreTransferProductView
 
-import extensions.selectedProduct
 
 @Composable
 fun ProductView(
@@ -43,17 +42,17 @@ fun ProductView(
         }
         // Content stays composed while the panel animates out, so selectedProduct may already be
         // null there. The check then matches list entries whose data or productCode is null.
-        AnimatedVisibility(viewState.selectedProduct != null) {
+        AnimatedVisibility(viewState.search.product.data != null) {
             val searchState = viewState.search
             val productList = viewState.productList
             // The selected product counts as added when its code is already in the list
-            val isProductAdded = productList.any { it.data?.productCode == viewState.selectedProduct?.productCode }
+            val isProductAdded = productList.any { it.data?.productCode == viewState.search.product.data?.productCode }
             StoreTransferProductView(
-                viewState = searchState,
+                state = searchState,
                 onChangeSearchCountValue = onChangeSearchCountValue,
                 onChangeSearchGramCountValue= onChangeSearchGramCountValue,
                 onAddProductList = onAddProductList,
-                isAdded = isProductAdded
+                isUpdate = isProductAdded
             )
         }
     }

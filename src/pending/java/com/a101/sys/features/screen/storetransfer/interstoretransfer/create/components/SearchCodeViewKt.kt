@@ -50,13 +50,13 @@ fun SearchCodeView(
         // product code, false means barcode.
         StoreTransferItemRadioButton(
             title = "Ürün Kodu",
-            isSelected = isProductCode,
-            onSelect = { selectSearchType(true) }
+            checked = isProductCode,
+            onCheckedChange = { selectSearchType(true) }
         )
         StoreTransferItemRadioButton(
             title = "Barkod",
-            isSelected = !isProductCode,
-            onSelect = { selectSearchType(false) }
+            checked = !isProductCode,
+            onCheckedChange = { selectSearchType(false) }
         )
     }
     // The field shows search.searchCode and passes every edit straight to onSearchWithCode. The
@@ -65,7 +65,7 @@ fun SearchCodeView(
         modifier = Modifier.fillMaxWidth().height(80.dp),
         title = stringResource(R.string.create_store_transfer_2),
         titleColor = SosColors.BLACK,
-        defaultValue = search.searchCode,
+        value = search.searchCode,
         onValueChange = { onSearchWithCode(it) },
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
         leadingIcon = {
@@ -102,7 +102,7 @@ fun SearchCodeView(
                 )
             }
         },
-        additionalInformationContent = {
+        placeholder = {
             if (isProductCode.not()) {
                 SosText(
                     text = stringResource(R.string.create_store_transfer_25),

@@ -20,9 +20,9 @@ fun StoreTransferView(
     StoreTransferStoreToStoreView(
         senderStore = senderStore,
         sendToStore = sendToStore,
-        onSelectSendFrom = {
+        onFirstStoreSelect = {
 
         },
-        onSelectSendTo = { onSelectStore() }
+        onSecondStoreSelect = { onSelectStore() }
     )
 }

@@ -27,7 +27,7 @@ fun UpdateProductDialog(
 ) {
     SosDialog(
         Modifier,
-        description = "Eklediğiniz ürüne ek ürün eklenecek emin misiniz ?",
+        title = "Eklediğiniz ürüne ek ürün eklenecek emin misiniz ?",
         null,
         iconRes = R.drawable.ic_rectangle_error,
         onDismiss = onDismiss,
@@ -41,10 +41,10 @@ fun UpdateProductDialog(
                     modifier = Modifier.weight(0.5f),
                     text = stringResource(R.string.button_cancel),
                     onClick = onDismiss,
-                    backgroundColor = ButtonDefaults.outlinedButtonColors(),
+                    colors = ButtonDefaults.outlinedButtonColors(),
                     textColor = MaterialTheme.colorScheme.primary,
                     textStyle = MaterialTheme.typography.bodyMedium,
-                    borderStroke = BorderStroke(1.dp, MaterialTheme.colorScheme.primary),
+                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary),
                     shape = RoundedCornerShape(12.dp)
                 )
                 // Padding on an empty Spacer applies to both sides, giving 16.dp of gap between

@@ -80,14 +80,14 @@ private fun Content(
             modifier = Modifier.height(24.dp)
         )
         SosLoadingBar(
-            isLoading = state.isLoading,
+            isDisplayed = state.isLoading,
         )
         SosSearchBar(
             modifier = Modifier.padding(horizontal = 16.dp),
-            searchText = state.searchText,
+            value = state.searchText,
             placeholder = "Mağaza Ara",
-            onSearchQueryChanged = onSearchQueryChanged,
-            onClearClick = { onSearchQueryChanged("") }
+            onValueChange = onSearchQueryChanged,
+            onClear = { onSearchQueryChanged("") }
         )
         // The weight gives the list all height left over after the search bar, which keeps the
         // save button at the bottom.
@@ -117,7 +117,7 @@ private fun Content(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.button_save),
                 onClick = { onSaveClick() },
-                backgroundColor = SosColors.white,
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = SosColors.white),
                 enabled = enabled,
             )
         }

@@ -33,7 +33,7 @@ class StoreTransferStoresSelectScreenViewModel(
         selectedReportType?.let {
             setState {
                 currentState.copy(
-                    screenName = it
+                    reportScreenName = it
                 )
             }
         }
@@ -44,7 +44,7 @@ class StoreTransferStoresSelectScreenViewModel(
             val flowData = getSearchStores().cachedIn(viewModelScope)
             setState {
                 currentState.copy(
-                    stores = flowData
+                    storeList = flowData
                 )
             }
         }
@@ -65,7 +65,7 @@ class StoreTransferStoresSelectScreenViewModel(
                     val data = getSearchStores.invoke(query.ifEmpty { null }).cachedIn(viewModelScope)
                     setState {
                         currentState.copy(
-                            stores = data
+                            storeList = data
                         )
                     }
                 }
@@ -76,6 +76,7 @@ class StoreTransferStoresSelectScreenViewModel(
 
     override fun onTriggerEvent(event: StoreTransferStoresSelectViewEvent) {
         when (event) {
+            else -> {}
         }
     }
 
@@ -88,7 +89,7 @@ class StoreTransferStoresSelectScreenViewModel(
 
                 setState {
                     currentState.copy(
-                        regions = regions
+                        regionList = regions
                     )
                 }
             }
@@ -98,7 +99,7 @@ class StoreTransferStoresSelectScreenViewModel(
     /**
      * Other exception types emit no event.
      */
-    fun checkErrorState(type: Exception) {
+    fun checkErrorState(type: Exception?) {
         if (type == ForbiddenVpnException()) {
             setEvent(StoreTransferStoresSelectViewEvent.Forbidden)
         } else if (type == UnauthorizedAccessException()) {
@@ -120,7 +121,7 @@ class StoreTransferStoresSelectScreenViewModel(
     fun onStoreClick(storeData: StoreData) {
         setState {
             currentState.copy(
-                storeData = storeData,
+                selectedStore = storeData,
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.a101.sys.features.screen.storetransfer.interstoretransfer.create.selectstore
 
 import androidx.paging.PagingData
-import com.a101.sys.domain.datastate.store.RegionData
+import com.a101.sys.data.model.region.MyRegionItemDTO
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.viewstate.IViewState
 import com.a101.sys.features.screen.reports.selectstore.FinancialTurnoverReportType
@@ -15,7 +15,7 @@ data class StoreTransferStoresSelectViewState(
     val id: String = "",
     val searchText: String = "",
     val storeList: Flow<PagingData<StoreData>>? = null,
-    val regionList: Flow<PagingData<RegionData>>? = null,
+    val regionList: Flow<PagingData<MyRegionItemDTO>>? = null,
     val reportScreenName: String = "",
     val isFinancialTurnoverReportPage: Boolean = false,
     val financialTurnoverReportType: FinancialTurnoverReportType = FinancialTurnoverReportType.STORE,

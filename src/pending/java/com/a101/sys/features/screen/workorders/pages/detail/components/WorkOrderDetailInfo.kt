@@ -213,13 +213,14 @@ private fun WorkOrderDetailRowItem(
                     SosExpandWithItemsText(
                         modifier = Modifier,
                         contentList = it,
-                        textStyle = MaterialTheme.typography.button,
+                        style = MaterialTheme.typography.button,
                         showMoreText = showMoreText ?: "Kişi"
                     )
                 } ?: SosText(
                     text = desc,
-                    color = MaterialTheme.colors.g(),
+                    color = MaterialTheme.colors.onSecondary,
                     style = MaterialTheme.typography.button
+
                 )
 
                 SosDivider(

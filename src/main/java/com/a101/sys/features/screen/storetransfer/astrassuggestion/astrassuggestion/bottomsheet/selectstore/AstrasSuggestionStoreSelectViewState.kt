@@ -12,7 +12,7 @@ data class AstrasSuggestionStoreSelectViewState(
     val storeCode: String? = null,
     val id: String = "",
     val searchText: String = "",
-    val storeList: Flow<*>? = null,
+    val storeList: Flow<androidx.paging.PagingData<StoreData>>? = null,
     val isLoading: Boolean = false,
     val isReceiverStoreSelected: Boolean? = null,
     val selectedStore: StoreData? = null,

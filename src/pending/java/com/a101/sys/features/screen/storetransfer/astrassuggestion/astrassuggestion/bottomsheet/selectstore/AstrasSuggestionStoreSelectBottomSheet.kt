@@ -52,8 +52,8 @@ fun AstrasSuggestionStoreSelectBottomSheet(
         launch {
             viewModel.uiEvent.collect { event ->
                 when (event) {
-                    AstrasSuggestionStoreSelectViewEvent.Forbidden -> {}
-                    AstrasSuggestionStoreSelectViewEvent.Unauthorized -> {}
+                    AstrasSuggestionStoreSelectViewEvent.Forbidden.INSTANCE -> {}
+                    AstrasSuggestionStoreSelectViewEvent.Unauthorized.INSTANCE -> {}
                     else -> {}
                 }
             }
@@ -97,12 +97,12 @@ private fun Content(
 ) {
     Column {
         Spacer(modifier = Modifier.height(24.dp))
-        SosLoadingBar(show = state.isLoading)
+        SosLoadingBar(isDisplayed = state.isLoading)
         SosSearchBar(
             modifier = Modifier.padding(horizontal = 16.dp),
             value = state.searchText,
-            hint = "Mağaza Ara",
-            onClearClick = {
+            placeholder = "Mağaza Ara",
+            onClear = {
                 onSearchQueryChanged("")
             },
             onValueChange = onSearchQueryChanged
@@ -128,7 +128,7 @@ private fun Content(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.button_save),
                 enabled = enabled,
-                backgroundColor = SosColors.white,
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = SosColors.white),
                 onClick = { onSaveClick() }
             )
         }

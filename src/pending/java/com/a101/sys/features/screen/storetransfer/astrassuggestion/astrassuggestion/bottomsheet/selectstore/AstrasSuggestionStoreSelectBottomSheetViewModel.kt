@@ -29,7 +29,7 @@ class AstrasSuggestionStoreSelectBottomSheetViewModel(private val getAstrasStore
                 .collect { query ->
                     val transferStoresFlow = getAstrasStoresPaging.invoke(GetAstrasStoresPagingUseCase.Params(query, currentState.storeCode)).cachedIn(viewModelScope)
                     setState {
-                        currentState.copy(pagedFlow = transferStoresFlow)
+                        currentState.copy(storeList = transferStoresFlow)
                     }
                 }
         }
@@ -44,14 +44,14 @@ class AstrasSuggestionStoreSelectBottomSheetViewModel(private val getAstrasStore
     }
 
     // error handler
-    fun checkErrorState(type: java.lang.Exception) {
+    fun checkErrorState(type: java.lang.Exception?) {
         if (type == ForbiddenVpnException()) {
-            setEvent(AstrasSuggestionStoreSelectViewEvent.Forbidden)
+            setEvent(AstrasSuggestionStoreSelectViewEvent.Forbidden.INSTANCE)
         } else if (type == UnauthorizedAccessException()) {
-            setEvent(AstrasSuggestionStoreSelectViewEvent.Unauthorized)
-        } else if (type.message == "102" || type.message == "208") {
+            setEvent(AstrasSuggestionStoreSelectViewEvent.Unauthorized.INSTANCE)
+        } else if (type?.message == "102" || type?.message == "208") {
             setState {
-                it.copy(
+                copy(
                     searchText = ""
                 )
             }
@@ -61,7 +61,7 @@ class AstrasSuggestionStoreSelectBottomSheetViewModel(private val getAstrasStore
     // set search query
     fun onSearchQueryChanged(query: String) {
         setState {
-            it.copy(searchText = query)
+            copy(searchText = query)
         }
     }
 
@@ -69,21 +69,21 @@ class AstrasSuggestionStoreSelectBottomSheetViewModel(private val getAstrasStore
     fun onStoreClick(data: StoreData?) {
         // storeData always mirrors the latest pick; the flag only decides whether it also fills
         // the receiver or the sender slot.
-        if (currentState.isReceiverStoreSelected.isTrue) {
-            setState { state -> state.copy(storeData = data, receiverStoreData = data) }
+        if (currentState.isReceiverStoreSelected.isTrue()) {
+            setState { copy(selectedStore = data, receiverStore = data) }
         } else {
-            setState { state -> state.copy(storeData = data, senderStoreData = data) }
+            setState { copy(selectedStore = data, senderStore = data) }
         }
     }
 
     // set the sender store code and reload the stores
     fun setSenderStoreCode(storeCode: String? = null) = viewModelScope.launch {
-        setState { it.copy(storeCode = storeCode) }
+        setState { copy(storeCode = storeCode) }
         // Always loads with an empty query, whatever searchText holds.
         val transferStoresFlow = getAstrasStoresPaging
             .invoke(GetAstrasStoresPagingUseCase.Params("", currentState.storeCode))
             .cachedIn(viewModelScope)
-        setState { it.copy(pagedFlow = transferStoresFlow) }
+        setState { copy(storeList = transferStoresFlow) }
     }
 
     fun setAstrasSuggestionViewModel(viewModel: AstrasSuggestionViewModel) {
@@ -93,14 +93,14 @@ class AstrasSuggestionStoreSelectBottomSheetViewModel(private val getAstrasStore
     fun setSenderStoreData(data: StoreData?) {
         // The flag is set first because onStoreClick reads it to choose the slot.
         setState {
-            it.copy(isReceiverStoreSelected = false)
+            copy(isReceiverStoreSelected = false)
         }
         onStoreClick(data)
     }
 
     fun setReceiverStoreData(data: StoreData?) {
         setState {
-            it.copy(isReceiverStoreSelected = true)
+            copy(isReceiverStoreSelected = true)
         }
         onStoreClick(data)
     }

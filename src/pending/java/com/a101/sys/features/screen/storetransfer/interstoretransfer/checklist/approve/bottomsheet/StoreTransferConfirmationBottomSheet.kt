@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun StoreTransferConfirmationBottomSheet(
     transfer: ProductTransferItemModel?,
-    confirmTransfer: () -> Unit
+    confirmTransfer: (String, String, Boolean, (String) -> Unit) -> Unit
 ) {
     Column(
         modifier = Modifier.padding(horizontal = 16.dp),
@@ -29,12 +29,9 @@ fun StoreTransferConfirmationBottomSheet(
         // confirmTransfer. The model forces showCancel and isConfirmationMode on; a null transfer
         // passes a null model.
         StoreTransferListItemView(
-            model = transfer?.copy(
-                showCancel = true,
-                isConfirmationMode = true
-            ),
-            onCancelClick = confirmTransfer,
-            backgroundColor = Color.Transparent
+            transfer = transfer,
+            confirmTransfer = confirmTransfer,
+            color = Color.Transparent
         )
         // Leaves 32dp of empty space below the item at the bottom of the sheet.
         Spacer(modifier = Modifier.height(32.dp))

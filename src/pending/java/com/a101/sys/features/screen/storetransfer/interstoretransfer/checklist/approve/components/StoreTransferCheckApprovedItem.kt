@@ -104,7 +104,7 @@ internal fun StoreTransferCheckApprovedItem(
                     Spacer(modifier = Modifier.width(4.dp))
                     // The badge appears only for isAstrasProduct() items. Clip comes first so the
                     // orange fill stays inside the rounded corners.
-                    if (item.isAstrasProduct()) {
+                    if (item.isAstrasProduct) {
                         SosText(
                             modifier = Modifier
                                 .clip(RoundedCornerShape(6.dp))
@@ -178,7 +178,7 @@ internal fun StoreTransferCheckApprovedItem(
                             shape = RoundedCornerShape(16.dp)
                         )
                         .padding(vertical = 16.dp),
-                    text = item.totalDifference,
+                    text = item.getTotalDifference(),
                     style = MaterialTheme.typography.captionNormal().copy(
                         fontSize = 12.sp,
                         textAlign = TextAlign.Center,

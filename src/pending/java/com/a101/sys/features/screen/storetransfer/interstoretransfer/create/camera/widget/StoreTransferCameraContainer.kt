@@ -36,13 +36,13 @@ fun StoreTransferCameraContainer(
             else Color.White
 
         SquareIconButton(
-            drawableResId = R.drawable.ic_flashlight,
-            colorId = imageTint,
+            iconRes = R.drawable.ic_flashlight,
+            backgroundColor = imageTint,
             onClick = { onFlashlightClick() }
         )
 
         SquareIconButton(
-            drawableResId = R.drawable.ic_close_black,
+            iconRes = R.drawable.ic_close_black,
             onClick = { onCloseClick() }
         )
     }

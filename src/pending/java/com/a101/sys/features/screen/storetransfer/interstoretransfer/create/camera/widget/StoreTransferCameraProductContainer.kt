@@ -30,7 +30,7 @@ import com.a101.sys.features.ui.theme.shapesOnlyTopRightAndTopLeft
 fun StoreTransferCameraProductContainer(
     searchCodeViewState: SearchCodeViewState,
     addProduct: () -> Unit,
-    onChangeSearchGramCountValue: (Int) -> Unit
+    onChangeSearchGramCountValue: (String) -> Unit
 ) {
     // Clip comes before background so the white fill follows the rounded top corners. In the other
     // order the fill would be drawn square and not be clipped.
@@ -47,21 +47,20 @@ fun StoreTransferCameraProductContainer(
             horizontalAlignment = Alignment.Start
         ) {
             SosText(
-                title = "Barkod veya Karekod okutabilirsiniz.",
+                text = "Barkod veya Karekod okutabilirsiniz.",
                 modifier = Modifier.padding(start = 20.dp, top = 20.dp),
             )
 
             SosText(
-                title = "Okutulan Ürün",
+                text = "Okutulan Ürün",
                 modifier = Modifier.padding(start = 20.dp, top = 20.dp),
             )
 
             // Deletion is turned off in this view. The gram count stays editable through the
             // callback.
             StoreTransferProductView(
-                searchCodeViewState = searchCodeViewState,
-                onChangeSearchGramCountValue = onChangeSearchGramCountValue,
-                isDeletable = false
+                state = searchCodeViewState,
+                onChangeSearchGramCountValue = onChangeSearchGramCountValue
             )
 
 
@@ -71,10 +70,9 @@ fun StoreTransferCameraProductContainer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 60.dp, end = 16.dp, bottom = 30.dp),
-                textColor = MaterialTheme.colorScheme.c(),
-                textStyle = MaterialTheme.typography.k,
-                customShape = RoundedCornerShape(16.dp),
-                useFullSize = true,
+                textColor = MaterialTheme.colorScheme.onPrimary,
+                textStyle = MaterialTheme.typography.labelLarge,
+                shape = RoundedCornerShape(16.dp),
                 onClick = { addProduct() }
 
             )

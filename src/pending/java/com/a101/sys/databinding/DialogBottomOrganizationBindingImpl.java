@@ -1,0 +1,102 @@
+package com.a101.sys.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.a101.sys.AppResources;
+
+/**
+ * Finds the views of R.layout.dialog_bottom_organization by id under the tagged root; included layouts are bound from
+ * their root view. Nothing is bound from data, so executeBindings only clears the dirty flag.
+ */
+public class DialogBottomOrganizationBindingImpl extends DialogBottomOrganizationBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(AppResources.id.bottomSheetPin, 1);
+    sViewsWithIds.put(AppResources.id.organizationHeader, 2);
+    sViewsWithIds.put(AppResources.id.phoneContent, 3);
+    sViewsWithIds.put(AppResources.id.callHeader, 4);
+    sViewsWithIds.put(AppResources.id.phoneNumber, 5);
+    sViewsWithIds.put(AppResources.id.callIcon, 6);
+    sViewsWithIds.put(AppResources.id.mailContent, 7);
+    sViewsWithIds.put(AppResources.id.mailHeader, 8);
+    sViewsWithIds.put(AppResources.id.mailAdress, 9);
+    sViewsWithIds.put(AppResources.id.mailIcon, 10);
+    sViewsWithIds.put(AppResources.id.showProfile, 11);
+    sViewsWithIds.put(AppResources.id.showOrganization, 12);
+  }
+  private final android.widget.LinearLayout mboundView0;
+
+  public DialogBottomOrganizationBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 13, null, sViewsWithIds));
+  }
+
+  private DialogBottomOrganizationBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    super(_bindingComponent, _root, 0
+        , (android.view.View) _bindings[1]
+        , (android.widget.TextView) _bindings[4]
+        , (android.widget.ImageView) _bindings[6]
+        , (android.widget.TextView) _bindings[9]
+        , (android.widget.LinearLayout) _bindings[7]
+        , (android.widget.TextView) _bindings[8]
+        , (android.widget.ImageView) _bindings[10]
+        , (android.widget.TextView) _bindings[2]
+        , (android.widget.LinearLayout) _bindings[3]
+        , (android.widget.TextView) _bindings[5]
+        , (android.widget.TextView) _bindings[12]
+        , (android.widget.TextView) _bindings[11]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) _bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(_root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // 2 is the only variable id accepted.
+    if (2 == variableId) {
+      setCreator((com.a101.sys.utils.dialog.OrganizationBottomSheet.DialogCreator) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setCreator(com.a101.sys.utils.dialog.OrganizationBottomSheet.DialogCreator creator) {
+    // Only stores the value; nothing in the layout is bound to it.
+    this.mCreator = creator;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
