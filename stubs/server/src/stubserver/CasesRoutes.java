@@ -23,7 +23,7 @@ public final class CasesRoutes {
         s.route("GET", "Announcement/{announcementId}", true, r -> announcement(s, s.find(key(s, "announcements"), "id", r.var("announcementId"))));
         s.route("GET", "user/persons-by-auth-role-code/{authRoleCode}", true, r -> {
             JsonObject page = StubServer.paged(items(s, "people", p -> r.var("authRoleCode").equals(StubServer.str(p, "roleType"))
-                    && search(r, p, "firstName", "lastName", "userName")), r);
+                    && search(r, p, "firstname", "lastname", "username")), r);
             page.add("totalPage", page.get("totalPages"));
             return page;
         });
@@ -115,8 +115,8 @@ public final class CasesRoutes {
         JsonObject u = s.first("users", x -> id.equals(StubServer.str(x, "id"))), p = new JsonObject();
         if (u == null) u = s.first(key(s, "people"), x -> id.equals(StubServer.str(x, "userId")));
         p.addProperty("id", id);
-        p.addProperty("firstname", u == null ? null : StubServer.str(u, u.has("firstname") ? "firstname" : "firstName"));
-        p.addProperty("lastname", u == null ? null : StubServer.str(u, u.has("lastname") ? "lastname" : "lastName"));
+        p.addProperty("firstname", StubServer.str(u, "firstname"));
+        p.addProperty("lastname", StubServer.str(u, "lastname"));
         return p;
     }
 

@@ -204,7 +204,7 @@ fun Content(
                 contentAlignment = Alignment.BottomCenter,
             ) {
                 SosModalBottomSheet(
-                    modalMessage = viewState.modalMessage,
+                    message = viewState.modalMessage,
                     buttonText = stringResource(R.string.button_ok),
                     icon = R.drawable.ic_return_ok,
                     onClick = onClick,
@@ -402,7 +402,7 @@ fun PlanItem(
                             .border(1.dp, SosColors.pureBlue, RoundedCornerShape(6.dp))
                             .padding(horizontal = 18.dp, vertical = 10.dp)
                             .clickable {
-                                onTriggerEvent(InventoryPlanViewEvent.ShowBottomSheet(payload = payload))
+                                onTriggerEvent(InventoryPlanViewEvent.ShowBottomSheet(data = payload))
                             },
                         color = SosColors.pureBlue,
                         textAlign = TextAlign.End,

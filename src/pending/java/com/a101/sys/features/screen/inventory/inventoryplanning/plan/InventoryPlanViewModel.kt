@@ -85,7 +85,7 @@ class InventoryPlanViewModel(
                             copy(
                                 isLoading = false,
                                 modalState = InventoryApproveEditEnums.SUCCESS,
-                                modalMessage = extractMessageFromPayload(it.data.payload),
+                                modalMessage = extractMessageFromPayload(it.data?.payload),
                             )
                         }
                         // The state is set before this event, so the dialog opened for both
@@ -135,7 +135,7 @@ class InventoryPlanViewModel(
                         setState {
                             copy(
                                 isLoading = false,
-                                data = it.data
+                                data = it.data?.filterNotNull()
                             )
                         }
                     }

@@ -12,7 +12,7 @@ private class TopAppBarLambda(
     operator fun invoke() {
         SosTopAppBar(title = "Envanter Planlama",
             centerTitle = false,
-            navigationButton = {
+            navigationIcon = {
                 SosNavigateBack {
                     // Back is sent as an event rather than navigated here, so whichever collector
                     // receives NavigateBack does the navigation.

@@ -65,7 +65,7 @@ fun InventoryStoreSelectScreen(
                 is InventoryStoreSelectScreenViewEvent.GoNextPage -> {
                     // Each placeholder is swapped for the raw value, and status becomes the text
                     // "true" or "false".
-                    val route = NavScreen.InventoryApproveScreen.getRouteWithArgument()
+                    val route = NavScreen.InventoryApproveScreen.routeWithArgument
                         .replace(
                             oldValue = "{storeName}",
                             newValue = event.storeName
@@ -98,7 +98,7 @@ fun InventoryStoreSelectScreen(
 
     // At most one dialog shows at a time. Both are closed through the same DismissDialog event.
     if (uiState.modalState == SKTProductCheckModalState.ComingSoonDialog) {
-        ComingSoonDialog(message = uiState.modalMessage) {
+        ComingSoonDialog(title = uiState.modalMessage) {
             viewModel.onTriggerEvent(InventoryStoreSelectScreenViewEvent.DismissDialog)
         }
     } else if (uiState.modalState == SKTProductCheckModalState.ERROR_DIALOG) {
@@ -135,7 +135,7 @@ private fun InventoryStoreSelectScreen(
                 state = state,
                 onTriggerEvent = onTriggerEvent
             )
-            SosLoadingBar(isLoading = state.isLoading)
+            SosLoadingBar(isDisplayed = state.isLoading)
         }
     )
 }
@@ -163,10 +163,10 @@ private fun Content(
         SosSearchBar(
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp, top = 8.dp),
-            query = query,
-            onQueryChange = { onTriggerEvent(InventoryStoreSelectScreenViewEvent.SearchChanged(it)) },
-            onSearchChange = {},
-            onClearClick = { onTriggerEvent(InventoryStoreSelectScreenViewEvent.SearchChanged("")) },
+            value = query,
+            onValueChange = { onTriggerEvent(InventoryStoreSelectScreenViewEvent.SearchChanged(it)) },
+            onSearch = {},
+            onClear = { onTriggerEvent(InventoryStoreSelectScreenViewEvent.SearchChanged("")) },
             placeholder = stringResource(R.string.search_store_hint)
         )
 
@@ -192,7 +192,7 @@ private fun Content(
             if (hasBuddyMatches) {
                 item {
                     Column {
-                        SosDivider(thickness = 24.dp)
+                        SosDivider(modifier = Modifier, thickness = 24.dp)
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -203,7 +203,7 @@ private fun Content(
                                 style = MaterialTheme.typography.body1
                             )
                         }
-                        SosDivider(thickness = 4.dp, color = Color.Blue)
+                        SosDivider(modifier = Modifier, thickness = 4.dp, color = Color.Blue)
                     }
                 }
             }

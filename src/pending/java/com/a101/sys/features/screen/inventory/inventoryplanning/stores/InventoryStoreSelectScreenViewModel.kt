@@ -74,7 +74,7 @@ class InventoryStoreSelectScreenViewModel constructor(
             inventoryUseCase.getInventoryStores().collect { state ->
                 when (state) {
                     is DataState.Success -> {
-                        setState { copy(isLoading = false, stores = state.data) }
+                        setState { copy(isLoading = false, stores = state.data?.filterNotNull()) }
                     }
 
                     is DataState.Error -> {

@@ -87,7 +87,7 @@ private fun AsdosMakingInventoryLandingScreen(
         scaffoldState = scaffoldState,
         topBar = {
             SosTopAppBar(
-                endCancelIcon = {
+                navigationIcon = {
                     SosNavigateBack {
                         onTriggerEvent(AsdosMakingInventoryLandingViewEvent.NavigateBack)
                     }
@@ -121,7 +121,7 @@ fun Content(
 
         // Each entry is shown only when its flag on the view state allows it. Its trailing spacer
         // sits inside the same block, so a hidden entry leaves no gap.
-        if (viewState.isViewAsdosKismiEnvanter()) {
+        if (viewState.isViewAsdosKismiEnvanter) {
             Item(
                 text = "Kısmi Envanter(ASDOS)",
                 icon = R.drawable.ic_asdos_inventory,
@@ -140,7 +140,7 @@ fun Content(
             )
         }
 
-        if (viewState.isViewSurekliEnvanter()) {
+        if (viewState.isViewSurekliEnvanter) {
             Item(
                 text = "Sürekli Envanter",
                 icon = R.drawable.ic_continous_inventory,
@@ -155,7 +155,7 @@ fun Content(
         }
 
         // The last entry has no trailing spacer, because nothing follows it.
-        if (viewState.isViewParcaliEnvanter()) {
+        if (viewState.isViewParcaliEnvanter) {
             Item(
                 text = "Parçalı Envanter",
                 icon = R.drawable.ic_fragmented_inventory,

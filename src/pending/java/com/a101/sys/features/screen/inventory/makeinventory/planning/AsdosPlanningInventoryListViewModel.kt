@@ -39,10 +39,10 @@ class AsdosPlanningInventoryListViewModel(
         asdosLiveInventoryRepository.checkInventoryStatus(model.storeCode ?: "")
             .collect {
                 when (it) {
-                    is DataState.Loading -> setState { copy(loading = true, errorMessage = null) }
+                    is DataState.Loading -> setState { copy(isLoading = true, friendlyMessage = null) }
 
                     is DataState.Success -> {
-                        setState { copy(loading = false, errorMessage = null) }
+                        setState { copy(isLoading = false, friendlyMessage = null) }
                         // Compares the status shown in the list with the server's current one,
                         // with null on either side read as -1. On a mismatch only the modal is
                         // shown and onResult never runs, so counting cannot start from a stale
@@ -54,8 +54,8 @@ class AsdosPlanningInventoryListViewModel(
 
                     is DataState.Error -> setState {
                         copy(
-                            loading = false,
-                            errorMessage = it.apiError?.friendlyMessage
+                            isLoading = false,
+                            friendlyMessage = it.apiError?.friendlyMessage
                         )
                     }
                 }
@@ -66,7 +66,7 @@ class AsdosPlanningInventoryListViewModel(
         viewModelScope.launch {
             asdosLiveInventoryRepository.hasLocalStoreCode(storeCode)
                 .collect {
-                    check(it)
+                    check(it as Boolean)
                 }
         }
 
@@ -83,15 +83,15 @@ class AsdosPlanningInventoryListViewModel(
             asdosLiveInventoryRepository.checkTime(request)
                 .collect {
                     when (it) {
-                        is DataState.Loading -> setState { copy(loading = true, errorMessage = null) }
+                        is DataState.Loading -> setState { copy(isLoading = true, friendlyMessage = null) }
                         is DataState.Success -> {
-                            setState { copy(loading = false, errorMessage = null) }
+                            setState { copy(isLoading = false, friendlyMessage = null) }
                             // Only a true payload continues. False or null shows the server's
                             // message instead, and onResult is never called, so the start flow
                             // stops here.
                             if (it.data.payload.isTrue()) onResult(it.data.payload.isTrue())
                             else {
-                                setState { copy(errorMessage = it.data.friendlyMessage) }
+                                setState { copy(friendlyMessage = it.data.friendlyMessage) }
                                 // This leaves only the current emission's handler; collection goes
                                 // on.
                                 return@collect
@@ -99,7 +99,7 @@ class AsdosPlanningInventoryListViewModel(
                         }
 
                         is DataState.Error ->
-                            setState { copy(loading = false, errorMessage = it.apiError?.friendlyMessage) }
+                            setState { copy(isLoading = false, friendlyMessage = it.apiError?.friendlyMessage) }
                     }
                 }
         }
@@ -130,12 +130,12 @@ class AsdosPlanningInventoryListViewModel(
     }
 
     fun refreshPage() = viewModelScope.launch {
-        setState { copy(refreshPage = false) }
+        setState { copy(isRefreshButtonEnabled = false) }
         getStoresInfo()
-        // getStoresInfo runs in its own coroutine and is not awaited. refreshPage therefore stays
-        // false for a flat 12000 ms (12 s), however long the fetch takes.
+        // getStoresInfo runs in its own coroutine and is not awaited. the refresh button therefore stays
+        // disabled for a flat 12000 ms (12 s), however long the fetch takes.
         delay(12000)
-        setState { copy(refreshPage = true) }
+        setState { copy(isRefreshButtonEnabled = true) }
     }
 
     fun navToStoreQrReadScreen(productBarcode: String, route: String) {
@@ -202,9 +202,9 @@ class AsdosPlanningInventoryListViewModel(
         asdosLiveInventoryRepository.getStoresInfo()
             .collect {
                 when (it) {
-                    is DataState.Loading -> setState { copy(loading = true, errorMessage = null) }
+                    is DataState.Loading -> setState { copy(isLoading = true, friendlyMessage = null) }
                     is DataState.Success -> {
-                        setState { copy(loading = false, errorMessage = null) }
+                        setState { copy(isLoading = false, friendlyMessage = null) }
                         val mItems = it.data.payload
                         val checkboxFlows =
                             mItems.map { model -> asdosLiveInventoryRepository.hasLocalStoreCode(model.storeCode ?: "") }
@@ -213,17 +213,17 @@ class AsdosPlanningInventoryListViewModel(
                         // emits.
                         combine(checkboxFlows) { checkboxList ->
                             mItems.mapIndexed { index, item ->
-                                item.copy(showRegisterButton = checkboxList[index])
+                                item.copy(hasLocal = checkboxList[index] as Boolean)
                             }
                         }.collect { updatedList ->
-                            setState { copy(items = updatedList) }
+                            setState { copy(list = updatedList) }
                         }
                     }
 
                     is DataState.Error -> setState {
                         copy(
-                            loading = false,
-                            errorMessage = it.apiError?.friendlyMessage
+                            isLoading = false,
+                            friendlyMessage = it.apiError?.friendlyMessage
                         )
                     }
                 }
@@ -231,6 +231,6 @@ class AsdosPlanningInventoryListViewModel(
     }
 
     fun hideModal() {
-        setState { copy(modalState = AsdosPlanningInventoryListModalState.None, errorMessage = null) }
+        setState { copy(modalState = AsdosPlanningInventoryListModalState.None, friendlyMessage = null) }
     }
 }

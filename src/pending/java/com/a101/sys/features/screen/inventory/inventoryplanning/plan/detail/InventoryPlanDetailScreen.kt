@@ -113,7 +113,7 @@ class InventoryPlanDetailScreen @Inject constructor(
             InventoryPlanDetailViewEvent.DismissDialog -> {
                 setState {
                     copy(
-                        approveDateEditEnums = InventoryApproveEditEnums.NONE
+                        modalState = InventoryApproveEditEnums.NONE
                     )
                 }
 
@@ -124,7 +124,7 @@ class InventoryPlanDetailScreen @Inject constructor(
                 // If types is null, the list stays null.
                 val updatedList = currentState.types?.map { p ->
                     if (p == event.category) {
-                        p?.copy(isSelected = !p.isSelected)
+                        p.copy(isSelected = !p.isSelected)
                     } else {
                         p
                     }
@@ -140,7 +140,7 @@ class InventoryPlanDetailScreen @Inject constructor(
             InventoryPlanDetailViewEvent.ShowDatePicker -> {
                 setState {
                     copy(
-                        approveDateEditEnums = InventoryApproveEditEnums.DATE_PICKER
+                        modalState = InventoryApproveEditEnums.DATE_PICKER
                     )
                 }
                 // The mode is set before the dialog opens, so the dialog shows the date picker.
@@ -178,7 +178,7 @@ class InventoryPlanDetailScreen @Inject constructor(
                         setState {
                             copy(
                                 isLoading = false,
-                                types = result.data
+                                types = result.data?.filterNotNull()
                             )
                         }
                     }
@@ -191,7 +191,7 @@ class InventoryPlanDetailScreen @Inject constructor(
     fun onDateSelect(date: String) {
         setState {
             copy(
-                approveDateEditEnums = InventoryApproveEditEnums.NONE,
+                modalState = InventoryApproveEditEnums.NONE,
                 time = date
             )
         }
@@ -234,7 +234,7 @@ class InventoryPlanDetailScreen @Inject constructor(
                         is DataState.Error -> {
                             // Title and message may be null when the error carries no friendly
                             // message.
-                            setState { copy(isLoading = false, approveDateEditEnums = InventoryApproveEditEnums.ERROR, friendlyMessage = it.apiError?.friendlyMessage?.message, friendlyTitle = it.apiError?.friendlyMessage?.title) }
+                            setState { copy(isLoading = false, modalState = InventoryApproveEditEnums.ERROR, modalMessage = it.apiError?.friendlyMessage?.message, title = it.apiError?.friendlyMessage?.title) }
                             setEvent(InventoryPlanDetailViewEvent.OpenDialog)
 
                         }
@@ -249,9 +249,9 @@ class InventoryPlanDetailScreen @Inject constructor(
                             setState {
                                 copy(
                                     isLoading = false,
-                                    approveDateEditEnums = InventoryApproveEditEnums.SUCCESS,
-                                    friendlyMessage = it.data.friendlyMessage?.message,
-                                    friendlyTitle = it.data.friendlyMessage?.title
+                                    modalState = InventoryApproveEditEnums.SUCCESS,
+                                    modalMessage = it.data?.friendlyMessage?.message,
+                                    title = it.data?.friendlyMessage?.title
                                 )
                             }
 
@@ -282,7 +282,7 @@ fun InventoryPlanDetailScreen(
     )
     // Placed after the screen so the loading bar draws on top of it.
     SosLoadingBar(
-        isLoading = state.isLoading()
+        isDisplayed = state.isLoading
     )
 }
 
@@ -388,19 +388,19 @@ private fun InventoryPlanDetailScreen(
                 InventoryApproveEditEnums.SUCCESS -> {
                     SosModalBottomSheet(
                         title = state.title,
-                        text = state.modalMessage,
+                        message = state.modalMessage,
                         buttonText = stringResource(string.button_ok),
-                        image = drawable.ic_return_ok,
-                        onButtonClick = navigateBack
+                        icon = drawable.ic_return_ok,
+                        onClick = navigateBack
                     )
                 }
                 InventoryApproveEditEnums.ERROR -> {
                     SosModalBottomSheet(
                         title = state.title,
-                        text = state.modalMessage,
+                        message = state.modalMessage,
                         buttonText = stringResource(string.button_ok),
-                        image = drawable.ic_rectangle_error,
-                        onButtonClick = {
+                        icon = drawable.ic_rectangle_error,
+                        onClick = {
                             screen.onTriggerEvent(InventoryPlanDetailViewEvent.DismissDialog)
                         }
                     )
@@ -460,12 +460,12 @@ fun CategoryField(
                     modifier = Modifier
                         .background(
                             shape = shape,
-                            color = if (it?.isSelected() == true) SosColors.secondaryBlue else Color.Unspecified
+                            color = if (it?.isSelected == true) SosColors.secondaryBlue else Color.Unspecified
                         )
                         .border(
                             width = 1.dp,
                             shape = shape ,
-                            color = if(it?.isSelected() == true) SosColors.pureBlue else SosColors.blueGray
+                            color = if(it?.isSelected == true) SosColors.pureBlue else SosColors.blueGray
 
                         )
                         .clickable {
@@ -492,7 +492,7 @@ private fun Content(
     // A new plan (isUpdate exactly false) needs a date and at least one selected category. An
     // update, or a null isUpdate, needs only a date.
     val isSendButtonEnabled = if (state.isUpdate != null && state.isUpdate == false) {
-        state.time != null && state.types?.any { it?.isSelected() == true } == true
+        state.time != null && state.types?.any { it?.isSelected == true } == true
     } else
         state.time != null
     Box(
