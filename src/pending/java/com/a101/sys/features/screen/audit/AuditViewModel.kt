@@ -124,11 +124,11 @@ class AuditViewModel(
         val isComeFromBsTracking = currentState.isComeFromBsTracking
         val state = startAuditUseCase(storeCode, resume = isComeFromBsTracking)
             .onEach { dataState ->
-                if (dataState !is DataState.Success) {
+                if (dataState is DataState.Error) {
                     setState { currentState.copy(dialogType = AuditDialogType.START_AUDIT_ERROR) }
                 }
             }
-            .first()
+            .first { it !is DataState.Loading }
         return if (state is DataState.Success) state.data else null
     }
 

@@ -216,7 +216,7 @@ abstract class CatomAuditBaseViewModel(
 
                     is DataState.Error -> {}
                 }
-            }.first().let { state ->
+            }.first { it !is DataState.Loading }.let { state ->
                 if (state is DataState.Success) state.data else null
             }
     }

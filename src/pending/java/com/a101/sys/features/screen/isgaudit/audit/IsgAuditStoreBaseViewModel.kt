@@ -229,7 +229,7 @@ abstract class IsgAuditStoreBaseViewModel(
                     }
                 }
             }
-            .first()
+            .first { it !is DataState.Loading }
             .let { dataState ->
                 when (dataState) {
                     is DataState.Loading -> { null }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -68,13 +68,13 @@ fun InventoryApproveScreen(
     // last so it stays on top.
     if (viewState.modalState == InventoryApproveEditEnums.UPDATE_PRODUCT)
         UpdateProductContent(
-            state = viewState,
+            viewState = viewState,
             onTriggerEvent = model::onTriggerEvent
         )
     else
         if (viewState.modalState == InventoryApproveEditEnums.UPDATE_KG) {
             UpdateKgProductContent(
-                state = viewState,
+                viewState = viewState,
                 onTriggerEvent = model::onTriggerEvent
             )
         } else
@@ -95,10 +95,10 @@ fun InventoryApproveScreen(
                     ) {
                     SosModalBottomSheet(
                         title = viewState.modalTitle,
-                        description = viewState.modalMessage,
-                        positiveButtonText = stringResource(R.string.button_ok),
+                        message = viewState.modalMessage,
+                        buttonText = stringResource(R.string.button_ok),
                         icon = R.drawable.ic_return_ok,
-                        positiveButtonClicked = {
+                        onClick = {
                             model.onTriggerEvent(
                                 InventoryApproveViewEvent.DismissDialog,
                             )
@@ -107,7 +107,7 @@ fun InventoryApproveScreen(
                 }
             }
 
-    SosLoadingBar(state = viewState.isLoading)
+    SosLoadingBar(isDisplayed = viewState.isLoading)
 }
 
 @Composable
@@ -157,9 +157,9 @@ private fun InventoryApproveScreen(
                 InventoryApproveEditEnums.SUCCESS -> {
                     SosModalBottomSheet(
                         icon = R.drawable.ic_return_ok,
-                        description = state.modalMessage,
-                        positiveButtonText = stringResource(id = R.string.button_ok),
-                        positiveButtonClicked = {
+                        message = state.modalMessage,
+                        buttonText = stringResource(id = R.string.button_ok),
+                        onClick = {
                             allowHide = true
                             scope.launch {
                                 // Hides before clearing allowHide, because hide() suspends until
@@ -177,10 +177,10 @@ private fun InventoryApproveScreen(
                 InventoryApproveEditEnums.ERROR -> {
                     SosModalBottomSheet(
                         title = state.modalTitle,
-                        description = state.modalMessage,
+                        message = state.modalMessage,
                         icon = R.drawable.ic_rectangle_error,
-                        positiveButtonText = stringResource(id = R.string.button_ok),
-                        positiveButtonClicked = {
+                        buttonText = stringResource(id = R.string.button_ok),
+                        onClick = {
                             allowHide = true
                             scope.launch {
                                 // Same order as the success branch: hide, clear the flag, then
@@ -242,9 +242,9 @@ private fun Content(
     if (state.status == false) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             SosEmptyScreenBody(
-                icon = R.drawable.ic_partial_inventory,
+                imageRes = R.drawable.ic_partial_inventory,
                 title = stringResource(R.string.partial_inventory_empty_title),
-                message = stringResource(R.string.partial_inventory_empty_message),
+                descText = stringResource(R.string.partial_inventory_empty_message),
             )
         }
     } else {
@@ -255,13 +255,13 @@ private fun Content(
                     .padding(bottom = 72.dp), state = listState
             ) {
                 itemsIndexed(state.approves ?: emptyList()) { _, products ->
-                    ApprovalItem(onEditClick = {
+                    ApprovalItem(onEdiClicked = {
                         onTriggerEvent.invoke(
                             InventoryApproveViewEvent.onEditClick(
                                 products.countOrder ?: 0
                             )
                         )
-                    }, item = products)
+                    }, data = products)
                 }
             }
 
@@ -280,7 +280,7 @@ private fun Content(
                         onTriggerEvent.invoke(InventoryApproveViewEvent.Approve(false))
                     },
                     colors = ButtonDefaults.buttonColors(
-                        SosColors.tartOrange
+                        containerColor = SosColors.tartOrange
                     ),
                     textColor = SosColors.white,
                     shape = MaterialTheme.shapes.medium,

@@ -55,14 +55,14 @@ class InventoryApproveViewModel(
                 if (item?.unitOfMeasure == "ADT")
                     setState {
                         currentState.copy(
-                            editMode = InventoryApproveEditEnums.UPDATE_PRODUCT,
+                            modalState = InventoryApproveEditEnums.UPDATE_PRODUCT,
                             editedItem = getItemFromCode(event.data)
                         )
                     }
                 else
                     setState {
                         currentState.copy(
-                            editMode = InventoryApproveEditEnums.UPDATE_KG,
+                            modalState = InventoryApproveEditEnums.UPDATE_KG,
                             editedItem = getItemFromCode(event.data)
                         )
                     }
@@ -94,7 +94,7 @@ class InventoryApproveViewModel(
 
             // Only closes the dialog. editedItem is kept until the next edit click replaces it.
             InventoryApproveViewEvent.DismissDialog -> {
-                setState { currentState.copy(editMode = InventoryApproveEditEnums.NONE) }
+                setState { currentState.copy(modalState = InventoryApproveEditEnums.NONE) }
             }
 
             else -> setEvent(event)
@@ -111,8 +111,8 @@ class InventoryApproveViewModel(
                     is DataState.Success -> {
                         setState {
                             currentState.copy(
-                                editMode = InventoryApproveEditEnums.SUCCESS,
-                                message = dataState.data.payload.message,
+                                modalState = InventoryApproveEditEnums.SUCCESS,
+                                modalMessage = dataState.data?.payload?.message,
                                 isLoading = false
                             )
                         }
@@ -129,9 +129,9 @@ class InventoryApproveViewModel(
                             dataState.apiError?.friendlyMessage?.message ?: ""
                         setState {
                             currentState.copy(
-                                editMode = InventoryApproveEditEnums.ERROR,
-                                message = errorMessage,
-                                title = errorTitle, isLoading = false
+                                modalState = InventoryApproveEditEnums.ERROR,
+                                modalMessage = errorMessage,
+                                modalTitle = errorTitle, isLoading = false
                             )
                         }
                         setEvent(InventoryApproveViewEvent.OpenDialog)
@@ -181,7 +181,7 @@ class InventoryApproveViewModel(
                                 val list =
                                     ArrayList(currentState.approves.orEmpty()) // Copy the existing list
                                 val mats =
-                                    dataState.data.payload?.products.orEmpty() // Get new items
+                                    dataState.data?.payload?.products.orEmpty() // Get new items
                                 // An empty page leaves the list unchanged and sets hasMoreData to
                                 // false, which ends paging.
                                 if (mats.isNotEmpty())
@@ -243,9 +243,9 @@ class InventoryApproveViewModel(
 
                         setState {
                             currentState.copy(
-                                editMode = InventoryApproveEditEnums.UPDATE,
-                                message = dataState.data.friendlyMessage?.message,
-                                title = dataState.data.friendlyMessage?.title,
+                                modalState = InventoryApproveEditEnums.UPDATE,
+                                modalMessage = dataState.data?.friendlyMessage?.message,
+                                modalTitle = dataState.data?.friendlyMessage?.title,
                                 isLoading = false,
                                 approves = list
                             )
@@ -268,9 +268,9 @@ class InventoryApproveViewModel(
                                 ?: "Hata"
                         setState {
                             currentState.copy(
-                                editMode = InventoryApproveEditEnums.ERROR,
-                                message = errorMessage,
-                                title = errorTitle,
+                                modalState = InventoryApproveEditEnums.ERROR,
+                                modalMessage = errorMessage,
+                                modalTitle = errorTitle,
                                 isLoading = false
                             )
                         }

@@ -120,7 +120,7 @@ fun UpdateKgProductContent(
                     .fillMaxWidth()
 
                     .padding( top = 24.dp),
-                borderColor = SosColors.white,
+                textColor = SosColors.white,
                 text =  "Güncelle",
                 onClick = {
                     onTriggerEvent(

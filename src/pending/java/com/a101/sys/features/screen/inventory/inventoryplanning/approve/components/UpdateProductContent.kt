@@ -99,18 +99,18 @@ fun UpdateProductContent(
             // The box-count field is active only when the product has a pieceInBox value. Its
             // toastValue shows the current count, or 0 when the product or field is null.
             EditSheetInput(
-                title = "Yeni Koli Adedi",
+                header = "Yeni Koli Adedi",
                 value = firstInput,
-                toastValue = product?.packageQuantity.orZero().toString(),
-                isActive = product?.pieceInBox != null,
+                hint = product?.packageQuantity.orZero().toString(),
+                enable = product?.pieceInBox != null,
                 onValueChange = {firstInput = it}
             )
             Spacer(modifier = Modifier.padding(bottom = 8.dp))
 
             EditSheetInput(
-                title = "Yeni Adet",
+                header = "Yeni Adet",
                 value = secondInput,
-                toastValue = product?.quantity.orZero().toString(),
+                hint = product?.quantity.orZero().toString(),
                 onValueChange = {secondInput = it}
             )
 
@@ -123,7 +123,7 @@ fun UpdateProductContent(
             SosButton(
                 text = "Güncelle",
                 onClick = onUpdate,
-                color = colors.white,
+                textColor = colors.white,
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(top = 24.dp)
