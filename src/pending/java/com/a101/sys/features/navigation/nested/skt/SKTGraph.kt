@@ -54,10 +54,10 @@ fun NavGraphBuilder.sktGraph(
     ) {
         composable(NavScreen.SKTProductCheckScreen.route) {
             SKTProductCheckScreen(
-                onNavigate = {
+                navigate = {
                     navController.navigate(it)
                 },
-                onBack = {
+                navigateBack = {
                     navController.navigateUp()
                 }
             )
@@ -71,10 +71,10 @@ fun NavGraphBuilder.sktGraph(
             SKTProductGroupScreen(
                 storeCode = storeCode ?: "",
                 storeName = storeName ?: "",
-                onNavigate = { navigationCode ->
+                navigate = { navigationCode ->
                     navController.navigate(navigationCode)
                 },
-                onBack = {
+                navigateBack = {
                     navController.navigateUp()
                 }
             )
@@ -87,10 +87,10 @@ fun NavGraphBuilder.sktGraph(
             val storeName = it.arguments?.getString(args_skt_store_name)
             SKTSearchProductScreen(
                 categoryId ?: "", storeCode ?: "", storeName ?: "",
-                onNavigate = { navigationCode ->
+                navigate = { navigationCode ->
                     navController.navigate(navigationCode)
                 },
-                onBack = {
+                navigateBack = {
                     navController.navigateUp()
                 }
             )
@@ -102,10 +102,10 @@ fun NavGraphBuilder.sktGraph(
             val storeName = it.arguments?.getString(args_skt_store_name)
             SKTProductDetailScreen(
                 productId ?: "", storeCode ?: "", storeName ?: "",
-                onNavigate = { navigationCode ->
+                navigate = { navigationCode ->
                     navController.navigate(navigationCode)
                 },
-                onBack = {
+                navigateBack = {
                     navController.navigateUp()
                 }
             )
@@ -136,16 +136,16 @@ fun NavGraphBuilder.sktGraph(
             }
 
             SKTCameraScreen(
-                sktProduct = arrayListOf<SktProductDetailData>().apply {
+                list = arrayListOf<SktProductDetailData>().apply {
                     // A fresh list is always passed, empty when nothing has been handed back yet
                     // or parsing gave null.
                     parsedModel?.let { it1 -> addAll(it1) }
                 },
                 storeId,
-                onNavigate = { navigationCode ->
+                navigate = { navigationCode ->
                     navController.navigate(navigationCode)
                 },
-                onBack = {
+                navigateBack = {
                     navController.navigateUp()
                 }
             )
@@ -154,12 +154,12 @@ fun NavGraphBuilder.sktGraph(
         composable(NavScreen.SKTCreateScreen.routeWithArgument) {
             val storeId = it.arguments?.getString("storeCode")
             SKTCreateScreen(
-                sktData = SKTGraph.sktData,
-                storeId = storeId,
-                onNavigate = { navigationCode ->
+                productList = SKTGraph.sktData,
+                storeCode = storeId,
+                navigate = { navigationCode ->
                     navController.navigate(navigationCode)
                 },
-                onComplete = { result ->
+                navigateBack = { result ->
                     navController.previousBackStackEntry?.savedStateHandle?.set(
                         "jsonModel", try {
                             // If serialising fails, an empty string is stored so the pop still
@@ -172,7 +172,7 @@ fun NavGraphBuilder.sktGraph(
                     )
                     navController.popBackStack()
                 },
-                onBack = { navigationCode ->
+                navigatePopTo = { navigationCode ->
                     navController.popBackStack(navigationCode, false)
                 }
             )
@@ -188,10 +188,10 @@ fun NavGraphBuilder.sktGraph(
             }
             SktStoreSelectScreen(
                 viewModel = hiltViewModel<SktStoreSelectViewModel>(),
-                onBack = {
+                navigateToBack = {
                     navController.popBackStack(NavScreen.SKTProductCheckScreen.route, false)
                 },
-                onSelectStore = { storeCode, storeName ->
+                navigateToSelected = { storeCode, storeName ->
                     navController.previousBackStackEntry?.savedStateHandle?.set(
                         args_skt_store_code,
                         storeCode
@@ -208,10 +208,10 @@ fun NavGraphBuilder.sktGraph(
                         navController.popBackStack()
                     }
                 },
-                onUnauthorizedAccess = {
+                unauthorized = {
                     onUnauthorizedAccess.invoke()
                 },
-                onForbiddenAccess = {
+                forbidden = {
                     onForbiddenAccess.invoke()
                 }
             )
