@@ -553,7 +553,7 @@ public final class StubServer {
             body = envelope(fm, null, "Error");
             e.printStackTrace();
         }
-        byte[] out = (body instanceof String s ? s : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        byte[] out = body instanceof byte[] b ? b : (body instanceof String s ? s : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
         System.out.println(method + " " + ex.getRequestURI() + " -> " + status);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);

@@ -2,6 +2,9 @@ package com.a101.sys;
 
 import com.a101.sys.features.navigation.nested.workorder.HiltPreviewActivity_GeneratedInjector;
 import com.a101.sys.features.screen.digitalik.DigitalIkActivity_GeneratedInjector;
+import com.a101.sys.features.screen.digitalik.home.DigitalIkHomeFragment_GeneratedInjector;
+import com.a101.sys.features.screen.digitalik.organization.DigitalIkOrganizationFragment_GeneratedInjector;
+import com.a101.sys.features.screen.digitalik.profile.DigitalIkProfileFragment_GeneratedInjector;
 import com.a101.sys.features.screen.digitalik.secondment.SecondmentFragment_GeneratedInjector;
 import com.a101.sys.features.screen.refund.RefundActivity_GeneratedInjector;
 import com.a101.sys.features.screen.refund.home.details.DetailMainFragment_GeneratedInjector;
@@ -76,6 +79,9 @@ public final class A101SosApp_HiltComponents {
       RefundSummaryFragment_GeneratedInjector,
       ApprovedRefundFragment_GeneratedInjector,
       WaitingRefundFragment_GeneratedInjector,
+      DigitalIkHomeFragment_GeneratedInjector,
+      DigitalIkProfileFragment_GeneratedInjector,
+      DigitalIkOrganizationFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -842,6 +842,9 @@ import com.a101.sys.features.screen.workorders.questiondetail.WorkOrderQuestionV
 import com.a101.sys.managers.ActivityEventManager;
 import com.a101.sys.features.navigation.nested.workorder.HiltPreviewActivity;
 import com.a101.sys.features.screen.digitalik.DigitalIkActivity;
+import com.a101.sys.features.screen.digitalik.home.DigitalIkHomeFragment;
+import com.a101.sys.features.screen.digitalik.organization.DigitalIkOrganizationFragment;
+import com.a101.sys.features.screen.digitalik.profile.DigitalIkProfileFragment;
 import com.a101.sys.features.screen.digitalik.secondment.SecondmentFragment;
 import com.a101.sys.features.screen.refund.RefundActivity;
 import com.a101.sys.features.screen.refund.home.details.DetailMainFragment;
@@ -1156,6 +1159,18 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
 
     @Override
     public void injectWaitingRefundFragment(WaitingRefundFragment arg0) {
+    }
+
+    @Override
+    public void injectDigitalIkHomeFragment(DigitalIkHomeFragment arg0) {
+    }
+
+    @Override
+    public void injectDigitalIkProfileFragment(DigitalIkProfileFragment arg0) {
+    }
+
+    @Override
+    public void injectDigitalIkOrganizationFragment(DigitalIkOrganizationFragment arg0) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.a101.sys.data.repository
 
+import com.a101.sys.data.model.bstracking.BSTrackingLandingMyFormsResponse
 import okhttp3.MultipartBody
 import retrofit2.Response
 
@@ -49,7 +50,7 @@ interface BSTrackingRepository {
     suspend fun getFormCategories(): Response<GetFormCategoriesResponse>
 
     suspend fun getTodayAssignments(
-        personId: String,
+        personId: String?,
         page: Int,
         size: Int
     ): Response<BSTrackingLandingTodayResponse>
@@ -81,12 +82,12 @@ interface BSTrackingRepository {
     ): Response<GetFormWithSurveyResponse>
 
     suspend fun getNonPeriodicForms(
-        id: String
+        id: String?
     ): Response<BSTrackingNonPeriodicForms>
 
     suspend fun getQuestions(
         auditId: String,
-        formId: String
+        formId: String?
     ): Response<BSTrackingQuestionsResponse>
 
     /**
@@ -97,9 +98,9 @@ interface BSTrackingRepository {
     suspend fun postAnswer(
         answers: Map<String, String>,
         items: List<MultipartBody.Part>,
-        formId: String,
+        formId: String?,
         auditId: String,
-        auditRef: String,
+        auditRef: String?,
         questionIndex: Int?,
         answerIndex: Int?
     ): Response<BSTrackingPostAnswer>
@@ -138,7 +139,7 @@ interface BSTrackingRepository {
     ): Response<WfLocationConfirmResponse>
 
     suspend fun getAssignmentBars(
-        storeId: String
+        storeId: String?
     ): Response<BSTrackingBarsResponse>
 
     /**
@@ -170,7 +171,7 @@ interface BSTrackingRepository {
     suspend fun getMyForms(
         personId: String? = null,
         request: FilterMyBodyRequest
-    ): Result<Any>
+    ): Result<BSTrackingLandingMyFormsResponse>
 
     suspend fun getStoresForTargetForm(
         request: GetStoresForTargetFormRequest

@@ -15,12 +15,12 @@ import java.util.concurrent.Executor
  * Camera destination content. Callbacks that navigate are built on each call from navController;
  * the other arguments pass through unchanged.
  */
-private class CameraRoute(
+internal class CameraRoute(
     private val outputDirectory: File,
     private val executor: Executor,
     private val onImageCaptured: (Uri) -> Unit,
     private val shouldShowPhoto: Boolean,
-    private val photoUri: Uri,
+    private val photoUri: Uri?,
     private val onError: (Exception) -> Unit,
     private val onCameraBackPress: () -> Unit,
     private val navController: NavHostController
@@ -33,13 +33,13 @@ private class CameraRoute(
         // destinationId stays null when the entry has no arguments or lacks CAMERA_DESTINATION_ID.
         CameraScreen(
             viewModel,
-            destinationId = navBackStackEntry.a()?.getString(
+            destinationId = navBackStackEntry.arguments?.getString(
                 "CAMERA_DESTINATION_ID"
             ),
-            onBackAction = CameraBackAction(navController),
-            handleResult = CameraResultHandler(navController),
-            navigateToCaseReport = CaseReportNavigation(navController),
-            cameraFileFolder = outputDirectory,
+            navigateToBack = CameraBackAction(navController),
+            navigateToNext = CameraResultHandler(navController),
+            navigateToCaseReportMessageScreen = CaseReportNavigation(navController),
+            outputDirectory = outputDirectory,
             executor = executor,
             onImageCaptured = onImageCaptured,
             shouldShowPhoto = shouldShowPhoto ,

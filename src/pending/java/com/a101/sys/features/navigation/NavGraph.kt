@@ -40,7 +40,7 @@ fun NavGraph(
     outputDirectory: File,
     executor: Executor,
     onImageCaptured: (Uri) -> Unit,
-    onError: (ImageCaptureException) -> Unit,
+    onError: (Exception) -> Unit,
     shouldShowPhoto: Boolean = false,
     photoUri: Uri? = null,
     onCameraBackPress: () -> Unit,

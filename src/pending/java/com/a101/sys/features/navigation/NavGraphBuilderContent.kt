@@ -56,7 +56,7 @@ class NavGraphBuilderContent(
     private val onImageCaptured: (Uri) -> Unit,
     private val shouldShowPhoto: Boolean,
     private val photoUri: Uri?,
-    private val onError: (ImageCaptureException) -> Unit,
+    private val onError: (Exception) -> Unit,
     private val onCameraBackPress: () -> Unit,
     private val fragmentActivity: FragmentActivity,
 ): (NavGraphBuilder) -> Unit {
@@ -66,75 +66,45 @@ class NavGraphBuilderContent(
      * route.
      */
     override operator fun invoke(navGraphBuilder: NavGraphBuilder) {
-        // onNextStep pops up to and including the splash route (inclusive = true), so back cannot
-        // return to it. onDone pops only the top entry.
+        // SplashDestination pops the whole back stack (popUpTo(0)) before login, so back cannot
+        // return to the splash route.
         navGraphBuilder.composable(route = NavScreen.Splash.route){ backStackEntry ->
-            SplashScreen(onNextStep = { navController.popBackStack(NavScreen.Splash.route, true) }, onDone = { navController.popBackStack() })
+            SplashDestination(navController)(this, backStackEntry)
         }
 
-        // Passes appState's callback properties directly, so the drawer, filter, bottom sheet and
-        // title state are shared with every screen that receives the same references.
+        // Gets appState and the controller, so the drawer, filter, bottom sheet and title state are
+        // shared with every screen that receives the same references.
         navGraphBuilder.composable(route = NavScreen.Dashboard.route) { backStackEntry ->
-            Dashboard(
-                onMenuClick = appState._openDrawer,
-                onCustomFilterChange = appState.customFilterVisibilityChanged,
-                onFilterDialogClick = appState._openBottomSheetDialog,
-                onCancelFilterDialogClick = appState._dismissBottomSheetDialog,
-                onTitleChanged = appState.titleChanged,
-                navController = navController
-            )
+            NavGraphComposable(appState, navController)(this, backStackEntry)
         }
 
-        navGraphBuilder.composable(route = NavScreen.Notifications.route) {
-            // Fully qualified, which keeps this call apart from any other Notifications symbol
-            // visible in this package. Section size changes are ignored here.
-            com.a101.sys.features.notifications.Notifications(
-                onNotificationClick = {
-                    navController.navigate("${NavScreen.NotificationsDetail.route}/$it")
-                },
-                onSectionSizeChanged = { }
-            )
+        navGraphBuilder.composable(route = NavScreen.Notifications.route) { backStackEntry ->
+            NotificationsDestination(navController)(this, backStackEntry)
         }
 
-        // The detail text is read from the previous back stack entry's arguments, not from this
-        // entry's path argument. It falls back to an empty string when that entry or the key is
-        // absent.
-        navGraphBuilder.composable(route = NavScreen.NotificationsDetail.routeWithArgument) {
-            NotificationsDetail(
-                notificationDetailData = navController.previousBackStackEntry?.arguments?.getString(AppUtil.getDetailArgument()) ?: "",
-                onNotificationBodyClicked = {
-                }
-            )
+        // The title and description are read from this entry's path arguments. They fall back to
+        // empty strings when absent.
+        navGraphBuilder.composable(route = NavScreen.NotificationsDetail.routeWithArgument) { backStackEntry ->
+            NotificationsDetailRoute(navController)(this, backStackEntry)
         }
 
         // The route has three path placeholders, so a navigate call must supply all three segments
-        // for this destination to match. The values used below come from the previous entry's
-        // arguments and become empty strings when missing.
+        // for this destination to match.
         navGraphBuilder.composable(route = "${NavScreen.Camera.route}/{CAMERA_DESTINATION_ID}/{id}/{CAMERA_KEY_INITIAL}") { backStackEntry ->
-            val destinationRoute = navController.previousBackStackEntry?.arguments?.getString(CAMERA_DESTINATION_ID) ?: ""
-            val id = navController.previousBackStackEntry?.arguments?.getString("id") ?: ""
-            CameraScreen(
+            CameraRoute(
                 outputDirectory = outputDirectory,
-                mainExecutor = executor,
-                destinationRoute = destinationRoute,
-                shouldShowPhoto = shouldShowPhoto,
-                uri = photoUri,
+                executor = executor,
                 onImageCaptured = onImageCaptured,
+                shouldShowPhoto = shouldShowPhoto,
+                photoUri = photoUri,
                 onError = onError,
-                onBackPress = onCameraBackPress,
-                navHostController = navController,
-                id = id,
-            )
+                onCameraBackPress = onCameraBackPress,
+                navController = navController,
+            )(this, backStackEntry)
         }
 
         navGraphBuilder.composable(route = NavScreen.Documents.route){ backStack ->
-            Documents(
-                onMenuClick = appState._openDrawer,
-                onCustomFilterChange = appState.customFilterVisibilityChanged,
-                onFilterDialogClick = appState._openBottomSheetDialog,
-                onTitleChanged = appState.titleChanged,
-                navController = navController
-            )
+            DocumentsDestination(appState, navController)(this, backStack)
         }
         // The value travels in the query string under the name "json" but is read back as
         // "bannerDetailData". Characters such as & or # in the JSON would cut the value short
@@ -142,28 +112,16 @@ class NavGraphBuilderContent(
         navGraphBuilder.composable(
             route = "banner_detail?json={bannerDetailData}"
         ) { backStack ->
-            BannerDetailScreen(
-                bannerDetail = backStack.arguments?.getString("bannerDetailData") ?: "",
-                onBackPress = {
-                    navController.navigateUp()
-                }
-            )
+            BannerDetailDestination(navController)(this, backStack)
         }
 
-        // The scan result is written into the caller's savedStateHandle under "arg_result" before
-        // popping. After popBackStack, previousBackStackEntry would point one entry further back,
-        // so swapping these two steps would deliver the result to the wrong screen.
+        // The QR screen pops itself (popUpTo inclusive) once a tile route is chosen.
         navGraphBuilder.composable(route = NavScreen.StoreQrRead.routeWithArgument) { backStack ->
-            StoreQrReadable(
-                onClicked = { scanResult ->
-                    navController.previousBackStackEntry?.savedStateHandle?.set("arg_result", scanResult)
-                    navController.popBackStack()
-                }
-            )
+            StoreQrReadComposable(navController).invoke(this, backStack)
         }
 
         navGraphBuilder.composable(route = "take-photo") { backStack ->
-            TakePhotoTest(navController = navController)
+            CameraScreenComposable(navController).invoke(this, backStack)
         }
         // Declares "id" as a string so the AdditionalProcess path segment is delivered as-is.
         val argsId = listOf<NamedNavArgument>(
@@ -173,22 +131,12 @@ class NavGraphBuilderContent(
         )
         // The arguments list types the "id" segment as a string before the screen reads it.
         navGraphBuilder.composable(route = NavScreen.AdditionalProcess.routeWithArgument, arguments = argsId) { backStackEntry ->
-            val argsId = backStackEntry.arguments?.getString("id") ?: ""
-            AdditionalProcess(
-                id = argsId,
-                onSuccess = { navController.popBackStack() },
-                onBackPress = { navController.popBackStack() },
-            )
+            AdditionalProcessDestination(navController)(this, backStackEntry)
         }
 
         //Product Check
         navGraphBuilder.composable(route = NavScreen.ShowPrice.route) { backStackEntry ->
-            ShowPriceMenu(
-                onShowPriceList = { navController.navigate(NavScreen.ShowPriceList.route) },
-                onShowPriceBarcodes = { storeCode ->
-                    navController.navigate("${NavScreen.ShowPriceBarcodes.route}/$storeCode")
-                }
-            )
+            ShowPriceDestination(navController)(this, backStackEntry)
         }
 
         // Declared separately from argsBarcodeStoreCode, though both describe the same
@@ -202,21 +150,11 @@ class NavGraphBuilderContent(
         // Reached from ShowPriceList with the store code as a path segment. A code containing "/"
         // would not match this route.
         navGraphBuilder.composable(route = NavScreen.ShowPriceCamera.routeWithArgument, arguments = argsStoreCode) { backStackEntry ->
-            val storeCode = backStackEntry.arguments?.getString("arg_store_code") ?: ""
-            ShowPriceCameraRoot(
-                storeCode = storeCode,
-                onExit = {
-                    navController.popBackStack()
-                }
-            )
+            ShowPriceCameraDestination(navController)(this, backStackEntry)
         }
 
         navGraphBuilder.composable(route = NavScreen.ShowPriceList.route) { backStackEntry ->
-            ShowPriceListMenu(
-                onShowProductList = { storeCode ->
-                    navController.navigate("${NavScreen.ShowPriceCamera.route}/$storeCode")
-                }
-            )
+            ShowPriceListDestination(navController)(this, backStackEntry)
         }
         // Same shape as argsStoreCode. It applies only to the barcode list route.
         val argsBarcodeStoreCode = listOf(
@@ -224,65 +162,34 @@ class NavGraphBuilderContent(
                 type = NavType.StringType
             }
         )
-        // Reached from ShowPriceMenu with the store code appended as a path segment. An empty
-        // string is used when the argument is absent.
+        // Reached from ShowPriceMenu with the store code appended as a path segment.
         navGraphBuilder.composable(route = NavScreen.ShowPriceBarcodes.routeWithArgument, arguments = argsBarcodeStoreCode) { backStackEntry ->
-            val storeCode = backStackEntry.arguments?.getString("arg_store_code") ?: ""
-            ShowPriceBarcodesListMenu(
-                storeCode = storeCode,
-                onShowProductModel = {
-                },
-                onExit = {
-                    navController.popBackStack()
-                }
-            )
+            ShowPriceBarcodesDestination(navController)(this, backStackEntry)
         }
 
         navGraphBuilder.composable(route = NavScreen.UnprintedLabel.route) { backStackEntry ->
-            UnprintedLabelMenu(
-                onShowUnPrintedLabels = { storeCode ->
-                    navController.navigate("${NavScreen.UnPrintedLabels.route}/$storeCode")
-                },
-                onClose = {
-                    navController.popBackStack()
-                },
-            )
+            UnprintedLabelDestination(navController)(this, backStackEntry)
         }
 
         navGraphBuilder.composable(route = NavScreen.ActiveReactiveControl.route) { backStackEntry ->
-            ActiveReactiveControlMenu(
-                onCallBackClick = { navController.popBackStack() },
-                onActiveReactiveControlOperations = { storeCode ->
-                    navController.navigate("${NavScreen.ActiveReactiveControlOperations.route}/$storeCode")
-                },
-            )
+            ActiveReactiveDestination(navController)(this, backStackEntry)
         }
 
         navGraphBuilder.composable(route = NavScreen.MasrafGirisi.route) { backStackEntry ->
-            CostEntryMenu(
-                onCostEntryList = { navController.navigate(NavScreen.CostEntryList.route) },
-                onCostEntryPrivateFollowUp = { navController.navigate(NavScreen.CostEntryPrivateFollowUp.route) },
-                onCallBackClick = { navController.popBackStack() },
-            )
+            ExpenseTrackingDestination(navController)(this, backStackEntry)
         }
 
 
         navGraphBuilder.composable(route = NavScreen.CustomerFeedbackScreen.route) { backStackEntry ->
-            CustomerFeedbackScreen(
-                onCallBackClick = { navController.popBackStack() }
-            )
+            PowerBiReportDestination(navController)(this, backStackEntry)
         }
 
         navGraphBuilder.composable(route = NavScreen.WorkFlow.route) { backStackEntry ->
-            WorkFlowScreen(
-                onCallBackClick = { navController.popBackStack() }
-            )
+            WorkFlowDestination(navController)(this, backStackEntry)
         }
 
         navGraphBuilder.composable(route = NavScreen.DailyExpenseTracking.route) { backStackEntry ->
-            DailyExpenseTrackingScreen(
-                onCallBackClick = { navController.popBackStack() },
-            )
+            DailyExpenseTrackingDestination(navController)(this, backStackEntry)
         }
 
         val navCashTransactionArgs = listOf(
@@ -296,152 +203,116 @@ class NavGraphBuilderContent(
             arguments = navCashTransactionArgs
         )
         {
-            CashierTransaction(
-                onCallBackClick = { navController.popBackStack() },
-            )
+            CashierTransactionDestination(navController)(this, it)
         }
         navGraphBuilder.composable(route = NavScreen.DigitalIkWebView.route) { backStackEntry ->
-            DigitalIkWebPage(
-                onCallBackClick = { navController.popBackStack() },
-            )
+            DigitalIkWebviewDestination(navController)(this, backStackEntry)
         }
 
-        // Only the proxy id is put into the detail route. The detail screen gets the rest of its
-        // data elsewhere.
+        // Auth failures reach appState through bound references inside the destination.
         navGraphBuilder.composable(route = NavScreen.BuddyBs.route) {
-            BuddyBs(
-                onShowProxyDetail = { proxy ->
-                    navController.navigate("${NavScreen.BuddyBsProxyDetail.route}/${proxy.id}")
-                },
-                onMenuClick = appState._openDrawer,
-                onBottomSheetClick = appState._openBottomSheetDialog,
-                onCloseBottomSheetDialog = appState._dismissBottomSheetDialog,
-            )
+            BuddyBsDestination(appState, navController)(this, it)
         }
-        // The proxy id appended at the BuddyBs call site must parse as an Int. Otherwise the path
+        // The proxy id appended by BuddyBs must parse as an Int. Otherwise the path
         // will not satisfy this IntType argument.
         val navArgs = listOf(
             navArgument("arg_buddy_bs_id") { type = NavType.IntType },
         )
 
         navGraphBuilder.composable(route = NavScreen.BuddyBsProxyDetail.routeWithArgument, arguments = navArgs) {
-            BuddyBsProxyDetail(
-                onMenuClick = appState._openDrawer,
-                onBottomSheetClick = appState._openBottomSheetDialog,
-                onCloseBottomSheetDialog = appState._dismissBottomSheetDialog,
-                onCallBackClick = { navController.popBackStack() },
-            )
+            ProxyDetailDestination(appState, navController)(this, it)
         }
 
         navGraphBuilder.composable(route = NavScreen.LiveGiroWebView.route) { backStackEntry ->
-            LiveGiroWebPage(
-                onCallBackClick = { navController.popBackStack() },
-            )
+            LiveGiroDestination(navController)(this, backStackEntry)
         }
 
-        // From here on, nested graphs receive lambdas that call appState methods, rather than the
-        // callback properties used by the top-level screens.
+        // From here on, nested graphs receive appState's auth handlers as bound references; a 401
+        // or 403 inside any of them reaches the same app-wide state.
         navGraphBuilder.labelControlGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            },
-            onBottomSheetClick = {
-                appState.openBottomSheetDialog()
-            },
-            onCloseBottomSheetDialog = {
-                appState.dismissBottomSheetDialog()
-            },
+            shouldValidateStoreQr = { appState.shouldValidateStoreQrForLabel },
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
             navController
         )
-        // The login graph receives only the controller; it gets no drawer, title or filter
-        // callbacks.
+        // The login graph receives only the controller; it gets no auth callbacks.
         navGraphBuilder.loginGraph(navController)
         navGraphBuilder.caseReportGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            },
-            onTitleChanged = { appState.titleChanged(it) },
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
             navController
         )
         navGraphBuilder.announcementGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            },
-            onAnnouncementDetailOptionsChanged = { appState.customFilterVisibilityChanged(it) },
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
             navController
         )
         navGraphBuilder.workOrdersGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onTitleChanged = { appState.titleChanged(it) }, navController
-        )
-        navGraphBuilder.visitationGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            },
-            onTitleChanged = { appState.titleChanged(it) }, navHostController = navController
-        )
-        navGraphBuilder.auditGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            },
-            onCustomFilterVisibilityChanged = { appState.customFilterVisibilityChanged(it) },
-            onDismissAuditCustomFilterSelected = { appState.dismissBottomSheetDialog() }, navHostController = navController
-        )
-        navGraphBuilder.storeGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            },
-            onTitleChanged = { appState.titleChanged(it) },
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
             navController
         )
-        // Section size changes from reports are routed into the custom filter visibility state, as
-        // they are for wastage, catom and btsAudit.
+        navGraphBuilder.visitationGraph(
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
+        )
+        navGraphBuilder.auditGraph(
+            shouldValidateStoreQr = { appState.shouldValidateStoreQrForAudit },
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
+        )
+        navGraphBuilder.storeGraph(
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
+        )
         navGraphBuilder.reportsGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            },
-            onSectionSizeChanged = { appState.customFilterVisibilityChanged(it) }, navHostController = navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.ordersGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onTitleChanged = { appState.titleChanged(it) }, navHostController = navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.wastageGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onSectionSizeChanged = { appState.customFilterVisibilityChanged(it) }, onTitleChanged = { appState.titleChanged(it) }, navHostController = navController
+            shouldValidateStoreWastage = { appState.shouldValidateStoreQrForWastage },
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.inventoryApprovalGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onTitleChanged = { appState.titleChanged(it) }, navHostController = navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.continueInventoryApprovalGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onTitleChanged = { appState.titleChanged(it) },navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.wayBillsGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onTitleChanged = { appState.titleChanged(it) }, navHostController = navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.isgAuditGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onTitleChanged = { appState.titleChanged(it) }, navHostController = navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.storeTransferGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onTitleChanged = { appState.titleChanged(it) }, navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.productCheckGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onTitleChanged = { appState.titleChanged(it) }, navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         // Receives the same output directory, executor, photo state and callbacks as the top-level
         // camera route. A change to one camera flow's inputs should be mirrored here.
@@ -453,57 +324,54 @@ class NavGraphBuilderContent(
             shouldShowPhoto = shouldShowPhoto,
             photoUri = photoUri,
             onError = onError,
-            onBackPress = onCameraBackPress
+            onCameraBackPress = onCameraBackPress
         )
         navGraphBuilder.btsAuditGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onTitleChanged = { appState.titleChanged(it) },
-            onSectionSize = { appState.customFilterVisibilityChanged(it) }, navController
+            shouldValidateStoreQr = { appState.shouldValidateStoreQrForAudit },
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.catomAuditGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            },
-            onSectionSizeChanged =  { appState.customFilterVisibilityChanged(it) }, navHostController = navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.catomIsgAuditGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onSectionSizeChanged = { appState.customFilterVisibilityChanged(it) }, navHostController = navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         // Both this graph and spectoGraph need the hosting FragmentActivity in addition to the
         // controller.
         navGraphBuilder.secureLoginGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onSectionSizeChanged = { appState.customFilterVisibilityChanged(it) }, onBottomSheetClick = {
-                appState.openBottomSheetDialog()
-            }, navController, fragmentActivity = fragmentActivity
+            shouldValidateStoreWastage = { appState.shouldValidateStoreQrForWastage },
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController,
+            activity = fragmentActivity
         )
         navGraphBuilder.spectoGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onSectionSizeChanged = { appState.customFilterVisibilityChanged(it) }, onBottomSheetClick = {
-                appState.openBottomSheetDialog()
-            }, navController, fragmentActivity = fragmentActivity
+            shouldValidateStoreWastage = { appState.shouldValidateStoreQrForWastage },
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController,
+            fragmentActivity = fragmentActivity
         )
         navGraphBuilder.invoiceGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onBottomSheetClick = {
-                appState.openBottomSheetDialog()
-            }, navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.inventoryGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onTitleChanged = { appState.titleChanged(it) },navHostController = navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
         navGraphBuilder.sktGraph(
-            onMenuClick = {
-                appState.openDrawer()
-            }, onTitleChanged = { appState.titleChanged(it) },navHostController = navController
+            onUnauthorizedAccess = appState::onNetworkRequestNotAuthenticated,
+            onForbiddenAccess = appState::onNetworkRequestForbidden,
+            navController
         )
     }
 

@@ -2,7 +2,6 @@ package com.a101.sys.features.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -13,13 +12,11 @@ import com.a101.sys.utils.extensions.popBackStackSafe
 
 class ShowPriceCameraDestination(
     private val navController: NavController,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int,
     ) {
         val viewModel = hiltViewModel<ShowPriceViewModel>()
 

@@ -72,7 +72,7 @@ interface BSTrackingService {
      */
     @GET("assignment/gettodaysassignments")
     suspend fun getTodayAssignments(
-        @Query("userid") userId: String,
+        @Query("userid") userId: String?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?
     ): Response<BSTrackingLandingTodayResponse>

@@ -45,7 +45,7 @@ interface BSTrackingRemoteDataSource {
 
     /* GET Assignment Bars */
     suspend fun getAssignmentBars(
-        id: String
+        id: String?
     ): Response<BSTrackingBarsResponse>
 
     /**
@@ -67,7 +67,7 @@ interface BSTrackingRemoteDataSource {
     ) : Response<AssignmentCount>
 
     suspend fun getTodayAssignments(
-        personId: String,
+        personId: String?,
         page: Int,
         limit: Int
     ): Response<BSTrackingLandingTodayResponse>
@@ -79,7 +79,7 @@ interface BSTrackingRemoteDataSource {
 
     /* GET My Forms */
     suspend fun getMyForms(
-        personId: String,
+        personId: String?,
         request: FilterMyBodyRequest
     ): Response<BSTrackingLandingMyFormsResponse>
 
@@ -108,7 +108,7 @@ interface BSTrackingRemoteDataSource {
     /* GET Questions */
     suspend fun getQuestions(
         id: String,
-        storeCode: String
+        storeCode: String?
     ): Response<BSTrackingQuestionsResponse>
 
     /* Cancel Assignment */
@@ -132,11 +132,11 @@ interface BSTrackingRemoteDataSource {
      * are nullable, so a post can carry neither of them.
      */
     suspend fun postAnswer(
-        answers: Map<String, String>?,
+        answers: Map<String, String>,
         items: List<MultipartBody.Part>,
-        formId: String,
+        formId: String?,
         requestFormType: String,
-        personId: String,
+        personId: String?,
         barId: Int?,
         targetFormId: Int?
     ): Response<BSTrackingPostAnswer>
@@ -165,7 +165,7 @@ interface BSTrackingRemoteDataSource {
     /**
      * local databasedeki daha önceden kaydedilmiş güncel halindeki audit sorularını çeker.
      */
-    suspend fun getSavedAuditAnswer(formId: String) : BSTrackingEntity
+    suspend fun getSavedAuditAnswer(formId: String) : BSTrackingEntity?
 
     /**
      * The roles arrive as one String rather than a list, and both arguments are required.
@@ -186,5 +186,5 @@ interface BSTrackingRemoteDataSource {
      */
     suspend fun getStoresForTargetForm(request: GetStoresForTargetFormRequest) : Response<GetStoresForTargetFormResponse>
 
-    suspend fun getNonPeriodicForms(personId: String) : Response<BSTrackingNonPeriodicForms>
+    suspend fun getNonPeriodicForms(personId: String?) : Response<BSTrackingNonPeriodicForms>
 }

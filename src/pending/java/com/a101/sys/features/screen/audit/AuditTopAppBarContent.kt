@@ -19,7 +19,7 @@ class AuditTopAppBarContent(
         // Title joins storeCode and storeName with " - ", e.g. 1234 and Main give "1234 - Main".
         SosTopAppBar(
             title = viewState.run { "$storeCode - $storeName" },
-            navigationIcon = { SosNavigateBack(onNavigateBack = navigateBack) },
+            navigationIcon = { SosNavigateBack(onClick = navigateBack) },
             containerColor = lightBackground
         )
     }

@@ -58,7 +58,7 @@ private fun BtsAuditHeader(text: String, modifier: Modifier) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         SosText(
             text = text,
-            textColor = Color(0xFF788089),
+            color = Color(0xFF788089),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.body2,
         )
@@ -206,7 +206,7 @@ private fun BtsAuditStartRowItem(
                 SosText(
                     modifier = Modifier.padding(start = 12.dp, end = 8.dp),
                     text = stringResource(id = btsAuditStartScreens.title),
-                    textColor = SosColors.pureBlue,
+                    color = SosColors.pureBlue,
                     style = MaterialTheme.typography.body1,
                     overflow = TextOverflow.Clip,
                     maxLines = 2,
@@ -214,7 +214,7 @@ private fun BtsAuditStartRowItem(
                 SosText(
                     modifier = Modifier.padding(start = 12.dp, top = 4.dp, end = 8.dp),
                     text = stringResource(id = btsAuditStartScreens.subTitle),
-                    textColor = SosColors.secondaryGray,
+                    color = SosColors.secondaryGray,
                     style = MaterialTheme.typography.body2,
                     maxLines = 2,
                 )
@@ -240,7 +240,7 @@ private fun BtsAuditStartRowItem(
                     .padding(horizontal = 12.dp, vertical = 8.dp)
                     .clickable { onClick(btsAuditStartScreens.formId, title) },
                 text = stringResource(id = R.string.bts_audit_store_selection),
-                textColor = Color.White,
+                color = Color.White,
                 fontSize = 12.sp,
                 style = MaterialTheme.typography.body2,
                 maxLines = 2,
@@ -258,7 +258,7 @@ private fun BtsHistoryPreview() {
             Column {
                 SosText(
                     text = stringResource(id = R.string.bts_audit_history_completed_title),
-                    textColor = SosColors.BLACK,
+                    color = SosColors.BLACK,
                     style = MaterialTheme.typography.body2,
                 )
                 Spacer(modifier = Modifier.padding(8.dp))

@@ -154,7 +154,7 @@ fun CatomAuditStartPagerRow(
         // This uses the same count and pagerState as the pager, so the indicator tracks the
         // visible page.
         SosPagePageIndicator(
-            count = data.size,
+            totalPages = data.size,
             currentPage = pagerState.currentPage,
             modifier = Modifier
                 .fillMaxWidth()
@@ -199,7 +199,6 @@ private fun CatomAuditStartRowItem(
                     ),
                     text = stringResource(id = catomAuditStartScreens.title),
                     color = MaterialTheme.colors.primary,
-                    minLines = 1,
                     maxLines = 2,
                     style = MaterialTheme.typography.body1
                 )
@@ -271,7 +270,7 @@ fun Content(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp, top = 8.dp),
     ) {
         // When this is false, the list emits no items.
-        if (viewState.isVisibleAuditStartModule()) {
+        if (viewState.isVisibleAuditStartModule) {
             item {
                 CatomAuditHeader(
                     text = stringResource(id = R.string.catom_audit_header),

@@ -163,7 +163,7 @@ private fun CatomIsgAuditStartPagerRow(
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp),
-            pageCount = list.size,
+            totalPages = list.size,
             currentPage = pagerState.currentPage
         )
     }

@@ -125,7 +125,7 @@ private fun bindCamera(
     cameraExecutor: ExecutorService
 ) {
 
-    val preview = Preview.Builder(1).build().apply {
+    val preview = Preview.Builder().build().apply {
         this.setSurfaceProvider(pview.surfaceProvider)
     }
 
@@ -135,12 +135,12 @@ private fun bindCamera(
 
     val price = BarcodeAnalyserShowPrice { barcode ->
         barcode.forEach {
-            it.source.rawValue()?.let {
+            it.rawValue?.let {
                 viewModel.barcodeCheck(it)
             }
         }
     }
-    val analysis = ImageAnalysis.Builder(10).apply {
+    val analysis = ImageAnalysis.Builder().apply {
         this.setBackpressureStrategy(0)
     }.build().apply {
         this.setAnalyzer(cameraExecutor, price)
@@ -158,7 +158,7 @@ private fun bindCamera(
         )
 
         // The new camera does not carry over torch state, so the saved flash setting is reapplied.
-        camera.value?.control()?.enableTorch(flashLightState.value)
+        camera.value?.cameraControl?.enableTorch(flashLightState.value)
     } catch (e: Exception) {
         Log.d("TAG", "CameraPreview: ${e.localizedMessage}")
     }

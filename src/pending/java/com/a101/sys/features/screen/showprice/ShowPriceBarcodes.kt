@@ -107,7 +107,7 @@ private fun Content(
     onHidePrintErrorDialog: () -> Unit,
     isLoading: Boolean,
 ) {
-    SosLoadingBar(loading = isLoading)
+    SosLoadingBar(isDisplayed = isLoading)
 
     // Shown whenever the product list is non-null, including an empty list; the print button
     // inside stays hidden until the list has at least one item.
@@ -176,11 +176,11 @@ private fun Content(
         visible = !((viewState.product?.size ?: 0) >= 1 && viewState.product != null),
     ) {
         SosEmptyScreenBody(
-            drawableId = R.drawable.label_product_box,
+            imageRes = R.drawable.label_product_box,
             title = stringResource(id = R.string.no_products_in_list),
-            description = stringResource(id = R.string.barcode_control_empty_page_description),
+            descText = stringResource(id = R.string.barcode_control_empty_page_description),
             buttonText = stringResource(id = R.string.barcode_control_empty_page_button_text),
-            onButtonClick = { navigateToBack() },
+            onClick = { navigateToBack() },
         )
     }
 

@@ -116,7 +116,7 @@ private fun Content(
     onSearchClear: () -> Unit,
     onFlashChange: (Boolean) -> Unit
 ) {
-    SosLoadingBar(isLoading = viewState.isLoading, false)
+    SosLoadingBar(viewState.isLoading, false)
 
     Box(modifier = Modifier.fillMaxSize()) {
         // The factory runs once and returns the shared remembered PreviewView, so recomposition
@@ -130,21 +130,21 @@ private fun Content(
         // new value to the view model and to onFlashChange, which switches the torch.
         SosShowPriceCameraContainer(
             labelText = viewState.labelText,
-            productSize = viewState.product?.size ?: 0,
-            isFlashOn = flashLightState.value,
+            count = viewState.product?.size ?: 0,
+            isFlashlightOn = flashLightState.value,
             hasFlashUnit = hasFlashUnit,
-            onFlashClick = {
+            onFlashlightClick = {
                 flashLightState.value = !flashLightState.value
                 viewModel.changeLightStatus(isOpen = flashLightState.value)
                 onFlashChange(flashLightState.value)
             },
-            onBackClick = navigateToBack,
-            onListClick = { navigateToList(viewState.product) }
+            onCloseClick = navigateToBack,
+            onSyncClick = { navigateToList(viewState.product) }
         )
 
         SosCameraLabelFrameContainer(
             modifier = Modifier.align(Alignment.Center),
-            onClick = {}
+            onTargetPlaced = EmptyRectCallback
         )
 
         Box(
@@ -163,12 +163,12 @@ private fun Content(
                     state = viewState,
                     onTriggerEvent = viewModel::onTriggerEvent,
                     labelText = viewState.labelText,
-                    products = viewState.labelCheckResult?.product?.firstOrNull(),
+                    product = viewState.labelCheckResult?.product?.firstOrNull(),
                     isFirstSearch = viewState.isFirstSearch,
-                    onAddBarcode = { viewModel.addBarcode(viewState.labelText) },
-                    onClearClick = { onSearchClear() },
-                    onSearchQueryChanged = { onSearchQueryChanged(it) },
-                    searchText = viewState.searchText
+                    onClick = { viewModel.addBarcode(viewState.labelText) },
+                    onClickSearch = { onSearchClear() },
+                    onQueryChanged = { onSearchQueryChanged(it) },
+                    query = viewState.searchText
                 )
             }
         }
@@ -223,7 +223,7 @@ fun ShowPriceCameraScreen(
         .build()
     val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
-    com.a101.sys.features.screen.order.camera.components.KeepScreenOn()
+    com.a101.sys.features.screen.order.camera.components.KeepScreenOn(context)
     val cameraPermissionState = rememberPermissionState(permission = Manifest.permission.CAMERA)
     CameraRequest(viewModel, lifecycleOwner, cameraPermissionState)
 
@@ -251,7 +251,7 @@ fun ShowPriceCameraScreen(
 
                 val barcodeAnalyser = BarcodeAnalyserShowPrice(
                     onDetection = {
-                        viewModel.addBarcode(labelNumber = it)
+                        it.firstOrNull()?.rawValue?.let { code -> viewModel.addBarcode(code = code) }
                     }
                 )
 
@@ -306,7 +306,7 @@ fun ShowPriceCameraScreen(
 
             val barcodeAnalyser = BarcodeAnalyserShowPrice(
                 onDetection = {
-                    viewModel.addBarcode(labelNumber = it)
+                    it.firstOrNull()?.rawValue?.let { code -> viewModel.addBarcode(code = code) }
                 }
             )
 
@@ -332,7 +332,7 @@ fun ShowPriceCameraScreen(
     // Without the permission, the request UI is shown instead. The rationale flag decides which
     // prompt appears, and the second action opens app settings.
     FeatureThatRequiresCameraPermission(
-        permissionNotAvailableContent = { status ->
+        deniedContent = { status ->
             LabelCheckNeedCameraPermission(
                 { cameraPermissionState.launchPermissionRequest() },
                 {
@@ -377,10 +377,10 @@ fun ShowPriceCameraScreen(
         SosDialog(
             modifier = Modifier,
             title = "Tamamlamadan çıkmak istediğine emin misin?",
-            sub = "Tamamlamadan çıkış yaptığında yapmış olduğun değişikliklerin kaybolacağını hatırlatmak isteriz.",
-            dialogIcon = R.drawable.question,
+            message = "Tamamlamadan çıkış yaptığında yapmış olduğun değişikliklerin kaybolacağını hatırlatmak isteriz.",
+            iconRes = R.drawable.question,
             onDismiss = viewModel::onDismiss,
-            actionButton = {
+            content = {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Center
@@ -389,7 +389,7 @@ fun ShowPriceCameraScreen(
                         modifier = Modifier.weight(0.5f, true),
                         text = stringResource(R.string.button_cancel),
                         onClick = viewModel::onDismiss,
-                        colors = ButtonDefaults.outlinedButtonColors(),
+                        colors = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(),
                         textColor = MaterialTheme.colors.primary,
                         textStyle = MaterialTheme.typography.button,
                         border = BorderStroke(1.dp, MaterialTheme.colors.primary),

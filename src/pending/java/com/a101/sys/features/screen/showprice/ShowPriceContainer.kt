@@ -157,7 +157,7 @@ fun ShowPriceContainer(
                                         shape = RoundedCornerShape(4.dp)
                                     )
                                     .padding(16.dp, 4.dp),
-                                textColor = Color(0xFF00BFDD)
+                                color = Color(0xFF00BFDD)
 
                             )
                             Spacer(modifier = Modifier.padding(8.dp))
@@ -216,7 +216,7 @@ fun ShowPriceContainer(
                                         shape = RoundedCornerShape(4.dp)
                                     )
                                     .padding(16.dp, 4.dp),
-                                textColor = Color(0xFFFFBF1C)
+                                color = Color(0xFFFFBF1C)
 
                             )
                             Spacer(modifier = Modifier.padding(8.dp))

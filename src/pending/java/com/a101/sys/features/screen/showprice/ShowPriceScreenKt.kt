@@ -113,7 +113,7 @@ fun ShowPriceScreen(
 
     // Stays null until the view model sets storeListFlow. Lifecycle-aware collection stops
     // upstream work while the screen is not at least started.
-    val storesLazyPagingItems = viewState.storeListFlow?.rememberFlowWithLifecycle()?.collectAsLazyPagingItems()
+    val storesLazyPagingItems = viewState.storeListFlow?.let { rememberFlowWithLifecycle(it) }?.collectAsLazyPagingItems()
 
     // This also runs on every recomposition, including while the paging items are still null.
     viewModel.checkErrorState(storesLazyPagingItems.loadStateInvalidTokenError())
@@ -124,8 +124,8 @@ fun ShowPriceScreen(
                 // The sheet has content only in the HELP modal state; in any other state it opens
                 // empty.
                 SosWebViewBottomDialog(
-                    bearerToken = viewModel.bearerToken,
-                    tag = "FiyatGor"
+                    token = viewModel.getBearerToken(),
+                    screenName = "FiyatGor"
                 )
             }
         },
@@ -203,7 +203,7 @@ private fun Content(
             Column {
                 SosSearchBar(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    searchText = state.searchText,
+                    value = state.searchText,
                     placeholder = "Mağaza Ara",
                     onClear = { onSearchQueryChanged("") },
                     onValueChange = onSearchQueryChanged
@@ -230,9 +230,9 @@ private fun Content(
     }
     else {
         SosEmptyScreenBody(
-            emptyDrawable = R.drawable.ic_store,
-            emptyTitle = "Mağaza Yok",
-            emptySubtitle = "",
+            imageRes = R.drawable.ic_store,
+            title = "Mağaza Yok",
+            descText = "",
         )
     }
 }
@@ -273,7 +273,7 @@ private fun StoreItem(
         SosText(
             text ="${data.storeCode} - ${data.name}",
             modifier = Modifier.weight(9f),
-            color = MaterialTheme.colors.g(),
+            color = MaterialTheme.colors.onBackground,
             style = MaterialTheme.typography.body2,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
@@ -287,13 +287,13 @@ private fun StoreItem(
         ) {
             Text(
                 text = data.regionCode,
-                color = MaterialTheme.colors.h(),
+                color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.body2
             )
             Icon(
                 painter = painterResource(id = R.drawable.ic_arrow_right_gray),
                 contentDescription = "",
-                tint = MaterialTheme.colors.h(),
+                tint = MaterialTheme.colors.onSurface,
             )
         }
     }
@@ -308,9 +308,9 @@ fun PrintErrorDialog(
     SosDialog(
         modifier = Modifier,
         title = stringResource(id = R.string.label_dialog_error_1),
-        text = stringResource(id = R.string.label_dialog_error_2),
-        isCancelable = false,
-        icon = R.drawable.ic_rectangle_question,
+        message = stringResource(id = R.string.label_dialog_error_2),
+        enableCloseButton = false,
+        iconRes = R.drawable.ic_rectangle_question,
         onDismiss = {},
     ) {
         Row(
@@ -323,7 +323,7 @@ fun PrintErrorDialog(
                 modifier = Modifier.weight(0.5f),
                 text = stringResource(id = R.string.button_ok),
                 onClick = onDialogPositiveClick,
-                containerColor = Color.White,
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color.White),
                 textStyle = MaterialTheme.typography.button,
                 shape = RoundedCornerShape(12.dp)
             )

@@ -54,7 +54,7 @@ fun WastageScreen(
             SosTopAppBar(
                 title = stringResource(id = R.string.wastage_header),
                 centerTitle = false,
-                navigationIcon = { SosNavigateBack(onBackPressed = { navController.navigateUp() }) },
+                navigationIcon = { SosNavigateBack(onClick = { navController.navigateUp() }) },
                 elevation = 0.dp
             )
         },
@@ -99,15 +99,15 @@ private fun Content(
     ) {
         // Items always appear in this order: list, approve, register. Each has its own flag, so
         // any subset can show, and if all three flags are false the column is empty.
-        if (state.isVisibleListing()) {
+        if (state.isVisibleListing) {
             WastageMenuItem(wastageTransaction = WastageTransaction.WASTAGE_LIST,
                 onClicked = { navigateToScreen(WastageTransaction.WASTAGE_LIST) })
         }
-        if (state.isVisibleConfirm()) {
+        if (state.isVisibleConfirm) {
             WastageMenuItem(wastageTransaction = WastageTransaction.WASTAGE_APPROVE,
                 onClicked = { navigateToScreen(WastageTransaction.WASTAGE_APPROVE) })
         }
-        if (state.isVisibleEntry()) {
+        if (state.isVisibleEntry) {
             WastageMenuItem(wastageTransaction = WastageTransaction.WASTAGE_REGISTER,
                 onClicked = { navigateToScreen(WastageTransaction.WASTAGE_REGISTER) })
         }
@@ -130,7 +130,7 @@ fun WastageMenuItem(
         onClick = { onClicked(wastageTransaction) },
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = Color.f, shape = MaterialTheme.shapes.medium),
+            .background(color = Color.White, shape = MaterialTheme.shapes.medium),
         shape = MaterialTheme.shapes.medium,
         border = BorderStroke(width = 1.dp, color = SosColors.lightGrayishBlue),
         elevation = 5.dp,
@@ -153,7 +153,7 @@ fun WastageMenuItem(
                         horizontal = 12.dp,
                         vertical = 16.dp
                     ),
-                    color = MaterialTheme.colors.g(),
+                    color = MaterialTheme.colors.onSurface,
                     style = MaterialTheme.typography.button
                 )
             }

@@ -18,6 +18,7 @@ data class BSTrackingMainViewState(
     val isVisibleCard: Boolean = false,
     val isVisibleSubRoles: Boolean = false,
     val showPopup: Boolean = false,
-    val isLoading: Boolean = false, val swipedLastPage: Boolean = false
+    val isLoading: Boolean = false, val swipedLastPage: Boolean = false,
+    val isPersonnelActive: Boolean = false
 
 ) : IViewState

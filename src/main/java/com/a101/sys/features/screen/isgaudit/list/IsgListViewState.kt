@@ -1,5 +1,7 @@
 package com.a101.sys.features.screen.isgaudit.list
 
+import androidx.paging.PagingData
+import com.a101.sys.domain.usecase.audit.StoreAudit
 import kotlinx.coroutines.flow.Flow
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.domain.datastate.audit.AuditDialogType
@@ -14,7 +16,7 @@ import com.a101.sys.domain.viewstate.IViewState
 data class IsgListViewState(
     val loading: Boolean = false,
     val id: String = "",
-    val storeAuditFlow: Flow<*>? = null,
+    val storeAuditFlow: Flow<PagingData<StoreAudit>>? = null,
     val searchText: String = "",
     val friendlyMessage: FriendlyMessage? = null,
     val dialogState: AuditStoreListDialogState = AuditStoreListDialogState.NONE,

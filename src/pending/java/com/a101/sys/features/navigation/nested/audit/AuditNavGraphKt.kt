@@ -31,11 +31,11 @@ fun NavGraphBuilder.auditGraph(
     ) {
         // Continuing from the store list pops nothing, so back from the audit returns to the list.
         auditStoreListScreen(
-            onBackClicked = navController::navigateUp,
-            onStartAuditClicked = { args ->
-                navController.navigateToAuditStore(args.storeCode, args.storeName, args.hasOngoingAudit, args.currentAuditId, auditTypeId = 1)
+            navigateBack = { navController.navigateUp() },
+            navigateToStoreAudit = { args ->
+                navController.navigateToAuditStore(args.storeCode, args.storeName, args.hasOngoingAudit, args.currentAuditId, auditFormId = 1)
             },
-            onContinueAuditClicked = { args ->
+            navigateToAudit = { args ->
                 // With QR validation on, the store QR screen is opened first and forwards to the encoded audit route
                 if (shouldValidateStoreQr()) {
                     // Uri.encode turns the audit route's slashes, "?", "&" and "=" into one
@@ -51,8 +51,8 @@ fun NavGraphBuilder.auditGraph(
         )
 
         auditStoreScreen(
-            onBackClicked = navController::navigateUp,
-            onStartAuditClicked = { storeCode, storeName, auditId, hasOngoingAudit ->
+            navigateBack = { navController.navigateUp() },
+            navigateToAudit = { storeCode, storeName, auditId, hasOngoingAudit ->
                 if (shouldValidateStoreQr()) {
                     navController.navigate("${NavScreen.StoreQrRead.route}/$storeCode/${Uri.encode("${NavScreen.Audit.route}?storeCode=$storeCode&storeName=$storeName&auditId=$auditId&hasOngoingAudit=$hasOngoingAudit")}") {
                         // Both branches pop up to and including the AuditList entry, so with or
@@ -70,7 +70,7 @@ fun NavGraphBuilder.auditGraph(
                     })
                 }
             },
-            onContinueAuditClicked = { storeCode, storeName, auditId, ->
+            navigateToAuditAnswers = { storeCode, storeName, auditId, ->
                 navController.navigateToAuditAnswers(storeCode, storeName, auditId, "")
             },
             onUnauthorizedAccess = onUnauthorizedAccess,
@@ -78,14 +78,14 @@ fun NavGraphBuilder.auditGraph(
         )
 
         auditAnswersScreen(
-            onBackClicked = navController::navigateUp,
+            navigateBack = { navController.navigateUp() },
             onUnauthorizedAccess = onUnauthorizedAccess,
             onForbiddenAccess = onForbiddenAccess
         )
 
         auditScreen(
-            onBackClicked = navController::navigateUp,
-            navigateTo = navController::navigate,
+            navigateBack = { navController.navigateUp() },
+            navigateToCameraScreen = { navController.navigate(it) },
             onUnauthorizedAccess = onUnauthorizedAccess,
             onForbiddenAccess = onForbiddenAccess,
         )

@@ -1,5 +1,9 @@
 package com.a101.sys.features.navigation.nested.bstracking
 
+import android.util.Log
+import com.google.android.gms.maps.model.LatLng
+import com.a101.sys.data.model.bstracking.PlayButtonUIData
+import com.a101.sys.features.screen.audit.answer.navigateToAuditAnswers
 import android.net.Uri
 import androidx.camera.core.ExperimentalGetImage
 import androidx.camera.core.ImageCaptureException
@@ -87,9 +91,16 @@ fun NavGraphBuilder.bsTrackingGraph(
             val viewModel: BSTrackingMainViewModel = hiltViewModel()
             BsTrackingMainScreen(
                 viewModel = viewModel,
-                onStoreClick = navController::openTrackingUserList,
-                openQrScanner = navController::openQrCodeScanner,
-                onFormClick = navController::openTrackingTargetStores
+                onStoreClick = { it: String ->
+                    // The value goes in raw as one path segment, so it must not contain slashes.
+                    navController.navigate("${NavScreen.BSTrackingMainUserList.route}/$it")
+                },
+                openQrScanner = { id: String, storeCode: String ->
+                    // Pops the current screen first; the new route always ends with a fixed /0 segment.
+                    navController.popBackStack()
+                    navController.navigate("${NavScreen.BSTrackingQrScanner.route}/${id}/${storeCode}"+ "/0")
+                },
+                onFormClick = navController::navigateToBsTrackingTargetStore
             )
         }
 
@@ -100,7 +111,10 @@ fun NavGraphBuilder.bsTrackingGraph(
             val viewModel: BSTrackingMainUserListViewModel = hiltViewModel()
             BsTrackingUserListScreen(
                 viewModel = viewModel,
-                openHome = navController::goBack,
+                openHome = {
+                    // Pops one entry; popBackStack does nothing and returns false when it cannot pop.
+                    navController.popBackStack()
+                },
                 openLandingPage = { auditId, type ->
                     navController.openTrackingLandingScreen(auditId, type, null)
                 })
@@ -122,14 +136,127 @@ fun NavGraphBuilder.bsTrackingGraph(
             }
             navBackStackEntry.savedStateHandle.remove<String>("args_wastage_store_code")
             BSTrackingLandingScreen(
-                bsTrackingLandingViewModel = viewModel,
-                openHomePage = navController::goBack,
-                openTrackingSR = navController::openTrackingSRPage,
-                openTrackingWorkOrders = navController::openTrackingWorkOrders,
-                openBsTrackingAudit =
-                    { navController.openBsTrackingAudit(viewModel) },
-                openAuditHome =
-                    { navController.openAuditHome(viewModel) }
+                viewModel = viewModel,
+                navigateBack = {
+                    // Pops one entry and ignores whether popBackStack actually managed to remove anything.
+                    navController.popBackStack()
+                },
+                onPlayButtonClicked = { it: PlayButtonUIData ->
+                    // Chooses the destination from formRequiredType. Types 0 and 2 and any unlisted value open the
+                    // question screen with QR location "0".
+                    when (it.formRequiredType) {
+                        0 -> {
+                            navigateToBsTrackingQuestionScreen(
+                                navController = navController,
+                                title = it.id,
+                                qrLocation = "0",
+                                storeCode = it.storeCode,
+                                isSurveyRequired = it.isSurveyRequired.isTrue(),
+                            )
+                        }
+
+                        1 -> {
+                            // Only type 1 reads qrCodeLocation. Locations 0 and 2 open the QR scanner and pass
+                            // that location as the last segment, while 1 skips scanning.
+                            when (it.qrCodeLocation) {
+                                0 -> {
+                                    // Example: id "7" and store "S1" give BSTrackingQrScanner.route +
+                                    // "/7/S1/0".
+                                    navController.navigate(
+                                        NavScreen.BSTrackingQrScanner.route +
+                                                "/" + it.id + "/" + it.storeCode + "/0"
+                                    )
+                                }
+
+                                1 -> {
+                                    // Location 1 goes straight to the questions and passes "1" instead of the
+                                    // usual "0".
+                                    navigateToBsTrackingQuestionScreen(
+                                        navController = navController,
+                                        title = it.id,
+                                        qrLocation = "1",
+                                        storeCode = it.storeCode,
+                                        isSurveyRequired = it.isSurveyRequired.isTrue(),
+                                    )
+                                }
+
+                                2 -> {
+                                    navController.navigate(
+                                        NavScreen.BSTrackingQrScanner.route +
+                                                "/" + it.id + "/" + it.storeCode + "/2"
+                                    )
+                                }
+
+                                else -> {
+                                    // An unknown QR location falls back to location "0" without scanning.
+                                    navigateToBsTrackingQuestionScreen(
+                                        navController = navController,
+                                        title = it.id,
+                                        qrLocation = "0",
+                                        storeCode = it.storeCode,
+                                        isSurveyRequired = it.isSurveyRequired.isTrue(),
+                                    )
+                                }
+                            }
+                        }
+
+                        2 -> {
+                            navigateToBsTrackingQuestionScreen(
+                                navController = navController,
+                                title = it.id,
+                                qrLocation = "0",
+                                storeCode = it.storeCode,
+                                isSurveyRequired = it.isSurveyRequired.isTrue(),
+                            )
+                        }
+
+                        3 -> {
+                            // A null latlong turns both coordinate segments into the text "null", since string
+                            // concatenation renders null that way.
+                            navController.navigate(
+                                NavScreen.LocationCheckScreen.route +
+                                        "/" + it.id + "/" + it.storeCode + "/" + it.latlong?.latitude + "/" + it.latlong?.longitude
+                            )
+                        }
+
+                        else -> {
+                            navigateToBsTrackingQuestionScreen(
+                                navController = navController,
+                                title = it.id,
+                                qrLocation = "0",
+                                storeCode = it.storeCode,
+                                isSurveyRequired = it.isSurveyRequired.isTrue(),
+                            )
+                        }
+                    }
+                },
+                navToCompletedFormDetail = { storeCode: String, title: String, id: String ->
+                    // The fixed 0 goes third, so id is passed fourth to navigateToAuditAnswers.
+                    navController.navigateToAuditAnswers(
+                        storeCode,
+                        title,
+                        0,
+                        id
+                    )
+                },
+                selectStore = { it: String ->
+                    // questionId is written first, so it already holds the new value when WastageStoreSelect
+                    // is opened.
+                    viewModel.questionId = it
+                    navController.navigate(NavScreen.WastageStoreSelect.route)
+                },
+                onTargetClicked = { formId ->
+                    // If targets are not loaded or no form matches formId, the title falls back to an empty
+                    // string.
+                    val screenTitle =
+                        viewModel.currentState.getTargetForms?.payload?.find { it.id == formId }?.title ?: ""
+
+                    navigateToBsTrackingTargetStore(
+                        navController = navController,
+                        formId = formId,
+                        title = screenTitle
+                    )
+                }
             )
         }
 
@@ -142,8 +269,10 @@ fun NavGraphBuilder.bsTrackingGraph(
             val viewModel: TargetStoreViewModel = hiltViewModel()
             TargetStoreScreen(
                 viewModel = viewModel,
-                openBsTrackingQuestions =
-                    navController::openTargetStoreQuestions
+                navigateBack = {
+                    // Keeps no state besides navController, so every call just repeats s().
+                    navController.popBackStack()
+                }
             )
         }
 
@@ -153,9 +282,25 @@ fun NavGraphBuilder.bsTrackingGraph(
         ) {
             val viewModel: BSTrackingQrScreenViewModel = hiltViewModel()
             BSTrackingQrScreen(
-                bsTrackingQrScreenViewModel = viewModel,
-                onQrResultComplete = navController::openTrackingQuestions,
-                onSkipQrClick = navController::openTrackingQuestions,
+                viewModel = viewModel,
+                navigateBack = {
+                    // Holds only navController, so each invocation calls s() again with no inputs.
+                    navController.popBackStack()
+                },
+                navigateToNext = { id: String, qrLocation: String, title: String ->
+                    // issurveyrequired is always false here. Example: id 5, location 1, title A gives
+                    // "?id=5&location=1&title=A&issurveyrequired=false".
+                    navController.navigate(
+                        NavScreen.BSTrackingQuestions.route + "?id=$id&location=$qrLocation&title=$title&issurveyrequired=false",
+                        {
+                            // Passes routeWithArgument, not route, together with the block that sets inclusive.
+                            popUpTo(NavScreen.BSTrackingQrScanner.routeWithArgument) {
+                                // Sets only inclusive and leaves every other field of popUpTo untouched.
+                                inclusive = true
+                            }
+                        }
+                    )
+                },
             )
         }
 
@@ -237,13 +382,44 @@ fun NavGraphBuilder.bsTrackingGraph(
 
             BSTrackingQuestionsScreen(
                 viewModel = viewModel,
-                onComplete = navController::openComplete,
-                openLabelQuest = navController::openLabelQuestScreen,
-                openLocationValidateScreen = navController::openLocationValidateScreen,
-                openQrScanner = navController::openQrCodeScanner,
-                openAuditQuest = navController::openAuditQuest,
-                openCameraScreen = navController::openCameraScreen,
-                openAnswerMap = navController::openAnswerMap
+                navigateBack = {
+                    // Writes a debug-level log under tag QrCodeTest before s() on every call.
+                    Log.d("QrCodeTest", "Success3")
+                    navController.popBackStack()
+                },
+                onLocationChange = { questionId: String ->
+                    // Uses a literal "map/" prefix rather than a NavScreen route. "12" gives "map/12".
+                    navController.navigate("map/" + questionId)
+                },
+                onClickLink = { name: String, index: String, storeId: String, title: String? ->
+                    // A null title becomes an empty string. qrId takes name and qrLocation takes storeId.
+                    BSTrackingQuestionsScreenDeepLinks(
+                        navController = navController,
+                        qrId = name,
+                        qrLocation = storeId,
+                        title = title ?: ""
+                    )
+                },
+                navigateToCameraScreen = { it: String, isImages: String ->
+                    // Two path segments, it then isImages. For example, "abc" and "true" give route +
+                    // "/abc/true".
+                    navController.navigate(NavScreen.BsTrackingCamera.route + "/$it" + "/$isImages")
+                },
+                navigateQrScreen = { it: String ->
+                    // Appends it as a single path segment. For example, "Q1" gives route + "/Q1".
+                    navController.navigate(NavScreen.BSTrackingAfterQrScanner.route + "/$it")
+                },
+                navigateToDeepLink = { link: String ->
+                    // Links without "/Wastage/Approval/" do nothing. The match is case-sensitive and may occur
+                    // anywhere in the link.
+                    if (link.contains("/Wastage/Approval/")) {
+                        navController.navigate(NavScreen.WastageApproveScreen.route)
+                    }
+                },
+                onQrScanned = { it: String ->
+                    // The trailing segment is always "0". For example, "X" gives route + "/X/0".
+                    navController.navigate(NavScreen.QrCodeReaderScreen.route + "/$it/0")
+                }
             )
         }
 
@@ -262,10 +438,23 @@ fun NavGraphBuilder.bsTrackingGraph(
             it.savedStateHandle.remove<String>("labelCount")
 
             LabelCheckBsCameraView(
-                bsTrackingViewModel = viewModel,
-                openPhotoPreview = navController::goBack,
-                goBack = { navController.openLabelQuestPhotoPreviewScreen(viewModel) },
-                openMainPage = { navController.openLabelQuestPhotoPreviewScreen(viewModel) })
+                viewModel = viewModel,
+                navigateToBack = { _ ->
+                    // Pops one entry; the Boolean result of popBackStack is discarded here.
+                    navController.popBackStack()
+                },
+                navigateToProductList = { storeCode, count ->
+                    // The count is written to the view model before navigating and repeated as the route's
+                    // last segment.
+                    viewModel.readedCount = count
+                    navController.navigate("${NavScreen.ProductList.route}/${storeCode}/${count}")
+                },
+                navigateToLabelControlReport = { storeCode, count ->
+                    viewModel.readedCount = count
+                    // Route shape is the report route, then storeCode, then count; storeCode must contain no
+                    // slash.
+                    navController.navigate("${NavScreen.LabelControlReport.route}/${storeCode}/${count}")
+                })
         }
 
         //camera
@@ -277,8 +466,19 @@ fun NavGraphBuilder.bsTrackingGraph(
             // parameters, which exist only for this destination.
             BSTrackingCameraScreen(
                 viewModel = viewModel,
-                openPhotoPreview = navController::openLabelQuestPhotoPreviewScreen,
-                goBack = navController::goBack,
+                openPhotoPreview = { path: String, argIndex: String, argIsImages: String ->
+                    navController.apply {
+                        // The values are joined with '+', e.g. a.jpg+2+true, so a '+' inside any value makes
+                        // the parts ambiguous.
+                        val photoResult = "$path+$argIndex+$argIsImages"
+                        previousBackStackEntry?.savedStateHandle?.set("photo", photoResult)
+                        popBackStack()
+                    }
+                },
+                goBack = {
+                    // Pops one entry; when the stack cannot pop, popBackStack leaves it unchanged.
+                    navController.popBackStack()
+                },
                 outputDirectory = outputDirectory,
                 executor = executor,
                 onImageCaptured = onImageCaptured,
@@ -294,7 +494,10 @@ fun NavGraphBuilder.bsTrackingGraph(
             route = NavScreen.BsTrackingAudit.routeWithArgument
         ) { navBackStackEntry ->
             AuditRoute(
-                goBack = navController::goBack,
+                goBack = {
+                    // Pops a single entry, nothing more, despite what the class name suggests.
+                    navController.popBackStack()
+                },
                 goAuditHome = navController::openAuditHome,
                 onQuestionGroupSelected = {auditId, storeCode, type ->
                     navController.openAnswerMap(NavScreen.BsTrackingAudit.route,auditId,storeCode,type)
@@ -310,7 +513,10 @@ fun NavGraphBuilder.bsTrackingGraph(
         ) {
             WorkOrdersLandingPageContent(
                 navBackStackEntry = it,
-                openHomePage = navController::goBack,
+                openHomePage = {
+                    // Pops only one entry; the result of popBackStack is ignored here.
+                    navController.popBackStack()
+                },
                 openNotificationPage = navController::openNotificationPage,
                 openWorkOrdersQuestScreen = navController::openWorkOrderQuestionCompose,
                 openOffSetAddressComposable = navController::openOffSetAddressComposable
@@ -332,7 +538,14 @@ fun NavGraphBuilder.bsTrackingGraph(
                 questionIdNav = middleScreenLocationParameter
             }
             AnswerMap(
-                goBack = { navController.goBackWithArgumentAnswerScreen(questionIdNav) }
+                onDropPinClicked = { it: LatLng ->
+                    // Joined with '-', e.g. 41.0-29.0; a negative longitude gives a double dash, 41.0--29.0.
+                    val latLngString = "${it.latitude}-${it.longitude}"
+                    navController.previousBackStackEntry?.savedStateHandle?.set("latlong", latLngString)
+                    // The ref is read at call time, not when this handler is constructed.
+                    navController.previousBackStackEntry?.savedStateHandle?.set("questionId", questionIdNav)
+                    navController.popBackStack()
+                }
             )
         }
 
@@ -356,8 +569,21 @@ fun NavGraphBuilder.bsTrackingGraph(
         route = NavScreen.QrCodeReaderScreen.routeWithArgument
     ) { navbackStackEntry ->
         QrScanScreen(
-            openHomePage = navController::goBack,
-            goPrevPage = navController::goBackWithArgument
+            openHomePage = {
+                // popBackStack cagrisini bir callback olarak saklar
+                // Result of popBackStack is ignored, so an empty stack changes nothing.
+                navController.popBackStack()
+            },
+            goPrevPage = { qrValue: String ->
+                // Karekod okuyucudan gelen QR degerini onceki ekranin savedStateHandle'ina yazar ve geri doner
+                // Must run before popBackStack, while previousBackStackEntry is still the caller; with no
+                // previous entry nothing is stored.
+                navController.previousBackStackEntry?.savedStateHandle?.set(
+                    qrValue,
+                    "qrResult",
+                )
+                navController.popBackStack()
+            }
         )
     }
 }

@@ -63,8 +63,8 @@ fun AuditAnswersRoute(
             viewModel.uiEvent
                 .collect { event ->
                     when (event) {
-                        AuditAnswersViewEvent.ForbiddenAccess -> onForbiddenAccess.invoke()
-                        AuditAnswersViewEvent.UnauthorizedAccess -> onUnauthorizedAccess.invoke()
+                        AuditAnswersViewEvent.ForbiddenAccess.INSTANCE -> onForbiddenAccess.invoke()
+                        AuditAnswersViewEvent.UnauthorizedAccess.INSTANCE -> onUnauthorizedAccess.invoke()
                     }
                 }
         }
@@ -95,7 +95,7 @@ fun AuditAnswersScreen(viewState: AuditAnswersViewState, navigateBack: () -> Uni
                 navigationIcon = {
                     SosNavigateBack(navigateBack)
                 },
-                containerColor = MaterialTheme.colors.lightBackground()
+                backgroundColor = MaterialTheme.colors.lightBackground()
             )
         }
     ) {

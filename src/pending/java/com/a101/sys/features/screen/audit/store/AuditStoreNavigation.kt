@@ -24,8 +24,8 @@ const val auditFormIdArg = "auditFormId"
 
 fun NavGraphBuilder.auditStoreScreen(
     navigateBack: () -> Unit,
-    navigateToAudit: (Int, String, String, Int) -> Unit,
-    navigateToAuditAnswers: (Int, String, String) -> Unit,
+    navigateToAudit: (String, String, Int, Boolean) -> Unit,
+    navigateToAuditAnswers: (String, String, Int) -> Unit,
     onUnauthorizedAccess: () -> Unit,
     onForbiddenAccess: () -> Unit
 ) {

@@ -137,7 +137,7 @@ fun AuditStoreScreen(
                     SosNavigateBack(navigateBack)
                 },
                 backgroundColor = MaterialTheme.colors.primary,
-                elevation = 0
+                elevation = 0.dp
             )
         }
     ) {
@@ -182,10 +182,10 @@ private fun Content(
         // empty, so a screen with no history flow shows the empty body.
         Box {
             SosEmptyScreenBody(
-                image = R.drawable.audit,
+                imageRes = R.drawable.audit,
                 title = stringResource(R.string.audit_empty_title),
-                message = stringResource(R.string.audit_empty_message),
-                showButton = false,
+                descText = stringResource(R.string.audit_empty_message),
+                isVisibleButton = false,
             )
             StartAuditButton(
                 canMakeAudit = viewState.canMakeAudit,
@@ -336,7 +336,7 @@ private fun StartAuditButton(
                     .fillMaxWidth(),
                 text = buttonText,
                 onClick = onStartOrContinueAuditClick,
-                containerColor = Color.White,
+                colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color.White),
                 textStyle = MaterialTheme.typography.button
             )
         }

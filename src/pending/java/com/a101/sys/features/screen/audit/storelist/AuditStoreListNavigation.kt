@@ -12,8 +12,8 @@ import androidx.navigation.navArgument
 
 fun NavGraphBuilder.auditStoreListScreen(
     navigateBack: () -> Unit,
-    navigateToStoreAudit: (String) -> Unit,
-    navigateToAudit: (String) -> Unit,
+    navigateToStoreAudit: (NavToStoreArgs) -> Unit,
+    navigateToAudit: (NavToAuditArgs) -> Unit,
     onUnauthorizedAccess: () -> Unit,
     onForbiddenAccess: () -> Unit,
 ) {
@@ -52,7 +52,7 @@ fun NavGraphBuilder.wayBillsListScreen(
         // recomposition and can read the arguments above from its SavedStateHandle.
         val auditStoreViewModel: AuditStoreViewModel = hiltViewModel()
         AuditStoreRoute(
-            auditStoreViewModel = auditStoreViewModel,
+            viewModel = auditStoreViewModel,
             navigateBack = navigateBack,
             navigateToAudit = navigateToAudit,
             navigateToAuditAnswers = navigateToAuditAnswers,

@@ -136,7 +136,7 @@ fun AuditStoreListRoute(
     }
     // This runs during composition, so the check is repeated on every recomposition of the route
     // with the current load state.
-    viewModel.checkErrorState(errorState = lazyStoreAuditList.loadStateInvalidTokenError())
+    viewModel.checkErrorState(type = lazyStoreAuditList.loadStateInvalidTokenError())
 
     AuditStoreListScreen(
         navigateBack = navigateBack,
@@ -164,7 +164,7 @@ fun AuditStoreListScreen(
     val scaffoldState = rememberScaffoldState()
     // This bar follows the view state's loading flag and is separate from the spinner shown while
     // the paging refresh runs.
-    SosLoadingBar(isLoading = viewState.loading)
+    SosLoadingBar(isDisplayed = viewState.loading)
 
     A101SosScaffold(
         modifier = Modifier.fillMaxSize(),
@@ -172,12 +172,11 @@ fun AuditStoreListScreen(
         topBar = {
             SosTopAppBar(
                 title = stringResource(R.string.audit),
-                showNavigationIcon = false,
-                navIcon = {
+                navigationIcon = {
                     SosNavigateBack(navigateBack)
                 },
                 backgroundColor = MaterialTheme.colors.primary,
-                elevation = 0
+                elevation = 0.dp
             )
         },
         content = {
@@ -208,7 +207,7 @@ private fun Content(
     if (state.showDialog && state.dialogState == AuditStoreListDialogState.REMOTE_ERROR) {
         RemoteErrorDialog(
             message = state.friendlyMessage,
-            onRemoteErrorDialogDismiss = onRemoteErrorDialogDismiss
+            onDismiss = onRemoteErrorDialogDismiss
         )
     }
     // The empty screen appears only when the refresh has finished with no items and there is no
@@ -221,10 +220,10 @@ private fun Content(
         && state.searchText.isEmpty()
     ) {
         SosEmptyScreenBody(
-            imageId = R.drawable.audit,
+            imageRes = R.drawable.audit,
             title = stringResource(R.string.audit_empty_title),
-            message = stringResource(R.string.audit_empty_message),
-            showButton = false
+            descText = stringResource(R.string.audit_empty_message),
+            isVisibleButton = false
         )
     } else {
         storeAuditList?.let {
@@ -246,7 +245,7 @@ private fun Content(
                     value = state.searchText,
                     placeholder = stringResource(R.string.search_audit_hint),
                     onValueChange = onSearchQueryChange,
-                    onBackClick = onClearQuery
+                    onClear = onClearQuery
                 )
                 if (isLoading) {
                     Column(
@@ -259,7 +258,7 @@ private fun Content(
                         storeAuditList = storeAuditList,
                         onItemClick = onStoreAuditClicked,
                         onAuditActionClick = onAuditActionClick,
-                        isCanAudit = state.canMakeAudit
+                        isCanAudit = state.CanMakeAudit
                     )
                 }
             }
@@ -299,7 +298,7 @@ private fun StoreAuditList(
 }
 
 @Composable
-private fun StoreAuditRowItem(
+internal fun StoreAuditRowItem(
     audit: StoreAudit?,
     onClick: (storeCode: String) -> Unit,
     onAuditStartOrContinue: (model: StoreAudit) -> Unit,

@@ -23,11 +23,11 @@ internal object ComposableSingletonsAuditStoreListScreenKt {
   // Store list route with its default first argument and no-op callbacks
   internal val auditStoreListRouteContent: @Composable () -> Unit = {
       AuditStoreListRoute(
-            onBackClick = {},
-            navigateToStore = {},
+            navigateBack = {},
+            navigateToStoreAudit = {},
             navigateToAudit = {},
-            onUnauthorized = {},
-            onForbidden = {}
+            onUnauthorizedAccess = {},
+            onForbiddenAccess = {}
       )
   }
 }

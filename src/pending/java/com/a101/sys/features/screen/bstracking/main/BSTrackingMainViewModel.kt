@@ -32,7 +32,7 @@ class BSTrackingMainViewModel(
                     is DataState.Success -> {
                         setState {
                             copy(
-                                subRolesData = result.data.payload,
+                                subRoles = result.data.payload,
                             )
                         }
                     }
@@ -54,7 +54,7 @@ class BSTrackingMainViewModel(
                 copy(
                     isVisibleStats = isVisibleStats,
                     isVisibleCard = isVisibleCard,
-                    isVisibleSubRolesCard = isVisibleSubRoles
+                    isVisibleSubRoles = isVisibleSubRoles
                 )
             }
 
@@ -63,7 +63,7 @@ class BSTrackingMainViewModel(
                 val role = Role.values().firstOrNull { role -> role.type == userRoleCode }
                 setState {
                     copy(
-                        roleName = role?.name,
+                        role = role?.name,
                     )
                 }
             }
@@ -73,7 +73,7 @@ class BSTrackingMainViewModel(
             val decodedUser = Gson().fromJson(user, UserMeDomain::class.java)
             setState {
                 copy(
-                    userMeModelData = decodedUser
+                    user = decodedUser
                 )
             }
         }
@@ -110,28 +110,28 @@ class BSTrackingMainViewModel(
                         cardList.add(
                             NumberCardModel(
                                 title = "Toplam",
-                                count = payload?.total.orZero(),
+                                value = payload?.total.orZero(),
                                 color = if (payload?.total == null) SosColors.darkGrayishBlue else SosColors.pureBlue
                             )
                         )
                         cardList.add(
                             NumberCardModel(
                                 title = "Devam Eden",
-                                count = payload?.onGoing.orZero(),
+                                value = payload?.onGoing.orZero(),
                                 color = if (payload?.onGoing == null) SosColors.darkGrayishBlue else SosColors.headerRowYellow
                             )
                         )
                         cardList.add(
                             NumberCardModel(
                                 title = "Tamamlanan",
-                                count = payload?.completed.orZero(),
+                                value = payload?.completed.orZero(),
                                 color = if (payload?.completed == null) SosColors.darkGrayishBlue else SosColors.headerRowGreen
                             )
                         )
                         cardList.add(
                             NumberCardModel(
                                 title = "İptal Edilen",
-                                count = payload?.cancelled.orZero(),
+                                value = payload?.cancelled.orZero(),
                                 color = if (payload?.cancelled == null) SosColors.darkGrayishBlue else SosColors.headerRowRed
                             )
                         )
@@ -139,7 +139,7 @@ class BSTrackingMainViewModel(
 
                         setState {
                             copy(
-                                cardList = cardList
+                                notificationsCount = ArrayList(cardList)
                             )
                         }
 

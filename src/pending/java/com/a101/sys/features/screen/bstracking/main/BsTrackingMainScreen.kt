@@ -195,7 +195,7 @@ fun BsTrackingMainScreen(
     FeatureThatRequiresLocationPermission(
         notGrantedContent  = {
             NeedLocationPermission(
-                onClickContinue = locationPermissionState::launchPermissionRequest
+                launchPermissionRequest = locationPermissionState::launchPermissionRequest
             )
         },
         grantedContent = {

@@ -77,7 +77,7 @@ fun BtsAuditListScreen(
     
     // The flow is null until the view model supplies one; the list is then null and Content draws
     // no search bar or rows.
-    val storeAudit = uiState.storeAuditFlow?.rememberFlowWithLifecycle()?.collectAsLazyPagingItems()
+    val storeAudit = uiState.storeAuditFlow?.let { rememberFlowWithLifecycle(it) }?.collectAsLazyPagingItems()
     
     // Runs on every recomposition, so the view model sees each new load state of the paging list.
     model.checkErrorState(
@@ -118,6 +118,7 @@ fun BtsAuditListScreen(
                         event.hasOngoingAudit
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -139,7 +140,7 @@ fun AuditStoreListScreen(
     onRemoteErrorDialogDismiss: () -> Unit
 ) {
     val scaffoldState = rememberScaffoldState()
-    SosLoadingBar(isLoading = viewState.loading)
+    SosLoadingBar(isDisplayed = viewState.loading)
     A101SosScaffold(
         modifier = Modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
@@ -148,10 +149,10 @@ fun AuditStoreListScreen(
             val navIcon = @Composable { SosNavigateBack(navigateBack) }
             SosTopAppBar(
                 title = title,
-                isTitleCentered = false,
+                centerTitle = false,
                 navigationIcon = navIcon,
                 backgroundColor = MaterialTheme.colors.primary,
-                elevation = 0
+                elevation = 0.dp
             )
         }
     ) {
@@ -182,15 +183,15 @@ private fun Content(
     if (state.showDialog) {
         if (state.dialogState == AuditStoreListDialogState.REMOTE_ERROR) {
             RemoteErrorDialog(
-                errorMessage = state.friendlyMessage,
+                message = state.friendlyMessage,
                 onDismiss = onRemoteErrorDialogDismiss
             )
         } else if (state.dialogState == AuditStoreListDialogState.CONNECTION_ERROR) {
             InternetAlertDialog(
                 modifier = Modifier.fillMaxWidth(),
-                onDismissRequest = onRemoteErrorDialogDismiss,
-                onDone = onRemoteErrorDialogDismiss,
-                message = "İnternet Bağlantınızı Kontrol Edin."
+                onDismiss = onRemoteErrorDialogDismiss,
+                onDialogPositiveClick = onRemoteErrorDialogDismiss,
+                messaging = "İnternet Bağlantınızı Kontrol Edin."
             )
         }
     }
@@ -198,10 +199,10 @@ private fun Content(
     if (storeAuditList?.itemCount.orZero() == 0 && storeAuditList?.loadState?.refresh is LoadState.NotLoading) {
         if (state.searchText.isEmpty()) {
             SosEmptyScreenBody(
-                image = R.drawable.audit,
+                imageRes = R.drawable.audit,
                 title = stringResource(R.string.audit_empty_title),
-                message = stringResource(R.string.audit_empty_message),
-                showButton = false,
+                descText = stringResource(R.string.audit_empty_message),
+                isVisibleButton = false,
             )
             // Returning here keeps the search bar and list from being drawn under the empty body.
             return
@@ -219,9 +220,9 @@ private fun Content(
         Column {
             SosSearchBar(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
-                query = state.searchText,
-                hint = stringResource(R.string.search_audit_hint),
-                onQueryChange = onSearchQueryChange,
+                value = state.searchText,
+                placeholder = stringResource(R.string.search_audit_hint),
+                onValueChange = onSearchQueryChange,
                 onClear = onClearQuery
             )
             // During a refresh only the list is swapped for the spinner; the search bar stays, so

@@ -96,7 +96,7 @@ fun CatomListScreen(
                     viewState.type
                 )
             },
-            onAuditActionClick = { viewModel.onAuditActionClick(store = it) },
+            onAuditActionClick = { viewModel.onAuditActionClick(storeAudit = it) },
             onSearchQueryChange = { viewModel.onSearchQueryChange(it) },
             onClearQuery = { viewModel.onClearQuery() },
             navigateBack = navigateToBack,
@@ -121,6 +121,7 @@ fun CatomListScreen(
                         event.hasOngoingAudit
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -138,7 +139,7 @@ fun AuditStoreListScreen(
     onRemoteErrorDialogDismiss: () -> Unit
 ) {
     val scaffoldState = rememberScaffoldState()
-    SosLoadingBar(isLoading = viewState.loading)
+    SosLoadingBar(isDisplayed = viewState.loading)
     A101SosScaffold(
         modifier = Modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
@@ -148,7 +149,7 @@ fun AuditStoreListScreen(
                 navigationIcon = {
                     SosNavigateBack(navigateBack)
                 },
-                containerColor = MaterialTheme.colors.primary
+                backgroundColor = MaterialTheme.colors.primary
             )
         }
     ) {
@@ -189,9 +190,9 @@ private fun Content(
         viewState.searchText.isEmpty()
     ) {
         SosEmptyScreenBody(
-            image = R.drawable.audit,
+            imageRes = R.drawable.audit,
             title = stringResource(id = R.string.audit_empty_title),
-            subTitle = stringResource(R.string.audit_empty_message)
+            descText = stringResource(R.string.audit_empty_message)
         )
         // Returning here skips the search bar as well, since there is nothing to search.
         return
@@ -208,7 +209,7 @@ private fun Content(
                 value = viewState.searchText,
                 placeholder = stringResource(R.string.search_audit_hint),
                 onValueChange = onSearchQueryChange,
-                onClearQuery = onClearQuery,
+                onClear = onClearQuery,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp)
             )
             // During a refresh, such as a new search, only the list is swapped for the animation,
@@ -283,22 +284,21 @@ private fun StoreAuditRowItem(
                 SosText(
                     text = "${storeAudit?.storeCode} - ${storeAudit?.storeName}",
                     color = MaterialTheme.colors.onSurface,
-                    textStyle = MaterialTheme.typography.body1
+                    style = MaterialTheme.typography.body1
                 )
                 SosText(
                     text = storeAudit?.regionCode.toString(),
                     color = MaterialTheme.colors.onSurface,
-                    textStyle = MaterialTheme.typography.body1
+                    style = MaterialTheme.typography.body1
                 )
             }
             Spacer(modifier = Modifier.padding(4.dp))
             // The start/continue action fires only for a loaded item, never for a placeholder.
             ISGRowContent(
-                model = storeAudit,
+                audit = storeAudit,
                 onClick = { storeAudit?.let(onAuditStartOrContinue) },
                 isCanAudit = isCanAudit,
-                formTypeString = formTypeString,
-                isEnabled = true
+                formTypeString = formTypeString
             )
         }
     }

@@ -117,6 +117,7 @@ fun IsgListScreen(
                     // and storeName "MAYIS" give "5371-MAYIS". A null auditId goes through orZero.
                     navigateDetail("${event.storeCode}-${event.storeName}", viewState.type, event.storeCode, event.auditId.orZero())
                 }
+                else -> Unit
             }
         }
     }
@@ -138,6 +139,7 @@ private fun Content(
             AuditStoreListDialogState.REMOTE_ERROR -> {
                 RemoteErrorDialog(message = state.friendlyMessage, onDismiss = onRemoteErrorDialogDismiss)
             }
+            else -> Unit
         }
     }
     // Null paging items count as zero items.
@@ -150,9 +152,9 @@ private fun Content(
         totalItemCount == 0 && currentRefreshState?.refresh is LoadState.NotLoading && state.searchText.isEmpty()
     if (isListEmpty) {
         SosEmptyScreenBody(
-            iconId = R.drawable.audit,
+            imageRes = R.drawable.audit,
             title = stringResource(R.string.audit_empty_title),
-            message = stringResource(R.string.audit_empty_message)
+            descText = stringResource(R.string.audit_empty_message)
         )
     } else if (storeAuditList != null) {
         // Keyed on the paging items so a new flow gets a new derived state. derivedStateOf
@@ -163,10 +165,10 @@ private fun Content(
         Column {
             SosSearchBar(
                 modifier = Modifier.padding(vertical = 10.dp, horizontal = 16.dp),
-                searchText = state.searchText,
+                value = state.searchText,
                 placeholder = stringResource(R.string.search_audit_hint),
-                onSearchValueCleared = onClearQuery,
-                onSearchValueChanged = onSearchQueryChange,
+                onClear = onClearQuery,
+                onValueChange = onSearchQueryChange,
             )
             // The search bar stays visible during a refresh, so a query change does not remove the
             // field being typed into.
@@ -179,7 +181,7 @@ private fun Content(
                     storeAuditList = storeAuditList,
                     onItemClick = onStoreAuditClicked,
                     onAuditActionClick = onAuditActionClick,
-                    isCanAudit = state.canMakeAudit
+                    isCanAudit = state.CanMakeAudit
                 )
             }
         }
@@ -238,21 +240,21 @@ private fun StoreAuditRowItem(
             ) {
                 SosText(
                     text = "${audit?.storeCode} - ${audit?.storeName}",
-                    color = MaterialTheme.colors.g(),
-                    textStyle = MaterialTheme.typography.subtitle2
+                    color = MaterialTheme.colors.onBackground,
+                    style = MaterialTheme.typography.subtitle2
                 )
                 SosText(
                     text = "${audit?.regionCode}",
-                    color = MaterialTheme.colors.g(),
-                    textStyle = MaterialTheme.typography.subtitle2
+                    color = MaterialTheme.colors.onBackground,
+                    style = MaterialTheme.typography.subtitle2
                 )
             }
             Spacer(modifier = Modifier.padding(4.dp))
             ISGRowContent(
                 audit = audit,
-                onActionClick = { audit?.let(onAuditStartOrContinue) },
+                onClick = { audit?.let(onAuditStartOrContinue) },
                 isCanAudit = isCanAudit,
-                buttonText = "Ma\u011faza Denetimi (\u0130\u00e7 Alan)",
+                formTypeString = "Ma\u011faza Denetimi (\u0130\u00e7 Alan)",
             )
         }
     }
@@ -273,21 +275,21 @@ fun AuditStoreListScreen(
     // This bar follows the view model's loading flag, separate from the paging refresh animation
     // in Content.
     SosLoadingBar(
-        isLoading = viewState.loading
+        isDisplayed = viewState.loading
     )
     A101SosScaffold(
         modifier = Modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
         topBar = {
             SosTopAppBar(
-                leadingIcon = { SosNavigateBack(onClick = navigateBack) },
+                navigationIcon = { SosNavigateBack(onClick = navigateBack) },
                 title = when (viewState.type) {
                     // Only type 2 uses the stores title. Every other value falls back to the
                     // warehouse title.
                     2 -> stringResource(R.string.stores)
                     else -> stringResource(R.string.isg_warehouse)
                 },
-                contentColor = MaterialTheme.colors.a(),
+                contentColor = MaterialTheme.colors.primary,
                 elevation = 0.dp
             )
         }
@@ -309,14 +311,12 @@ fun AuditStoreListScreen(
 fun PreviewStoreAuditRowItem() {
     // Preview sample with an end date of null.
     val dummyStoreAudit = StoreAudit(
-        regionCode = 1011081,
-        regionName = "177",
+        regionCode = "1011081",
         activeAuditId = 12564234,
         storeCode = "5371",
         storeName = "MAYIS",
-        auditType = 3,
-        auditStartDate = LocalDateTime(2025, 5, 26, 11, 7, 20),
-        auditEndDate = null
+        auditScoreList = emptyList(),
+        isOngoing = false
     )
     A101SOSTheme {
         StoreAuditRowItem(

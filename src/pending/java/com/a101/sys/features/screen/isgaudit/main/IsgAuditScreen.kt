@@ -89,7 +89,7 @@ fun IsgAuditScreen(
             topBar = {
                 SosTopAppBar(
                     title = stringResource(id = R.string.isg_audit_header),
-                    navigationIcon = { SosNavigateBack(onNavigateBack = { navigateToBack.invoke() }) },
+                    navigationIcon = { SosNavigateBack(onClick = { navigateToBack.invoke() }) },
                     elevation = 0.dp
                 )
             },
@@ -121,7 +121,7 @@ private fun Content(
     ) {
         // The header, description and pager are added only while the start module is visible. The
         // history block below is gated on its own flag.
-        if (viewState.isVisibleAuditStartModule()) {
+        if (viewState.isVisibleAuditStartModule) {
             item {
                 IsgAuditHeader(
                     text = stringResource(id = R.string.isg_audit_start_header),
@@ -134,13 +134,13 @@ private fun Content(
                     text = stringResource(id = R.string.isg_audit_start_description)
                 )
             }
-            if (viewState.isVisibleAuditStartModule()) {
+            if (viewState.isVisibleAuditStartModule) {
                 item {
                     IsgAuditStartPagerRow(data = tabs, pagerState = pagerState, scrollState = scrollState, onAuditStartClick = onAuditStartClick)
                 }
             }
         }
-        if (viewState.isVisibleHistoryModule()) {
+        if (viewState.isVisibleHistoryModule) {
             item {
                 IsgAuditHeader(
                     text = stringResource(id = R.string.isg_audit_history),
@@ -240,8 +240,8 @@ private fun IsgAuditStartPagerRow(data: ArrayList<String>, pagerState: PagerStat
         // The indicator uses the same count as the pager, so the number of dots always matches the
         // number of pages. currentPage selects the dot.
         SosPagePageIndicator(
-            count = data.size,
-            selectedPage = pagerState.currentPage,
+            totalPages = data.size,
+            currentPage = pagerState.currentPage,
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)

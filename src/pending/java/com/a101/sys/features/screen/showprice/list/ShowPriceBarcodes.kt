@@ -55,7 +55,7 @@ private fun Content(
 ) {
     // The loading bar sits outside both visibility blocks, so it shows over either the list or the
     // empty screen.
-    SosLoadingBar(isLoading = isLoading)
+    SosLoadingBar(isDisplayed = isLoading)
 
     // Elvis binds tighter than comparison, so this reads (size ?: 0) > 1 || product != null, which
     // is true whenever product is non-null, an empty list included.
@@ -65,7 +65,7 @@ private fun Content(
                 .fillMaxSize()
                 .padding(top = 8.dp)
                 .clip(shapesOnlyTopRightAndTopLeft)
-                .background(Color.f),
+                .background(Color.White),
             contentAlignment = Alignment.TopStart
         ) {
             // The 60.dp bottom padding keeps space under the list, because the button box below is
@@ -99,7 +99,7 @@ private fun Content(
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)
                     .clip(shapesOnlyTopRightAndTopLeft)
-                    .background(Color.j)
+                    .background(Color.Transparent)
             ) {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -113,7 +113,7 @@ private fun Content(
                                 .fillMaxWidth()
                                 .padding(start = 16.dp, top = 60.dp, end = 16.dp, bottom = 30.dp),
                             text = stringResource(id = R.string.show_price_print_label),
-                            textColor = MaterialTheme.colorScheme.c(),
+                            textColor = MaterialTheme.colorScheme.primaryContainer,
                             textStyle = MaterialTheme.typography.bodyMedium,
                             shape = RoundedCornerShape(16.dp),
                             enabled = state.product?.size ?: 0 > 0,
@@ -128,11 +128,11 @@ private fun Content(
     // Shown when the list is null or holds no items, giving a way back instead of the list.
     AnimatedVisibility(visible = state.product?.size ?: 0 < 1 || state.product == null) {
         SosEmptyScreenBody(
-            image = R.drawable.label_product_box,
+            imageRes = R.drawable.label_product_box,
             title = stringResource(id = R.string.no_products_in_list),
-            body = stringResource(id = R.string.barcode_control_empty_page_description),
+            descText = stringResource(id = R.string.barcode_control_empty_page_description),
             buttonText = stringResource(id = R.string.barcode_control_empty_page_button_text),
-            onButtonClick = navigateToBack
+            onClick = navigateToBack
         )
     }
 }
@@ -166,7 +166,7 @@ fun ShowPriceBarcodes(
             Content(
                 state = viewState,
                 onRowItemClick = {
-                    viewModel.deleteBarcode(barcode = it)
+                    viewModel.deleteBarcode(code = it.orEmpty())
                 },
                 onButtonClick = {
                     viewModel.sendLabel()
@@ -257,7 +257,7 @@ fun ShowPriceBarcodesDataItem(
             modifier = Modifier
                 .padding(horizontal = 4.dp, vertical = 8.dp)
                 .height(1.dp)
-                .background(Color.e)
+                .background(Color.LightGray)
                 .fillMaxWidth()
         )
     }

@@ -1,6 +1,7 @@
 package com.a101.sys.features.screen.wastage.approve
 
 import android.content.Context
+import com.a101.sys.data.model.wastage.approve.WastageApproveRequestBody
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarDuration
@@ -17,7 +18,7 @@ suspend fun collectWastageApproveEvents(
     scope: CoroutineScope,
     unauthorized: () -> Unit,
     forbidden: () -> Unit,
-    storeQrRead: (requestBody: String, storeCode: String, storeName: String) -> Unit,
+    storeQrRead: (requestBody: WastageApproveRequestBody, storeCode: String, storeName: String) -> Unit,
     focusManager: FocusManager,
     modalState: ModalBottomSheetState,
 ) {
@@ -60,7 +61,7 @@ suspend fun collectWastageApproveEvents(
                     context,
                     null,
                     if (event.endDate > 0) event.endDate else Date().time,
-                    viewModel::onStartDateSelect
+                    { viewModel.onStartDateSelect(it.toString()) }
                 )
             }
             is WastageApproveViewEvent.ShowEndDateSelect ->
@@ -68,7 +69,7 @@ suspend fun collectWastageApproveEvents(
                     context,
                     event.beforeDate,
                     Date().time,
-                    viewModel::onEndDateSelect
+                    { viewModel.onEndDateSelect(it.toString()) }
                 )
             is WastageApproveViewEvent.Exit -> {}
         }

@@ -8,5 +8,5 @@ import com.google.accompanist.pager.PagerState
 internal class WastageApproveContentPageCount(
     private val pagerState: PagerState,
 ) : () -> Int {
-    override fun invoke(): Int = pagerState.d()
+    override fun invoke(): Int = pagerState.pageCount
 }

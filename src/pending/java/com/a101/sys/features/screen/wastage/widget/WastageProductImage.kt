@@ -26,7 +26,7 @@ fun PreviewWastageProductImage() {
  */
 @Composable
 fun WastageProductImage(
-    imageLink: String,
+    imageLink: String?,
     modifier: Modifier = Modifier,
 ) {
     // Padding comes after the border, so the image sits 4 dp inside the frame. Fit scales it to
@@ -40,8 +40,8 @@ fun WastageProductImage(
                 width = 1.dp
             )
             .padding(4.dp),
-        imageUrl = imageLink,
-        placeHolderId = R.drawable.ic_wastage_product_not_found,
+        url = imageLink,
+        placeholder = R.drawable.ic_wastage_product_not_found,
         contentScale = ContentScale.Fit
     )
 }

@@ -89,9 +89,9 @@ fun WastageProductItem(
                 value = value,
                 onValueChange = onValueChange,
                 measurementUnit = productData.measurementUnit,
-                isEnabled = true,
+                enabled = true,
                 isFocus = isFocus,
-                rememberFocusRequester = rememberFocusRequester
+                rememberFocus = rememberFocusRequester
             )
         }
         if (isVisibleDeleteButton) {

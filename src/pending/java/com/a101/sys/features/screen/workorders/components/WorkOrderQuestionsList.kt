@@ -1,6 +1,7 @@
 package com.a101.sys.features.screen.workorders.components
 
-import M0.b
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
@@ -35,10 +36,10 @@ fun WorkOrderQuestions(
     lazyListState: LazyListState,
     list: List<WorkOrderQuestion>?,
     onValueChange: (AnswerChanged) -> Unit,
-    onSelectedImageModal: (WorkOrderQuestion) -> Unit,
+    onSelectedImageModal: (String) -> Unit,
     onSelectDate: (String) -> Unit,
     onSendAnswer: () -> Unit,
-    onClearPhoto: (WorkOrderQuestion) -> Unit,
+    onClearPhoto: (String) -> Unit,
     onDialogDismiss: () -> Unit,
     onDialogPositiveClick: () -> Unit,
     isEnabled: Boolean,
@@ -46,16 +47,16 @@ fun WorkOrderQuestions(
     isDisplayDialog: Boolean,
     workOrderDialogType: WorkOrderDialogType
 ) {
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = b.X) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         // Only NO_CONNECTION_ALERT has a dialog here; any other type shows nothing, even when
         // isDisplayDialog is true.
         if (isDisplayDialog && workOrderDialogType != WorkOrderDialogType.NONE) {
             when (workOrderDialogType) {
                 WorkOrderDialogType.NO_CONNECTION_ALERT ->
                     SosInternetAlertDialog(
-                        modifier = Modifier.fillMaxWidth().align(b.e0),
-                        onPositiveClick = onDialogPositiveClick,
-                        onDismissRequest = onDialogDismiss,
+                        modifier = Modifier.fillMaxWidth().align(Alignment.Center),
+                        onDialogPositiveClick = onDialogPositiveClick,
+                        onDismiss = onDialogDismiss,
                         R.string.work_order_detail_send_when_connected
                     )
                 else -> {}
@@ -78,19 +79,19 @@ fun WorkOrderQuestions(
             ) { index, item ->
                 WorkOrderQuestionRowItem(
                     question = item,
-                    onAnswerChanged = { answer ->
+                    onValueChange = { answer ->
                         onValueChange(
                             AnswerChanged(
-                                questionId = item.id,
-                                answer = answer
+                                id = item.id,
+                                value = answer
                             )
                         )
                     },
-                    onSelectImageModal = onSelectedImageModal,
+                    onSelectedImageModal = onSelectedImageModal,
                     onSelectDate = onSelectDate,
                     onClearPhoto = onClearPhoto,
                     type = type,
-                    showDivider = index != list?.size.orZero() - 1
+                    isVisibleDivider = index != list?.size.orZero() - 1
                 )
             }
             // The send button is part of the scrolled content, below the last question.
@@ -102,8 +103,8 @@ fun WorkOrderQuestions(
                     text = stringResource(R.string.send),
                     onClick = onSendAnswer,
                     shape = RoundedCornerShape(12.dp),
-                    containerColor = Color.White,
-                    isEnabled = isEnabled
+                    colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+                    enabled = isEnabled
                 )
             }
             item {

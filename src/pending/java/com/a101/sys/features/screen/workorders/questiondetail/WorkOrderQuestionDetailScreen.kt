@@ -101,7 +101,7 @@ fun WorkOrderQuestionDetailScreen(
                     // the lower limit is always the current time, so past days cannot be picked.
                     val maxDate = it.date.takeIf { d -> d > 0 }
                     Utility.showDatePickerWithConstraintsDialog(context,minDate,maxDate){ date ->
-                        viewModel.onDateSelect(date)
+                        viewModel.onDateSelect(date.toString())
                     }
                 }
                 is WorkOrderQuestionViewEvent.ShowErrorMessage -> {
@@ -147,8 +147,8 @@ fun WorkOrderQuestionDetailScreen(
                 when (viewState.modalType) {
                     WorkOrderQuestionDetailModalType.PHOTO -> {
                         SosCameraAndPhotoModal(
-                            onCameraClick = { navigateToCameraScreen() },
-                            onGalleryClick = { galleryLauncher.launch("image/*") })
+                            onPickedCamera = { navigateToCameraScreen() },
+                            openGallery = { galleryLauncher.launch("image/*") })
                     }
                     // A missing error message, or one without a title, falls back to the generic
                     // error title, and a missing message text becomes empty.
@@ -158,7 +158,7 @@ fun WorkOrderQuestionDetailScreen(
                                 ?: stringResource(R.string.error_message_text_title),
                             message = viewState.errorMessage?.message ?: "",
                             buttonText = stringResource(R.string.button_ok),
-                            iconResId = R.drawable.ic_rectangle_error,
+                            icon = R.drawable.ic_rectangle_error,
                             onClick = {
                                 scope.launch {
                                     // OK only hides the sheet; the error stays in the view state
@@ -168,7 +168,7 @@ fun WorkOrderQuestionDetailScreen(
                             })
                     }
                     else -> {
-                        SosCameraAndPhotoModal(onCameraClick = { navigateToCameraScreen() }, onGalleryClick = { galleryLauncher.launch("image/*") })
+                        SosCameraAndPhotoModal(onPickedCamera = { navigateToCameraScreen() }, openGallery = { galleryLauncher.launch("image/*") })
                     }
                 }
             }) {
@@ -206,8 +206,8 @@ private fun Content(viewState: WorkOrderQuestionViewState, lazyListState: LazyLi
                     SosInternetAlertDialog(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .align(Alignment.Center), onPositiveClick = onDialogPositiveClick, onDismiss = onDialogDismiss,
-                        messageResId = R.string.work_order_detail_send_when_connected
+                            .align(Alignment.Center), onDialogPositiveClick = onDialogPositiveClick, onDismiss = onDialogDismiss,
+                        messageRes = R.string.work_order_detail_send_when_connected
                     )
                 }
                 WorkOrderDialogType.NONE -> {}
@@ -216,10 +216,10 @@ private fun Content(viewState: WorkOrderQuestionViewState, lazyListState: LazyLi
         // dialogType is always passed as NO_CONNECTION_ALERT here, whatever type the view state
         // holds.
         WorkOrderQuestions(
-            workOrderType = viewState.workOrderType,
-            listState = lazyListState,
-            questions = viewState.questions, onValueChange = onValueChange, onSelectedImageModal = onSelectedImageModal, onSelectDate = onSelectDate, onSendAnswer = onSendAnswer, onClearPhoto = onClearPhoto,
-            enabled = viewState.isEnabled, loading = viewState.isLoading, displayDialog = viewState.isDisplayDialog, dialogType = WorkOrderDialogType.NO_CONNECTION_ALERT, onDialogDismiss = onDialogDismiss,
+            type = viewState.workOrderType,
+            lazyListState = lazyListState,
+            list = viewState.questions, onValueChange = onValueChange, onSelectedImageModal = onSelectedImageModal, onSelectDate = onSelectDate, onSendAnswer = onSendAnswer, onClearPhoto = onClearPhoto,
+            isEnabled = viewState.isEnabled, isLoading = viewState.isLoading, isDisplayDialog = viewState.isDisplayDialog, workOrderDialogType = WorkOrderDialogType.NO_CONNECTION_ALERT, onDialogDismiss = onDialogDismiss,
             onDialogPositiveClick = onDialogPositiveClick)
     }
 }

@@ -13,13 +13,15 @@ data class BSTrackingMainUserListViewState(
     val role: String? = null,
     val header: String = "",
     val user: UserMeDomain? = null,
-    val data: MutableList<PersonDTO> = arrayListOf(),
+    val data: List<PersonDTO> = arrayListOf(),
     val subRoles: MutableList<GetSubRolesResponse.Payload>? = arrayListOf(),
     val isVisibleStats: Boolean = false,
 
     val showPopup: Boolean = false,
     val isLoading: Boolean = false,
     val swipedLastPage: Boolean = false,
+    val selectedItemName: String = "",
+    val hasNetworkError: Boolean = false,
 
 
 ) : IViewState

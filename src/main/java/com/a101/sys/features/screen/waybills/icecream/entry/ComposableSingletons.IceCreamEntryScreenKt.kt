@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 /**
  * Each lambda is built once when this object loads, so every caller shares one instance.
  */
-internal object `ComposableSingletons$IceCreamEntryScreenKt` {
+internal object ComposableSingletonsIceCreamEntryScreenKt {
 
     // Small blue info icon
     internal val lambda_1: @Composable () -> Unit = {

@@ -63,11 +63,15 @@ import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.SelectRol
 import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.SelectSorumluKisilerViewModel
 import com.a101.sys.features.navigation.nested.workorder.landing.bottomSheets.BottomSheetAddType
 import com.a101.sys.features.navigation.nested.workorder.new_.components.WorkOrderFreestyle
-import com.a101.sys.features.screen.bstracking.questions.MyBottomSheetState
-import com.a101.sys.features.screen.workorders.pages.addworkorder.AddWorkOrderHeader
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import com.a101.sys.features.navigation.nested.workorder.add.util.toIcon
+import com.a101.sys.features.navigation.nested.workorder.add.util.toUiName
+import com.a101.sys.features.screen.workorders.addworkorder.components.AddWorkOrderHeader
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.utils.extensions.rememberFlowWithLifecycle
 import kotlinx.coroutines.launch
+import androidx.compose.material3.ButtonDefaults
 import kotlin.collections.ArrayList
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -82,8 +86,10 @@ fun AddWorkOrderScreenYigit(
     // The user is null until currentUser first emits. The title list below is keyed on it.
     val user by freestyleViewModel.currentUser().collectAsState(initial = null)
     val context = LocalContext.current
-    val viewState by freestyleViewModel.uiState.collectAsState()
-    var questionIndex by remember { mutableIntStateOf(0) }
+    val viewStateHolder = freestyleViewModel.uiState.collectAsState()
+    val viewState by viewStateHolder
+    val questionIndexState = remember { mutableIntStateOf(0) }
+    var questionIndex by questionIndexState
     val selectViewModel :SelectRolunMagazalariViewModel = hiltViewModel()
     val selectViewState by selectViewModel.uiState.collectAsState()
 
@@ -102,7 +108,7 @@ fun AddWorkOrderScreenYigit(
     }
 
 
-    val sheetState = MyBottomSheetState()
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val scope = rememberCoroutineScope()
     // Sheet visibility follows bottomSheetType alone. Any value other than NONE shows the sheet
     // and NONE hides it, and this reruns only when the type changes.
@@ -151,8 +157,8 @@ fun AddWorkOrderScreenYigit(
                         }
                         SosDropDownModalWithAdapter(
                             items = unvanList,
-                            { it.toString() },
-                            onSelect = { freestyleViewModel.setRole(it)},
+                            { it.toUiName() },
+                            onItemSelected = AddWorkOrderScreenYigitRoleSelected(freestyleViewModel),
                         )
 
                 }
@@ -163,10 +169,10 @@ fun AddWorkOrderScreenYigit(
                         keyboard?.hide()
                         SosDropDownModalWithAdapter(
                             items = viewState.gonderimTipiListe,
-                            { it.toString() },
-                            { it.toString() },
-                            onSelect = { freestyleViewModel.setSendType(it) },
-                            title = stringResource(R.string.work_order_select_send_type),
+                            { it.toUiName() },
+                            { it.toIcon() },
+                            onItemSelected = AddWorkOrderScreenYigitSendTypeSelected(freestyleViewModel),
+                            dropdownTitle = stringResource(R.string.work_order_select_send_type),
                         )
 
                 }
@@ -179,8 +185,7 @@ fun AddWorkOrderScreenYigit(
                         SelectSorumluKisiler(
                             rol = it,
                             selectedSorumluKisiler = viewState.alreadySelectedSorumluKisiler,
-                            function = { sorumluKisiler, allSelected ->
-                                freestyleViewModel.onSelectSorumluKisi(sorumluKisiler, allSelected) },
+                            function = AddWorkOrderScreenYigitSorumluSelected(freestyleViewModel),
                             isAllSelected = viewState.isAllSelected,
 
                             )
@@ -195,9 +200,7 @@ fun AddWorkOrderScreenYigit(
                           vm = selectViewModel,
                           viewState = selectViewState,
                           rol = it,
-                          function = {stores  , selectAll->
-                              freestyleViewModel.onStoresSelected(stores,selectAll)
-                          }
+                          function = AddWorkOrderScreenYigitStoreSelected(freestyleViewModel)
                       )
                     }
 
@@ -221,11 +224,9 @@ fun AddWorkOrderScreenYigit(
                     }
                     SosDropDownModalWithAdapter(
                         items = soruTipiListe,
-                        { it.toString() },
-                        onSelect = {
-                            freestyleViewModel.onQuestionTypeSelected(it, questionIndex)
-                        },
-                        title = "Soru ${questionIndex + 1} için cevap türü"
+                        { it.title },
+                        onItemSelected = AddWorkOrderScreenYigitQuestionSelected(freestyleViewModel, questionIndexState),
+                        dropdownTitle = "Soru ${questionIndex + 1} için cevap türü"
                     )
                 }
 
@@ -244,8 +245,8 @@ fun AddWorkOrderScreenYigit(
                         // The camera result does not come back here. It returns through the
                         // saved-state keys read at the top of this screen.
                         SosCameraAndPhotoModal(
-                            onCamera = { freestyleViewModel.openCamera(navController,questionIndex) },
-                            onGallery = {newPhotoLauncher.launch("image/*")}
+                            onPickedCamera = AddWorkOrderScreenYigitCameraNavigate(freestyleViewModel, navController, questionIndexState),
+                            openGallery = {newPhotoLauncher.launch("image/*")}
                         )
 
                 }
@@ -279,18 +280,18 @@ fun AddWorkOrderScreenYigit(
                 ) {
 
                     // The header gets a no-op callback and the INDEPENDENT type on this screen.
-                    AddWorkOrderHeader({}, true, isAddStandardVisible = viewState.isAddStandardVisible, type = AddWorkOrderType.INDEPENDENT)
+                    AddWorkOrderHeader({}, true, standardVisible = viewState.isAddStandardVisible, addWorkOrderType = AddWorkOrderType.INDEPENDENT)
                 }
                 WorkOrderFreestyle(
                     freestyleViewModel,
-                    viewState = viewState,
-                    onAdd = { freestyleViewModel.onAdd() },
-                    onRemove = { freestyleViewModel.onRemove() },
-                    onSave = { freestyleViewModel.onSave() },
-                    onSend = { freestyleViewModel.onSend() },
-                    onPhoto = { freestyleViewModel.onPhoto(context) },
-                    onQuestion = { freestyleViewModel.onQuestion(questionIndex) },
-                    onQuestionType = { freestyleViewModel.onQuestionType(questionIndex) }
+                    uiState = viewState,
+                    openUnvan = ShowTitleBottomSheet(freestyleViewModel),
+                    openSendType = ShowSendTypeBottomSheet(freestyleViewModel),
+                    responsiblePeople = ShowResponsiblePeopleBottomSheet(freestyleViewModel),
+                    responsibleStores = ShowResponsibleStoresBottomSheet(freestyleViewModel),
+                    openDatePicker = OpenDatePicker(keyboard, context, viewStateHolder, freestyleViewModel),
+                    selectQuestionType = OpenQuestionTypeSheet(questionIndexState, freestyleViewModel),
+                    addPhotoClicked = OpenAddPhotoSheet(questionIndexState, freestyleViewModel)
                 )
             }
 
@@ -309,7 +310,7 @@ fun SelectRolunMagazalari(
         vm.setRole(rol)
     }
     // With no store flow, storeList is null and the derived list below stays empty.
-    val storeList = viewState.storeListFlow?.rememberFlowWithLifecycle()?.collectAsLazyPagingItems()
+    val storeList = viewState.storeListFlow?.let { rememberFlowWithLifecycle(it) }?.collectAsLazyPagingItems()
 
     // This holds a copy of only the paging items loaded so far. It is recomputed when that
     // snapshot changes and rebuilt when storeList is a new instance.
@@ -354,7 +355,7 @@ fun SelectSorumluKisiler(
     vm: SelectSorumluKisilerViewModel = hiltViewModel(),
     rol: Role,
     selectedSorumluKisiler: Set<SorumluKisi>,
-    function: (Set<SorumluKisi>, Boolean?) -> Unit,
+    function: (Set<SorumluKisi>, Boolean) -> Unit,
     isAllSelected: Boolean
 ) {
 
@@ -388,14 +389,14 @@ fun SelectSorumluKisiler(
                 ) {
                     TitleRow(
                         isAllSelected = uiState.isAllSelected,
-                        onClick = vm::onSelectAll
+                        onSelectAllClick = vm::onSelectAll
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
 
                     SearchBar(
-                        query = uiState.searchQuery,
-                        onQueryChange = vm::onSearch
+                        searchText = uiState.searchQuery,
+                        onSearchQueryChange = vm::queryChanged
                     )
 
                     // weight(1f) lets this area take the space left below the search bar, which
@@ -418,9 +419,9 @@ fun SelectSorumluKisiler(
                                     .weight(1f)
                             ) {
                                 RolePersonList(
-                                    peopleData = uiState.peopleData,
-                                    selectedIds = uiState.selectedPeople.map { it.id }.toSet(),
-                                    onSelect = vm::onSelect,
+                                    responsiblePeople = uiState.peopleData,
+                                    checkedSet = uiState.selectedPeople.map { it.id }.toSet(),
+                                    onSelected = vm::onSelected,
                                     isAllSelected = uiState.isAllSelected
                                 )
                             }
@@ -433,7 +434,7 @@ fun SelectSorumluKisiler(
                                 SosButton(
                                     modifier = Modifier.fillMaxWidth(),
                                     text = stringResource(R.string.send),
-                                    color = MaterialTheme.colors.primary,
+                                    colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.primary),
                                     enabled = uiState.saveEnabled,
                                     onClick = {
                                         function(uiState.selectedPeople, uiState.isAllSelected)

@@ -12,9 +12,9 @@ class AddWorkOrderScreenYigitStoreSelected(
      * An empty stores list produces an empty selection for updateSelectedStores.
      */
     override fun invoke(stores: List<StoreData>, isAllSelected: Boolean) {
-        val selectedStores: MutableList<Pair<Employee, List<StoreData>>> = stores.map { store ->
+        val selectedStores: MutableList<Pair<String, List<StoreData>>> = stores.map { store ->
             val employee = Employee("", "", "", "", "", "", "", 0, false)
-            Pair(employee, stores)
+            Pair(employee.id, stores)
         }.toMutableList()
         // With isAllSelected set, the built list is discarded and selectAll is called instead.
         if (isAllSelected) {

@@ -29,7 +29,7 @@ class GalleryPhotoPickedCallback(
                 uri?.let {
                     val fileName = "gallery_image_${System.currentTimeMillis()}.jpg"
                     try {
-                        val file = context.convertContentToFile(uri, fileName)
+                        val file = convertContentToFile(context, uri, fileName)
                         // The question index is read when the copy finishes, not when the pick
                         // started.
                         viewModel.onPhotoPicked(questionIndex.intValue, file)

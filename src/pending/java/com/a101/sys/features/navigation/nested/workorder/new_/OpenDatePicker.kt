@@ -1,6 +1,8 @@
 package com.a101.sys.features.navigation.nested.workorder.new_
 
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 import android.content.Context
 
@@ -8,13 +10,13 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.FreestyleViewModel
-import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.FreestyleViewState
+import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.FreestyleUiState
 import com.a101.sys.utils.Utility
 
 class OpenDatePicker(
     private val keyboard: SoftwareKeyboardController?,
     private val context: Context,
-    private val viewState: State<FreestyleViewState>,
+    private val viewState: State<FreestyleUiState>,
     private val freestyleViewModel: FreestyleViewModel,
 ) : (Boolean) -> Unit {
     override fun invoke(isStartDate: Boolean) {
@@ -31,14 +33,15 @@ class OpenDatePicker(
         // The picked date goes to setStartDate or setEndDate, using the same isStartDate flag.
         Utility.createDatePickerWithConstraintsDialog(
             context,
-            { selectedDate: LocalDate ->
+            { picked: Any ->
+                val selectedDate = LocalDate.parse(picked.toString(), DateTimeFormatter.ofPattern("dd.MM.yyyy"))
                 if (isStartDate) {
                     freestyleViewModel.setStartDate(selectedDate)
                 } else {
                     freestyleViewModel.setEndDate(selectedDate)
                 }
             },
-            initialDate,
+            initialDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
             null
         ).show()
     }

@@ -5,7 +5,7 @@ import com.a101.sys.domain.usecase.user.SorumluKisi
 import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.SelectSorumluKisilerUiState
 
 internal class SelectSorumluKisilerConfirm(
-    private val function: (List<SorumluKisi>, Boolean) -> Unit,
+    private val function: (Set<SorumluKisi>, Boolean) -> Unit,
     private val uiStateDelegate: State<SelectSorumluKisilerUiState>,
 ) : () -> Unit {
     /**

@@ -39,8 +39,8 @@ class BSTrackingMainUserListViewModel(
 
         // Eğer storeCode varsa UI için başlık ve rol bilgisini state'e kaydediyoruz
         storeCode?.let {
-            setState { oldState ->
-                oldState.copy(
+            setState {
+                copy(
                     role = it,
                     selectedItemName = when (it.toInt()) {
                         60 -> "Bölge Sorumluları"
@@ -67,14 +67,14 @@ class BSTrackingMainUserListViewModel(
             if (currentState.isLoading || currentState.swipedLastPage) return@launch
 
             getBSTrackingToday.getSubRolePersons(
-                role = currentState.role ?: "",
-                pageSize = pageSize,
-                pageNumber = currentPage
+                id = currentState.role ?: "",
+                limit = pageSize,
+                page = currentPage
             ).collect { uiState ->
                 when (uiState) {
                     is DataState.Error -> {
                         // Hata durumunda state'deki hata bayrağını günceller
-                        setState { it.copy(isLoading = false, hasNetworkError = true) }
+                        setState { copy(isLoading = false, hasNetworkError = true) }
                     }
                     is DataState.Loading -> {
                         // Yükleniyor durumunda state güncellenmez
@@ -85,8 +85,8 @@ class BSTrackingMainUserListViewModel(
                         val newData = uiState.data.payload.items ?: mutableListOf()
 
                         // İlk sayfada listeyi yeniler, sonrakilerde yeni veriyi (newData) mevcut verilerin sonuna ekler.
-                        setState { oldState ->
-                            oldState.copy(
+                        setState {
+                            copy(
                                 data = if (currentPage == 1)newData else currentState.data+newData,
                                 isLoading = false,
                                 hasNetworkError = false

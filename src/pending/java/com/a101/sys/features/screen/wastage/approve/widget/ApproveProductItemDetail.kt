@@ -110,13 +110,13 @@ fun ApproveProductItemDetail(
                     overflow = TextOverflow.Ellipsis
                 )
                 WastageProductAmount(
-                    amount = productItemView.amount,
+                    value = productItemView.amount,
                     onValueChange = {
                         onAmountChange(productItemView, it)
                     },
                     measurementUnit = productItemView.measurementUnit,
                     modifier = Modifier.padding(top = 8.dp),
-                    isEnabled = isAmountEnabled ?: isRadioButtonEnabled
+                    enabled = isAmountEnabled ?: isRadioButtonEnabled
                 )
                 // Tapping the wastage reason shows the description in a tooltip, if there is one
                 Balloon(

@@ -77,7 +77,7 @@ fun ImagePreviewDialog(
                     ) {
                         // Reads the list at the current index, so imageList must hold at least one
                         // URL whenever the dialog is shown.
-                        SosZoomableNetworkImage(imageUrl = imageList[selectedImageIndex.value])
+                        SosZoomableNetworkImage(imageURL = imageList[selectedImageIndex.value])
                     }
                     Image(
                         painter = painterResource(id = R.drawable.ic_wastage_right_arrow),

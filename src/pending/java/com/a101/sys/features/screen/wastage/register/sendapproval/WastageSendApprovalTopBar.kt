@@ -17,9 +17,9 @@ class WastageSendApprovalTopBar(
     override fun invoke() {
         SosTopAppBar(
             title = "Onaya Gönderilecekler",
-            isCentered = false,
+            centerTitle = false,
             navigationIcon = {
-                SosNavigateBack(onNavigateBack = { navigateToBack() })
+                SosNavigateBack(onClick = { navigateToBack() })
             },
             elevation = 0.dp
         )

@@ -1,12 +1,14 @@
 package com.a101.sys.features.screen.workorders.pages.detail
 
+import androidx.compose.runtime.State
+import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetailViewState
 import androidx.navigation.NavHostController
 import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetailViewModel
 
 class ClearAnswersOnBack(
     private val parentNavController: NavHostController,
     private val viewModel: WorkOrderDetailViewModel,
-    private val viewState: StateHolder
+    private val viewState: State<WorkOrderDetailViewState>
 ) : () -> Unit {
 
     /**
@@ -14,8 +16,8 @@ class ClearAnswersOnBack(
      * when answers and stores are both non-empty, and otherwise pops the parent back stack.
      */
     override fun invoke() {
-        val hasSelectedOrder = workOrderDetailViewState(viewState).selectedOrderAnswers.isNullOrEmpty().not()
-        val hasStores = workOrderDetailViewState(viewState).workOrderDetail?.stores.isNullOrEmpty().not()
+        val hasSelectedOrder = viewState.value.selectedOrderAnswers.isNullOrEmpty().not()
+        val hasStores = viewState.value.workOrderDetail?.stores.isNullOrEmpty().not()
 
         if (hasSelectedOrder && hasStores) {
             viewModel.clearSelectedOrder()

@@ -1,38 +1,87 @@
 package com.a101.sys.features.screen.workorders.pages.detail
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState
 import androidx.navigation.NavBackStackEntry
+import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetailViewState
 import com.a101.sys.AppResources
 import com.a101.sys.features.component.SosModalBottomSheet
 import kotlinx.coroutines.CoroutineScope
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.navigation.NavController
+import com.a101.sys.features.component.SosCameraAndPhotoModal
+import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetailViewModel
+import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Error sheet whose texts come from the current friendlyMessage. Title and subtitle each fall back
  * to the generic error strings on their own, so a message with only a title still shows the
  * default subtitle.
  */
-class WorkOrderDetailBottomSheetContent(
-    private val viewState: StateHolder,
-    private val scope: CoroutineScope,
-    private val sheetState: SheetState
-) : @Composable ColumnScope.(NavBackStackEntry) -> Unit {
-
-    @Composable
-    override fun invoke(bottomSheet: ColumnScope, it: NavBackStackEntry) {
+@Composable
+fun AnswerErrorPopupContent(
+    viewState: WorkOrderDetailViewState,
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState
+) {
         SosModalBottomSheet(
-            title = workOrderDetailViewState(viewState).friendlyMessage?.title ?: stringResource(
+            title = viewState.friendlyMessage?.title ?: stringResource(
                 AppResources.string.an_error_occured
             ),
-            subtitle = workOrderDetailViewState(viewState).friendlyMessage?.message
+            message = viewState.friendlyMessage?.message
                 ?: stringResource(
                     AppResources.string.error_message_text
                 ),
-            okText = stringResource(AppResources.string.alrighty),
-            iconId = AppResources.drawable.ic_rectangle_error,
-            onClick = WorkOrderDetailSheetDismiss(scope, sheetState)
+            buttonText = stringResource(AppResources.string.alrighty),
+            icon = AppResources.drawable.ic_rectangle_error,
+            onClick = { scope.launch { sheetState.hide() } }
         )
     }
+
+@Composable
+fun WorkOrderDetailBottomSheetContent(
+    backStackEntry: NavBackStackEntry,
+    scope: CoroutineScope,
+    context: Context,
+    viewModel: WorkOrderDetailViewModel,
+    sheetState: ModalBottomSheetState,
+    navController: NavController
+) {
+    // A missing "id" argument throws here, before the launcher or modal is set up.
+    val id = backStackEntry.arguments?.getString("id")!!
+    // The callback gets a null uri when the picker is dismissed without choosing an image.
+    val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) {
+            scope.launch {
+                context.uploadGalleryImage(uri, viewModel, id)
+            }
+        }
+        // The sheet is closed whether or not an image was picked.
+        scope.launch {
+            hideSheet(sheetState)
+        }
+    }
+    SosCameraAndPhotoModal(
+        {
+            scope.launch {
+                hideSheet(sheetState)
+            }
+            // Navigation does not wait for the launched hideSheet call to finish.
+            navController.navigate("camera/$id")
+        },
+        { galleryLauncher.launch("image/*") }
+    )
+}
+
+suspend fun Context.uploadGalleryImage(
+    uri: Uri,
+    viewModel: WorkOrderDetailViewModel,
+    id: String
+) {
+    // Only uri.path is passed on as the answer, not the full URI string.
+    viewModel.onAnswerChanged(id, "${uri.path}")
 }

@@ -33,7 +33,7 @@ fun WorkOrderDetailCameraRoute(
                     // convertContentToFile.
                     val file = File(uri.path!!)
                     val name = file.name
-                    context.convertContentToFile(uri, name).let { file ->
+                    convertContentToFile(context, uri, name).let { file ->
                         viewModel.onAnswerChanged(questionId, file)
                         // The pop runs inside the coroutine, only after the converted file has
                         // reached the view model.

@@ -1,5 +1,7 @@
 package com.a101.sys.features.screen.workorders.pages.detail
 
+import androidx.compose.runtime.State
+import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetailViewState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.navigation.NavHostController
@@ -9,7 +11,7 @@ class WorkOrderDetailDisposeEffect(
     private val currentRoute: String?,
     private val parentNavController: NavHostController,
     private val viewModel: WorkOrderDetailViewModel,
-    private val viewState: StateHolder
+    private val viewState: State<WorkOrderDetailViewState>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     /**
@@ -20,8 +22,8 @@ class WorkOrderDetailDisposeEffect(
         scope.onDispose {
             // Leaving the success popup either clears the selection or leaves the detail screen
             if (currentRoute == "AnswerSuccessPopup") {
-                val hasSelectedOrder = workOrderDetailViewState(viewState).selectedOrderAnswers.isNullOrEmpty().not()
-                val hasStores = workOrderDetailViewState(viewState).workOrderDetail?.stores.isNullOrEmpty().not()
+                val hasSelectedOrder = viewState.value.selectedOrderAnswers.isNullOrEmpty().not()
+                val hasStores = viewState.value.workOrderDetail?.stores.isNullOrEmpty().not()
 
                 // Clears the selection only when both the selected answers and the stores are
                 // non-empty, with null counting as empty. Otherwise it leaves the detail screen

@@ -1,6 +1,37 @@
 package com.a101.sys.features.screen.workorders.pages.detail
 
 import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.compose.material.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.a101.sys.features.component.SosLoadingBar
+import com.a101.sys.features.component.SosText
+import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetailViewState
+import com.a101.sys.features.ui.theme.lightBackground
+import com.a101.sys.features.ui.theme.shapesOnlyTopRightAndTopLeft
+import com.a101.sys.utils.TimeUtil
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
@@ -77,6 +108,8 @@ fun WorkOrderDetailScreen(parentNavController: NavHostController) {
                     intent.setPackage("com.google.android.apps.maps")
                     context.startActivity(intent)
                 }
+
+                else -> {}
             }
         }
     }
@@ -94,11 +127,11 @@ fun WorkOrderDetailScreen(parentNavController: NavHostController) {
             SosModalBottomSheet(
                 title = viewState.friendlyMessage?.title
                     ?: stringResource(R.string.dialog_post_sent),
-                body = viewState.friendlyMessage?.message
+                message = viewState.friendlyMessage?.message
                     ?: stringResource(R.string.work_order_answered_successfully),
-                positiveButtonText = stringResource(R.string.alrighty),
-                image = R.drawable.ic_rectangle_check,
-                positiveButtonClick = { scope.launch { sheetState.hide() } }
+                buttonText = stringResource(R.string.alrighty),
+                icon = R.drawable.ic_rectangle_check,
+                onClick = { scope.launch { sheetState.hide() } }
             )
         }
 
@@ -124,15 +157,78 @@ fun WorkOrderDetailScreen(parentNavController: NavHostController) {
                 navArgument("id") {}
             )
         ) {
-            AddQuestionPhotoContent(scope, context, model, sheetState, navController)
+            WorkOrderDetailBottomSheetContent(it, scope, context, model, sheetState, navController)
         }
 
         composable("camera/{questionId}", arguments = listOf(navArgument("questionId") {})) {
-            CameraContent(scope, sheetState, context, model, navController)
+            WorkOrderDetailCameraRoute(it, scope, sheetState, context, model, navController)
         }
 
         composable(route = "map/{questionId}", arguments = listOf(navArgument("questionId") {})) {
-            MapContent(scope, sheetState, model, navController)
+            WorkOrderDetailScreenDestination(it, scope, sheetState, model, navController)
+        }
+    }
+}
+
+/**
+ * The "home" destination: back, title and end date, the question/detail tabs and the pager. It
+ * also hosts the sheet layout of the inner graph's bottom sheets, sends the view model's routes to
+ * the inner controller, and on leaving the success popup either closes the answered store or the
+ * screen.
+ */
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class, ExperimentalPagerApi::class)
+@Composable
+private fun HomeContent(
+    model: WorkOrderDetailViewModel,
+    navController: NavHostController,
+    bottomSheetNavigator: BottomSheetNavigator,
+    parentNavController: NavHostController,
+    viewState: WorkOrderDetailViewState,
+    pages: List<String>,
+    pagerState: PagerState,
+    scope: CoroutineScope,
+) {
+    val state = rememberUpdatedState(viewState)
+    val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
+    BackHandler(onBack = ClearAnswersOnBack(parentNavController, model, state))
+    DisposableEffect(currentRoute) { WorkOrderDetailDisposeEffect(currentRoute, parentNavController, model, state)(this) }
+    LaunchedEffect(Unit) { NavigateEffect(model, navController)(this) }
+    ModalBottomSheetLayout(bottomSheetNavigator, sheetShape = shapesOnlyTopRightAndTopLeft) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            SosLoadingBar(isDisplayed = viewState.isLoading)
+            Row(
+                modifier = Modifier.fillMaxWidth().background(MaterialTheme.colors.lightBackground()).padding(10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Image(
+                    painter = painterResource(R.drawable.ic_work_order_back),
+                    contentDescription = "Back Icon",
+                    modifier = Modifier.clickable(onClick = ClearAnswersOnBack(parentNavController, model, state))
+                )
+                Column {
+                    SosText(viewState.workOrderDetail?.title.orEmpty(), color = MaterialTheme.colors.onSurface, style = MaterialTheme.typography.subtitle1)
+                    SosText(
+                        stringResource(R.string.end_date) + " " + viewState.workOrderDetail?.endDate?.let { TimeUtil.formatIS8601toDayMonthYear(it) }.orEmpty(),
+                        style = MaterialTheme.typography.caption
+                    )
+                }
+            }
+            TabRow(
+                selectedTabIndex = pagerState.currentPage,
+                backgroundColor = Color.White,
+                indicator = { TabIndicatorContent(pagerState, it) }
+            ) {
+                pages.forEachIndexed { index, title ->
+                    Tab(
+                        selected = pagerState.currentPage == index,
+                        onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                        text = { Text(text = title, color = MaterialTheme.colors.onSurface) }
+                    )
+                }
+            }
+            HorizontalPager(count = pages.size, state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+                WorkOrderDetailPagerPage(viewState, model, navController, page)
+            }
         }
     }
 }

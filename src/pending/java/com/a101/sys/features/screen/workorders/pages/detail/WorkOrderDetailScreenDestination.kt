@@ -1,6 +1,5 @@
 package com.a101.sys.features.screen.workorders.pages.detail
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavHostController
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -10,18 +9,14 @@ import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class WorkOrderDetailScreenDestination(
-    private val scope: CoroutineScope,
-    private val sheetState: ModalBottomSheetState,
-    private val viewModel: WorkOrderDetailViewModel,
-    private val navController: NavHostController
+@Composable
+fun WorkOrderDetailScreenDestination(
+    backStackEntry: NavBackStackEntry,
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+    viewModel: WorkOrderDetailViewModel,
+    navController: NavHostController
 ) {
-
-    @Composable
-    operator fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry
-    ) {
         // The content is drawn only when the back stack entry carries a "questionId" string;
         // without arguments or that key, nothing is drawn and runSheetIdAction is launched in
         // scope instead.
@@ -30,13 +25,11 @@ class WorkOrderDetailScreenDestination(
             ?.getString("questionId")
             ?.let { id ->
                 AnswerMap(
-                    WorkOrderDetailScreenDestinationContent(
+                    LocationPickedHandler(
                         viewModel = viewModel,
-                        oldId = id,
+                        id = id,
                         navController = navController
                     )
                 )
-            } ?: scope.launch { sheetState.runSheetIdAction() }
+            } ?: scope.launch { sheetState.hide() }
     }
-
-}

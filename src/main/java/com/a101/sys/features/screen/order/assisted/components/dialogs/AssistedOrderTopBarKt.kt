@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.a101.sys.R
 
-object AssistedOrderTopBarKt {
+object ComposableSingletonsAssistedOrderTopBarKt {
 
     /**
      * The null contentDescription marks this icon as decorative, so accessibility services skip

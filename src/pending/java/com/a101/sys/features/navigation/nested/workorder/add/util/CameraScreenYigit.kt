@@ -121,15 +121,15 @@ private fun CameraContentYigit(onClose: () -> Unit, onTakePhotoSuccess: (File) -
         )
 
         SosCameraControlContainer(
-            onFlashToggle = {
+            onClickLens = {
                 flashMode =
                     if (flashMode == ImageCapture.FLASH_MODE_AUTO) ImageCapture.FLASH_MODE_OFF else ImageCapture.FLASH_MODE_ON
             },
-            onClose = onClose
+            onClickCLose = onClose
         )
 
         CameraImageCaptureContainer(
-            onTakePicture = {
+            onClick = {
                 if (!isCameraActive) {
                     Toast.makeText(
                         localContext,

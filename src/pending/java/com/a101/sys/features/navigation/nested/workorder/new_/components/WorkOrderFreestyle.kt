@@ -30,13 +30,15 @@ import com.a101.sys.features.component.SosText
 import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.FreestyleUiState
 import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.FreestyleViewModel
 import com.a101.sys.features.screen.workorders.pages.addworkorder.SaveButton
-import h0.s0_2
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.material.MaterialTheme
 
 /**
  * Everything shown is read from the uiState parameter. The model is touched only inside callbacks,
  * to push edits, deletions and the save.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @SuppressLint("StateFlowValueCalledInComposition")
 @Composable
 fun WorkOrderFreestyle(
@@ -59,7 +61,7 @@ fun WorkOrderFreestyle(
         else -> emptyList()
     }
 
-    CompositionLocalProvider(s0_2.a provides null) {
+    CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(bottom = 16.dp)
@@ -72,9 +74,9 @@ fun WorkOrderFreestyle(
                 // Input is capped at 300 characters.
                 SosInputWithTitleField(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    titleText = "Başlık",
+                    title = "Başlık",
                     value = uiState.title,
-                    onValueChanged = { newText -> model.setTitle(newText) },
+                    onValueChange = { newText -> model.setTitle(newText) },
                     maxLength = 300
                 )
             }
@@ -84,9 +86,9 @@ fun WorkOrderFreestyle(
                 SosDropDown(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     title = stringResource(R.string.add_work_order_responsible_title_text),
-                    value = uiState.sorumluUnvan?.name ?: "",
+                    selectedText = uiState.sorumluUnvan?.name ?: "",
                     hintText = stringResource(R.string.add_work_order_hint_text),
-                    onClick = { openUnvan() }
+                    menuOnClick = { openUnvan() }
                 )
             }
 
@@ -96,9 +98,9 @@ fun WorkOrderFreestyle(
                 SosDropDown(
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                     title = stringResource(R.string.work_order_select_send_type_title),
-                    value = uiState.gonderimTipiTitle ?: "",
+                    selectedText = uiState.gonderimTipiTitle ?: "",
                     hintText = stringResource(R.string.add_work_order_hint_text),
-                    onClick = {
+                    menuOnClick = {
                         if (uiState.gonderimTipiVisible) openSendType()
                     }
                 )
@@ -112,9 +114,9 @@ fun WorkOrderFreestyle(
                 SosMultipleSelectContainer(
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                     title = stringResource(R.string.add_work_order_responsible_person_or_store_text),
-                    value = if (uiState.isAllSelected) listOf("Tümü Seçildi") else listOfPersonsOrStores,
+                    selectedText = if (uiState.isAllSelected) listOf("Tümü Seçildi") else listOfPersonsOrStores,
                     hintText = stringResource(R.string.add_work_order_hint_text),
-                    onClick = {
+                    menuOnClick = {
                         if (uiState.showSorumluKisiler) {
                             responsiblePeople()
                         } else if (uiState.showMagazalar) {
@@ -135,9 +137,9 @@ fun WorkOrderFreestyle(
                     SosDropDown(
                         modifier = Modifier.weight(1f),
                         title = stringResource(R.string.add_work_order_start_date),
-                        value = uiState.startDate ?: "",
+                        selectedText = uiState.startDate ?: "",
                         hintText = stringResource(R.string.add_case_report_input_hint),
-                        onClick = { openDatePicker(true) }
+                        menuOnClick = { openDatePicker(true) }
                     )
 
                     Spacer(modifier = Modifier.width(16.dp))
@@ -145,9 +147,9 @@ fun WorkOrderFreestyle(
                     SosDropDown(
                         modifier = Modifier.weight(1f),
                         title = stringResource(R.string.add_work_order_end_date),
-                        value = uiState.endDate ?: "",
+                        selectedText = uiState.endDate ?: "",
                         hintText = stringResource(R.string.add_case_report_input_hint),
-                        onClick = { openDatePicker(false) }
+                        menuOnClick = { openDatePicker(false) }
                     )
                 }
             }
@@ -163,17 +165,17 @@ fun WorkOrderFreestyle(
                     SosQuestionDetails(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         question = question,
-                        index = index,
-                        maxIndex = (index + 1).toString(),
-                        selectTypeClicked = { selectQuestionType(index) },
-                        onValueChange = { newValue -> model.updateQuestionText(index, newValue) },
-                        onAddPhoto = { addPhotoClicked(index) },
-                        onDeletePhoto = { },
+                        questionId = index,
+                        title = (index + 1).toString(),
+                        onQuestionType = { selectQuestionType(index) },
+                        onQuestionTextChange = { newValue -> model.updateQuestionText(index, newValue) },
+                        onPhotoAddClicked = { addPhotoClicked(index) },
+                        onPhotoDetailClicked = { },
                         onClearPhoto = { model.onClearPhoto(index) },
                         onDeleteQuestion = { model.deleteQuestion(index) },
-                        onSelectionChange = { selectionIndex, newValue -> model.updateSelectionText(index, selectionIndex, newValue) },
-                        onIncrement = { position, isMaxSelectionIncrement -> model.updateSelectionCount(position, isMaxSelectionIncrement) },
-                        onDecrement = { position, isMaxSelectionDecrement -> model.updateMaxSelectionCount(position, isMaxSelectionDecrement) }
+                        onSelectionTextChange = { selectionIndex, newValue -> model.updateSelectionText(index, selectionIndex, newValue) },
+                        onSelectionCountUpdate = { _, isMaxSelectionIncrement -> model.updateSelectionCount(index, isMaxSelectionIncrement) },
+                        onMaxSelectionCountUpdate = { _, isMaxSelectionDecrement -> model.updateMaxSelectionCount(index, isMaxSelectionDecrement) }
                     )
                 }
             }
@@ -197,8 +199,9 @@ fun WorkOrderFreestyle(
 
                         SosText(
                             text = stringResource(R.string.add_work_order_new_add_question_button_text),
-                            color = MaterialTheme.colors.g(),
-                            typography = MaterialTheme.typography.button
+                            color = MaterialTheme.colors.onSurface,
+                            style = MaterialTheme.typography.button
+
                         )
                     }
                 }
@@ -209,10 +212,11 @@ fun WorkOrderFreestyle(
             item {
                 // This logs on every composition of this item, and isButtonEnabled() is evaluated
                 // again for the button itself.
-                Log.d("WorkOrderFreestyle", "SaveButton enabled: ${uiState.isButtonEnabled()}")
+                Log.d("WorkOrderFreestyle", "SaveButton enabled: ${uiState.isButtonEnabled}")
                 SaveButton(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    enabled = uiState.isButtonEnabled()
+                    enabled = uiState.isButtonEnabled
+
                 ) {
                     model.save()
                 }

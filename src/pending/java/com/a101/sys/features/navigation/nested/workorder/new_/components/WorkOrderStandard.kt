@@ -1,6 +1,7 @@
 package com.a101.sys.features.navigation.nested.workorder.new_.components
 
 import androidx.compose.runtime.Composable
+import com.a101.sys.data.model.workorder.WorkOrderType
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost

@@ -29,6 +29,9 @@ import com.a101.sys.features.screen.bstracking.questions.components.questions.co
 import com.a101.sys.features.screen.bstracking.questions.components.questions.components.MultiImageContainer
 import com.a101.sys.features.screen.bstracking.questions.components.questions.components.QuestionImageSection
 import com.a101.sys.features.ui.theme.SosColors
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import com.a101.sys.R
 
 /**
  * Renders one image-type question: reference image, numbered title with an info toggle, optional
@@ -123,4 +126,15 @@ internal fun BSTrackingImageItem(
             )
         }
     }
+}
+
+/**
+ * Built once at file load; accessibility services read contentDescription aloud.
+ */
+private val imageItemLambda1: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.ic_edit),
+        contentDescription = "Add Description",
+        modifier = Modifier.size(20.dp)
+    )
 }

@@ -46,6 +46,7 @@ import com.a101.sys.features.screen.bstracking.questions.components.questions.co
 import com.a101.sys.features.screen.bstracking.questions.components.questions.components.QuestionTitleSection
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.utils.extensions.orZero
+import androidx.compose.material.Icon
 
 /**
  * This draws one checkbox row per option. A null option renders an unchecked box with an empty
@@ -258,4 +259,26 @@ fun BSTrackingSelectionItem(
             )
         }
     }
+}
+
+/**
+ * Same edit icon as the other question items, shared as one top-level instance.
+ */
+private val selectionItemLambda1: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.ic_edit),
+        contentDescription = "Add Description",
+        modifier = Modifier.size(20.dp)
+    )
+}
+
+/**
+ * Camera icon, tinted by the caller's content color.
+ */
+private val selectionItemLambda2: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.ic_camera),
+        contentDescription = "Add Image",
+        modifier = Modifier.size(20.dp)
+    )
 }

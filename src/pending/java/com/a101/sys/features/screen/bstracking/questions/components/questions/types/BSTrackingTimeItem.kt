@@ -25,6 +25,10 @@ import com.a101.sys.features.screen.bstracking.questions.components.questions.Co
 import com.a101.sys.features.screen.bstracking.questions.components.questions.components.DescriptionTextBoxNew
 import com.a101.sys.features.screen.bstracking.questions.components.questions.components.OptionalActions
 import com.a101.sys.features.screen.bstracking.questions.components.questions.components.OptionalImageContent
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import com.a101.sys.R
 
 /**
  * Renders a time question: a tappable time display, a description box and an optional image, with
@@ -129,4 +133,15 @@ private fun AnswerRow(question: Payload?, onDescriptionToggle: () -> Unit, onTri
 
     }
 
+}
+
+/**
+ * Image, unlike Icon, applies no content-color tint, so the drawable's own colors show.
+ */
+private val timeItemLambda1: @Composable () -> Unit = {
+    Image(
+        painter = painterResource(R.drawable.ic_close_black),
+        contentDescription = "clear text",
+        modifier = Modifier.size(18.dp)
+    )
 }

@@ -1,0 +1,13 @@
+package com.a101.sys.features.navigation
+
+import com.a101.sys.features.ui.SosAppState
+
+/**
+ * Bound reference to SosAppState.onNetworkRequestForbidden; invoke throws ClassCastException for
+ * any other receiver type.
+ */
+internal class Forbidden61(private val receiver: Any?): () -> Unit {
+  override fun invoke() {
+    return (receiver as SosAppState).onNetworkRequestForbidden()
+  }
+}

@@ -1,0 +1,13 @@
+package com.a101.sys.features.navigation
+
+import com.a101.sys.features.ui.SosAppState
+
+/**
+ * Forwards to onNetworkRequestForbidden on the bound SosAppState; other receivers fail when
+ * invoked.
+ */
+internal class Forbidden70(private val receiver: Any?): () -> Unit {
+  override fun invoke() {
+    return (receiver as SosAppState).onNetworkRequestForbidden()
+  }
+}

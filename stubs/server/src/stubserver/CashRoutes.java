@@ -1,0 +1,293 @@
+// Stub-server routes of the cash, refund, expense, extra-action, shelf-life and inventory jobs (J69-J83), answered from the seed's "cash" object.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Refunds, cashier cards, expenses, returned products, box counts, cancelled receipts, deputies, expiry dates and inventory plans. */
+public final class CashRoutes {
+    private CashRoutes() { }
+
+    public static void register(StubServer s) {
+        // J69 refunds of the user's cash register; approve (1) or reject (2) a waiting one
+        s.route("GET", "storerefund/get-cash-register-refund-by-sap-register-no/{id}", true, r ->
+                raw(s.select(cash(s, "refunds"), f -> r.var("id").equals(StubServer.str(f, "sapRegisterNo")))));
+        s.route("POST", "storerefund/post-send-cash-register-refund/{refundId}/{status}", true, r -> {
+            JsonObject refund = s.find(cash(s, "refunds"), "id", r.var("refundId"));
+            if (refund.get("transactionStatus").getAsInt() != 0) throw new StubServer.ApiError(400, "İade", "Bu iade zaten sonuçlandı.");
+            refund.addProperty("transactionStatus", Integer.parseInt(r.var("status")));
+            refund.addProperty("approvedBy", StubServer.fullName(r.user));
+            refund.addProperty("approvalDate", StubServer.now());
+            return null;
+        });
+        // J76 the authorised cashier card code of a store (its QR content)
+        s.route("GET", "storerefund/get-cash-register-authorized-card-by-store-code/{storeCode}", true, r ->
+                StubServer.str(s.find(cash(s, "cashierCards"), "storeCode", r.var("storeCode")), "code"));
+        // J71 active/reactive check of the user's stores
+        s.route("GET", "store-reports/get-active-reactive-check-report", true, r -> {
+            JsonObject p = new JsonObject();
+            JsonArray result = new JsonArray();
+            for (JsonObject a : s.select(cash(s, "activeReactive"), a -> mine(r, a))) result.add(a);
+            p.add("result", result);
+            p.addProperty("isError", false);
+            return p;
+        });
+        // J73 expense groups (group 0 main groups, -1 currencies, -2 payment methods) and VAT rates; a posted expense is stored
+        s.route("GET", "DigitalHr/get-expense-group-type", true, r -> s.state.getAsJsonObject("cash").get("expenseGroupType"));
+        s.route("POST", "DigitalHr/post-expense", true, r -> {
+            JsonObject e = new JsonObject();
+            r.parts().forEach(e::addProperty);
+            e.addProperty("sapRegister", StubServer.str(r.user, "sapRegister"));
+            s.list(cash(s, "expenses")).add(e);
+            return null;
+        });
+        // J74 returned products of the user's stores; J78 one store's lines, paged, by store code (SearchText)
+        s.route("GET", "store-reports/GetReturnedProductDetailByStoreCode", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject st : s.select(cash(s, "returnedProducts"), st -> mine(r, st))) out.add(returned(s, st, r, false));
+            return out;
+        });
+        s.route("GET", "store-reports/GetReturnedProductDetailByStoreCodeAndFilterByDate", true, r ->
+                returned(s, s.find(cash(s, "returnedProducts"), "storeCode", r.q("SearchText")), r, true));
+        // J75 box-count approval: the store's partial inventory, confirm or reject
+        s.route("GET", "Inventory/GetInventoryItems/{storeCode}", true, r -> s.find(cash(s, "partialInventories"), "storeCode", r.var("storeCode")));
+        s.route("GET", "Inventory/ConfirmInventory/{storeCode}", true, r -> decide(s, r, "7"));
+        s.route("GET", "Inventory/RejectInventory/{storeCode}", true, r -> decide(s, r, "8"));
+        // J77 cancelled receipts and cancelled lines of a store, paged
+        s.route("GET", "receipt/GetCancelledDocumentItemsv2", true, r -> receipts(s, r, false));
+        s.route("GET", "receipt/GetCancelledLineItemsv2", true, r -> receipts(s, r, true));
+        // J79 buddy-BS deputies
+        s.route("GET", "User/get-buddy-bs-assignment-regional-managers", true, r -> s.list(cash(s, "regionalManagers")));
+        s.route("GET", "user/get-my-buddy-bs-assignments", true, r -> s.state.getAsJsonObject("cash").get("myBuddyBsAssignments"));
+        s.route("GET", "User/get-buddy-bs-transaction-history", true, r -> history(s, r));
+        s.route("GET", "user/get-buddy-bs-assignment-details/{id}", true, r -> s.find(cash(s, "buddyBsDetails"), "id", r.var("id")));
+        s.route("GET", "User/delete-buddy-bs-assignment/{id}", true, r -> {
+            s.list(cash(s, "buddyBsAssignments")).remove(s.find(cash(s, "buddyBsAssignments"), "id", r.var("id")));
+            return "deleted";
+        });
+        s.route("POST", "User/post-buddy-bs-assignment", true, r -> {
+            JsonElement body = com.google.gson.JsonParser.parseString(new String(r.raw, java.nio.charset.StandardCharsets.UTF_8));
+            JsonArray list = body.isJsonArray() ? body.getAsJsonArray() : body.getAsJsonObject().getAsJsonArray("buddyBsList");
+            for (JsonElement e : list) {
+                JsonObject b = e.getAsJsonObject(), a = new JsonObject();
+                a.addProperty("id", "bb" + s.list(cash(s, "buddyBsAssignments")).size() + System.nanoTime() % 1000);
+                a.addProperty("ownerId", StubServer.str(r.user, "id"));
+                a.add("buddyBsSapRegister", b.get("buddyBsSapRegister"));
+                a.add("transStardDate", b.get("transStardDate"));
+                a.add("transEndDate", b.get("transEndDate"));
+                a.add("transTime", b.get("transTime"));
+                a.add("stores", b.get("buddyBsStoreInfoList"));
+                s.list(cash(s, "buddyBsAssignments")).add(a);
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("count", list.size());
+            return p;
+        });
+        // J80/J81 expiry-date (SKT) months, groups, products, updates and new records
+        s.route("GET", "product/skt-months", true, r -> s.list(cash(s, "sktMonths")));
+        s.route("GET", "product/skt-list-v2", true, r -> sktGroups(s, r));
+        s.route("GET", "product/skt-detail-v2/{id}", true, r -> StubServer.paged(s.select(cash(s, "sktProducts"), p -> r.var("id").equals(StubServer.str(p, "groupId"))), r));
+        s.route("GET", "product/skt-product/{id}", true, r -> s.find(cash(s, "sktProducts"), "id", r.var("id")));
+        s.route("POST", "product/update-skt-product", true, r -> {
+            JsonObject body = r.json(), p = s.find(cash(s, "sktProducts"), "id", StubServer.str(body, "id"));
+            p.add("amount", body.get("amount"));
+            p.add("skt", body.get("skt"));
+            return null;
+        });
+        s.route("GET", "product/get-products/{code}/barcode", true, r -> products(s, "barcode", r.var("code")));
+        s.route("GET", "product/get-products/{code}/productCode", true, r -> products(s, "productCode", r.var("code")));
+        s.route("POST", "product/post-skt", true, r -> {
+            JsonArray body = com.google.gson.JsonParser.parseString(new String(r.raw, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray();
+            if (body.isEmpty()) throw new StubServer.ApiError(400, "SKT", "Kaydedilecek ürün yok.");
+            for (JsonElement e : body) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                p.addProperty("storeCode", r.q("storeCode"));
+                s.list(cash(s, "sktRecords")).add(p);
+            }
+            return null;
+        });
+        // J82 continuous inventory: stores, planned dates, group types, planning, products to approve
+        s.route("GET", "continuallyinventory/get-my-stores-for-inventory", true, r -> s.select(cash(s, "inventoryStores"), st -> mine(r, st)));
+        s.route("GET", "inventoryplanning/get-inventory-dates", true, r -> s.list(cash(s, "inventoryDates")));
+        s.route("GET", "inventoryplanning/get-inventory-groups-by-type", true, r -> s.list(cash(s, "inventoryGroups")));
+        s.route("POST", "inventoryplanning/{path}", true, r -> plan(s, r));
+        s.route("GET", "continuallyinventory/get-inventory-products-for-store/{storeCode}", true, r -> {
+            JsonObject p = new JsonObject();
+            JsonArray products = new JsonArray();
+            for (JsonObject pr : s.select(cash(s, "inventoryProducts"), pr -> r.var("storeCode").equals(StubServer.str(pr, "storeCode")))) products.add(pr);
+            p.add("products", products);
+            return p;
+        });
+        s.route("POST", "continuallyinventory/update-product", true, r -> {
+            JsonObject body = r.json();
+            JsonObject pr = s.first(cash(s, "inventoryProducts"), p -> StubServer.str(p, "productCode").equals(StubServer.str(body, "productCode"))
+                    && StubServer.str(p, "storeCode").equals(StubServer.str(body, "storeCode")));
+            if (pr == null) throw new StubServer.ApiError(404, "Bulunamadı", "Ürün bulunamadı.");
+            pr.add("quantity", body.get("quantity"));
+            pr.addProperty("updateStatus", 9);
+            JsonObject p = new JsonObject();
+            p.addProperty("message", "Ürün güncellendi.");
+            return p;
+        });
+        s.route("GET", "continuallyinventory/{path}/{storeCode}", true, r -> {
+            JsonObject p = new JsonObject();
+            p.addProperty("message", "Envanter " + ("approve-inventory".equals(r.var("path")) ? "onaylandı." : "işlendi."));
+            return p;
+        });
+        // J83 live inventory (ASDOS): the user's stores to count, their status and the time check
+        s.route("GET", "asdosliveinventory/get-stores-info", true, r -> s.select(cash(s, "asdosStores"), st -> mine(r, st)));
+        s.route("GET", "asdosliveinventory/check-inventory-status/{key}", true, r -> {
+            JsonObject st = s.find(cash(s, "asdosStores"), "storeCode", r.var("key")), p = new JsonObject();
+            p.add("storeCode", st.get("storeCode"));
+            p.add("status", st.get("invStatus"));
+            p.add("inventoryType", st.get("inventoryType"));
+            p.addProperty("username", StubServer.str(r.user, "email"));
+            return p;
+        });
+        s.route("POST", "asdosliveinventory/checktime", true, r -> true);
+    }
+
+    private static String cash(StubServer s, String name) {
+        JsonObject c = s.state.getAsJsonObject("cash");
+        if (!c.has(name)) c.add(name, new JsonArray());
+        // the cash arrays live under "cash"; list(...) reads top-level names, so expose them there once
+        if (!s.state.has("cash." + name)) s.state.add("cash." + name, c.get(name));
+        return "cash." + name;
+    }
+
+    /** The record belongs to one of the signed-in user's stores. */
+    private static boolean mine(StubServer.Req r, JsonObject rec) {
+        return StubServer.contains(r.user.getAsJsonArray("stores"), StubServer.str(rec, "storeCode"));
+    }
+
+    /** The refund list is the whole body (friendlyMessage, payload, processStatus), as RefundModel reads it. */
+    private static Object raw(List<JsonObject> payload) {
+        JsonObject body = new JsonObject();
+        JsonArray a = new JsonArray();
+        payload.forEach(a::add);
+        body.add("friendlyMessage", null);
+        body.add("payload", a);
+        body.addProperty("processStatus", "Success");
+        return new StubServer.Reply(200, body);
+    }
+
+    /** A store's returned products: totals over the lines, the lines paged when asked. */
+    private static JsonObject returned(StubServer s, JsonObject st, StubServer.Req r, boolean paged) {
+        JsonObject out = new JsonObject();
+        out.add("storeCode", st.get("storeCode"));
+        out.add("storeName", st.get("storeName"));
+        out.add("storeTotal", st.get("storeTotal"));
+        out.add("generalTotal", s.state.getAsJsonObject("cash").get("returnedGeneralTotal"));
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement e : st.getAsJsonArray("lines")) lines.add(e.getAsJsonObject());
+        if (paged) {
+            out.add("returnedProductChilds", StubServer.paged(lines, r));
+        } else {
+            JsonArray a = new JsonArray();
+            lines.forEach(a::add);
+            out.add("returnedProductChilds", a);
+        }
+        return out;
+    }
+
+    /** Confirming (7) or rejecting (8) is allowed only while the count waits for approval (6). */
+    private static Object decide(StubServer s, StubServer.Req r, String status) {
+        JsonObject inv = s.find(cash(s, "partialInventories"), "storeCode", r.var("storeCode"));
+        if (!"6".equals(StubServer.str(inv, "status"))) throw new StubServer.ApiError(400, "Envanter", "Bu sayım onay beklemiyor.");
+        inv.addProperty("status", status);
+        return inv;
+    }
+
+    private static Object receipts(StubServer s, StubServer.Req r, boolean lines) {
+        return StubServer.paged(s.select(cash(s, "cancelledReceipts"), c -> StubServer.matches(r, c, "storeCode", "storeCode")
+                && c.get("lineOnly").getAsBoolean() == lines), r);
+    }
+
+    /** The signed-in user's deputies: start dates after today are future, the rest past. */
+    private static Object history(StubServer s, StubServer.Req r) {
+        JsonArray future = new JsonArray(), past = new JsonArray();
+        String today = StubServer.now().substring(0, 10);
+        for (JsonObject a : s.select(cash(s, "buddyBsAssignments"), a -> StubServer.str(r.user, "id").equals(StubServer.str(a, "ownerId")))) {
+            JsonObject h = new JsonObject();
+            JsonObject manager = s.first(cash(s, "regionalManagers"), m -> StubServer.str(m, "sapRegister").equals(StubServer.str(a, "buddyBsSapRegister")));
+            h.add("id", a.get("id"));
+            h.addProperty("buddyBsName", manager == null ? "" : StubServer.str(manager, "name"));
+            h.addProperty("transType", "Vekalet");
+            h.addProperty("transTypeDescription", "Tüm Gün");
+            h.addProperty("transDateDescription", StubServer.str(a, "transStardDate").substring(0, 10));
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : a.getAsJsonArray("stores")) {
+                JsonObject st = new JsonObject();
+                st.add("storeCode", e.getAsJsonObject().get("storeCode"));
+                st.add("storeName", e.getAsJsonObject().get("storeName"));
+                stores.add(st);
+            }
+            h.add("stores", stores);
+            (StubServer.str(a, "transStardDate").substring(0, 10).compareTo(today) > 0 ? future : past).add(h);
+        }
+        JsonObject p = new JsonObject();
+        p.add("future", future);
+        p.add("past", past);
+        return p;
+    }
+
+    /** The store's expiry-date groups of the month, each with its products (SktGroupListPayload). */
+    private static Object sktGroups(StubServer s, StubServer.Req r) {
+        String store = r.q("storeCode");
+        JsonObject st = s.first("stores", x -> StubServer.str(x, "code").equals(store));
+        JsonArray days = new JsonArray();
+        for (JsonObject g : s.select(cash(s, "sktGroups"), g -> StubServer.str(g, "storeCode").equals(store)
+                && String.valueOf(r.qInt("year", 0)).equals(StubServer.str(g, "year")) && String.valueOf(r.qInt("month", 0)).equals(StubServer.str(g, "month")))) {
+            JsonObject day = new JsonObject();
+            day.add("createdAt", g.get("createdAt"));
+            JsonArray groups = new JsonArray();
+            for (JsonObject p : s.select(cash(s, "sktProducts"), p -> StubServer.str(g, "id").equals(StubServer.str(p, "groupId")))) groups.add(p);
+            day.add("sktGroups", groups);
+            days.add(day);
+        }
+        JsonObject page = StubServer.paged(new ArrayList<>(), r);
+        page.add("items", days);
+        page.addProperty("totalCount", days.size());
+        JsonObject p = new JsonObject();
+        p.addProperty("storeCode", store);
+        p.addProperty("storeName", st == null ? "" : StubServer.str(st, "name"));
+        p.add("days", page);
+        return p;
+    }
+
+    private static Object products(StubServer s, String field, String code) {
+        JsonObject p = new JsonObject();
+        JsonArray a = new JsonArray();
+        for (JsonObject pr : s.select(cash(s, "catalog"), pr -> code.equals(StubServer.str(pr, field)))) a.add(pr);
+        p.add("products", a);
+        return p;
+    }
+
+    /** create-planning / update-planning add or change a planned date; delete-planning removes it. */
+    private static Object plan(StubServer s, StubServer.Req r) {
+        JsonObject body = r.json(), p = new JsonObject();
+        String store = StubServer.str(body, "storeCode");
+        if (store == null || store.isBlank()) throw new StubServer.ApiError(400, "Envanter Planlama", "Mağaza seçilmedi.");
+        JsonObject date = s.first(cash(s, "inventoryDates"), d -> store.equals(StubServer.str(d, "storeCode")));
+        switch (r.var("path")) {
+            case "delete-planning" -> { if (date != null) s.list(cash(s, "inventoryDates")).remove(date); }
+            case "create-planning", "update-planning" -> {
+                if (date == null) {
+                    date = new JsonObject();
+                    date.addProperty("storeCode", store);
+                    s.list(cash(s, "inventoryDates")).add(date);
+                }
+                date.add("regionCode", body.get("regionCode"));
+                date.add("plannedInventoryDate", body.get("planningDate"));
+                date.add("conditonNo", body.get("inventoryGroupNo"));
+                date.addProperty("buttonType", 1);
+            }
+            default -> throw new StubServer.ApiError(404, "Bulunamadı", "Adres bulunamadı.");
+        }
+        p.addProperty("message", "Planlama kaydedildi.");
+        return p;
+    }
+}
