@@ -1,0 +1,163 @@
+package com.a101.sys.cases
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import com.a101.sys.data.di.AnnouncementModule
+import com.a101.sys.data.di.CacheModule
+import com.a101.sys.data.di.CaseReportModule
+import com.a101.sys.data.di.LocalDataModule
+import com.a101.sys.data.di.RemoteDataModule
+import com.a101.sys.data.di.SpectoModule
+import com.a101.sys.data.di.StoreModule
+import com.a101.sys.data.di.UserModule
+import com.a101.sys.data.di.WastageModule
+import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.local.source.AuthRoleModelLocalDataSource
+import com.a101.sys.data.local.source.impl.AuthRoleModelLocalDataSourceImpl
+import com.a101.sys.data.model.user.toAuthRoleModelLocalEntity
+import com.a101.sys.data.remote.source.MediaGatewayDataSource
+import com.a101.sys.data.remote.source.impl.MediaGatewayDataSourceImpl
+import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.data.repository.impl.AuthRoleModelRepositoryImpl
+import com.a101.sys.data.repository.impl.MediaGatewayRepositoryImpl
+import com.a101.sys.domain.mapper.dashboard.DashboardMapper
+import com.a101.sys.domain.repository.AnnouncementRepository
+import com.a101.sys.domain.repository.AuthRoleModelRepository
+import com.a101.sys.domain.repository.CaseReportRepository
+import com.a101.sys.domain.repository.MediaGateWayRepository
+import com.a101.sys.domain.repository.SpectoRepository
+import com.a101.sys.domain.repository.StoreRepository
+import com.a101.sys.domain.repository.UserRepository
+import com.a101.sys.domain.repository.WastageRepository
+import com.a101.sys.domain.viewstate.IViewEvent
+import com.a101.sys.features.base.BaseViewModel
+import com.a101.sys.managers.ActivityEventManager
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.jakewharton.threetenabp.AndroidThreeTen
+import dagger.Lazy
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+import stubserver.CasesRoutes
+import stubserver.StubServer
+import java.io.Closeable
+import java.net.ServerSocket
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * The case, announcement, complaint and wastage objects as the Hilt component builds them (the data/di
+ * provider functions, then constructors), against the stub server on 127.0.0.1 with its chat socket on
+ * the port BuildConfig.SOCKET_URL names (read once per JVM, so it is kept in a system property).
+ */
+class CasesGraph : Closeable {
+    private fun freePort() = ServerSocket(0).use { it.localPort }
+    private val port = freePort()
+    private val socketPort = System.getProperty("a101.socketUrl")?.substringAfterLast(':')?.toInt()
+        ?: freePort().also { System.setProperty("a101.socketUrl", "http://127.0.0.1:$it") }
+    val server: StubServer = StubServer(Paths.get("stubs/server/seed.json")).also { CasesRoutes.register(it) }
+    private val base = "http://127.0.0.1:$port/api/".also { System.setProperty("a101.baseUrl", it) }
+    val ctx: Context = ApplicationProvider.getApplicationContext()
+    val dsm: DataStoreManager = CacheModule.provideDataStoreManager(CacheModule.providePreferencesDataStore(ctx))
+    private lateinit var accountService: com.a101.sys.data.remote.api.AccountService
+    private val retrofit = RemoteDataModule.provideRetrofit(
+        RemoteDataModule.provideOkHttpClient(
+            RemoteDataModule.provideOkhttpBuilder(
+                RemoteDataModule.provideChuckerInterceptor(ctx, RemoteDataModule.provideChuckerCollector(ctx), dsm),
+                RemoteDataModule.provideAuthInterceptor(dsm), RemoteDataModule.provideHttpLoggingInterceptor(),
+                RemoteDataModule.provideTokenAuthenticator(ctx, dsm, Lazy { accountService }, ActivityEventManager()), ctx
+            )
+        ),
+        RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()), RemoteDataModule.provideScalarsConverterFactory()
+    )
+    private val db = LocalDataModule.provideSosDatabase(ctx)
+    private val bound = mutableMapOf<Class<*>, Any>()
+    private val impls = mutableMapOf<Class<*>, Class<*>>(
+        AuthRoleModelRepository::class.java to AuthRoleModelRepositoryImpl::class.java,
+        AuthRoleModelLocalDataSource::class.java to AuthRoleModelLocalDataSourceImpl::class.java,
+        MediaGatewayDataSource::class.java to MediaGatewayDataSourceImpl::class.java,
+        MediaGateWayRepository::class.java to MediaGatewayRepositoryImpl::class.java,
+    )
+    /** Navigation arguments handed to the next view model made with [get]. */
+    var args: Map<String, Any?> = emptyMap()
+
+    init {
+        AndroidThreeTen.init(ctx) // as A101SosApp does at start (store QR times are org.threeten.bp)
+        accountService = RemoteDataModule.provideAccountService(retrofit)
+        bound[Context::class.java] = ctx
+        bound[DataStoreManager::class.java] = dsm
+        bound[com.a101.sys.data.local.dao.AuthRoleModelDao::class.java] = LocalDataModule.provideAuthRoleModel(db)
+        bound[com.a101.sys.data.remote.api.MediaGatewayService::class.java] = RemoteDataModule.provideMediaGatewayService(retrofit)
+        bound[CaseReportRepository::class.java] = CaseReportModule().run { provideCaseReportRepository(provideCaseReportRemoteDataSource(provideCaseReportService(retrofit))) }
+        bound[AnnouncementRepository::class.java] = AnnouncementModule().run { provideAnnouncementRepository(provideAnnouncementRemoteDataSource(provideAnnouncementService(retrofit))) }
+        bound[SpectoRepository::class.java] = SpectoModule().run { provideSpectoRepository(provideSpectoRemoteDataSource(provideSpectoService(retrofit))) }
+        bound[WastageRepository::class.java] = WastageModule().run { provideWastageRepository(provideWastageRemoteDataSource(provideWastageService(retrofit))) }
+        bound[StoreRepository::class.java] = StoreModule().run { provideStoreRepository(provideStoreRemoteDataSource(provideStoreService(retrofit)), Gson()) }
+        bound[UserRepository::class.java] = UserModule().run { provideUserRepository(provideUserRemoteDataSource(provideUserService(retrofit)), dsm) }
+        server.start(port, socketPort) // last, so a failure above leaves no server behind
+    }
+
+    /** Made with its widest constructor from the bound objects, as Dagger's factories do; one instance per class except view models. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(c: Class<T>): T {
+        bound[c]?.let { return it as T }
+        if (c == SavedStateHandle::class.java) return SavedStateHandle(args) as T
+        val k = impls[c] ?: c
+        val ctor = k.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $k")
+        val made = ctor.newInstance(*ctor.parameterTypes.map { get(it) }.toTypedArray())
+        if (made !is ViewModel) bound[c] = made
+        return made as T
+    }
+
+    inline fun <reified T> get(): T = get(T::class.java)
+
+    /**
+     * Signs the seed's regional manager (u2, trusted device, no OTP) in and stores what the dashboard
+     * stores after `GET user/me`: the user, the role code and the role functions the feature switch reads.
+     */
+    fun signIn(phone: String = "05324445566", digits: String = "5678") = runBlocking {
+        val login = """{"uuid":"trusted-device-1","phone":"$phone","TCLastFour":"$digits"}""".toRequestBody("application/json".toMediaType())
+        val reply = OkHttpClient().newCall(Request.Builder().url(base + "auth/login").post(login).build()).execute().use { it.body!!.string() }
+        val tokens = JsonParser.parseString(reply).asJsonObject["payload"].asJsonObject
+        dsm.setAccessToken(tokens["accessToken"].asString)
+        dsm.setRefreshToken(tokens["refreshToken"].asString)
+        val me = get<UserRepository>().getUserMe().first { it !is DataState.Loading } as DataState.Success
+        val user = DashboardMapper.toEntity(me.data)
+        dsm.setUserData(Gson().toJson(user))
+        user.role?.roleCode?.let { dsm.setUserRoleCode(it) }
+        get<AuthRoleModelRepository>().run {
+            deleteAll().collect()
+            insertAuthRoleModel(user.permissions!!.functions!!.map { it.toAuthRoleModelLocalEntity() }).collect()
+        }
+    }
+
+    /** Runs the main looper (view-model coroutines, timers) until [done] holds or 15 s pass. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The events a view model sends from now on. */
+    fun <E : IViewEvent> events(vm: BaseViewModel<*, E>): List<E> =
+        mutableListOf<E>().also { list -> vm.viewModelScope.launch { vm.uiEvent.collect { list += it } } }
+
+    override fun close() {
+        db.close()
+        server.stop()
+    }
+}

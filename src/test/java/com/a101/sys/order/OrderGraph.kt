@@ -1,0 +1,134 @@
+package com.a101.sys.order
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.test.core.app.ApplicationProvider
+import com.a101.sys.data.di.AcceptGoodModule
+import com.a101.sys.data.di.BreadModule
+import com.a101.sys.data.di.CacheModule
+import com.a101.sys.data.di.LocalDataModule
+import com.a101.sys.data.di.ProductTransferModule
+import com.a101.sys.data.di.RemoteDataModule
+import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.remote.api.ProductService
+import com.a101.sys.data.remote.api.StoreService
+import com.a101.sys.data.remote.source.impl.ProductRemoteDataSourceImpl
+import com.a101.sys.data.remote.source.impl.StoreRemoteDataSourceImpl
+import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.data.repository.impl.BreadRepositoryImpl
+import com.a101.sys.data.repository.impl.ProductRepositoryImpl
+import com.a101.sys.data.repository.impl.StoreRepositoryImpl
+import com.a101.sys.domain.repository.AcceptGoodRepository
+import com.a101.sys.domain.repository.BreadRepository
+import com.a101.sys.domain.repository.ProductRepository
+import com.a101.sys.domain.repository.ProductTransferRepository
+import com.a101.sys.domain.repository.StoreRepository
+import com.a101.sys.managers.ActivityEventManager
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import dagger.Lazy
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.Closeable
+import java.net.ServerSocket
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * The order, waybill, product-check and store-transfer objects as the Hilt component builds them (the
+ * data/di provider functions, then constructors), against the stub server on 127.0.0.1 (seed key "orderArea").
+ */
+class OrderGraph : Closeable {
+    private fun freePort() = ServerSocket(0).use { it.localPort }
+    private val port = freePort()
+    val server: StubServer = StubServer(Paths.get("stubs/server/seed.json")).start(port, freePort())
+    private val base = "http://127.0.0.1:$port/api/".also { System.setProperty("a101.baseUrl", it) }
+    val ctx: Context = ApplicationProvider.getApplicationContext()
+    val dsm: DataStoreManager = CacheModule.provideDataStoreManager(CacheModule.providePreferencesDataStore(ctx))
+    private lateinit var accountService: com.a101.sys.data.remote.api.AccountService
+    private val retrofit = RemoteDataModule.provideRetrofit(
+        RemoteDataModule.provideOkHttpClient(
+            RemoteDataModule.provideOkhttpBuilder(
+                RemoteDataModule.provideChuckerInterceptor(ctx, RemoteDataModule.provideChuckerCollector(ctx), dsm),
+                RemoteDataModule.provideAuthInterceptor(dsm), RemoteDataModule.provideHttpLoggingInterceptor(),
+                RemoteDataModule.provideTokenAuthenticator(ctx, dsm, Lazy { accountService }, ActivityEventManager()), ctx
+            )
+        ),
+        RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()), RemoteDataModule.provideScalarsConverterFactory()
+    )
+    private val db = LocalDataModule.provideSosDatabase(ctx)
+    private val bound = mutableMapOf<Class<*>, Any>()
+    /** Navigation arguments handed to the next view model made with [get]. */
+    var args: Map<String, Any?> = emptyMap()
+
+    init {
+        accountService = RemoteDataModule.provideAccountService(retrofit)
+        bound[Context::class.java] = ctx
+        bound[android.app.Application::class.java] = ctx
+        bound[DataStoreManager::class.java] = dsm
+        bound[StoreRepository::class.java] = StoreRepositoryImpl(StoreRemoteDataSourceImpl(retrofit.create(StoreService::class.java)), Gson())
+        bound[ProductTransferRepository::class.java] = ProductTransferModule.run {
+            provideProductTransferRepository(provideProductTransferRemoteDataSource(provideProductTransferService(retrofit)))
+        }
+        bound[AcceptGoodRepository::class.java] = AcceptGoodModule().run {
+            provideAcceptGoodRepository(provideAcceptGoodRemoteDataSource(provideAcceptGoodService(retrofit)),
+                provideAcceptGoodLocalDataSource(LocalDataModule.provideAcceptGoodDao(db)))
+        }
+        bound[BreadRepository::class.java] = BreadModule().run {
+            BreadRepositoryImpl(provideBreadRemoteDataSource(provideBreadService(retrofit)), Gson())
+        }
+        bound[ProductRepository::class.java] = ProductRepositoryImpl(ProductRemoteDataSourceImpl(retrofit.create(ProductService::class.java)))
+    }
+
+    /** Made with its widest constructor from the bound objects, as Dagger's factories do; one instance per class except view models. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(c: Class<T>): T {
+        bound[c]?.let { return it as T }
+        if (c == SavedStateHandle::class.java) return SavedStateHandle(args) as T
+        val ctor = c.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $c")
+        val made = ctor.newInstance(*ctor.parameterTypes.map { get(it) }.toTypedArray())
+        if (made !is ViewModel) bound[c] = made
+        return made as T
+    }
+
+    inline fun <reified T> get(vararg navArgs: Pair<String, Any?>): T = also { args = navArgs.toMap() }.get(T::class.java)
+
+    /** Signs the regional manager u2 in (trusted device, no OTP) and keeps the tokens as the app does. */
+    fun signIn(phone: String = "05324445566", digits: String = "5678") = runBlocking {
+        val login = """{"uuid":"trusted-device-1","phone":"$phone","TCLastFour":"$digits"}""".toRequestBody("application/json".toMediaType())
+        val reply = OkHttpClient().newCall(Request.Builder().url(base + "auth/login").post(login).build()).execute().use { it.body!!.string() }
+        val tokens = JsonParser.parseString(reply).asJsonObject["payload"].asJsonObject
+        dsm.setAccessToken(tokens["accessToken"].asString)
+        dsm.setRefreshToken(tokens["refreshToken"].asString)
+    }
+
+    /** The first state of a repository flow that is not Loading. */
+    fun <T> settled(flow: Flow<DataState<T>>): DataState<T> = runBlocking { flow.first { it !is DataState.Loading } }
+
+    /** Runs the main looper (view-model coroutines) until [done] holds or 15 s pass. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The stub server's record of the order area. */
+    fun area() = server.state["orderArea"].asJsonObject
+
+    override fun close() {
+        db.close()
+        server.stop()
+    }
+}
