@@ -148,6 +148,21 @@ public final class CashRoutes {
             return p;
         });
         s.route("POST", "asdosliveinventory/checktime", true, r -> true);
+        // the products of the count (by store), and sending a count: the store's status moves to the sent number
+        s.route("POST", "asdosliveinventory/get-inventory-products", true, r -> {
+            JsonObject body = r.json(), p = new JsonObject();
+            JsonArray products = new JsonArray();
+            for (JsonObject pr : s.select(cash(s, "asdosProducts"), pr -> StubServer.str(body, "StoreCode").equals(StubServer.str(pr, "storeCode")))) products.add(pr);
+            p.add("products", products);
+            return p;
+        });
+        s.route("POST", "asdosliveinventory/create-update-inventory-status", true, r -> {
+            JsonObject body = r.json();
+            JsonObject st = s.find(cash(s, "asdosStores"), "storeCode", StubServer.str(body, "storeCode"));
+            st.add("invStatus", body.get("status"));
+            s.state.getAsJsonObject("cash").getAsJsonArray(cash(s, "asdosCounts").substring(5)).add(body);
+            return true;
+        });
     }
 
     private static String cash(StubServer s, String name) {

@@ -48,6 +48,7 @@ public final class HomeRoutes {
             payload.add("text", text.get("text"));
             // "read" asks the app to show the text; a user who confirmed it gets "done".
             payload.addProperty("result", StubServer.contains(text.getAsJsonArray("readBy"), StubServer.str(r.user, "id")) ? "done" : "read");
+            payload.addProperty("isShow", "read".equals(StubServer.str(payload, "result"))); // KvkkPayload.isShow is a field Gson fills from the body
             return payload;
         });
         s.route("GET", "user/save-clarification-text-read/{textId}", true, r -> {
@@ -76,7 +77,14 @@ public final class HomeRoutes {
             return "wf-" + StubServer.str(r.user, "id");
         });
         s.route("GET", "digitalhr/get-banners", true, r -> items(s, "hrBanners", b -> true));
-        s.route("GET", "digitalhr/get-person-detail-by-sapregister/{userId}", true, r -> person(s, r.var("userId")));
+        s.route("GET", "digitalhr/get-person-detail-by-sapregister/{userId}", true, r -> {
+            JsonObject p = person(s, r.var("userId")).deepCopy();
+            // The app reads region and storeCode of this record as numbers (DigitalIkUserModel: Int?): the seed codes' digits.
+            for (String k : new String[] {"region", "storeCode"}) {
+                if (p.has(k) && !p.get(k).isJsonNull()) p.addProperty(k, Integer.parseInt(p.get(k).getAsString().replaceAll("\\D", "")));
+            }
+            return p;
+        });
         s.route("GET", "digitalhr/get-personal-leave/{userId}", true, r -> person(s, r.var("userId")).get("leave"));
         s.route("GET", "digitalhr/get-person-subs-n1/{userId}", true, r -> {
             JsonObject boss = person(s, r.var("userId")), payload = new JsonObject();

@@ -64,6 +64,15 @@ public final class LabelAuditRoutes {
             return null;
         });
         s.route("GET", "log/label-control-report/{storeCode}", true, r -> new StubServer.Reply(200, report(s, r.var("storeCode"))));
+        s.route("POST", "log/label-control-format1", true, r -> {
+            JsonObject body = r.json();
+            JsonArray logs = body.getAsJsonArray("logs");
+            if (logs == null || logs.isEmpty()) throw new StubServer.ApiError(400, "Etiket", "Gönderilecek kayıt yok.");
+            if (!area(s).has("labelControlReports")) area(s).add("labelControlReports", new JsonArray());
+            body.addProperty("receivedAt", StubServer.now());
+            area(s).getAsJsonArray("labelControlReports").add(body);
+            return null;
+        });
         s.route("GET", "store-reports/unprinted-tag-check", true, r -> {
             JsonArray result = new JsonArray();
             for (JsonElement e : area(s).getAsJsonArray("unprintedTags")) {

@@ -61,6 +61,8 @@ public final class OrderRoutes {
                 w.addProperty("approvalDate", LocalDateTime.now().withNano(0) + "Z");
                 w.addProperty("approverName", StubServer.str(r.user, "firstname") + " " + StubServer.str(r.user, "lastname"));
                 w.addProperty("approverSapRegister", StubServer.str(e.getAsJsonObject(), "confirming"));
+                JsonObject store = s.find("stores", "code", StubServer.str(w, "storeCode"));
+                if (store != null) w.addProperty("storeName", StubServer.str(store, "name"));
                 JsonObject d = new JsonObject();
                 d.addProperty("kypNo", StubServer.str(w, "kypNo"));
                 d.addProperty("status", "OK");

@@ -64,6 +64,10 @@ public final class StoreRoutes {
             if (text == null) throw new StubServer.ApiError(404, "Rapor", "Rapor bulunamadı.");
             return new StubServer.Reply(200, "%PDF-1.4\n% " + text.getAsString() + "\n%%EOF\n");
         });
+        // J20 store detail; the look-ahead (a digit in the code) leaves the named storeshared/... routes of other areas alone.
+        s.route("GET", "storeshared/(?=[A-Za-z]*\\d){storeCode}", true, r -> detail(s, r, r.var("storeCode")));
+        s.route("GET", "assignment/GetFormWithSurvey", true, r -> StubServer.paged(select(s, "visits", v -> r.q("StoreCode") == null || r.q("StoreCode").equals(StubServer.str(v, "storeCode"))), r));
+        s.route("GET", "store-reports/get-store-method-audit-report/{storeCode}", true, r -> report(s, r.var("storeCode"), "get-store-method-audit-report"));
         s.route("GET", "report/get-superset-report/{dashboardId}/{reportId}", true, r -> {
             JsonElement html = area(s).getAsJsonObject("supersetReports").get(r.var("dashboardId") + "/" + r.var("reportId"));
             if (html == null) throw new StubServer.ApiError(404, "Superset", "Rapor bulunamadı.");
@@ -133,6 +137,28 @@ public final class StoreRoutes {
         double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The seed store as the detail screen reads it: its people and type from storeArea.storeDetails, mine/favourite for the user. */
+    static JsonObject detail(StubServer s, StubServer.Req r, String code) {
+        JsonObject st = s.find("stores", "code", code);
+        JsonObject d = st.deepCopy();
+        JsonObject extra = area(s).getAsJsonObject("storeDetails").getAsJsonObject(code);
+        if (extra != null) for (var e : extra.entrySet()) d.add(e.getKey(), e.getValue());
+        d.add("coordinateX", st.get("latitude"));
+        d.add("coordinateY", st.get("longitude"));
+        JsonObject region = new JsonObject();
+        region.add("id", st.get("regionCode"));
+        region.add("code", st.get("regionCode"));
+        region.add("name", st.get("regionName"));
+        d.add("region", region);
+        JsonObject county = new JsonObject();
+        county.add("id", st.get("county"));
+        county.add("name", st.get("county"));
+        d.add("county", county);
+        d.addProperty("isMyStore", userHas(r, st));
+        d.addProperty("isFavorite", StubServer.contains(mine(s, r), code));
+        return d;
     }
 
     /** One report of one store: a store that is not in the seed gives 404, a report without data an empty list. */

@@ -53,6 +53,9 @@ import com.a101.sys.data.di.InvoiceModule;
 import com.a101.sys.data.di.InvoiceModule_ProvideInvoiceTrackingRemoteDataSourceFactory;
 import com.a101.sys.data.di.InvoiceModule_ProvideInvoiceTrackingRepositoryFactory;
 import com.a101.sys.data.di.InvoiceModule_ProvideInvoiceTrackingServiceFactory;
+import com.a101.sys.data.di.KvkkModule_ProvideKvkkRemoteDataSourceFactory;
+import com.a101.sys.data.di.KvkkModule_ProvideKvkkRepositoryFactory;
+import com.a101.sys.data.di.KvkkModule_ProvideKvkkServiceFactory;
 import com.a101.sys.data.di.LabelModule;
 import com.a101.sys.data.di.LabelModule_ProvideLabelLocalDataSourceFactory;
 import com.a101.sys.data.di.LabelModule_ProvideLabelRemoteDataSourceFactory;
@@ -276,6 +279,10 @@ import com.a101.sys.domain.repository.ProductTransferRepository;
 import com.a101.sys.domain.repository.SKTRepository;
 import com.a101.sys.domain.repository.SpectoRepository;
 import com.a101.sys.domain.repository.StoreReportsRepository;
+import com.a101.sys.domain.usecase.reports.cumulative.GetCombinedInventoryCumulativeUseCase;
+import com.a101.sys.domain.usecase.reports.cumulative.GetContinuousInventoryCumulativeUseCase;
+import com.a101.sys.domain.usecase.reports.cumulative.GetPartialInventoryCumulativeUseCase;
+import com.a101.sys.domain.usecase.reports.cumulative.GetRegionInventoryCumulativeUseCase;
 import com.a101.sys.domain.repository.StoreRepository;
 import com.a101.sys.domain.repository.UserRepository;
 import com.a101.sys.domain.repository.VisitationPlanRepository;
@@ -339,7 +346,10 @@ import com.a101.sys.domain.usecase.cashiertransaction.GetCashierTransaction;
 import com.a101.sys.domain.usecase.catomaudit.GetCatomAuditActionsListUseCase;
 import com.a101.sys.domain.usecase.catomisgaudit.GetCatomIsgAuditActionsListUseCase;
 import com.a101.sys.domain.usecase.dashboard.DashboardUseCase;
+import com.a101.sys.domain.repository.LocationCacheRepository;
+import com.a101.sys.domain.repository.LocationCacheRepository_Factory;
 import com.a101.sys.domain.usecase.dashboard.GetBannerUseCase;
+import com.a101.sys.domain.usecase.dashboard.KvkkUseCase;
 import com.a101.sys.domain.usecase.dashboard.GetWorkOrderCountUseCase;
 import com.a101.sys.domain.usecase.digitalik.GetDigitalIkBannerUseCase;
 import com.a101.sys.domain.usecase.digitalik.GetDigitalIkOrganizationUseCase;
@@ -3751,6 +3761,11 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
       return new GetBannerUseCase(bannerRepositoryImpl());
     }
 
+    private KvkkUseCase kvkkUseCase() {
+      return new KvkkUseCase(KvkkModule_ProvideKvkkRepositoryFactory.provideKvkkRepository(KvkkModule_ProvideKvkkRemoteDataSourceFactory.provideKvkkRemoteDataSource(
+          KvkkModule_ProvideKvkkServiceFactory.provideKvkkService(singletonCImpl.provideRetrofitProvider.get()))));
+    }
+
     private GetBreadMosTokenUseCase getBreadMosTokenUseCase() {
       return new GetBreadMosTokenUseCase(breadRepositoryImpl());
     }
@@ -3953,7 +3968,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
     }
 
     private GetMyLocationUseCase getMyLocationUseCase() {
-      return new GetMyLocationUseCase(fusedLocationProviderClient(), settingsClient());
+      return new GetMyLocationUseCase(fusedLocationProviderClient(), settingsClient(), singletonCImpl.locationCacheRepositoryProvider.get());
     }
 
     /**
@@ -4130,7 +4145,9 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
     private GetStoreDetailReportsUseCase getStoreDetailReportsUseCase() {
       // Builds fifteen report use cases on every call. Building one of these is therefore far
       // heavier than a single-repository use case.
-      return new GetStoreDetailReportsUseCase(getEbitdaUseCase(), getDelistReportsUseCase(), getAverageFinancialTurnoverDataUseCase(), getAverageCustomerCountDataUseCase(), getTurnoverDataUseCase(), getStorePerformanceUseCase(), getZeroMaterialsDataUseCase(), getStockDayDataUseCase(), getMaterialsNotForSaleUseCase(), getCashDifferenceDataUseCase(), getLoomisReportDataUseCase(), getEnergyMonitoringDataUseCase(), getFinancialTurnoverDataUseCase(), getPiecemealInventoryUseCase(), getContinuallylInventoryUseCase());
+      return new GetStoreDetailReportsUseCase(getEbitdaUseCase(), getDelistReportsUseCase(), getAverageFinancialTurnoverDataUseCase(), getAverageCustomerCountDataUseCase(), getTurnoverDataUseCase(), getStorePerformanceUseCase(), getZeroMaterialsDataUseCase(), getStockDayDataUseCase(), getMaterialsNotForSaleUseCase(), getCashDifferenceDataUseCase(), getLoomisReportDataUseCase(), getEnergyMonitoringDataUseCase(), getFinancialTurnoverDataUseCase(), getPiecemealInventoryUseCase(), getContinuallylInventoryUseCase(),
+          new GetRegionInventoryCumulativeUseCase(storeReportsRepository()), new GetCombinedInventoryCumulativeUseCase(storeReportsRepository()),
+          new GetPartialInventoryCumulativeUseCase(storeReportsRepository()), new GetContinuousInventoryCumulativeUseCase(storeReportsRepository()));
     }
 
     private GetLoomisReportDataUseCase getLoomisReportDataUseCase() {
@@ -5266,7 +5283,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                             GetStoreAuditListUseCase gsaluc = ViewModelCImpl.storeAuditListUseCaseOf(viewModelCImpl);
                             GetAuditStatusUseCase gasuc = ViewModelCImpl.resolveAuditStatusUseCase(viewModelCImpl);
                             FeatureSwitchUseCase fsuc = ViewModelCImpl.resolveFeatureSwitchUseCase(viewModelCImpl);
-                            return (T) new BtsAuditListScreenViewModel(savedStateHandle, gsaluc, gasuc, fsuc);
+                            return (T) new BtsAuditListScreenViewModel(savedStateHandle, gsaluc, gasuc, fsuc, ViewModelCImpl.resolveNetworkUtil(viewModelCImpl));
                         }
                     case 36:
                         {
@@ -5413,7 +5430,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                             StoreRepository repository = ViewModelCImpl.provideStoreRepository(viewModelCImpl);
                             CreateStoreTransferUseCase cstuc = ViewModelCImpl.resolveCreateStoreTransferUseCase(viewModelCImpl);
                             CheckAstrasSuggestProductUseCase caspuc = ViewModelCImpl.provideCheckAstrasSuggestProductUseCase(viewModelCImpl);
-                            return (T) new CreateStoreTransferViewModel(savedStateHandle, gpduc, gpftuc, repository, cstuc, caspuc);
+                            return (T) new CreateStoreTransferViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), savedStateHandle, gpduc, gpftuc, repository, cstuc, caspuc);
                         }
                     case 54:
                         {
@@ -5435,7 +5452,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                             GetBannerUseCase gbuc = ViewModelCImpl.resolveBannerUseCase(viewModelCImpl);
                             GetNotificationsUseCase gnuc = ViewModelCImpl.resolveNotificationsUseCase(viewModelCImpl);
                             return (T) new DashboardViewModel(duc, gwocuc, gaatmuc, fsuc, luc, gptcuc, sptuc, gbuc,
-                                    gnuc);
+                                    gnuc, viewModelCImpl.kvkkUseCase());
                         }
                     // Dashboard use case built from the user repository, the singleton
                     // DataStoreManager and the auth-role repository. A change to any of these
@@ -5601,7 +5618,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                             GetUserMeUseCase gumuc = ViewModelCImpl.provideGetUserMeUseCase(viewModelCImpl);
                             CheckOrdersUseCase couc = ViewModelCImpl.provideCheckOrdersUseCase(viewModelCImpl);
                             SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(viewModelCImpl);
-                            return (T) new InventoryTypeSelectViewModel(gumuc, couc, savedStateHandle);
+                            return (T) new InventoryTypeSelectViewModel(gumuc, savedStateHandle);
                         }
                     case 81:
                         {
@@ -5675,7 +5692,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                             FeatureSwitchUseCase fsuc = ViewModelCImpl.resolveFeatureSwitchUseCase(viewModelCImpl);
                             DataStoreManager manager = (DataStoreManager) singletonCImpl.provideDataStoreManagerProvider.get();
                             return (T) new LabelCheckViewModel(context, savedStateHandle, cluc, slluc, pluc, vluc, clsuc, slcluc, fsuc,
-                                    manager);
+                                    manager, ViewModelCImpl.resolveMyLocationUseCase(viewModelCImpl));
                         }
                     case 87:
                         {
@@ -5684,7 +5701,8 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                             SendLabelsToPrintUseCase sltpuc = ViewModelCImpl.resolveSendLabelsToPrintUseCase(viewModelCImpl);
                             SendLabelCheckLogsUseCase slcluc = ViewModelCImpl.resolveSendLabelCheckLogsUseCase(viewModelCImpl);
                             FeatureSwitchUseCase fsuc = ViewModelCImpl.resolveFeatureSwitchUseCase(viewModelCImpl);
-                            return (T) new LabelControlProductListViewModel(savedStateHandle, clsuc, sltpuc, slcluc, fsuc);
+                            return (T) new LabelControlProductListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), savedStateHandle, clsuc, sltpuc, slcluc, fsuc,
+                                    ViewModelCImpl.resolveMyLocationUseCase(viewModelCImpl), (DataStoreManager) singletonCImpl.provideDataStoreManagerProvider.get());
                         }
                     // Label report needs only the handle and its report use case.
                     case 88:
@@ -5901,7 +5919,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                                 (DataStoreManager) singletonCImpl.provideDataStoreManagerProvider.get());
 
                     case 122:
-                        return(T) new SKTCameraViewModel(provideSKTProductBarcodeUseCase(viewModelCImpl));
+                        return(T) new SKTCameraViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), provideSKTProductBarcodeUseCase(viewModelCImpl));
 
                     case 123:
                         return(T) new SKTCreateViewModel(resolveSaveSKTProductsUseCase(viewModelCImpl));
@@ -5912,12 +5930,14 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                     case 125:
                         return(T) new SKTProductDetailViewModel(sktProductDetailUseCaseOf(viewModelCImpl),
                                 updateSktProductUseCaseOf(viewModelCImpl),
-                                (DataStoreManager) singletonCImpl.provideDataStoreManagerProvider.get());
+                                (DataStoreManager) singletonCImpl.provideDataStoreManagerProvider.get(),
+                                ViewModelCImpl.resolveFeatureSwitchUseCase(viewModelCImpl));
 
                     case 126:
                         return(T) new SKTProductGroupViewModel(provideSKTGroupListUseCase(viewModelCImpl),
                                 provideSKTMonthListUseCase(viewModelCImpl),
-                                (DataStoreManager) singletonCImpl.provideDataStoreManagerProvider.get());
+                                (DataStoreManager) singletonCImpl.provideDataStoreManagerProvider.get(),
+                                ViewModelCImpl.resolveFeatureSwitchUseCase(viewModelCImpl));
 
                     case 127:
                         return(T) new SKTSearchProductViewModel(resolveSKTGroupDetailListUseCase(viewModelCImpl),
@@ -5954,7 +5974,8 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                         return(T) new ShowPriceBarcodesViewModel(getSavedStateHandle(viewModelCImpl),
                                 resolveSendLabelsToPrintUseCase(viewModelCImpl),
                                 resolveCheckedLabelStorageUseCase(viewModelCImpl),
-                                resolveSendLabelCheckLogsUseCase(viewModelCImpl));
+                                resolveSendLabelCheckLogsUseCase(viewModelCImpl),
+                                ViewModelCImpl.resolveMyLocationUseCase(viewModelCImpl));
 
                     // Builds seven dependencies in the order the constructor declares them.
                     // Several are label use cases that also feed case 135.
@@ -5968,7 +5989,8 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                                     resolveSendLabelsToPrintUseCase(viewModelCImpl),
                                     resolveCheckedLabelStorageUseCase(viewModelCImpl),
                                     resolveSendLabelCheckLogsUseCase(viewModelCImpl),
-                                    syncLabelListUseCaseOf(viewModelCImpl));
+                                    syncLabelListUseCaseOf(viewModelCImpl),
+                                    ViewModelCImpl.resolveMyLocationUseCase(viewModelCImpl));
                         }
 
                     case 137:
@@ -6405,6 +6427,8 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
 
     private Provider<Retrofit> provideRetrofitProvider;
 
+    private Provider<LocationCacheRepository> locationCacheRepositoryProvider;
+
     private Provider provideAccountServiceProvider;
 
     private Provider activityEventManagerProvider;
@@ -6541,6 +6565,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       this.provideImageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.locationCacheRepositoryProvider = DoubleCheck.provider(LocationCacheRepository_Factory.create());
       this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
       this.provideOkhttpBuilderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
       this.provideChuckerCollectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));

@@ -104,6 +104,9 @@ class CasesGraph : Closeable {
         bound[SpectoRepository::class.java] = SpectoModule().run { provideSpectoRepository(provideSpectoRemoteDataSource(provideSpectoService(retrofit))) }
         bound[WastageRepository::class.java] = WastageModule().run { provideWastageRepository(provideWastageRemoteDataSource(provideWastageService(retrofit))) }
         bound[StoreRepository::class.java] = StoreModule().run { provideStoreRepository(provideStoreRemoteDataSource(provideStoreService(retrofit)), Gson()) }
+        bound[com.a101.sys.domain.usecase.store.NearbyStoresEntityMapper::class.java] = StoreModule().provideNearbyStoreEntityMapper()
+        bound[com.google.android.gms.location.FusedLocationProviderClient::class.java] = com.a101.sys.stubs.FixedLocationClient.of(40.9901, 29.0290) // no Play services under Robolectric
+        bound[com.google.android.gms.location.SettingsClient::class.java] = com.a101.sys.data.di.NotificationsModule().provideLocationSettings(ctx)
         bound[UserRepository::class.java] = UserModule().run { provideUserRepository(provideUserRemoteDataSource(provideUserService(retrofit)), dsm) }
         server.start(port, socketPort) // last, so a failure above leaves no server behind
     }
@@ -158,6 +161,8 @@ class CasesGraph : Closeable {
 
     override fun close() {
         db.close()
+        // SosDatabase keeps its instance in a static that outlives the test in Robolectric's sandbox: drop it, so the next test builds its own
+        com.a101.sys.data.local.database.SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         server.stop()
     }
 }

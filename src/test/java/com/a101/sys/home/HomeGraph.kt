@@ -185,6 +185,8 @@ class HomeGraph : Closeable {
 
     override fun close() {
         db.close()
+        // SosDatabase keeps its instance in a static that outlives the test in Robolectric's sandbox: drop it, so the next test builds its own
+        com.a101.sys.data.local.database.SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         server.stop()
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.data.di.AcceptGoodModule
 import com.a101.sys.data.di.BreadModule
@@ -11,32 +12,45 @@ import com.a101.sys.data.di.CacheModule
 import com.a101.sys.data.di.LocalDataModule
 import com.a101.sys.data.di.ProductTransferModule
 import com.a101.sys.data.di.RemoteDataModule
+import com.a101.sys.data.di.UserModule
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.local.source.AuthRoleModelLocalDataSource
+import com.a101.sys.data.local.source.impl.AuthRoleModelLocalDataSourceImpl
+import com.a101.sys.data.model.user.toAuthRoleModelLocalEntity
 import com.a101.sys.data.remote.api.ProductService
 import com.a101.sys.data.remote.api.StoreService
 import com.a101.sys.data.remote.source.impl.ProductRemoteDataSourceImpl
 import com.a101.sys.data.remote.source.impl.StoreRemoteDataSourceImpl
 import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.data.repository.impl.AuthRoleModelRepositoryImpl
 import com.a101.sys.data.repository.impl.BreadRepositoryImpl
 import com.a101.sys.data.repository.impl.ProductRepositoryImpl
 import com.a101.sys.data.repository.impl.StoreRepositoryImpl
+import com.a101.sys.domain.mapper.dashboard.DashboardMapper
 import com.a101.sys.domain.repository.AcceptGoodRepository
+import com.a101.sys.domain.repository.AuthRoleModelRepository
 import com.a101.sys.domain.repository.BreadRepository
 import com.a101.sys.domain.repository.ProductRepository
 import com.a101.sys.domain.repository.ProductTransferRepository
 import com.a101.sys.domain.repository.StoreRepository
+import com.a101.sys.domain.repository.UserRepository
+import com.a101.sys.domain.viewstate.IViewEvent
+import com.a101.sys.features.base.BaseViewModel
 import com.a101.sys.managers.ActivityEventManager
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.StubServer
 import java.io.Closeable
 import java.net.ServerSocket
@@ -67,14 +81,22 @@ class OrderGraph : Closeable {
     )
     private val db = LocalDataModule.provideSosDatabase(ctx)
     private val bound = mutableMapOf<Class<*>, Any>()
+    private val impls = mutableMapOf<Class<*>, Class<*>>(
+        AuthRoleModelRepository::class.java to AuthRoleModelRepositoryImpl::class.java,
+        AuthRoleModelLocalDataSource::class.java to AuthRoleModelLocalDataSourceImpl::class.java,
+    )
     /** Navigation arguments handed to the next view model made with [get]. */
     var args: Map<String, Any?> = emptyMap()
 
     init {
+        // The scan beeps (R.raw) play on Robolectric's media player, which has to be told the clips exist.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         accountService = RemoteDataModule.provideAccountService(retrofit)
         bound[Context::class.java] = ctx
         bound[android.app.Application::class.java] = ctx
         bound[DataStoreManager::class.java] = dsm
+        bound[com.a101.sys.data.local.dao.AuthRoleModelDao::class.java] = LocalDataModule.provideAuthRoleModel(db)
+        bound[UserRepository::class.java] = UserModule().run { provideUserRepository(provideUserRemoteDataSource(provideUserService(retrofit)), dsm) }
         bound[StoreRepository::class.java] = StoreRepositoryImpl(StoreRemoteDataSourceImpl(retrofit.create(StoreService::class.java)), Gson())
         bound[ProductTransferRepository::class.java] = ProductTransferModule.run {
             provideProductTransferRepository(provideProductTransferRemoteDataSource(provideProductTransferService(retrofit)))
@@ -94,7 +116,8 @@ class OrderGraph : Closeable {
     fun <T> get(c: Class<T>): T {
         bound[c]?.let { return it as T }
         if (c == SavedStateHandle::class.java) return SavedStateHandle(args) as T
-        val ctor = c.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $c")
+        val k = impls[c] ?: c
+        val ctor = k.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $k")
         val made = ctor.newInstance(*ctor.parameterTypes.map { get(it) }.toTypedArray())
         if (made !is ViewModel) bound[c] = made
         return made as T
@@ -102,14 +125,29 @@ class OrderGraph : Closeable {
 
     inline fun <reified T> get(vararg navArgs: Pair<String, Any?>): T = also { args = navArgs.toMap() }.get(T::class.java)
 
-    /** Signs the regional manager u2 in (trusted device, no OTP) and keeps the tokens as the app does. */
+    /**
+     * Signs the regional manager u2 in (trusted device, no OTP), keeps the tokens and stores what the dashboard
+     * stores after `GET user/me`: the user and the role functions the feature switch reads.
+     */
     fun signIn(phone: String = "05324445566", digits: String = "5678") = runBlocking {
         val login = """{"uuid":"trusted-device-1","phone":"$phone","TCLastFour":"$digits"}""".toRequestBody("application/json".toMediaType())
         val reply = OkHttpClient().newCall(Request.Builder().url(base + "auth/login").post(login).build()).execute().use { it.body!!.string() }
         val tokens = JsonParser.parseString(reply).asJsonObject["payload"].asJsonObject
         dsm.setAccessToken(tokens["accessToken"].asString)
         dsm.setRefreshToken(tokens["refreshToken"].asString)
+        val me = get<UserRepository>().getUserMe().first { it !is DataState.Loading } as DataState.Success
+        val user = DashboardMapper.toEntity(me.data)
+        dsm.setUserData(Gson().toJson(user))
+        user.role?.roleCode?.let { dsm.setUserRoleCode(it) }
+        get<AuthRoleModelRepository>().run {
+            deleteAll().collect()
+            insertAuthRoleModel(user.permissions!!.functions!!.map { it.toAuthRoleModelLocalEntity() }).collect()
+        }
     }
+
+    /** The events a view model sends from now on. */
+    fun <E : IViewEvent> events(vm: BaseViewModel<*, E>): List<E> =
+        mutableListOf<E>().also { list -> vm.viewModelScope.launch { vm.uiEvent.collect { list += it } } }
 
     /** The first state of a repository flow that is not Loading. */
     fun <T> settled(flow: Flow<DataState<T>>): DataState<T> = runBlocking { flow.first { it !is DataState.Loading } }

@@ -85,6 +85,7 @@ class StoreReportsGraph : Closeable {
         ReportRepository::class.java to ReportRepositoryImpl::class.java,
         ReportRemoteDataSource::class.java to ReportRemoteDataSourceImpl::class.java,
         DocumentsRemoteDataSource::class.java to DocumentsRemoteDataSourceImpl::class.java,
+        com.a101.sys.data.local.source.BSTrackingLocalDataSource::class.java to com.a101.sys.data.local.source.impl.BSTrackingLocalDataSourceImp::class.java,
     )
     /** Navigation arguments handed to the next view model made with [get]. */
     var args: Map<String, Any?> = emptyMap()
@@ -109,12 +110,20 @@ class StoreReportsGraph : Closeable {
     fun <T> get(c: Class<T>): T {
         bound[c]?.let { return it as T }
         if (c == SavedStateHandle::class.java) return SavedStateHandle(args) as T
-        val k = impls[c] ?: c
+        // A Retrofit service or a Room dao comes as the data/di modules make it.
+        if (c.isInterface && c.name.startsWith("com.a101.sys.data.remote.api.")) return retrofit.create(c).also { bound[c] = it!! }
+        if (c.isInterface && c.simpleName.endsWith("Dao")) return db.javaClass.methods.first { it.parameterCount == 0 && it.returnType == c }.invoke(db) as T
+        val k = impls[c] ?: byConvention(c) ?: c
         val ctor = k.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $k")
         val made = ctor.newInstance(*ctor.parameterTypes.map { get(it) }.toTypedArray())
         if (made !is ViewModel) bound[c] = made
         return made as T
     }
+
+    /** The ...Impl class the data/di modules bind an interface to (beside it in impl/, or in data/repository/impl). */
+    private fun byConvention(c: Class<*>): Class<*>? = if (!c.isInterface) null else listOf(
+        "${c.packageName}.impl.${c.simpleName}Impl", "com.a101.sys.data.repository.impl.${c.simpleName}Impl", "${c.name}Impl"
+    ).firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() }
 
     inline fun <reified T> get(vararg navArgs: Pair<String, Any?>): T = also { args = navArgs.toMap() }.get(T::class.java)
 

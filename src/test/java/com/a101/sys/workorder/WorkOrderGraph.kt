@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
+import com.jakewharton.threetenabp.AndroidThreeTen
 import com.a101.sys.data.di.CacheModule
 import com.a101.sys.data.di.LocalDataModule
 import com.a101.sys.data.di.RemoteDataModule
@@ -80,6 +81,7 @@ class WorkOrderGraph : Closeable {
     var args: Map<String, Any?> = emptyMap()
 
     init {
+        AndroidThreeTen.init(ctx) // as A101SosApp does at start (visit-plan times are org.threeten.bp)
         accountService = RemoteDataModule.provideAccountService(retrofit)
         val service = WorkOrderModule().provideWorkOrderService(retrofit)
         bound[Context::class.java] = ctx

@@ -117,3 +117,13 @@ fun <T> rememberFlowWithLifecycle(
         minActiveState = minActiveState,
     )
 }
+
+/**
+ * Receiver form of rememberFlowWithLifecycle for callers that write flow.rememberFlowWithLifecycle().
+ */
+@JvmName("rememberFlowWithLifecycleOf")
+@Composable
+fun <T> Flow<T>.rememberFlowWithLifecycle(
+    lifecycle: Lifecycle = LocalLifecycleOwner.current.lifecycle,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
+): Flow<T> = rememberFlowWithLifecycle(this, lifecycle, minActiveState)

@@ -170,19 +170,19 @@ private fun BSTrackingGroupQuestionContent(
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp),
         ) {
-            SosBSWebView(html = groupQuestion?.graphicHtml)
+            SosBSWebView(data = groupQuestion?.graphicHtml)
             // The page indicator is shown only when there is more than one page to step through.
             if (pageSize > 1) {
                 SosPagePageIndicator(
-                    pageCount = pageSize,
+                    totalPages = pageSize,
                     currentPage = pagerState.currentPage,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(vertical = 16.dp),
-                    sizeDp = 4.dp,
-                    activeIndicatorColor = MaterialTheme.colorScheme.primary,
-                    inactiveIndicatorSizeDp = 4.dp,
-                    2,
+                    indicatorSize = 4.dp,
+                    color = MaterialTheme.colorScheme.primary,
+                    spacing = 4.dp,
+                    selectedMultiplier = 2,
                 )
             }
             SosText(
@@ -208,9 +208,9 @@ private fun BSTrackingGroupQuestionContent(
             // 3.
             PagerButtonsGroup(
                 pagerState = pagerState,
-                scope = coroutineScope,
-                isLastItemIndex = pagerState.currentPage == pageSize - 1,
-                showPreviewButton = true,
+                coroutineScope = coroutineScope,
+                isCompleted = pagerState.currentPage == pageSize - 1,
+                enable = true,
             )
             Spacer(modifier = Modifier.padding(vertical = 8.dp))
         }
@@ -294,12 +294,12 @@ private fun ImageContent(
                 .clip(shape = MaterialTheme.shapes.extraSmall)
                 .clickable { imagePreviewShow = true },
             url = questionImageUrl,
-            scale = ContentScale.Crop,
+            contentScale = ContentScale.Crop,
         )
         if (imagePreviewShow) {
             // The preview dialog gets a one-item list holding only this image.
             ImagePreviewDialog(
-                urls = listOf(questionImageUrl),
+                imageList = listOf(questionImageUrl),
                 onDismiss = {
                     imagePreviewShow = false
                 }
@@ -368,11 +368,11 @@ private fun MultiImageContent(answerImagesUrl: List<String>?) {
                             .clip(shape = MaterialTheme.shapes.extraSmall)
                             .clickable { imagePreviewShow = true },
                         url = imageUrl,
-                        scale = ContentScale.Crop,
+                        contentScale = ContentScale.Crop,
                     )
                     if (imagePreviewShow) {
                         ImagePreviewDialog(
-                            urls = listOf(imageUrl),
+                            imageList = listOf(imageUrl),
                             onDismiss = {
                                 imagePreviewShow = false
                             }

@@ -58,6 +58,11 @@ public interface ProductService {
             @Query("accuracy") Integer accuracy,
             Continuation<? super Response<Unit>> continuation);
 
+    @POST("log/label-control-format1")
+    Object sendLabelControlFormat1(
+            @Body com.a101.sys.data.model.labelcontrol.LabelControlFormat1Body requestBody,
+            Continuation<? super Response<Unit>> continuation);
+
     /**
      * An absolute downloadUrl bypasses the base URL. Streaming means the body is not held in
      * memory, so the caller must consume and close the ResponseBody.

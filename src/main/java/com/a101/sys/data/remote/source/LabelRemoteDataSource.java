@@ -18,5 +18,7 @@ public interface LabelRemoteDataSource {
      */
     Object tagCheckPrint(TagCheckPrintRequestBody tagCheckPrintRequestBody, String sapCode, Integer workOuder, Continuation<? super Flow<DataState<Unit>>> continuation);
 
+    Object sendLabelControlFormat1(com.a101.sys.data.model.labelcontrol.LabelControlFormat1Body body, Continuation<? super Flow<DataState<Unit>>> continuation);
+
     Object getProductsFromUrl(String productsUrl, Continuation<? super Flow<DataState<ProductPayload>>> continuation);
 }

@@ -28,5 +28,14 @@ data class LocationCheckMainViewState(
     val btSheetTitle: String? = null,
     val btSheetText: String? = null,
 
-    val modalState: LocationCheckMainDialogState? = LocationCheckMainDialogState.NONE
+    val modalState: LocationCheckMainDialogState? = LocationCheckMainDialogState.NONE,
+    val locationCheckMainDialogState: LocationCheckMainDialogState = LocationCheckMainDialogState.NONE,
+    val fixedStoreCode: String = "",
+    val tvStatus: String? = null,
+    val myLocation: String? = null,
+    val accuracy: String? = null,
+    val isAccuracyValue: Boolean = false,
+    val isFront: Boolean = false,
+    val title: String? = null,
+    val payload: String? = null,
 ) : IViewState

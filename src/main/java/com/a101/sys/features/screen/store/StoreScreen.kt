@@ -228,7 +228,7 @@ fun StoreScreen(
 
 @OptIn(ExperimentalPagerApi::class, ExperimentalPermissionsApi::class)
 @Composable
-private fun Content(
+internal fun Content(
     viewState: StoreViewState,
     myStoresLazyPagingItems: LazyPagingItems<StoreData>?,
     context: Context,

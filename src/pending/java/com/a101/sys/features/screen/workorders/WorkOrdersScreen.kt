@@ -75,7 +75,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-private fun Content(
+internal fun Content(
     state: WorkOrdersViewState,
     isLoading: Boolean,
     appointedPageDataPagingItems: WorkOrderList?,

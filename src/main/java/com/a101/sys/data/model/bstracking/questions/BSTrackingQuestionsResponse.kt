@@ -48,7 +48,8 @@ data class BSTrackingQuestionsResponse(
         val subQuestions: List<Payload?>? = emptyList(),
         val groupQuestionId: String? = null,
         val groupQuestions: List<Payload?>? = emptyList(),
-        val graphicHtml: String? = null
+        val graphicHtml: String? = null,
+        val linkedText: String? = null
     ) {
         /**
          * Formats value with '.' for grouping, ',' for decimals and always two fraction digits, so

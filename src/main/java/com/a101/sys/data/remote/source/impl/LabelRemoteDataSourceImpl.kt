@@ -1,5 +1,6 @@
 package com.a101.sys.data.remote.source.impl
 
+import com.a101.sys.data.model.labelcontrol.LabelControlFormat1Body
 import android.content.Context
 import com.a101.sys.data.model.APIError
 import com.a101.sys.data.model.offline.GetOtpsResponsePayloadOTPCode
@@ -172,5 +173,10 @@ class LabelRemoteDataSourceImpl(
         accuracy: Int?
     ): Flow<DataState<Unit>> = getResult {
         productService.tagCheckPrint(body, coordinates, accuracy)
+    }
+
+    // J33: posts the label-control report (survey operations and label logs) in one request.
+    override suspend fun sendLabelControlFormat1(body: LabelControlFormat1Body): Flow<DataState<Unit>> = getResult {
+        productService.sendLabelControlFormat1(body)
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import com.a101.sys.data.local.entity.NotificationEntity
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.data.model.bstracking.AssignmentCount
+import com.a101.sys.data.local.entity.CancelAssignmentResponse
 import com.a101.sys.data.model.bstracking.BSTrackingLandingAssignToMeResponse
 import com.a101.sys.data.model.bstracking.BSTrackingLandingTodayResponse
 import com.a101.sys.data.model.bstracking.GetTargetFormsResponse
@@ -51,5 +52,8 @@ data class BSTrackingLandingViewState(
     val selectedPeriodId: Int? = null,
     val minDistance: Float? = null,
     val maxDistance: Float? = null,
-    val errorText: FriendlyMessage? = null
+    val errorText: FriendlyMessage? = null,
+    val isLoading: Boolean = false,
+    val isAssignToMeLoading: Boolean = false,
+    val cancelAssignmentResponse: CancelAssignmentResponse? = null,
 ) : IViewState

@@ -10,6 +10,9 @@ public enum BSTrackingModalState {
     BOTTOM_CHECKLIST,
     SATISFACTION_SURVEY,
     LOCATION_ERROR,
+    DEFAULT,
+    SURVEY,
+    SEND_FAILED,
     NONE;
     /**
      * Built once from values() when the class initialises. getEntries returns that same object on

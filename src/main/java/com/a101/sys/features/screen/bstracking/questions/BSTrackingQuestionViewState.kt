@@ -34,7 +34,21 @@ data class BSTrackingQuestionViewState(
     val dynamicQueryError: FriendlyMessage? = null,
     val showExitWithoutSavingDialog: Boolean = false,
     val isInternetConnection: Boolean = false,
-    val lastQrQuestionId: String? = null
+    val lastQrQuestionId: String? = null,
+    val isCalculated: Boolean = false,
+    val categoryName: String? = null,
+    val notificationTitle: String? = null,
+    val notificationSubTitle: String? = null,
+    val messageIdFlag: Boolean = false,
+    val isBackWhenButtonEnabledBottomSheet: Boolean = false,
+    val shouldAwayNavigate: Boolean = false,
+    val awayMessage: String? = null,
+    val bottomSheetTitle: String? = null,
+    val bottomChecklistSubTitle: String? = null,
+    val bottomChecklistSelectedStepIndex: Int = 0,
+    val bottomChecklistButtons: List<Any?>? = null,
+    val useTimer: Boolean? = null,
+    val buttonEnableMinute: Int? = null,
 ) : IViewState {
     // Enabled once any required question is answered: types 7, 15 and 16 by their answers, the rest by a non-blank value.
     val isSaveButtonEnabled: Boolean = questions?.filter { it?.optional == false }?.any {

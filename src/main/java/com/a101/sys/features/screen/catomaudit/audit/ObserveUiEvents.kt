@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
-private suspend fun observeUiEvents(
+internal suspend fun observeUiEvents(
     viewModel: CatomAuditViewModel,
     scope: CoroutineScope,
     navigateBack: () -> Unit,

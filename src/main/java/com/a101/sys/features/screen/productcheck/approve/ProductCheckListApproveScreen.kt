@@ -217,7 +217,7 @@ fun CheckApprovedItemRow(
 
 
 @Composable
-private fun Content(
+internal fun Content(
     state: ProductCheckListApproveViewState,
     onShowDriverDialog: () -> Unit,
     navigateToProductSearch: () -> Unit,

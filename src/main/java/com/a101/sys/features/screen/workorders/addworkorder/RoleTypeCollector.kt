@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Thin collector that maps a [String] role type into the matching [Role] enum.
  */
-private class RoleTypeCollector<T>(
+internal class RoleTypeCollector<T>(
     private val downstream: FlowCollector<Role?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -282,7 +282,7 @@ fun SelectSorumluKisiler(
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @SuppressLint("StateFlowValueCalledInComposition")
 @Composable
-private fun ColumnScope.WorkOrderFreestyle(
+internal fun ColumnScope.WorkOrderFreestyle(
     navController: NavHostController,
     freestyleViewModel: FreestyleViewModel = hiltViewModel(),
     onGoBack: () -> Unit,
@@ -362,7 +362,7 @@ private fun ColumnScope.WorkOrderFreestyle(
 
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
-private fun WorkOrderStandard(
+internal fun WorkOrderStandard(
     navController: NavHostController,
     onGoBack: () -> Unit = {},
     addWorkOrderTypeSelected: (AddWorkOrderType) -> Unit

@@ -461,7 +461,7 @@ fun AddWorkOrderScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     viewModel: AddWorkOrderViewModel,
     parentNavController: NavController?,
     state: AddWorkOrderViewState,

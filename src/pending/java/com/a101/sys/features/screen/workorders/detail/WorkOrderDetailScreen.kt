@@ -300,7 +300,7 @@ fun WorkOrderDetailScreen(
 }
 
 @Composable
-private fun BenimAtadigimIsEmirlerininDetayi(
+internal fun BenimAtadigimIsEmirlerininDetayi(
     viewState: WorkOrderDetailViewState,
     workOrderType: WorkOrderType,
     navigateToPersonalDetail: (PersonalDetailData) -> Unit,
@@ -488,7 +488,7 @@ fun WorkOrderDetailRowItem(
 
 
 @Composable
-private fun QuestionAndAnswerRowItem(
+internal fun QuestionAndAnswerRowItem(
     data: PersonsPageData,
     workOrderId: String,
     navigateToPersonalDetail: (PersonalDetailData) -> Unit,

@@ -12,6 +12,7 @@ import com.a101.sys.domain.viewstate.IViewState
 data class BSTrackingQrScreenViewState(
     val loading: Boolean = false,
     val storeCode: String = "",
+    val storeCodeValue: String = "",
     val storeTitle: String = "",
     val storeId: String = "",
     val qrLocation: String = "",

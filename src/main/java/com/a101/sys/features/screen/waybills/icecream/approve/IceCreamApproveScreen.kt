@@ -156,7 +156,7 @@ fun IceCreamApproveScreen(viewModel: IceCreamApproveViewModel, navigateToBack: (
 
 
 @Composable
-private fun Content(
+internal fun Content(
     state: IceCreamApproveViewState,
     onChangeExpand: (IceCreamWayBillItemViewData) -> Unit,
     onChangeRadioButtonSelected: (IceCreamWayBillItemViewData) -> Unit,

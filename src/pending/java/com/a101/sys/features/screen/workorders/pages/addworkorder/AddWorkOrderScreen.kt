@@ -315,7 +315,7 @@ fun AddWorkOrderScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     viewModel: AddWorkOrderViewModel,
     parentNavController: NavController,
     addWorkOrderViewState: AddWorkOrderViewState,

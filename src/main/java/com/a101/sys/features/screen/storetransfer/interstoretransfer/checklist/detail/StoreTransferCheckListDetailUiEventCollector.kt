@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.storetransfer.interstoretransfer.checklist.
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class StoreTransferCheckListDetailUiEventCollector(
+internal class StoreTransferCheckListDetailUiEventCollector(
     private val goApproveScreen: () -> Unit,
     private val onBackPressed: () -> Unit
 ) : FlowCollector<StoreTransferCheckListDetailViewEvent> {

@@ -1,0 +1,31 @@
+package com.a101.sys.domain.usecase.storedetail
+
+import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.domain.repository.StoreRepository
+import com.a101.sys.features.screen.storedetail.StoreDetail
+import kotlinx.coroutines.flow.flow
+
+class GetStoreDetailUseCase(
+    private val storeRepository: StoreRepository
+) {
+
+    /**
+     * Emits Loading first, then exactly one Success or Error(null).
+     */
+    suspend operator fun invoke(storeCode: String) = flow<DataState<StoreDetail?>> {
+        emit(DataState.Loading<StoreDetail?>())
+        val storeDetailResponse = storeRepository.getStoreDetail(storeCode)
+        try {
+            // A missing b, a missing payload or a mapper exception all end as Error with no api
+            // error.
+            val storeDetail = storeDetailResponse.body()?.payload?.let { StoreDetailEntityMapper.fromEntity(it) }
+            if (storeDetail == null) {
+                emit(DataState.Error(null))
+                return@flow
+            }
+            emit(DataState.Success(storeDetail))
+        } catch (exception: Exception) {
+            emit(DataState.Error(null))
+        }
+    }
+}

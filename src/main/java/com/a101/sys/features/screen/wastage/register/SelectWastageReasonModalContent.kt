@@ -1,0 +1,19 @@
+package com.a101.sys.features.screen.wastage.register
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+internal class SelectWastageReasonModalContent(
+    private val list: List<WastageReasonsState>,
+    private val onClick: (WastageReasonsState) -> Unit
+) : (LazyListScope) -> Unit {
+    override fun invoke(p1: LazyListScope) {
+        // The count and both item lambdas use one list, so every index is in range. A null key
+        // keys rows by position.
+        p1.items(
+            count = list.size,
+            key = null,
+            contentType = SelectWastageReasonItemContentType(SelectWastageReasonNullContentType, list),
+            itemContent = { SelectWastageReasonItemContent(list, onClick)(this, it) }
+        )
+    }
+}

@@ -1,0 +1,168 @@
+package com.a101.sys.cash
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import com.a101.sys.data.di.AsdosLiveInventoryModule
+import com.a101.sys.data.di.CacheModule
+import com.a101.sys.data.di.InventoryModule
+import com.a101.sys.data.di.InvoiceModule
+import com.a101.sys.data.di.LocalDataModule
+import com.a101.sys.data.di.RemoteDataModule
+import com.a101.sys.data.di.SKTModule
+import com.a101.sys.data.di.StoreModule
+import com.a101.sys.data.di.StoreReportsModule
+import com.a101.sys.data.di.UserModule
+import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.local.source.AuthRoleModelLocalDataSource
+import com.a101.sys.data.local.source.impl.AuthRoleModelLocalDataSourceImpl
+import com.a101.sys.data.model.user.toAuthRoleModelLocalEntity
+import com.a101.sys.data.remote.api.ExpenseService
+import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.data.repository.impl.AuthRoleModelRepositoryImpl
+import com.a101.sys.domain.mapper.dashboard.DashboardMapper
+import com.a101.sys.domain.repository.AsdosLiveInventoryRepository
+import com.a101.sys.domain.repository.AuthRoleModelRepository
+import com.a101.sys.domain.repository.InventoryRepository
+import com.a101.sys.domain.repository.InvoiceTrackingRepository
+import com.a101.sys.domain.repository.SKTRepository
+import com.a101.sys.domain.repository.StoreReportsRepository
+import com.a101.sys.domain.repository.StoreRepository
+import com.a101.sys.domain.repository.UserRepository
+import com.a101.sys.domain.viewstate.IViewEvent
+import com.a101.sys.features.base.BaseViewModel
+import com.a101.sys.managers.ActivityEventManager
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import dagger.Lazy
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+import stubserver.CashRoutes
+import stubserver.StubServer
+import java.io.Closeable
+import java.net.ServerSocket
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * The cash, refund, expense, shelf-life and inventory objects as the Hilt component builds them (the
+ * data/di provider functions, then constructors), against the stub server on 127.0.0.1 (seed "cash").
+ */
+class CashGraph : Closeable {
+    private fun freePort() = ServerSocket(0).use { it.localPort }
+    private val port = freePort()
+    val server: StubServer = StubServer(Paths.get("stubs/server/seed.json")).also { CashRoutes.register(it) }
+    private val base = "http://127.0.0.1:$port/api/".also { System.setProperty("a101.baseUrl", it) }
+    val ctx: Context = ApplicationProvider.getApplicationContext()
+    val dsm: DataStoreManager = CacheModule.provideDataStoreManager(CacheModule.providePreferencesDataStore(ctx))
+    private lateinit var accountService: com.a101.sys.data.remote.api.AccountService
+    val retrofit = RemoteDataModule.provideRetrofit(
+        RemoteDataModule.provideOkHttpClient(
+            RemoteDataModule.provideOkhttpBuilder(
+                RemoteDataModule.provideChuckerInterceptor(ctx, RemoteDataModule.provideChuckerCollector(ctx), dsm),
+                RemoteDataModule.provideAuthInterceptor(dsm), RemoteDataModule.provideHttpLoggingInterceptor(),
+                RemoteDataModule.provideTokenAuthenticator(ctx, dsm, Lazy { accountService }, ActivityEventManager()), ctx
+            )
+        ),
+        RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()), RemoteDataModule.provideScalarsConverterFactory()
+    )
+    private val db = LocalDataModule.provideSosDatabase(ctx)
+    private val bound = mutableMapOf<Class<*>, Any>()
+    private val impls = mutableMapOf<Class<*>, Class<*>>(
+        AuthRoleModelRepository::class.java to AuthRoleModelRepositoryImpl::class.java,
+        AuthRoleModelLocalDataSource::class.java to AuthRoleModelLocalDataSourceImpl::class.java,
+    )
+    /** Navigation arguments handed to the next view model made with [get]. */
+    var args: Map<String, Any?> = emptyMap()
+
+    init {
+        accountService = RemoteDataModule.provideAccountService(retrofit)
+        bound[Context::class.java] = ctx
+        bound[Gson::class.java] = RemoteDataModule.provideRemoteGson()
+        bound[DataStoreManager::class.java] = dsm
+        bound[com.a101.sys.data.local.dao.AuthRoleModelDao::class.java] = LocalDataModule.provideAuthRoleModel(db)
+        bound[ExpenseService::class.java] = RemoteDataModule.provideExpenseService(retrofit)
+        bound[com.google.android.gms.location.FusedLocationProviderClient::class.java] = com.a101.sys.stubs.FixedLocationClient.of(40.9901, 29.0290) // no Play services under Robolectric
+        bound[com.google.android.gms.location.SettingsClient::class.java] = com.a101.sys.data.di.NotificationsModule().provideLocationSettings(ctx)
+        bound[StoreRepository::class.java] = StoreModule().run { provideStoreRepository(provideStoreRemoteDataSource(provideStoreService(retrofit)), Gson()) }
+        bound[UserRepository::class.java] = UserModule().run { provideUserRepository(provideUserRemoteDataSource(provideUserService(retrofit)), dsm) }
+        bound[InventoryRepository::class.java] = InventoryModule().run { provideInventoryRepository(provideInventoryRemoteDataSource(provideInventoryService(retrofit))) }
+        bound[InvoiceTrackingRepository::class.java] = InvoiceModule().run { provideInvoiceTrackingRepository(provideInvoiceTrackingRemoteDataSource(provideInvoiceTrackingService(retrofit))) }
+        bound[SKTRepository::class.java] = SKTModule().run { provideSKTRepository(provideSKTRemoteDataSource(provideSKTService(retrofit))) }
+        bound[StoreReportsRepository::class.java] = StoreReportsModule().run { provideStoreReportsRepository(provideStoreReportsRemoteDataSource(provideStoreReportsService(retrofit))) }
+        bound[AsdosLiveInventoryRepository::class.java] = AsdosLiveInventoryModule().run {
+            provideAsdosLiveInventoryRepository(
+                provideAsdosLiveInventoryRemoteDataSource(provideAsdosLiveInventoryService(retrofit)),
+                provideAsdosLiveInventoryLocalDataSource(LocalDataModule.provideAsdosLiveInventoryDao(db))
+            )
+        }
+        server.start(port, freePort()) // last, so a failure above leaves no server behind
+    }
+
+    /** Made with its widest constructor from the bound objects, as Dagger's factories do; one instance per class except view models. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(c: Class<T>): T {
+        bound[c]?.let { return it as T }
+        if (c == SavedStateHandle::class.java) return SavedStateHandle(args) as T
+        val k = impls[c] ?: c
+        val ctor = k.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $k")
+        val made = ctor.newInstance(*ctor.parameterTypes.map { get(it) }.toTypedArray())
+        if (made !is ViewModel) bound[c] = made
+        return made as T
+    }
+
+    inline fun <reified T> get(): T = get(T::class.java)
+
+    /**
+     * Signs the seed's regional manager (u2, trusted device, no OTP) in and stores what the dashboard
+     * stores after `GET user/me`: the user, the role and the role functions the feature switch reads.
+     */
+    fun signIn(phone: String = "05324445566", digits: String = "5678") = runBlocking {
+        val login = """{"uuid":"trusted-device-1","phone":"$phone","TCLastFour":"$digits"}""".toRequestBody("application/json".toMediaType())
+        val reply = OkHttpClient().newCall(Request.Builder().url(base + "auth/login").post(login).build()).execute().use { it.body!!.string() }
+        val tokens = JsonParser.parseString(reply).asJsonObject["payload"].asJsonObject
+        dsm.setAccessToken(tokens["accessToken"].asString)
+        dsm.setRefreshToken(tokens["refreshToken"].asString)
+        val me = get<UserRepository>().getUserMe().first { it !is DataState.Loading } as DataState.Success
+        val user = DashboardMapper.toEntity(me.data)
+        dsm.setUserData(Gson().toJson(user))
+        user.role?.roleCode?.let { dsm.setUserRoleCode(it) }
+        user.role?.roleName?.let { dsm.setUserRole(it) }
+        get<AuthRoleModelRepository>().run {
+            deleteAll().collect()
+            insertAuthRoleModel(user.permissions!!.functions!!.map { it.toAuthRoleModelLocalEntity() }).collect()
+        }
+    }
+
+    /** Runs the main looper (view-model coroutines, timers) until [done] holds or 15 s pass. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The events a view model sends from now on. */
+    fun <E : IViewEvent> events(vm: BaseViewModel<*, E>): List<E> =
+        mutableListOf<E>().also { list -> vm.viewModelScope.launch { vm.uiEvent.collect { list += it } } }
+
+    /** The seed's "cash" record list, as the server holds it now. */
+    fun seed(name: String) = server.state.getAsJsonObject("cash").getAsJsonArray(name)
+
+    override fun close() {
+        db.close()
+        server.stop()
+    }
+}
