@@ -6,6 +6,7 @@ import com.a101.sys.domain.datastate.audit.AuditDialogType
 import com.a101.sys.domain.datastate.audit.AuditQuestion
 import com.a101.sys.domain.repository.AuditRepository
 import com.a101.sys.features.screen.audit.AuditViewModel
+import com.a101.sys.features.screen.audit.answer.AuditAnswersViewModel
 import com.a101.sys.features.screen.audit.store.AuditStoreViewModel
 import com.a101.sys.features.screen.audit.storelist.AuditStoreListViewModel
 import com.a101.sys.features.screen.btsaudit.list.BtsAuditListScreenViewModel
@@ -90,6 +91,10 @@ class AuditJobsTest {
         assertEquals("completed", audit(auditId)["status"].asString)
         assertEquals(50.0, audit(auditId)["score"].asDouble, 0.01)
 
+        val answers = g.get<AuditAnswersViewModel>("storeCode" to "S1001", "storeName" to "Kadıköy Merkez", "auditId" to auditId)
+        g.waitUntil("the answers") { answers.uiState.value.answerList.isNotEmpty() }
+        assertEquals(listOf("Evet"), answers.uiState.value.answerList.first().values.map { it.first })
+        assertEquals("Mehmet Kaya", answers.uiState.value.detailList.map { it.body }.first { it == "Mehmet Kaya" })
     }
 
     @Test fun anAuditSentWithoutConnectionWaitsInThePendingQueue() {

@@ -26,7 +26,12 @@ import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.Gson
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import com.a101.sys.features.screen.bstracking.questions.BSTrackingQuestionsScreen
+import com.a101.sys.features.ui.theme.A101SOSTheme
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -46,6 +51,7 @@ import com.a101.sys.data.remote.api.BSTrackingModule as BSTrackingApiModule
 @Config(application = android.app.Application::class)
 class VisitJobsTest {
     private val g = HomeGraph()
+    @get:Rule val compose = createComposeRule()
 
     @After fun close() = g.close()
 
@@ -186,6 +192,15 @@ class VisitJobsTest {
         val stored = g.server.state.getAsJsonObject("visit").getAsJsonArray("assignments")[0].asJsonObject
         assertEquals("completed", stored.get("status").asString)
         assertEquals("Temiz", stored.getAsJsonObject("answers").get("vq1").asString)
+    }
+
+    @Test fun j45_theChecklistScreenShowsTheNumberedQuestions() {
+        signedInAt(40.987, 29.027)
+        args("id" to "as1", "location" to "st1", "title" to "Mağaza Ziyaret Formu", "isSurveyRequired" to "false")
+        val vm = g.get<BSTrackingQuestionViewModel>()
+        compose.setContent { A101SOSTheme { BSTrackingQuestionsScreen(vm, {}, {}, { _, _, _, _ -> }, { _, _ -> }, {}, {}, {}) } }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("2. Raflar dolu mu?", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, compose.onAllNodes(hasText("1. Mağaza girişi temiz mi? Açıklayın.", substring = true)).fetchSemanticsNodes().size)
     }
 
     /** The store's QR: "storeCode-dd.MM.yyyy HH:mm:ss" (local time), as printed at the store. */
