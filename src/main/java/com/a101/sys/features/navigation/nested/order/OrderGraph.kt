@@ -153,15 +153,12 @@ fun NavGraphBuilder.ordersGraph(
         composable(
             route = NavScreen.OrderLabelCheck2.routeWithArgument,
             arguments = listOf(navArgument(name = "alteration") {
-                // Both flags are nullable with a default of false, so a missing value reads as
-                // false.
+                // Both flags default to false, so a missing value reads as false.
                 type = NavType.BoolType
                 defaultValue = false
-                nullable = true
             }, navArgument(name = "limitation") {
                 type = NavType.BoolType
                 defaultValue = false
-                nullable = true
             })
         ) { backStackEntry ->
             val viewModel = hiltViewModel<OrderLabelCheckViewModel>()

@@ -580,6 +580,8 @@ import com.a101.sys.features.screen.bstracking.main.list.BSTrackingMainUserListV
 import com.a101.sys.features.screen.bstracking.questions.BSTrackingQuestionViewModel;
 import com.a101.sys.features.screen.bstracking.questions.BSTrackingQuestionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.a101.sys.features.screen.btsaudit.BtsAuditViewModel;
+import com.a101.sys.utils.qrcode.QrCodeReaderViewModel;
+import com.a101.sys.utils.qrcode.QrCodeReaderViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.a101.sys.features.screen.btsaudit.BtsAuditViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.a101.sys.features.screen.btsaudit.list.BtsAuditListScreenViewModel;
 import com.a101.sys.features.screen.btsaudit.list.BtsAuditListScreenViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -1461,7 +1463,8 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
           WorkOrderStandardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), 
           WorkOrdersLandingPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), 
           WorkOrdersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), 
-          ZeroMaterialsReportViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
+          ZeroMaterialsReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          QrCodeReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
         keys.put(key, Boolean.TRUE);
       }
       return LazyClassKeyMap.of(keys);
@@ -1780,6 +1783,8 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
         private Provider workOrderStandardViewModelProvider;
         private Provider workOrdersLandingPageViewModelProvider;
         private Provider workOrdersViewModelProvider;
+
+        private Provider qrCodeReaderViewModelProvider;
         private Provider zeroMaterialsReportViewModelProvider;
 
         /**
@@ -2480,17 +2485,19 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
       workOrdersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl,
           189);
       // This is the highest id assigned in this method. The sequence starts at 100 above, so this
-      // method covers ids 100 through 190.
+      // method covers ids 100 through 191.
       zeroMaterialsReportViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
           viewModelCImpl, 190);
+      qrCodeReaderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 191);
     }
 
     // Maps each view model class name to its provider.
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      // 183 is exactly the number of builder.put calls below. Keep this literal and the entry
+      // 184 is exactly the number of builder.put calls below. Keep this literal and the entry
       // count in step whenever a view model is added or removed.
-      MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(183);
+      MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(184);
       // Keys are fully qualified class names, not simple names. Several view models share a simple
       // name, for example three StoreSelectViewModel classes, so a simple-name key would collide.
       // Map lookup is by exact string, so a key that stops matching its class's full name leaves
@@ -2824,6 +2831,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
       builder.put("com.a101.sys.features.screen.workorders.WorkOrdersViewModel", workOrdersViewModelProvider);
       builder.put("com.a101.sys.features.screen.reports.zeromaterials.ZeroMaterialsReportViewModel",
           zeroMaterialsReportViewModelProvider);
+      builder.put("com.a101.sys.utils.qrcode.QrCodeReaderViewModel", qrCodeReaderViewModelProvider);
       // Everything added above goes out in a single map built once per call. Nothing is cached on
       // this component, so each call builds a fresh map.
       return LazyClassKeyMap.of(builder.build());
@@ -6269,7 +6277,11 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                         return(T) new ZeroMaterialsReportViewModel(resolveZeroMaterialsDataUseCase(viewModelCImpl),
                                 getSavedStateHandle(viewModelCImpl));
 
-                    // Any id in this hundred without a case, such as 191 to 199, ends up here.
+                    case 191:
+                        return(T) new QrCodeReaderViewModel(getSavedStateHandle(viewModelCImpl),
+                                provideBSTrackingPostLinkDataUseCase(viewModelCImpl));
+
+                    // Any id in this hundred without a case, such as 192 to 199, ends up here.
                     // AssertionError marks it as a wiring error rather than a recoverable one.
                     default:
                         throw new AssertionError(id);
