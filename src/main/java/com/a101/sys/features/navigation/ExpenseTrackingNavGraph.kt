@@ -21,17 +21,17 @@ class ExpenseTrackingNavGraph(
         navHost.apply {
             composable(
                 route = "expenseTracking",
-                content = ExpenseTrackingContent(viewModel)
+                content = { ExpenseTrackingContent(viewModel)(this, it) }
             )
 
             bottomSheet(
                 route = "success",
-                content = SuccessBottomSheet(navController),
+                content = { SuccessBottomSheet(navController)(this, it) },
             )
 
             bottomSheet(
                 route = "error",
-                content = ErrorBottomSheet(navController),
+                content = { ErrorBottomSheet(navController)(this, it) },
             )
         }
     }

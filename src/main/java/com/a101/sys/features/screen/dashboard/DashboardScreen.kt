@@ -391,9 +391,9 @@ private fun DashboardScreenScaffoldContent(
     ) {
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = TopBarContent(navigateToNotifications, rememberUpdatedState(uiState), coroutineScope, viewModel),
+        topBar = { TopBarContent(navigateToNotifications, rememberUpdatedState(uiState), coroutineScope, viewModel)() },
         scaffoldState = scaffoldState,
-        floatingActionButton = FabContent(rememberUpdatedState(uiState), viewModel),
+        floatingActionButton = { FabContent(rememberUpdatedState(uiState), viewModel)() },
     ) {
         Content(
             modifier = Modifier.fillMaxSize(),

@@ -144,7 +144,7 @@ fun WastageRegisterSendApproval(
             A101SosScaffold(
                 modifier = Modifier.fillMaxSize(),
                 scaffoldState = scaffoldState,
-                topBar = WastageSendApprovalTopBar(navigateToBack),
+                topBar = { WastageSendApprovalTopBar(navigateToBack)() },
                 content = { WastageRegisterSendApprovalContent(
                     showAlertDialog,
                     viewModel,
