@@ -582,6 +582,24 @@ import com.a101.sys.features.screen.bstracking.questions.BSTrackingQuestionViewM
 import com.a101.sys.features.screen.btsaudit.BtsAuditViewModel;
 import com.a101.sys.utils.qrcode.QrCodeReaderViewModel;
 import com.a101.sys.utils.qrcode.QrCodeReaderViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.a101.sys.features.screen.workorders.before.WorkOrderBeforeViewModel;
+import com.a101.sys.features.screen.workorders.before.WorkOrderBeforeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.a101.sys.features.screen.reports.inventory.cumulative.CumulativeInventoryViewModel;
+import com.a101.sys.features.screen.reports.inventory.cumulative.CumulativeInventoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.a101.sys.features.screen.reports.cumulative.region.RegionInventoryCumulativeViewModel;
+import com.a101.sys.features.screen.reports.cumulative.region.RegionInventoryCumulativeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.a101.sys.features.screen.reports.cumulative.combined.CombinedInventoryCumulativeViewModel;
+import com.a101.sys.features.screen.reports.cumulative.combined.CombinedInventoryCumulativeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.a101.sys.features.screen.reports.cumulative.continuous.ContinuousInventoryCumulativeViewModel;
+import com.a101.sys.features.screen.reports.cumulative.continuous.ContinuousInventoryCumulativeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.a101.sys.features.screen.reports.cumulative.partial.PartialInventoryCumulativeViewModel;
+import com.a101.sys.features.screen.reports.cumulative.partial.PartialInventoryCumulativeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel;
+import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.a101.sys.domain.usecase.bstracking.GetStoresForTargetFormUseCase;
+import com.a101.sys.features.screen.store.StoreFiltersViewModel;
+import com.a101.sys.features.screen.store.StoreFiltersViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.a101.sys.domain.usecase.store.GetStoreFiltersUseCase;
 import com.a101.sys.features.screen.btsaudit.BtsAuditViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.a101.sys.features.screen.btsaudit.list.BtsAuditListScreenViewModel;
 import com.a101.sys.features.screen.btsaudit.list.BtsAuditListScreenViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -1464,7 +1482,15 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
           WorkOrdersLandingPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), 
           WorkOrdersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), 
           ZeroMaterialsReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          QrCodeReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
+          QrCodeReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          TargetStoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          StoreFiltersViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PartialInventoryCumulativeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          ContinuousInventoryCumulativeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CombinedInventoryCumulativeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          RegionInventoryCumulativeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CumulativeInventoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          WorkOrderBeforeViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
         keys.put(key, Boolean.TRUE);
       }
       return LazyClassKeyMap.of(keys);
@@ -1785,6 +1811,14 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
         private Provider workOrdersViewModelProvider;
 
         private Provider qrCodeReaderViewModelProvider;
+        private Provider workOrderBeforeViewModelProvider;
+        private Provider cumulativeInventoryViewModelProvider;
+        private Provider regionInventoryCumulativeViewModelProvider;
+        private Provider combinedInventoryCumulativeViewModelProvider;
+        private Provider continuousInventoryCumulativeViewModelProvider;
+        private Provider partialInventoryCumulativeViewModelProvider;
+        private Provider targetStoreViewModelProvider;
+        private Provider storeFiltersViewModelProvider;
         private Provider zeroMaterialsReportViewModelProvider;
 
         /**
@@ -2485,11 +2519,27 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
       workOrdersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl,
           189);
       // This is the highest id assigned in this method. The sequence starts at 100 above, so this
-      // method covers ids 100 through 191.
+      // method covers ids 100 through 199.
       zeroMaterialsReportViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
           viewModelCImpl, 190);
       qrCodeReaderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
           viewModelCImpl, 191);
+      targetStoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 192);
+      storeFiltersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 193);
+      partialInventoryCumulativeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 194);
+      continuousInventoryCumulativeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 195);
+      combinedInventoryCumulativeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 196);
+      regionInventoryCumulativeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 197);
+      cumulativeInventoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 198);
+      workOrderBeforeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+          viewModelCImpl, 199);
     }
 
     // Maps each view model class name to its provider.
@@ -2832,6 +2882,14 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
       builder.put("com.a101.sys.features.screen.reports.zeromaterials.ZeroMaterialsReportViewModel",
           zeroMaterialsReportViewModelProvider);
       builder.put("com.a101.sys.utils.qrcode.QrCodeReaderViewModel", qrCodeReaderViewModelProvider);
+      builder.put("com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel", targetStoreViewModelProvider);
+      builder.put("com.a101.sys.features.screen.store.StoreFiltersViewModel", storeFiltersViewModelProvider);
+      builder.put("com.a101.sys.features.screen.reports.cumulative.partial.PartialInventoryCumulativeViewModel", partialInventoryCumulativeViewModelProvider);
+      builder.put("com.a101.sys.features.screen.reports.cumulative.continuous.ContinuousInventoryCumulativeViewModel", continuousInventoryCumulativeViewModelProvider);
+      builder.put("com.a101.sys.features.screen.reports.cumulative.combined.CombinedInventoryCumulativeViewModel", combinedInventoryCumulativeViewModelProvider);
+      builder.put("com.a101.sys.features.screen.reports.cumulative.region.RegionInventoryCumulativeViewModel", regionInventoryCumulativeViewModelProvider);
+      builder.put("com.a101.sys.features.screen.reports.inventory.cumulative.CumulativeInventoryViewModel", cumulativeInventoryViewModelProvider);
+      builder.put("com.a101.sys.features.screen.workorders.before.WorkOrderBeforeViewModel", workOrderBeforeViewModelProvider);
       // Everything added above goes out in a single map built once per call. Nothing is cached on
       // this component, so each call builds a fresh map.
       return LazyClassKeyMap.of(builder.build());
@@ -5805,7 +5863,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
             }
 
             /**
-             * Handles ids 100 to 190. Each call builds a new object, and its dependencies are
+             * Handles ids 100 to 199. Each call builds a new object, and its dependencies are
              * resolved on the spot from this component and the singleton component. Nothing in
              * this method caches the result.
              */
@@ -6281,7 +6339,38 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                         return(T) new QrCodeReaderViewModel(getSavedStateHandle(viewModelCImpl),
                                 provideBSTrackingPostLinkDataUseCase(viewModelCImpl));
 
-                    // Any id in this hundred without a case, such as 192 to 199, ends up here.
+                    case 192:
+                        return(T) new TargetStoreViewModel(new GetStoresForTargetFormUseCase(viewModelCImpl.bSTrackingRepository()),
+                                provideBsTrackingMainUseCase(viewModelCImpl), resolveMyLocationUseCase(viewModelCImpl),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                                getSavedStateHandle(viewModelCImpl));
+
+                    case 193:
+                        return(T) new StoreFiltersViewModel(new GetStoreFiltersUseCase(provideStoreRepository(viewModelCImpl)));
+
+                    case 194:
+                        return(T) new PartialInventoryCumulativeViewModel(new GetPartialInventoryCumulativeUseCase(viewModelCImpl.storeReportsRepository()),
+                                getSavedStateHandle(viewModelCImpl));
+
+                    case 195:
+                        return(T) new ContinuousInventoryCumulativeViewModel(new GetContinuousInventoryCumulativeUseCase(viewModelCImpl.storeReportsRepository()),
+                                getSavedStateHandle(viewModelCImpl));
+
+                    case 196:
+                        return(T) new CombinedInventoryCumulativeViewModel(new GetCombinedInventoryCumulativeUseCase(viewModelCImpl.storeReportsRepository()),
+                                getSavedStateHandle(viewModelCImpl));
+
+                    case 197:
+                        return(T) new RegionInventoryCumulativeViewModel(new GetRegionInventoryCumulativeUseCase(viewModelCImpl.storeReportsRepository()),
+                                getSavedStateHandle(viewModelCImpl));
+
+                    case 198:
+                        return(T) new CumulativeInventoryViewModel(provideGetUserMeUseCase(viewModelCImpl));
+
+                    case 199:
+                        return(T) new WorkOrderBeforeViewModel(viewModelCImpl.workOrderRepositoryImpl(), getSavedStateHandle(viewModelCImpl));
+
+                    // Any id in this hundred without a case ends up here.
                     // AssertionError marks it as a wiring error rather than a recoverable one.
                     default:
                         throw new AssertionError(id);

@@ -1,10 +1,11 @@
-// Stand-in for the fused location provider (no Google Play services under Robolectric): every request answers one fixed fix.
+// Stand-in for the fused location provider and its settings client (no Google Play services under Robolectric): every request answers one fixed fix.
 package com.a101.sys.stubs;
 
 import android.location.Location;
 import android.os.Looper;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.lang.reflect.Proxy;
@@ -37,5 +38,11 @@ public final class FixedLocationClient {
                             return Task.class.isAssignableFrom(method.getReturnType()) ? Tasks.forResult(null) : null;
                     }
                 });
+    }
+
+    /** The settings client of that device: location services are on, so every settings check passes. */
+    public static SettingsClient settings() {
+        return (SettingsClient) Proxy.newProxyInstance(SettingsClient.class.getClassLoader(), new Class<?>[]{SettingsClient.class},
+                (proxy, method, args) -> Task.class.isAssignableFrom(method.getReturnType()) ? Tasks.forResult(null) : null);
     }
 }

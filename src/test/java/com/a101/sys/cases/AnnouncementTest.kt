@@ -1,6 +1,6 @@
 package com.a101.sys.cases
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 
 /** J51 read announcements (tabs, detail); J52 publish one to the people of a title. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class AnnouncementTest {
     @get:Rule val compose = createComposeRule()
     private val g = CasesGraph()

@@ -1,6 +1,6 @@
 package com.a101.sys.cases
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -28,7 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /** J53 case lists, close and delete; J54 a new case at a store; J55 the live case chat over the stub socket. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class CaseReportTest {
     @get:Rule val compose = createComposeRule()
     private val g = CasesGraph()

@@ -6,40 +6,25 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import com.a101.sys.data.di.AnnouncementModule
-import com.a101.sys.data.di.CacheModule
-import com.a101.sys.data.di.CaseReportModule
+import com.a101.sys.AppComponent
 import com.a101.sys.data.di.LocalDataModule
-import com.a101.sys.data.di.RemoteDataModule
 import com.a101.sys.data.di.SpectoModule
-import com.a101.sys.data.di.StoreModule
 import com.a101.sys.data.di.UserModule
-import com.a101.sys.data.di.WastageModule
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.local.database.SosDatabase
 import com.a101.sys.data.local.source.AuthRoleModelLocalDataSource
 import com.a101.sys.data.local.source.impl.AuthRoleModelLocalDataSourceImpl
 import com.a101.sys.data.model.user.toAuthRoleModelLocalEntity
-import com.a101.sys.data.remote.source.MediaGatewayDataSource
-import com.a101.sys.data.remote.source.impl.MediaGatewayDataSourceImpl
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.repository.impl.AuthRoleModelRepositoryImpl
-import com.a101.sys.data.repository.impl.MediaGatewayRepositoryImpl
 import com.a101.sys.domain.mapper.dashboard.DashboardMapper
-import com.a101.sys.domain.repository.AnnouncementRepository
 import com.a101.sys.domain.repository.AuthRoleModelRepository
-import com.a101.sys.domain.repository.CaseReportRepository
-import com.a101.sys.domain.repository.MediaGateWayRepository
 import com.a101.sys.domain.repository.SpectoRepository
-import com.a101.sys.domain.repository.StoreRepository
 import com.a101.sys.domain.repository.UserRepository
-import com.a101.sys.domain.repository.WastageRepository
 import com.a101.sys.domain.viewstate.IViewEvent
 import com.a101.sys.features.base.BaseViewModel
-import com.a101.sys.managers.ActivityEventManager
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import com.jakewharton.threetenabp.AndroidThreeTen
-import dagger.Lazy
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -49,6 +34,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 import stubserver.CasesRoutes
 import stubserver.StubServer
 import java.io.Closeable
@@ -57,9 +43,10 @@ import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * The case, announcement, complaint and wastage objects as the Hilt component builds them (the data/di
- * provider functions, then constructors), against the stub server on 127.0.0.1 with its chat socket on
- * the port BuildConfig.SOCKET_URL names (read once per JVM, so it is kept in a system property).
+ * The case, announcement, complaint and wastage area against the stub server on 127.0.0.1 with its chat socket on
+ * the port BuildConfig.SOCKET_URL names (read once per JVM, so it is kept in a system property): view models and
+ * singletons from the app's Hilt component; what a test calls beside them built with the data/di provider functions
+ * and constructors.
  */
 class CasesGraph : Closeable {
     private fun freePort() = ServerSocket(0).use { it.localPort }
@@ -69,57 +56,39 @@ class CasesGraph : Closeable {
     val server: StubServer = StubServer(Paths.get("stubs/server/seed.json")).also { CasesRoutes.register(it) }
     private val base = "http://127.0.0.1:$port/api/".also { System.setProperty("a101.baseUrl", it) }
     val ctx: Context = ApplicationProvider.getApplicationContext()
-    val dsm: DataStoreManager = CacheModule.provideDataStoreManager(CacheModule.providePreferencesDataStore(ctx))
-    private lateinit var accountService: com.a101.sys.data.remote.api.AccountService
-    private val retrofit = RemoteDataModule.provideRetrofit(
-        RemoteDataModule.provideOkHttpClient(
-            RemoteDataModule.provideOkhttpBuilder(
-                RemoteDataModule.provideChuckerInterceptor(ctx, RemoteDataModule.provideChuckerCollector(ctx), dsm),
-                RemoteDataModule.provideAuthInterceptor(dsm), RemoteDataModule.provideHttpLoggingInterceptor(),
-                RemoteDataModule.provideTokenAuthenticator(ctx, dsm, Lazy { accountService }, ActivityEventManager()), ctx
-            )
-        ),
-        RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()), RemoteDataModule.provideScalarsConverterFactory()
-    )
-    private val db = LocalDataModule.provideSosDatabase(ctx)
+    // The app's singletons, from its Hilt component, made now that the base URL points at the stub server
+    val dsm: DataStoreManager = AppComponent.singleton("DataStoreManager")
+    private val retrofit: Retrofit = AppComponent.singleton("Retrofit")
+    private val db: SosDatabase = AppComponent.singleton("SosDatabase")
     private val bound = mutableMapOf<Class<*>, Any>()
     private val impls = mutableMapOf<Class<*>, Class<*>>(
         AuthRoleModelRepository::class.java to AuthRoleModelRepositoryImpl::class.java,
         AuthRoleModelLocalDataSource::class.java to AuthRoleModelLocalDataSourceImpl::class.java,
-        MediaGatewayDataSource::class.java to MediaGatewayDataSourceImpl::class.java,
-        MediaGateWayRepository::class.java to MediaGatewayRepositoryImpl::class.java,
     )
     /** Navigation arguments handed to the next view model made with [get]. */
     var args: Map<String, Any?> = emptyMap()
 
     init {
-        AndroidThreeTen.init(ctx) // as A101SosApp does at start (store QR times are org.threeten.bp)
-        accountService = RemoteDataModule.provideAccountService(retrofit)
-        bound[Context::class.java] = ctx
+        System.setProperty("a101.location", "40.9901,29.0290") // the device's fix (no Play services under Robolectric)
         bound[DataStoreManager::class.java] = dsm
         bound[com.a101.sys.data.local.dao.AuthRoleModelDao::class.java] = LocalDataModule.provideAuthRoleModel(db)
-        bound[com.a101.sys.data.remote.api.MediaGatewayService::class.java] = RemoteDataModule.provideMediaGatewayService(retrofit)
-        bound[CaseReportRepository::class.java] = CaseReportModule().run { provideCaseReportRepository(provideCaseReportRemoteDataSource(provideCaseReportService(retrofit))) }
-        bound[AnnouncementRepository::class.java] = AnnouncementModule().run { provideAnnouncementRepository(provideAnnouncementRemoteDataSource(provideAnnouncementService(retrofit))) }
         bound[SpectoRepository::class.java] = SpectoModule().run { provideSpectoRepository(provideSpectoRemoteDataSource(provideSpectoService(retrofit))) }
-        bound[WastageRepository::class.java] = WastageModule().run { provideWastageRepository(provideWastageRemoteDataSource(provideWastageService(retrofit))) }
-        bound[StoreRepository::class.java] = StoreModule().run { provideStoreRepository(provideStoreRemoteDataSource(provideStoreService(retrofit)), Gson()) }
-        bound[com.a101.sys.domain.usecase.store.NearbyStoresEntityMapper::class.java] = StoreModule().provideNearbyStoreEntityMapper()
-        bound[com.google.android.gms.location.FusedLocationProviderClient::class.java] = com.a101.sys.stubs.FixedLocationClient.of(40.9901, 29.0290) // no Play services under Robolectric
-        bound[com.google.android.gms.location.SettingsClient::class.java] = com.a101.sys.data.di.NotificationsModule().provideLocationSettings(ctx)
         bound[UserRepository::class.java] = UserModule().run { provideUserRepository(provideUserRemoteDataSource(provideUserService(retrofit)), dsm) }
         server.start(port, socketPort) // last, so a failure above leaves no server behind
     }
 
-    /** Made with its widest constructor from the bound objects, as Dagger's factories do; one instance per class except view models. */
+    /**
+     * A view model from the app's component, with [args] as its navigation arguments; anything else made with its
+     * widest constructor from the bound objects, as Dagger's factories do, one instance per class.
+     */
     @Suppress("UNCHECKED_CAST")
     fun <T> get(c: Class<T>): T {
+        if (ViewModel::class.java.isAssignableFrom(c)) return AppComponent.viewModel(c as Class<ViewModel>, SavedStateHandle(args)) as T
         bound[c]?.let { return it as T }
-        if (c == SavedStateHandle::class.java) return SavedStateHandle(args) as T
         val k = impls[c] ?: c
         val ctor = k.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $k")
         val made = ctor.newInstance(*ctor.parameterTypes.map { get(it) }.toTypedArray())
-        if (made !is ViewModel) bound[c] = made
+        bound[c] = made
         return made as T
     }
 
@@ -162,7 +131,8 @@ class CasesGraph : Closeable {
     override fun close() {
         db.close()
         // SosDatabase keeps its instance in a static that outlives the test in Robolectric's sandbox: drop it, so the next test builds its own
-        com.a101.sys.data.local.database.SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        System.clearProperty("a101.location")
         server.stop()
     }
 }

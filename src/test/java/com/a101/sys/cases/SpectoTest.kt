@@ -1,6 +1,6 @@
 package com.a101.sys.cases
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.specto.SpectoGetAllOpenRequestsUseCase
 import com.a101.sys.features.screen.specto.spectolist.SpectoViewModel
@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /** J56 customer complaints of the user's SAP register, and redirecting one from SOS. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class SpectoTest {
     private val g = CasesGraph()
 

@@ -1,6 +1,6 @@
 package com.a101.sys.cases
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -30,7 +30,7 @@ import java.time.format.DateTimeFormatter
 
 /** J57 register wastage for approval; J58 list a store's wastage and approve it after the store QR. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class WastageTest {
     private val g = CasesGraph()
 

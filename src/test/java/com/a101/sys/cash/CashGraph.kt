@@ -6,38 +6,27 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import com.a101.sys.data.di.AsdosLiveInventoryModule
-import com.a101.sys.data.di.CacheModule
-import com.a101.sys.data.di.InventoryModule
+import com.a101.sys.AppComponent
 import com.a101.sys.data.di.InvoiceModule
 import com.a101.sys.data.di.LocalDataModule
-import com.a101.sys.data.di.RemoteDataModule
-import com.a101.sys.data.di.SKTModule
 import com.a101.sys.data.di.StoreModule
-import com.a101.sys.data.di.StoreReportsModule
 import com.a101.sys.data.di.UserModule
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.local.database.SosDatabase
 import com.a101.sys.data.local.source.AuthRoleModelLocalDataSource
 import com.a101.sys.data.local.source.impl.AuthRoleModelLocalDataSourceImpl
 import com.a101.sys.data.model.user.toAuthRoleModelLocalEntity
-import com.a101.sys.data.remote.api.ExpenseService
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.repository.impl.AuthRoleModelRepositoryImpl
 import com.a101.sys.domain.mapper.dashboard.DashboardMapper
-import com.a101.sys.domain.repository.AsdosLiveInventoryRepository
 import com.a101.sys.domain.repository.AuthRoleModelRepository
-import com.a101.sys.domain.repository.InventoryRepository
 import com.a101.sys.domain.repository.InvoiceTrackingRepository
-import com.a101.sys.domain.repository.SKTRepository
-import com.a101.sys.domain.repository.StoreReportsRepository
 import com.a101.sys.domain.repository.StoreRepository
 import com.a101.sys.domain.repository.UserRepository
 import com.a101.sys.domain.viewstate.IViewEvent
 import com.a101.sys.features.base.BaseViewModel
-import com.a101.sys.managers.ActivityEventManager
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import dagger.Lazy
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -47,6 +36,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 import stubserver.CashRoutes
 import stubserver.StubServer
 import java.io.Closeable
@@ -55,8 +45,9 @@ import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * The cash, refund, expense, shelf-life and inventory objects as the Hilt component builds them (the
- * data/di provider functions, then constructors), against the stub server on 127.0.0.1 (seed "cash").
+ * The cash, refund, expense, shelf-life and inventory area against the stub server on 127.0.0.1 (seed "cash"): view
+ * models and singletons from the app's Hilt component; what a test calls beside them built with the data/di provider
+ * functions and constructors.
  */
 class CashGraph : Closeable {
     private fun freePort() = ServerSocket(0).use { it.localPort }
@@ -64,19 +55,10 @@ class CashGraph : Closeable {
     val server: StubServer = StubServer(Paths.get("stubs/server/seed.json")).also { CashRoutes.register(it) }
     private val base = "http://127.0.0.1:$port/api/".also { System.setProperty("a101.baseUrl", it) }
     val ctx: Context = ApplicationProvider.getApplicationContext()
-    val dsm: DataStoreManager = CacheModule.provideDataStoreManager(CacheModule.providePreferencesDataStore(ctx))
-    private lateinit var accountService: com.a101.sys.data.remote.api.AccountService
-    val retrofit = RemoteDataModule.provideRetrofit(
-        RemoteDataModule.provideOkHttpClient(
-            RemoteDataModule.provideOkhttpBuilder(
-                RemoteDataModule.provideChuckerInterceptor(ctx, RemoteDataModule.provideChuckerCollector(ctx), dsm),
-                RemoteDataModule.provideAuthInterceptor(dsm), RemoteDataModule.provideHttpLoggingInterceptor(),
-                RemoteDataModule.provideTokenAuthenticator(ctx, dsm, Lazy { accountService }, ActivityEventManager()), ctx
-            )
-        ),
-        RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()), RemoteDataModule.provideScalarsConverterFactory()
-    )
-    private val db = LocalDataModule.provideSosDatabase(ctx)
+    // The app's singletons, from its Hilt component, made now that the base URL points at the stub server
+    val dsm: DataStoreManager = AppComponent.singleton("DataStoreManager")
+    val retrofit: Retrofit = AppComponent.singleton("Retrofit")
+    private val db: SosDatabase = AppComponent.singleton("SosDatabase")
     private val bound = mutableMapOf<Class<*>, Any>()
     private val impls = mutableMapOf<Class<*>, Class<*>>(
         AuthRoleModelRepository::class.java to AuthRoleModelRepositoryImpl::class.java,
@@ -86,38 +68,26 @@ class CashGraph : Closeable {
     var args: Map<String, Any?> = emptyMap()
 
     init {
-        accountService = RemoteDataModule.provideAccountService(retrofit)
-        bound[Context::class.java] = ctx
-        bound[Gson::class.java] = RemoteDataModule.provideRemoteGson()
-        bound[DataStoreManager::class.java] = dsm
+        System.setProperty("a101.location", "40.9901,29.0290") // the device at a fixed point: no Play services under Robolectric
         bound[com.a101.sys.data.local.dao.AuthRoleModelDao::class.java] = LocalDataModule.provideAuthRoleModel(db)
-        bound[ExpenseService::class.java] = RemoteDataModule.provideExpenseService(retrofit)
-        bound[com.google.android.gms.location.FusedLocationProviderClient::class.java] = com.a101.sys.stubs.FixedLocationClient.of(40.9901, 29.0290) // no Play services under Robolectric
-        bound[com.google.android.gms.location.SettingsClient::class.java] = com.a101.sys.data.di.NotificationsModule().provideLocationSettings(ctx)
         bound[StoreRepository::class.java] = StoreModule().run { provideStoreRepository(provideStoreRemoteDataSource(provideStoreService(retrofit)), Gson()) }
         bound[UserRepository::class.java] = UserModule().run { provideUserRepository(provideUserRemoteDataSource(provideUserService(retrofit)), dsm) }
-        bound[InventoryRepository::class.java] = InventoryModule().run { provideInventoryRepository(provideInventoryRemoteDataSource(provideInventoryService(retrofit))) }
         bound[InvoiceTrackingRepository::class.java] = InvoiceModule().run { provideInvoiceTrackingRepository(provideInvoiceTrackingRemoteDataSource(provideInvoiceTrackingService(retrofit))) }
-        bound[SKTRepository::class.java] = SKTModule().run { provideSKTRepository(provideSKTRemoteDataSource(provideSKTService(retrofit))) }
-        bound[StoreReportsRepository::class.java] = StoreReportsModule().run { provideStoreReportsRepository(provideStoreReportsRemoteDataSource(provideStoreReportsService(retrofit))) }
-        bound[AsdosLiveInventoryRepository::class.java] = AsdosLiveInventoryModule().run {
-            provideAsdosLiveInventoryRepository(
-                provideAsdosLiveInventoryRemoteDataSource(provideAsdosLiveInventoryService(retrofit)),
-                provideAsdosLiveInventoryLocalDataSource(LocalDataModule.provideAsdosLiveInventoryDao(db))
-            )
-        }
         server.start(port, freePort()) // last, so a failure above leaves no server behind
     }
 
-    /** Made with its widest constructor from the bound objects, as Dagger's factories do; one instance per class except view models. */
+    /**
+     * A view model from the app's component, with [args] as its navigation arguments; anything else made with its
+     * widest constructor from the bound objects, as Dagger's factories do, one instance per class.
+     */
     @Suppress("UNCHECKED_CAST")
     fun <T> get(c: Class<T>): T {
+        if (ViewModel::class.java.isAssignableFrom(c)) return AppComponent.viewModel(c as Class<ViewModel>, SavedStateHandle(args)) as T
         bound[c]?.let { return it as T }
-        if (c == SavedStateHandle::class.java) return SavedStateHandle(args) as T
         val k = impls[c] ?: c
         val ctor = k.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $k")
         val made = ctor.newInstance(*ctor.parameterTypes.map { get(it) }.toTypedArray())
-        if (made !is ViewModel) bound[c] = made
+        bound[c] = made
         return made as T
     }
 
@@ -163,6 +133,9 @@ class CashGraph : Closeable {
 
     override fun close() {
         db.close()
+        // SosDatabase keeps its instance in a static that outlives the test in Robolectric's sandbox: drop it, so the next test builds its own
+        SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        System.clearProperty("a101.location")
         server.stop()
     }
 }

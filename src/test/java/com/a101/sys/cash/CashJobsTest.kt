@@ -1,5 +1,6 @@
 package com.a101.sys.cash
 
+import com.a101.sys.A101SosApp
 import androidx.paging.PagingSource
 import com.a101.sys.data.repository.impl.Kdv
 import com.a101.sys.domain.usecase.invoice.CancelledDocumentsPagingSource
@@ -41,7 +42,7 @@ import java.time.LocalDate
  * "cash"), signed in as the regional manager u2 (stores S1001-S1003, sap register 100202).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class CashJobsTest {
     private val g = CashGraph().also { it.signIn() }
 

@@ -1,5 +1,6 @@
 package com.a101.sys.cash
 
+import com.a101.sys.A101SosApp
 import com.a101.sys.domain.datastate.reports.cumulative.PartialInventoryCumulativeViewEvent
 import com.a101.sys.features.screen.reports.cumulative.combined.CombinedInventoryCumulativeViewModel
 import com.a101.sys.features.screen.reports.cumulative.continuous.ContinuousInventoryCumulativeViewModel
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
  * server (seed "storeArea" reports of S1001), signed in as the regional manager u2.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class InventoryReportsTest {
     private val g = CashGraph().also { it.signIn() }
 

@@ -1,5 +1,6 @@
 package com.a101.sys.cash
 
+import com.a101.sys.A101SosApp
 import com.a101.sys.data.model.skt.SktProductDetailData
 import com.a101.sys.features.screen.inventory.inventoryplanning.approve.InventoryApproveViewModel
 import com.a101.sys.features.screen.inventory.inventoryplanning.plan.InventoryApproveEditEnums
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
  * the stub server (seed "cash"), signed in as the regional manager u2.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class ShelfLifeInventoryTest {
     private val g = CashGraph().also { it.signIn() }
 

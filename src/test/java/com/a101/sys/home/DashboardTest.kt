@@ -1,5 +1,6 @@
 package com.a101.sys.home
 
+import com.a101.sys.A101SosApp
 import com.a101.sys.domain.datastate.dashboard.DashboardDialogState
 import com.a101.sys.domain.datastate.dashboard.DashboardScreenType
 import com.a101.sys.features.navigation.NavScreen
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** J6: the home screen of a signed-in seed user: role tiles from user/me, banners and counters. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class DashboardTest {
     private val g = HomeGraph()
 

@@ -1,5 +1,6 @@
 package com.a101.sys.home
 
+import com.a101.sys.A101SosApp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /** J11: a push notification's deep link opens its screen above the home screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class DeeplinkTest {
     private fun controller() = NavHostController(ApplicationProvider.getApplicationContext()).apply {
         navigatorProvider.addNavigator(ComposeNavigator())

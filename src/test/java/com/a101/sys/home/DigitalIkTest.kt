@@ -1,5 +1,6 @@
 package com.a101.sys.home
 
+import com.a101.sys.A101SosApp
 import androidx.lifecycle.SavedStateHandle
 import com.a101.sys.domain.usecase.dashboard.DashboardParams
 import com.a101.sys.domain.usecase.dashboard.DashboardUseCase
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** J14-J16: the HR screens of DigitalIkActivity and the HR web portal, for the region manager of the seed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class DigitalIkTest {
     private val g = HomeGraph()
 

@@ -1,5 +1,6 @@
 package com.a101.sys.home
 
+import com.a101.sys.A101SosApp
 import androidx.lifecycle.viewModelScope
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -20,7 +21,7 @@ import java.io.File
 
 /** J12: the documents library: folders, a folder's content, the PDF opened in the viewer, an image preview. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class DocumentsTest {
     private val g = HomeGraph()
 

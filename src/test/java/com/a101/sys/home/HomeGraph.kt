@@ -2,50 +2,25 @@ package com.a101.sys.home
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import com.a101.sys.data.di.AnnouncementModule
-import com.a101.sys.data.di.AuditModule
-import com.a101.sys.data.di.CacheModule
-import com.a101.sys.data.di.KvkkModule
+import com.a101.sys.AppComponent
 import com.a101.sys.data.di.LocalDataModule
-import com.a101.sys.data.di.NotificationModule
-import com.a101.sys.data.di.NotificationsModule
-import com.a101.sys.data.di.OfflineModule
-import com.a101.sys.data.di.RemoteDataModule
 import com.a101.sys.data.di.UserModule
-import com.a101.sys.data.di.WorkOrderModule
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.local.database.SosDatabase
 import com.a101.sys.data.local.source.AuthRoleModelLocalDataSource
 import com.a101.sys.data.local.source.impl.AuthRoleModelLocalDataSourceImpl
-import com.a101.sys.data.remote.api.AccountService
-import com.a101.sys.data.remote.source.BannerRemoteDataSource
-import com.a101.sys.data.remote.source.impl.BannerRemoteDataSourceImpl
-import com.a101.sys.data.repository.NotificationsRepository
-import com.a101.sys.data.repository.WorkOrderRepositoryImpl
 import com.a101.sys.data.repository.impl.AuthRoleModelRepositoryImpl
-import com.a101.sys.data.repository.impl.BannerRepositoryImpl
-import com.a101.sys.data.repository.impl.DocumentsRepositoryImpl
-import com.a101.sys.data.remote.source.DocumentsRemoteDataSource
-import com.a101.sys.data.remote.source.impl.DocumentsRemoteDataSourceImpl
-import com.a101.sys.domain.repository.DocumentsRepository
-import com.a101.sys.data.repository.impl.PendingTaskRepositoryImpl
-import com.a101.sys.domain.repository.AnnouncementRepository
-import com.a101.sys.domain.repository.AuditRepository
 import com.a101.sys.domain.repository.AuthRoleModelRepository
-import com.a101.sys.domain.repository.BannerRepository
-import com.a101.sys.domain.repository.KvkkRepository
-import com.a101.sys.domain.repository.OfflineRepository
-import com.a101.sys.domain.repository.PendingTaskRepository
 import com.a101.sys.domain.repository.UserRepository
-import com.a101.sys.domain.repository.WorkOrderRepository
 import com.a101.sys.domain.viewstate.IViewEvent
 import com.a101.sys.features.base.BaseViewModel
-import com.a101.sys.managers.ActivityEventManager
-import dagger.Lazy
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 import stubserver.HomeRoutes
 import stubserver.StubServer
 import java.io.Closeable
@@ -54,9 +29,8 @@ import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * The home-area objects as the Hilt component builds them: the data/di provider functions for the
- * network, DataStore and Room parts, and the @Inject constructors for the rest, against a stub
- * server on 127.0.0.1 with the home routes.
+ * The home area against a stub server on 127.0.0.1 with the home routes: view models and singletons from the app's
+ * Hilt component; what a test calls beside them built with the data/di provider functions and @Inject constructors.
  */
 class HomeGraph : Closeable {
     private fun freePort() = ServerSocket(0).use { it.localPort }
@@ -66,83 +40,42 @@ class HomeGraph : Closeable {
 
     init {
         System.setProperty("a101.baseUrl", "http://127.0.0.1:$port/api/")
-        // The user/me step logs the user in to push (OneSignal.login), which needs the SDK started
-        // the way A101SosApp starts it.
-        runCatching { com.onesignal.OneSignal.initWithContext(ctx, "00000000-0000-0000-0000-000000000000") }
     }
 
-    val dsm: DataStoreManager = CacheModule.provideDataStoreManager(CacheModule.providePreferencesDataStore(ctx))
-    private lateinit var accountService: AccountService
-    val retrofit = RemoteDataModule.provideRetrofit(
-        RemoteDataModule.provideOkHttpClient(
-            RemoteDataModule.provideOkhttpBuilder(
-                RemoteDataModule.provideChuckerInterceptor(ctx, RemoteDataModule.provideChuckerCollector(ctx), dsm),
-                RemoteDataModule.provideAuthInterceptor(dsm), RemoteDataModule.provideHttpLoggingInterceptor(),
-                RemoteDataModule.provideTokenAuthenticator(ctx, dsm, Lazy { accountService }, ActivityEventManager()), ctx
-            )
-        ),
-        RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()),
-        RemoteDataModule.provideScalarsConverterFactory()
-    )
-    private val db = LocalDataModule.provideSosDatabase(ctx)
+    // The app's singletons, from its Hilt component, made now that the base URL points at the stub server
+    val dsm: DataStoreManager = AppComponent.singleton("DataStoreManager")
+    val retrofit: Retrofit = AppComponent.singleton("Retrofit")
+    private val db: SosDatabase = AppComponent.singleton("SosDatabase")
 
     private val bound = mutableMapOf<Class<*>, Any>()
     private val impls = mutableMapOf<Class<*>, Class<*>>()
 
     init {
-        accountService = RemoteDataModule.provideAccountService(retrofit)
         val user = UserModule()
-        val offline = OfflineModule()
-        val workOrder = WorkOrderModule()
-        val audit = AuditModule()
-        val announcement = AnnouncementModule()
         bound[Context::class.java] = ctx
         bound[DataStoreManager::class.java] = dsm
         bound[UserRepository::class.java] = user.provideUserRepository(user.provideUserRemoteDataSource(user.provideUserService(retrofit)), dsm)
-        bound[OfflineRepository::class.java] = offline.provideOfflineRepository(
-            offline.provideOfflineRemoteDataSource(offline.provideOfflineService(retrofit)),
-            offline.provideOfflineLocalDataSource(LocalDataModule.provideOfflineOtpDao(db))
-        )
         bound[com.a101.sys.data.local.dao.AuthRoleModelDao::class.java] = LocalDataModule.provideAuthRoleModel(db)
         bound[com.a101.sys.data.local.dao.PendingTaskDao::class.java] = LocalDataModule.providePendingTasksDao(db)
-        bound[com.a101.sys.data.remote.api.GeneralService::class.java] = RemoteDataModule.provideGeneralService(retrofit)
-        bound[KvkkRepository::class.java] = KvkkModule.provideKvkkRepository(KvkkModule.provideKvkkRemoteDataSource(KvkkModule.provideKvkkService(retrofit)))
-        bound[NotificationsRepository::class.java] = NotificationsModule().notificationsRepository(
-            NotificationModule().provideStoreReportsRemoteDataSource(NotificationModule().provideStoreReportsService(retrofit))
-        )
-        bound[com.a101.sys.data.remote.source.WorkOrderRemoteDataSource::class.java] =
-            workOrder.provideWorkOrderRemoteDataSource(workOrder.provideWorkOrderService(retrofit), ctx)
-        bound[com.a101.sys.data.local.source.WorkOrderLocalDataSource::class.java] =
-            workOrder.provideWorkOrderLocalDataSource(LocalDataModule.provideWorkOrderDao(db))
-        bound[AuditRepository::class.java] = audit.provideAuditRepository(
-            audit.provideAuditRemoteDataSource(audit.provideAuditService(retrofit)),
-            audit.provideAuditLocalDataSource(LocalDataModule.provideAuditDao(db))
-        )
-        bound[AnnouncementRepository::class.java] = announcement.provideAnnouncementRepository(
-            announcement.provideAnnouncementRemoteDataSource(announcement.provideAnnouncementService(retrofit))
-        )
         impls[AuthRoleModelRepository::class.java] = AuthRoleModelRepositoryImpl::class.java
         impls[AuthRoleModelLocalDataSource::class.java] = AuthRoleModelLocalDataSourceImpl::class.java
-        impls[BannerRepository::class.java] = BannerRepositoryImpl::class.java
-        impls[BannerRemoteDataSource::class.java] = BannerRemoteDataSourceImpl::class.java
-        impls[PendingTaskRepository::class.java] = PendingTaskRepositoryImpl::class.java
-        impls[WorkOrderRepository::class.java] = WorkOrderRepositoryImpl::class.java
-        bound[com.a101.sys.data.remote.api.DocumentsService::class.java] = RemoteDataModule.provideDocumentService(retrofit)
-        impls[DocumentsRepository::class.java] = DocumentsRepositoryImpl::class.java
-        impls[DocumentsRemoteDataSource::class.java] = DocumentsRemoteDataSourceImpl::class.java
     }
 
     /** Binds an interface (or a Retrofit service, made from the shared Retrofit) for a test's own wiring. */
     fun bind(c: Class<*>, value: Any) { bound[c] = value }
 
-    /** Made with its constructor from the bound objects, as Dagger's factories do; one instance per class except view models. */
+    /**
+     * A view model from the app's component, with the bound SavedStateHandle's arguments; anything else made with its
+     * constructor from the bound objects, as Dagger's factories do, one instance per class.
+     */
     @Suppress("UNCHECKED_CAST")
     fun <T> get(c: Class<T>): T {
+        if (ViewModel::class.java.isAssignableFrom(c)) return AppComponent.viewModel(c as Class<ViewModel>, (bound[SavedStateHandle::class.java] ?: SavedStateHandle()) as SavedStateHandle) as T
         bound[c]?.let { return it as T }
         val k = impls[c] ?: c
         val ctor = k.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $k")
         val made = ctor.newInstance(*ctor.parameterTypes.map { get(it) }.toTypedArray())
-        if (made !is ViewModel) bound[c] = made
+        bound[c] = made
         return made as T
     }
 
@@ -186,7 +119,8 @@ class HomeGraph : Closeable {
     override fun close() {
         db.close()
         // SosDatabase keeps its instance in a static that outlives the test in Robolectric's sandbox: drop it, so the next test builds its own
-        com.a101.sys.data.local.database.SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        System.clearProperty("a101.location")
         server.stop()
     }
 }

@@ -1,5 +1,6 @@
 package com.a101.sys.home
 
+import com.a101.sys.A101SosApp
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** J17: the live turnover portal opens with the signed-in session's token. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class LiveGiroTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
     private val g = HomeGraph()

@@ -1,5 +1,6 @@
 package com.a101.sys.home
 
+import com.a101.sys.A101SosApp
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /** J10: the notification inbox lists the user's notifications; reading and deleting change it on the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class NotificationsTest {
     private val g = HomeGraph()
 

@@ -1,9 +1,7 @@
 package com.a101.sys.home
 
-import com.a101.sys.data.di.OrganizationModule
-import com.a101.sys.data.di.StoreModule
-import com.a101.sys.domain.repository.EmployeeRepository
-import com.a101.sys.domain.usecase.organization.GetEmployeeInfoUseCase
+import com.a101.sys.A101SosApp
+import com.a101.sys.features.screen.organizationlist.EmployeeInfoViewModel
 import com.a101.sys.features.screen.organizationlist.OrganizationModalState
 import com.a101.sys.features.screen.organizationlist.OrganizationViewEvent
 import com.a101.sys.features.screen.organizationlist.OrganizationViewModel
@@ -19,15 +17,13 @@ import org.robolectric.annotation.Config
 
 /** J13: the organisation chart of a manager, search, a person card and the people under a person. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class OrganizationTest {
     private val g = HomeGraph()
 
     @After fun close() = g.close()
 
     @Test fun managerSeesHisTeamSearchesAndOpensAPerson() {
-        val org = OrganizationModule()
-        g.bind(EmployeeRepository::class.java, org.provideEmployeeRepository(org.provideEmployeeRemoteDataSource(StoreModule().provideStoreService(g.retrofit))))
         g.signIn("05324445566", "5678")
         val vm = g.get<OrganizationViewModel>()
         g.waitUntil("the team") { vm.uiState.value.employeeList.isNotEmpty() }
@@ -46,7 +42,8 @@ class OrganizationTest {
 
         val under = runBlocking { vm.getSubordinateList("u1").first { it !is DataState.Loading } }
         assertEquals(listOf("Elif"), (under as DataState.Success).data.map { it.name })
-        val card = runBlocking { g.get<GetEmployeeInfoUseCase>()("u1").first { it !is DataState.Loading } }
-        assertEquals(1, (card as DataState.Success).data.subordinateCount)
+        val card = g.get<EmployeeInfoViewModel>().apply { setId("u1") }
+        g.waitUntil("the card") { card.currentState.name.isNotEmpty() }
+        assertEquals(1, card.currentState.subOrganization)
     }
 }

@@ -1,5 +1,6 @@
 package com.a101.sys.home
 
+import com.a101.sys.A101SosApp
 import com.a101.sys.data.local.dao.PendingTaskDao
 import com.a101.sys.data.local.entity.pendingtask.PendingTaskEntity
 import com.a101.sys.domain.datastate.dashboard.DashboardModalState
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /** J7: the home badge counts the offline queue; sending shows the result sheet and keeps what could not be sent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class PendingTasksTest {
     private val g = HomeGraph()
 

@@ -1,5 +1,6 @@
 package com.a101.sys.home
 
+import com.a101.sys.A101SosApp
 import com.a101.sys.features.screen.dashboard.DashBoardViewEvent
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
 import com.a101.sys.features.screen.profile.UserProfileViewModel
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** J8 and J9: the data-protection text on the first home visit, the profile card and logout. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class ProfileTest {
     private val g = HomeGraph()
 

@@ -1,7 +1,6 @@
 package com.a101.sys.home
 
-import com.a101.sys.data.di.WorkFlowModule
-import com.a101.sys.domain.repository.WorkFlowRepository
+import com.a101.sys.A101SosApp
 import com.a101.sys.features.screen.workflow.WorkFlowViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,19 +13,13 @@ import org.robolectric.annotation.Config
 
 /** J18: the workflow portal opens with the token the server gives for the stored ID number. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class WorkFlowTest {
     private val g = HomeGraph()
 
     @After fun close() = g.close()
 
-    private fun bindWorkFlow() {
-        val m = WorkFlowModule
-        g.bind(WorkFlowRepository::class.java, m.provideWorkFlowRepository(m.provideWorkFlowRemoteDataSource(m.provideWorkFlowService(g.retrofit))))
-    }
-
     @Test fun portalUrlCarriesTheUsersToken() {
-        bindWorkFlow()
         g.signIn("05324445566", "5678")
         runBlocking { g.dsm.setTCKN("12345675678") }
         val vm = g.get<WorkFlowViewModel>()
@@ -35,7 +28,6 @@ class WorkFlowTest {
     }
 
     @Test fun aWrongIdNumberOpensNoPortal() {
-        bindWorkFlow()
         g.signIn("05324445566", "5678")
         runBlocking { g.dsm.setTCKN("12345670000") }
         val vm = g.get<WorkFlowViewModel>()

@@ -1,6 +1,6 @@
 package com.a101.sys.labelaudit
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import com.a101.sys.domain.datastate.audit.AuditBottomModalState
 import com.a101.sys.domain.datastate.audit.AuditDialogType
 import com.a101.sys.domain.datastate.audit.AuditQuestion
@@ -31,7 +31,7 @@ import java.io.File
 
 /** J37 store audit, J38 OHS audit, J39 BTS audit, J40 ÇATOM audit, J41 ÇATOM OHS audit, against the seed's audit forms. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class AuditJobsTest {
     private val g = LabelAuditGraph().apply { signIn() }
 

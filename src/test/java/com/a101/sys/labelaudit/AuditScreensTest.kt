@@ -1,6 +1,6 @@
 package com.a101.sys.labelaudit
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** The audit form screens (J37, J38, J39, J40) drawn from their view models: questions shown, a tap answers one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class AuditScreensTest {
     @get:Rule val compose = createComposeRule()
     private val g = LabelAuditGraph().apply { signIn() }

@@ -1,7 +1,6 @@
 package com.a101.sys.labelaudit
 
 import android.content.Context
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -10,36 +9,29 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.test.core.app.ApplicationProvider
+import com.a101.sys.AppComponent
 import com.a101.sys.data.di.AuditModule
-import com.a101.sys.data.di.CacheModule
 import com.a101.sys.data.di.LabelModule
 import com.a101.sys.data.di.LocalDataModule
-import com.a101.sys.data.di.NotificationsModule
 import com.a101.sys.data.di.RemoteDataModule
 import com.a101.sys.data.di.StoreModule
 import com.a101.sys.data.di.UserModule
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.local.database.SosDatabase
 import com.a101.sys.data.local.source.AuthRoleModelLocalDataSource
 import com.a101.sys.data.local.source.LabelLocalDataSource
 import com.a101.sys.data.local.source.impl.AuthRoleModelLocalDataSourceImpl
 import com.a101.sys.data.model.user.toAuthRoleModelLocalEntity
 import com.a101.sys.data.remote.utils.DataState
-import com.a101.sys.data.remote.utils.NetworkUtil
 import com.a101.sys.data.repository.impl.AuthRoleModelRepositoryImpl
-import com.a101.sys.data.repository.impl.PendingTaskRepositoryImpl
 import com.a101.sys.domain.mapper.dashboard.DashboardMapper
 import com.a101.sys.domain.repository.AuditRepository
 import com.a101.sys.domain.repository.AuthRoleModelRepository
 import com.a101.sys.domain.repository.LabelRepository
-import com.a101.sys.domain.repository.PendingTaskRepository
 import com.a101.sys.domain.repository.StoreRepository
 import com.a101.sys.domain.repository.UserRepository
-import com.a101.sys.managers.ActivityEventManager
-import com.a101.sys.stubs.FixedLocationClient
-import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -57,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
+import retrofit2.Retrofit
 import stubserver.LabelAuditRoutes
 import stubserver.StubServer
 import java.io.Closeable
@@ -65,9 +58,10 @@ import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * The label, price and audit objects as the Hilt component builds them (the data/di provider functions,
- * then constructors), against the stub server on 127.0.0.1. The device location is the fixed-fix
- * stand-in; the scanner enters where its analyzer does, with the decoded code string.
+ * The label, price and audit area against the stub server on 127.0.0.1: view models and singletons from the app's
+ * Hilt component; what a test calls beside them built with the data/di provider functions, then constructors. The
+ * device stands at a fixed point (the a101.location setting); the scanner enters where its analyzer does, with the
+ * decoded code string.
  */
 class LabelAuditGraph : Closeable {
     private fun freePort() = ServerSocket(0).use { it.localPort }
@@ -75,41 +69,26 @@ class LabelAuditGraph : Closeable {
     val server: StubServer = StubServer(Paths.get("stubs/server/seed.json")).also { LabelAuditRoutes.register(it) }.start(port, freePort())
     private val base = "http://127.0.0.1:$port/api/".also { System.setProperty("a101.baseUrl", it) }
     val ctx: Context = ApplicationProvider.getApplicationContext()
-    private val dataStore = CacheModule.providePreferencesDataStore(ctx)
-    val dsm: DataStoreManager = CacheModule.provideDataStoreManager(dataStore)
-    private lateinit var accountService: com.a101.sys.data.remote.api.AccountService
-    private val retrofit = RemoteDataModule.provideRetrofit(
-        RemoteDataModule.provideOkHttpClient(
-            RemoteDataModule.provideOkhttpBuilder(
-                RemoteDataModule.provideChuckerInterceptor(ctx, RemoteDataModule.provideChuckerCollector(ctx), dsm),
-                RemoteDataModule.provideAuthInterceptor(dsm), RemoteDataModule.provideHttpLoggingInterceptor(),
-                RemoteDataModule.provideTokenAuthenticator(ctx, dsm, Lazy { accountService }, ActivityEventManager()), ctx
-            )
-        ),
-        RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()), RemoteDataModule.provideScalarsConverterFactory()
-    )
-    private val db = LocalDataModule.provideSosDatabase(ctx)
+    // The app's singletons, from its Hilt component, made now that the base URL points at the stub server
+    private val dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> = AppComponent.singleton("PreferencesDataStore")
+    val dsm: DataStoreManager = AppComponent.singleton("DataStoreManager")
+    private val retrofit: Retrofit = AppComponent.singleton("Retrofit")
+    private val db: SosDatabase = AppComponent.singleton("SosDatabase")
     private val bound = mutableMapOf<Class<*>, Any>()
     private val impls = mutableMapOf<Class<*>, Class<*>>(
         AuthRoleModelRepository::class.java to AuthRoleModelRepositoryImpl::class.java,
         AuthRoleModelLocalDataSource::class.java to AuthRoleModelLocalDataSourceImpl::class.java,
-        PendingTaskRepository::class.java to PendingTaskRepositoryImpl::class.java,
     )
     private val connectivity = RemoteDataModule.provideConnectivityService(ctx)
     /** Navigation arguments handed to the next view model made with [get]. */
     var args: Map<String, Any?> = emptyMap()
 
     init {
-        accountService = RemoteDataModule.provideAccountService(retrofit)
+        System.setProperty("a101.location", "40.9901,29.0290")
         // The beep players of the scan screens: any data source plays for 100 ms.
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(100, 0) }
         online(true)
-        bound[Context::class.java] = ctx
-        bound[DataStoreManager::class.java] = dsm
-        bound[ConnectivityManager::class.java] = connectivity
-        bound[NetworkUtil::class.java] = NetworkUtil(connectivity)
         bound[com.a101.sys.data.local.dao.AuthRoleModelDao::class.java] = LocalDataModule.provideAuthRoleModel(db)
-        bound[com.a101.sys.data.local.dao.PendingTaskDao::class.java] = LocalDataModule.providePendingTasksDao(db)
         val local = LabelModule.provideLabelLocalDataSource(
             dataStore, LocalDataModule.provideProductDao(db), LocalDataModule.provideBarcodeDao(db),
             LocalDataModule.provideLabeledProductDao(db), LocalDataModule.provideLogLabelCheckDao(db)
@@ -124,13 +103,6 @@ class LabelAuditGraph : Closeable {
         }
         bound[StoreRepository::class.java] = StoreModule().run { provideStoreRepository(provideStoreRemoteDataSource(provideStoreService(retrofit)), Gson()) }
         bound[UserRepository::class.java] = UserModule().run { provideUserRepository(provideUserRemoteDataSource(provideUserService(retrofit)), dsm) }
-        bound[com.a101.sys.data.repository.BSTrackingRepository::class.java] = com.a101.sys.data.remote.api.BSTrackingModule().run {
-            com.a101.sys.data.di.BSTrackingModule().notificationsRepository(
-                provideStoreReportsRemoteDataSource(provideStoreReportsService(retrofit), provideBSTrackingLocalDataSource(LocalDataModule.provideBsTrackingDao(db)))
-            )
-        }
-        bound[FusedLocationProviderClient::class.java] = FixedLocationClient.of(40.9901, 29.0290)
-        bound[com.google.android.gms.location.SettingsClient::class.java] = NotificationsModule().provideLocationSettings(ctx)
     }
 
     /** The label data source as LabelModule builds it (J33's one-request report has no caller yet). */
@@ -144,15 +116,18 @@ class LabelAuditGraph : Closeable {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
     }
 
-    /** Made with its widest constructor from the bound objects, as Dagger's factories do; one instance per class except view models. */
+    /**
+     * A view model from the app's component, with [args] as its navigation arguments; anything else made with its widest
+     * constructor from the bound objects, as Dagger's factories do, one instance per class.
+     */
     @Suppress("UNCHECKED_CAST")
     fun <T> get(c: Class<T>): T {
+        if (ViewModel::class.java.isAssignableFrom(c)) return AppComponent.viewModel(c as Class<ViewModel>, SavedStateHandle(args)) as T
         bound[c]?.let { return it as T }
-        if (c == SavedStateHandle::class.java) return SavedStateHandle(args) as T
         val k = impls[c] ?: c
         val ctor = k.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $k")
         val made = ctor.newInstance(*ctor.parameterTypes.map { get(it) }.toTypedArray())
-        if (made !is ViewModel) bound[c] = made
+        bound[c] = made
         return made as T
     }
 
@@ -199,7 +174,8 @@ class LabelAuditGraph : Closeable {
     override fun close() {
         db.close()
         // SosDatabase keeps one instance per process; the next test's application gets a new one.
-        com.a101.sys.data.local.database.SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        System.clearProperty("a101.location")
         server.stop()
     }
 }

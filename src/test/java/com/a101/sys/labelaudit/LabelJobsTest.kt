@@ -11,7 +11,7 @@ import com.a101.sys.data.model.labelcontrol.LabelControlLogRemote
 import com.a101.sys.data.model.labelcontrol.LabelControlOperation
 import com.a101.sys.data.remote.utils.DataState
 import kotlinx.coroutines.flow.first
-import android.app.Application
+import com.a101.sys.A101SosApp
 import android.net.Uri
 import com.a101.sys.domain.datastate.labelcontrol.labelcontrolproductlist.DialogAction
 import com.a101.sys.domain.datastate.labelcontrol.labelcontrolproductlist.ProductListDialogState
@@ -48,7 +48,7 @@ import java.util.TimeZone
 
 /** J32 label check and reprint, J33 label-control report, J34 price lookup, J35 unprinted labels, J36 store QR. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class LabelJobsTest {
     @get:Rule val compose = createComposeRule()
     private val g = LabelAuditGraph().apply { signIn() }

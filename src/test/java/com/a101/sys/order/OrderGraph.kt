@@ -1,45 +1,28 @@
 package com.a101.sys.order
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
-import com.a101.sys.data.di.AcceptGoodModule
-import com.a101.sys.data.di.BreadModule
-import com.a101.sys.data.di.CacheModule
+import com.a101.sys.AppComponent
 import com.a101.sys.data.di.LocalDataModule
 import com.a101.sys.data.di.ProductTransferModule
-import com.a101.sys.data.di.RemoteDataModule
 import com.a101.sys.data.di.UserModule
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.local.database.SosDatabase
 import com.a101.sys.data.local.source.AuthRoleModelLocalDataSource
 import com.a101.sys.data.local.source.impl.AuthRoleModelLocalDataSourceImpl
 import com.a101.sys.data.model.user.toAuthRoleModelLocalEntity
-import com.a101.sys.data.remote.api.ProductService
-import com.a101.sys.data.remote.api.StoreService
-import com.a101.sys.data.remote.source.impl.ProductRemoteDataSourceImpl
-import com.a101.sys.data.remote.source.impl.StoreRemoteDataSourceImpl
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.repository.impl.AuthRoleModelRepositoryImpl
-import com.a101.sys.data.repository.impl.BreadRepositoryImpl
-import com.a101.sys.data.repository.impl.ProductRepositoryImpl
-import com.a101.sys.data.repository.impl.StoreRepositoryImpl
 import com.a101.sys.domain.mapper.dashboard.DashboardMapper
-import com.a101.sys.domain.repository.AcceptGoodRepository
 import com.a101.sys.domain.repository.AuthRoleModelRepository
-import com.a101.sys.domain.repository.BreadRepository
-import com.a101.sys.domain.repository.ProductRepository
 import com.a101.sys.domain.repository.ProductTransferRepository
-import com.a101.sys.domain.repository.StoreRepository
 import com.a101.sys.domain.repository.UserRepository
 import com.a101.sys.domain.viewstate.IViewEvent
 import com.a101.sys.features.base.BaseViewModel
-import com.a101.sys.managers.ActivityEventManager
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
@@ -51,6 +34,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import retrofit2.Retrofit
 import stubserver.StubServer
 import java.io.Closeable
 import java.net.ServerSocket
@@ -58,28 +42,18 @@ import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * The order, waybill, product-check and store-transfer objects as the Hilt component builds them (the
- * data/di provider functions, then constructors), against the stub server on 127.0.0.1 (seed key "orderArea").
+ * The order, waybill, product-check and store-transfer area against the stub server on 127.0.0.1 (seed key "orderArea"):
+ * view models and singletons from the app's Hilt component; what a test calls beside them built with the data/di provider functions and constructors.
  */
 class OrderGraph : Closeable {
     private fun freePort() = ServerSocket(0).use { it.localPort }
     private val port = freePort()
     val server: StubServer = StubServer(Paths.get("stubs/server/seed.json")).start(port, freePort())
     private val base = "http://127.0.0.1:$port/api/".also { System.setProperty("a101.baseUrl", it) }
-    val ctx: Context = ApplicationProvider.getApplicationContext()
-    val dsm: DataStoreManager = CacheModule.provideDataStoreManager(CacheModule.providePreferencesDataStore(ctx))
-    private lateinit var accountService: com.a101.sys.data.remote.api.AccountService
-    private val retrofit = RemoteDataModule.provideRetrofit(
-        RemoteDataModule.provideOkHttpClient(
-            RemoteDataModule.provideOkhttpBuilder(
-                RemoteDataModule.provideChuckerInterceptor(ctx, RemoteDataModule.provideChuckerCollector(ctx), dsm),
-                RemoteDataModule.provideAuthInterceptor(dsm), RemoteDataModule.provideHttpLoggingInterceptor(),
-                RemoteDataModule.provideTokenAuthenticator(ctx, dsm, Lazy { accountService }, ActivityEventManager()), ctx
-            )
-        ),
-        RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()), RemoteDataModule.provideScalarsConverterFactory()
-    )
-    private val db = LocalDataModule.provideSosDatabase(ctx)
+    // The app's singletons, from its Hilt component, made now that the base URL points at the stub server
+    val dsm: DataStoreManager = AppComponent.singleton("DataStoreManager")
+    private val retrofit: Retrofit = AppComponent.singleton("Retrofit")
+    private val db: SosDatabase = AppComponent.singleton("SosDatabase")
     private val bound = mutableMapOf<Class<*>, Any>()
     private val impls = mutableMapOf<Class<*>, Class<*>>(
         AuthRoleModelRepository::class.java to AuthRoleModelRepositoryImpl::class.java,
@@ -91,35 +65,22 @@ class OrderGraph : Closeable {
     init {
         // The scan beeps (R.raw) play on Robolectric's media player, which has to be told the clips exist.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        accountService = RemoteDataModule.provideAccountService(retrofit)
-        bound[Context::class.java] = ctx
-        bound[android.app.Application::class.java] = ctx
-        bound[DataStoreManager::class.java] = dsm
         bound[com.a101.sys.data.local.dao.AuthRoleModelDao::class.java] = LocalDataModule.provideAuthRoleModel(db)
         bound[UserRepository::class.java] = UserModule().run { provideUserRepository(provideUserRemoteDataSource(provideUserService(retrofit)), dsm) }
-        bound[StoreRepository::class.java] = StoreRepositoryImpl(StoreRemoteDataSourceImpl(retrofit.create(StoreService::class.java)), Gson())
         bound[ProductTransferRepository::class.java] = ProductTransferModule.run {
             provideProductTransferRepository(provideProductTransferRemoteDataSource(provideProductTransferService(retrofit)))
         }
-        bound[AcceptGoodRepository::class.java] = AcceptGoodModule().run {
-            provideAcceptGoodRepository(provideAcceptGoodRemoteDataSource(provideAcceptGoodService(retrofit)),
-                provideAcceptGoodLocalDataSource(LocalDataModule.provideAcceptGoodDao(db)))
-        }
-        bound[BreadRepository::class.java] = BreadModule().run {
-            BreadRepositoryImpl(provideBreadRemoteDataSource(provideBreadService(retrofit)), Gson())
-        }
-        bound[ProductRepository::class.java] = ProductRepositoryImpl(ProductRemoteDataSourceImpl(retrofit.create(ProductService::class.java)))
     }
 
-    /** Made with its widest constructor from the bound objects, as Dagger's factories do; one instance per class except view models. */
+    /** A view model from the app's component, with [args]; anything else made with its widest constructor from the bound objects, one instance per class. */
     @Suppress("UNCHECKED_CAST")
     fun <T> get(c: Class<T>): T {
+        if (ViewModel::class.java.isAssignableFrom(c)) return AppComponent.viewModel(c as Class<ViewModel>, SavedStateHandle(args)) as T
         bound[c]?.let { return it as T }
-        if (c == SavedStateHandle::class.java) return SavedStateHandle(args) as T
         val k = impls[c] ?: c
         val ctor = k.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $k")
         val made = ctor.newInstance(*ctor.parameterTypes.map { get(it) }.toTypedArray())
-        if (made !is ViewModel) bound[c] = made
+        bound[c] = made
         return made as T
     }
 
@@ -167,6 +128,8 @@ class OrderGraph : Closeable {
 
     override fun close() {
         db.close()
+        // SosDatabase keeps its instance in a static that outlives the test in Robolectric's sandbox: drop it, so the next test builds its own
+        SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         server.stop()
     }
 }

@@ -1,6 +1,6 @@
 package com.a101.sys.order
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import com.a101.sys.R
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.store.StoreData
@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 
 /** J59-J68 from their view models: store order, waybills, goods-in, ice cream, product check, store transfer, GIB, create, ASTRAS (J63 bread: OrderScreensTest). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class OrderJobsTest {
     private val g = OrderGraph().apply { signIn() }
 

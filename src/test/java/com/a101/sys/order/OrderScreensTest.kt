@@ -1,6 +1,6 @@
 package com.a101.sys.order
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /** The waybill screens as the user sees them: J60 menu, J61 shipment lists, J63 bread web page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class OrderScreensTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
     private val g = OrderGraph().apply { signIn() }

@@ -1,5 +1,6 @@
 package com.a101.sys.signin
 
+import com.a101.sys.A101SosApp
 import com.a101.sys.domain.datastate.login.LoginModalType
 import com.a101.sys.features.screen.login.LoginViewEvent
 import com.a101.sys.features.screen.login.LoginViewModel
@@ -18,7 +19,7 @@ import stubserver.StubServer
 
 /** J2: sign in with the phone number and the last four ID digits of a seed user. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class LoginTest {
     private val g = SigninGraph()
 

@@ -1,6 +1,6 @@
 package com.a101.sys.signin
 
-import androidx.lifecycle.SavedStateHandle
+import com.a101.sys.A101SosApp
 import com.a101.sys.domain.usecase.login.LoginUseCase
 import com.a101.sys.domain.usecase.login.params.LoginUseCaseParams
 import com.a101.sys.features.screen.otp.OtpViewEvent
@@ -20,7 +20,7 @@ import stubserver.StubServer
 
 /** J3: the code sent by SMS after the login of a seed user on a new device. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class OtpTest {
     private val g = SigninGraph()
     private val phone = "05321112233"
@@ -29,7 +29,7 @@ class OtpTest {
 
     private fun otpStep(): Pair<OtpViewModel, List<OtpViewEvent>> {
         runBlocking { g.get<LoginUseCase>()(LoginUseCaseParams(phone, "1234")).toList() }
-        val vm = OtpViewModel(g.get(), g.get(), g.get(), g.get(), SavedStateHandle(mapOf("phoneNumber" to phone, "tcNoNumber" to "1234")))
+        val vm = g.get<OtpViewModel>(mapOf("phoneNumber" to phone, "tcNoNumber" to "1234"))
         return vm to g.events(vm)
     }
 

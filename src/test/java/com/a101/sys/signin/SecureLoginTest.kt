@@ -1,5 +1,6 @@
 package com.a101.sys.signin
 
+import com.a101.sys.A101SosApp
 import android.os.Looper
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.login.LoginUseCase
@@ -22,7 +23,7 @@ import java.time.LocalDate
 
 /** J5: a terminal's QR (the string the camera analyser hands over) shows that terminal's code with its countdown. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class SecureLoginTest {
     private val g = SigninGraph()
     private val terminal = "7d1c2a4e-0b51-4c1e-9a3f-5f0e1a2b3c02"

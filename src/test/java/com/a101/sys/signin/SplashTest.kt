@@ -1,5 +1,6 @@
 package com.a101.sys.signin
 
+import com.a101.sys.A101SosApp
 import com.a101.sys.domain.datastate.splash.SplashModalType
 import com.a101.sys.features.screen.splash.SplashViewEvent
 import com.a101.sys.features.screen.splash.SplashViewModel
@@ -18,7 +19,7 @@ import java.nio.file.Paths
 
 /** J1: the splash checks the stored version, sends PUT init and follows the seed's update rule. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class SplashTest {
     private fun seedWithRule(field: String, value: String): Path {
         val seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).asJsonObject

@@ -1,6 +1,6 @@
 package com.a101.sys.store
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import android.net.Uri
 import com.a101.sys.domain.datastate.reportswebview.ReportsPdfViewPage
 import java.io.File
@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 
 /** J23 reports hub and store picker, J24 turnover, J25 cash difference, J26 stock days, J27 energy, J29 daily PDF, J30 Power BI, J31 Superset. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class ReportJobsTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
     private val g = StoreReportsGraph().apply { signIn() }

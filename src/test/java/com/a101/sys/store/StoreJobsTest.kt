@@ -1,6 +1,6 @@
 package com.a101.sys.store
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.hasClickAction
@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 
 /** J19 find stores (my stores, favourites, filters, nearby), J20 store detail, J21 buddy stores, J22 monthly turnover. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class StoreJobsTest {
     @get:Rule val compose = createComposeRule()
     private val g = StoreReportsGraph().apply { signIn() }

@@ -6,38 +6,22 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import com.a101.sys.data.di.CacheModule
+import com.a101.sys.AppComponent
 import com.a101.sys.data.di.LocalDataModule
-import com.a101.sys.data.di.NotificationsModule
-import com.a101.sys.data.di.RemoteDataModule
-import com.a101.sys.data.di.StoreModule
-import com.a101.sys.data.di.StoreReportsModule
 import com.a101.sys.data.di.UserModule
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.local.database.SosDatabase
 import com.a101.sys.data.local.source.AuthRoleModelLocalDataSource
 import com.a101.sys.data.local.source.impl.AuthRoleModelLocalDataSourceImpl
 import com.a101.sys.data.model.user.toAuthRoleModelLocalEntity
-import com.a101.sys.data.remote.source.DocumentsRemoteDataSource
-import com.a101.sys.data.remote.source.ReportRemoteDataSource
-import com.a101.sys.data.remote.source.impl.DocumentsRemoteDataSourceImpl
-import com.a101.sys.data.remote.source.impl.ReportRemoteDataSourceImpl
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.repository.impl.AuthRoleModelRepositoryImpl
-import com.a101.sys.data.repository.impl.ReportRepositoryImpl
 import com.a101.sys.domain.mapper.dashboard.DashboardMapper
 import com.a101.sys.domain.repository.AuthRoleModelRepository
-import com.a101.sys.domain.repository.ReportRepository
-import com.a101.sys.domain.repository.StoreReportsRepository
-import com.a101.sys.domain.repository.StoreRepository
 import com.a101.sys.domain.repository.UserRepository
 import com.a101.sys.domain.viewstate.IViewEvent
 import com.a101.sys.features.base.BaseViewModel
-import com.a101.sys.managers.ActivityEventManager
-import com.a101.sys.stubs.FixedLocationClient
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.gson.Gson
 import com.google.gson.JsonParser
-import dagger.Lazy
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -47,6 +31,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 import stubserver.StoreRoutes
 import stubserver.StubServer
 import java.io.Closeable
@@ -55,75 +40,44 @@ import java.nio.file.Paths
 import java.time.Duration
 
 /**
- * The store and report objects as the Hilt component builds them (the data/di provider functions, then
- * constructors), against the stub server on 127.0.0.1; the device location is the fixed-fix stand-in at
- * Kadıköy.
+ * The store and report view models and singletons from the app's Hilt component, against the stub server on
+ * 127.0.0.1; the device location is the fixed fix at Kadıköy (the a101.location setting).
  */
 class StoreReportsGraph : Closeable {
     private fun freePort() = ServerSocket(0).use { it.localPort }
     private val port = freePort()
     val server: StubServer = StubServer(Paths.get("stubs/server/seed.json")).also { StoreRoutes.register(it) }.start(port, freePort())
     private val base = "http://127.0.0.1:$port/api/".also { System.setProperty("a101.baseUrl", it) }
-    val ctx: Context = ApplicationProvider.getApplicationContext()
-    val dsm: DataStoreManager = CacheModule.provideDataStoreManager(CacheModule.providePreferencesDataStore(ctx))
-    private lateinit var accountService: com.a101.sys.data.remote.api.AccountService
-    private val retrofit = RemoteDataModule.provideRetrofit(
-        RemoteDataModule.provideOkHttpClient(
-            RemoteDataModule.provideOkhttpBuilder(
-                RemoteDataModule.provideChuckerInterceptor(ctx, RemoteDataModule.provideChuckerCollector(ctx), dsm),
-                RemoteDataModule.provideAuthInterceptor(dsm), RemoteDataModule.provideHttpLoggingInterceptor(),
-                RemoteDataModule.provideTokenAuthenticator(ctx, dsm, Lazy { accountService }, ActivityEventManager()), ctx
-            )
-        ),
-        RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()), RemoteDataModule.provideScalarsConverterFactory()
+    val ctx: Context = ApplicationProvider.getApplicationContext<Context>().also { System.setProperty("a101.location", "40.9901,29.0290") }
+    // The app's singletons, from its Hilt component, made now that the base URL points at the stub server
+    val dsm: DataStoreManager = AppComponent.singleton("DataStoreManager")
+    private val retrofit: Retrofit = AppComponent.singleton("Retrofit")
+    private val db: SosDatabase = AppComponent.singleton("SosDatabase")
+    private val bound = mutableMapOf<Class<*>, Any>(
+        com.a101.sys.data.local.dao.AuthRoleModelDao::class.java to LocalDataModule.provideAuthRoleModel(db),
+        UserRepository::class.java to UserModule().run { provideUserRepository(provideUserRemoteDataSource(provideUserService(retrofit)), dsm) },
     )
-    private val db = LocalDataModule.provideSosDatabase(ctx)
-    private val bound = mutableMapOf<Class<*>, Any>()
     private val impls = mutableMapOf<Class<*>, Class<*>>(
         AuthRoleModelRepository::class.java to AuthRoleModelRepositoryImpl::class.java,
         AuthRoleModelLocalDataSource::class.java to AuthRoleModelLocalDataSourceImpl::class.java,
-        ReportRepository::class.java to ReportRepositoryImpl::class.java,
-        ReportRemoteDataSource::class.java to ReportRemoteDataSourceImpl::class.java,
-        DocumentsRemoteDataSource::class.java to DocumentsRemoteDataSourceImpl::class.java,
-        com.a101.sys.data.local.source.BSTrackingLocalDataSource::class.java to com.a101.sys.data.local.source.impl.BSTrackingLocalDataSourceImp::class.java,
     )
     /** Navigation arguments handed to the next view model made with [get]. */
     var args: Map<String, Any?> = emptyMap()
 
-    init {
-        accountService = RemoteDataModule.provideAccountService(retrofit)
-        bound[Context::class.java] = ctx
-        bound[DataStoreManager::class.java] = dsm
-        bound[com.a101.sys.data.local.dao.AuthRoleModelDao::class.java] = LocalDataModule.provideAuthRoleModel(db)
-        bound[com.a101.sys.data.remote.api.ReportService::class.java] = RemoteDataModule.provideReportService(retrofit)
-        bound[com.a101.sys.data.remote.api.DocumentsService::class.java] = RemoteDataModule.provideDocumentService(retrofit)
-        bound[StoreRepository::class.java] = StoreModule().run { provideStoreRepository(provideStoreRemoteDataSource(provideStoreService(retrofit)), Gson()) }
-        bound[com.a101.sys.domain.usecase.store.NearbyStoresEntityMapper::class.java] = StoreModule().provideNearbyStoreEntityMapper()
-        bound[StoreReportsRepository::class.java] = StoreReportsModule().run { provideStoreReportsRepository(provideStoreReportsRemoteDataSource(provideStoreReportsService(retrofit))) }
-        bound[UserRepository::class.java] = UserModule().run { provideUserRepository(provideUserRemoteDataSource(provideUserService(retrofit)), dsm) }
-        bound[FusedLocationProviderClient::class.java] = FixedLocationClient.of(40.9901, 29.0290)
-        bound[com.google.android.gms.location.SettingsClient::class.java] = NotificationsModule().provideLocationSettings(ctx)
-    }
-
-    /** Made with its widest constructor from the bound objects, as Dagger's factories do; one instance per class except view models. */
+    /**
+     * A view model from the app's component, with [args] as its navigation arguments; anything else made with its
+     * widest constructor from the bound objects, as Dagger's factories do, one instance per class.
+     */
     @Suppress("UNCHECKED_CAST")
     fun <T> get(c: Class<T>): T {
+        if (ViewModel::class.java.isAssignableFrom(c)) return AppComponent.viewModel(c as Class<ViewModel>, SavedStateHandle(args)) as T
         bound[c]?.let { return it as T }
-        if (c == SavedStateHandle::class.java) return SavedStateHandle(args) as T
-        // A Retrofit service or a Room dao comes as the data/di modules make it.
-        if (c.isInterface && c.name.startsWith("com.a101.sys.data.remote.api.")) return retrofit.create(c).also { bound[c] = it!! }
-        if (c.isInterface && c.simpleName.endsWith("Dao")) return db.javaClass.methods.first { it.parameterCount == 0 && it.returnType == c }.invoke(db) as T
-        val k = impls[c] ?: byConvention(c) ?: c
+        val k = impls[c] ?: c
         val ctor = k.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount } ?: error("no constructor for $k")
         val made = ctor.newInstance(*ctor.parameterTypes.map { get(it) }.toTypedArray())
-        if (made !is ViewModel) bound[c] = made
+        bound[c] = made
         return made as T
     }
-
-    /** The ...Impl class the data/di modules bind an interface to (beside it in impl/, or in data/repository/impl). */
-    private fun byConvention(c: Class<*>): Class<*>? = if (!c.isInterface) null else listOf(
-        "${c.packageName}.impl.${c.simpleName}Impl", "com.a101.sys.data.repository.impl.${c.simpleName}Impl", "${c.name}Impl"
-    ).firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() }
 
     inline fun <reified T> get(vararg navArgs: Pair<String, Any?>): T = also { args = navArgs.toMap() }.get(T::class.java)
 
@@ -166,6 +120,9 @@ class StoreReportsGraph : Closeable {
 
     override fun close() {
         db.close()
+        // SosDatabase keeps its instance in a static that outlives the test in Robolectric's sandbox: drop it, so the next test builds its own
+        SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        System.clearProperty("a101.location")
         server.stop()
     }
 }

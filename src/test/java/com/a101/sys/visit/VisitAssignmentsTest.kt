@@ -1,5 +1,6 @@
 package com.a101.sys.visit
 
+import com.a101.sys.A101SosApp
 import com.a101.sys.data.di.BSTrackingModule
 import com.a101.sys.data.di.LocalDataModule
 import com.a101.sys.data.model.bstracking.AssignmentCount
@@ -21,7 +22,7 @@ import com.a101.sys.data.remote.api.BSTrackingModule as BSTrackingApiModule
  * subordinate: normal and target counters summed by the remote data source (seed "visit").
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class VisitAssignmentsTest {
     private val g = HomeGraph()
     private val db = LocalDataModule.provideSosDatabase(g.ctx)

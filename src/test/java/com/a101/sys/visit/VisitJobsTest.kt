@@ -1,11 +1,9 @@
 package com.a101.sys.visit
 
+import com.a101.sys.A101SosApp
 import android.Manifest
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import com.a101.sys.data.di.BSTrackingModule
-import com.a101.sys.data.di.LocalDataModule
-import com.a101.sys.data.repository.BSTrackingRepository
 import com.a101.sys.features.screen.bstracking.camera.beforeQuestions.BSTrackingQrScreenDialogState
 import com.a101.sys.features.screen.bstracking.camera.beforeQuestions.BSTrackingQrScreenViewEvent
 import com.a101.sys.features.screen.bstracking.camera.beforeQuestions.BSTrackingQrScreenViewModel
@@ -20,12 +18,6 @@ import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainDialogState
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainViewModel
 import com.a101.sys.home.HomeGraph
-import com.a101.sys.stubs.FixedLocationClient
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.SettingsClient
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.gson.Gson
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import com.a101.sys.features.screen.bstracking.questions.BSTrackingQuestionsScreen
@@ -39,8 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
-import com.a101.sys.data.remote.api.BSTrackingModule as BSTrackingApiModule
 
 /**
  * J42-J45 through their view models, wired as the component wires them, against the stub server (seed "visit", "stores"):
@@ -48,30 +38,18 @@ import com.a101.sys.data.remote.api.BSTrackingModule as BSTrackingApiModule
  * and sending a visit checklist.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = A101SosApp::class)
 class VisitJobsTest {
     private val g = HomeGraph()
     @get:Rule val compose = createComposeRule()
 
     @After fun close() = g.close()
 
-    /** Signs u2 in; the BS tracking repository from its modules, the device at (lat, lng) with location allowed. */
+    /** Signs u2 in; the device at (lat, lng) (the a101.location setting) with location allowed. */
     private fun signedInAt(lat: Double, lng: Double) {
         g.signIn("05324445566", "5678")
-        val api = BSTrackingApiModule()
-        val remote = api.provideStoreReportsRemoteDataSource(
-            api.provideStoreReportsService(g.retrofit),
-            api.provideBSTrackingLocalDataSource(LocalDataModule.provideBsTrackingDao(LocalDataModule.provideSosDatabase(g.ctx)))
-        )
-        g.bind(BSTrackingRepository::class.java, BSTrackingModule().notificationsRepository(remote))
-        g.bind(Gson::class.java, Gson())
-        g.bind(FusedLocationProviderClient::class.java, FixedLocationClient.of(lat, lng))
-        // location settings satisfied (the settings dialog of Play services does not run here)
-        g.bind(SettingsClient::class.java, Proxy.newProxyInstance(SettingsClient::class.java.classLoader, arrayOf(SettingsClient::class.java)) { _, m, _ ->
-            if (Task::class.java.isAssignableFrom(m.returnType)) Tasks.forResult(null) else null
-        })
+        System.setProperty("a101.location", "$lat,$lng")
         shadowOf(g.ctx as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        g.bind(android.net.ConnectivityManager::class.java, g.ctx.getSystemService(android.net.ConnectivityManager::class.java)!!)
     }
 
     private fun args(vararg pairs: Pair<String, String>) = g.bind(SavedStateHandle::class.java, SavedStateHandle(mapOf(*pairs)))

@@ -1,6 +1,6 @@
 package com.a101.sys.workorder
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import com.a101.sys.data.model.workorder.WorkOrderStatus
 import com.a101.sys.domain.datastate.addworkorder.QuestionType
 import com.a101.sys.domain.datastate.visitation.VisitPlanType
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 
 /** J46 inbox and refuse, J47 answer, J48 review and revision, J49 create, J50 visit plans; against the stub server's seed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class WorkOrderJobsTest {
     private val g = WorkOrderGraph()
 

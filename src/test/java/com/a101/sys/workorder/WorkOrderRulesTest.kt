@@ -1,6 +1,6 @@
 package com.a101.sys.workorder
 
-import android.app.Application
+import com.a101.sys.A101SosApp
 import com.a101.sys.domain.datastate.visitation.create.VisitationDialogState
 import com.a101.sys.domain.datastate.workorders.WorkOrdersPageType
 import com.a101.sys.features.screen.visitation.create.VisitationCreateViewModel
@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /** The rules J46 and J50 rest on: when the inbox counts as empty, and how a visit plan's times are checked. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = A101SosApp::class)
 class WorkOrderRulesTest {
     private val g = WorkOrderGraph()
 

@@ -4,6 +4,7 @@ import android.content.Context
 import com.a101.sys.data.remote.source.NotificationsRemoteDataSource
 import com.a101.sys.data.repository.NotificationsRepository
 import com.a101.sys.data.repository.NotificationsRepositoryImpl
+import com.a101.sys.stubs.FixedLocationClient
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.SettingsClient
@@ -27,10 +28,16 @@ class NotificationsModule {
         remoteDataSource: NotificationsRemoteDataSource
     ): NotificationsRepository = NotificationsRepositoryImpl(remoteDataSource)
 
+    /**
+     * The system property a101.location ("lat,lng") stands the device at that point instead (FixedLocationClient in
+     * stubs/lib), where Play services do not run.
+     */
     @Provides
     @Singleton
     fun locationProvider(@ApplicationContext context: Context): FusedLocationProviderClient =
-        LocationServices.getFusedLocationProviderClient(context)
+        fixedLocation()?.let { FixedLocationClient.of(it[0], it[1]) } ?: LocationServices.getFusedLocationProviderClient(context)
+
+    private fun fixedLocation() = System.getProperty("a101.location")?.split(',')?.map { it.trim().toDouble() }
 
     /**
      * SettingsClient checks whether the device's location settings satisfy a request before
@@ -41,5 +48,5 @@ class NotificationsModule {
     fun provideLocationSettings(
         @ApplicationContext context : Context
     ): SettingsClient =
-        LocationServices.getSettingsClient(context)
+        if (fixedLocation() != null) FixedLocationClient.settings() else LocationServices.getSettingsClient(context)
 }
