@@ -1,5 +1,6 @@
 package com.a101.sys.utils.qrcode
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -33,7 +34,7 @@ fun QrScanScreen(
     onQrRead: (String) -> Unit,
     navigateBack: () -> Unit
 ) {
-    val qrScanScreenViewModel = viewModel<QrCodeReaderViewModel>()
+    val qrScanScreenViewModel = hiltViewModel<QrCodeReaderViewModel>()
     val uiEvent = qrScanScreenViewModel.uiEvent
     // Collection lives as long as this effect. It is cancelled when the screen leaves composition
     // and restarts only if the uiEvent instance changes.

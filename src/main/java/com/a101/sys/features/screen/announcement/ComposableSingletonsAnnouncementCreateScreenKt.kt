@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.announcement
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
@@ -21,6 +22,6 @@ internal object ComposableSingletonsAnnouncementCreateScreenKt {
      * below is a no-op.
      */
     internal var lambda_2: @Composable (PaddingValues) -> Unit = @Composable {
-        AnnouncementCreateScreen(viewModel<AnnouncementCreateViewModel>(), null, {}, {}, {}, {})
+        AnnouncementCreateScreen(hiltViewModel<AnnouncementCreateViewModel>(), null, {}, {}, {}, {})
     }
 }

@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.announcement
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
@@ -21,6 +22,6 @@ internal object ComposableSingletonsAnnouncementDetailScreenKt {
      * passed below do nothing.
      */
     internal var lambda_2: @Composable (PaddingValues) -> Unit = @Composable {
-        AnnouncementDetailScreen(viewModel<AnnouncementDetailViewModel>(), {}, {}, {})
+        AnnouncementDetailScreen(hiltViewModel<AnnouncementDetailViewModel>(), {}, {}, {})
     }
 }

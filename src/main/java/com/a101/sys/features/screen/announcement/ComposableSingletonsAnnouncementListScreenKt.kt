@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.announcement
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
@@ -40,6 +41,6 @@ internal object ComposableSingletonsAnnouncementListScreenKt {
      * including the one that takes a String and ignores it.
      */
     internal var lambda_4: @Composable (PaddingValues) -> Unit = @Composable {
-        AnnouncementListScreen(viewModel<AnnouncementListViewModel>(), {}, {}, { _: String -> }, {}, {}, null)
+        AnnouncementListScreen(hiltViewModel<AnnouncementListViewModel>(), {}, {}, { _: String -> }, {}, {}, null)
     }
 }

@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.casereportchat
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -57,7 +58,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CaseReportChatScreen(
-    viewModel: CaseReportChatViewModel = viewModel(),
+    viewModel: CaseReportChatViewModel = hiltViewModel(),
     caseReportChatInitialData: CaseReportChatInitialData? = null,
     navigateToBack: (Boolean) -> Unit,
     navigateToCameraScreen: () -> Unit,

@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.storetransfer
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,7 +21,7 @@ import com.a101.sys.features.component.SosTopAppBar
 
 @Composable
 fun StoreTransferMenuScreen(
-    model: StoreTransferMenuViewModel = viewModel(),
+    model: StoreTransferMenuViewModel = hiltViewModel(),
     navToNext: (String) -> Unit,
     navToBack: () -> Unit
 ) {

@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.casereport
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -44,7 +45,7 @@ fun NavGraphBuilder.caseReportGraph(
             // unless a child screen sets the flag anew. Absent means false.
             val isReloadData: Boolean = savedStateHandle["isReloadData"] ?: false
             savedStateHandle.remove<Boolean>("isReloadData")
-            val viewModel: CaseReportViewModel = viewModel()
+            val viewModel: CaseReportViewModel = hiltViewModel()
             CaseReportScreen(
                 viewModel = viewModel,
                 navigateToBack = { navController.popBackStackSafe() },
@@ -68,7 +69,7 @@ fun NavGraphBuilder.caseReportGraph(
             // The key matches the last segment of the camera route built in onCameraClick below,
             // so a value stored under it is picked up here and then dropped after one read.
             entryBackStack.savedStateHandle.remove<String>("ADD_CASE_REPORT_RELOAD_DATA")
-            val viewModel: AddCaseReportViewModel = viewModel()
+            val viewModel: AddCaseReportViewModel = hiltViewModel()
             AddCaseReportScreen(
                 viewModel = viewModel,
                 navigateToBack = { isReloadData ->
@@ -97,7 +98,7 @@ fun NavGraphBuilder.caseReportGraph(
                 type = NavType.StringType
             })
         ) { entryBackStack ->
-            val viewModel: CaseReportChatViewModel = viewModel()
+            val viewModel: CaseReportChatViewModel = hiltViewModel()
             // Filled by CaseReportCameraWithMessage's onRedirection, which writes this key into
             // this entry before popping back to it.
             val reloadData = entryBackStack.savedStateHandle.get<CaseReportChatInitialData?>("CASE_REPORT_CHAT_RELOAD_DATA")
@@ -130,7 +131,7 @@ fun NavGraphBuilder.caseReportGraph(
         composable(
             route = NavScreen.CaseReportCameraWithMessage.route + "/cameraUriData={cameraUriData}/chatId={chatId}",
         ) {
-            val viewModel: CaseReportCameraWithMessageViewModel = viewModel()
+            val viewModel: CaseReportCameraWithMessageViewModel = hiltViewModel()
             CaseReportCameraWithMessageScreen(
                 viewModel = viewModel,
                 navigateToBack = {
@@ -146,7 +147,7 @@ fun NavGraphBuilder.caseReportGraph(
         // Reached via NavScreen.CaseReportChatImageDetail.route plus one path segment, which binds
         // to chatImagesData.
         composable(route = "case_report_chat_image_detail/{chatImagesData}") {
-            val viewModel: CaseReportChatImageDetailViewModel = viewModel()
+            val viewModel: CaseReportChatImageDetailViewModel = hiltViewModel()
             CaseReportChatImageDetailScreen(
                 viewModel = viewModel,
                 navigateToBack = {

@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.complaints
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -31,11 +32,11 @@ fun NavGraphBuilder.spectoGraph(
         startDestination = NavScreen.SpectoScreen.route,
         route = NestedNavScreen.SpectoGraph.route
     ) {
-        // viewModel() here is scoped to this destination's back stack entry, so the list state
+        // hiltViewModel() here is scoped to this destination's back stack entry, so the list state
         // lasts through trips to the detail screen and is cleared once the entry is popped.
         composable(route = NavScreen.SpectoScreen.route) {
             SpectoScreen(
-                viewModel = viewModel<SpectoViewModel>(),
+                viewModel = hiltViewModel<SpectoViewModel>(),
                 navToBack = { navController.popBackStack() },
                 navToNext = { claimId ->
                     navController.navigate(claimId)
@@ -46,7 +47,7 @@ fun NavGraphBuilder.spectoGraph(
         // Each detail entry gets its own SpectoDetailViewModel.
         composable(route = NavScreen.SpectoDetailScreen.route) {
             SpectoDetailScreen(
-                viewModel = viewModel<SpectoDetailViewModel>(),
+                viewModel = hiltViewModel<SpectoDetailViewModel>(),
                 navToBack = { navController.popBackStack() },
                 navToNext = { claimId ->
                     navController.navigate(claimId)

@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.label
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import android.net.Uri
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -35,7 +36,7 @@ fun NavGraphBuilder.labelControlGraph(
         composable(
             route = NavScreen.StoreSelect.route
         ) {
-            val storeSelectViewModel: StoreSelectViewModel = viewModel()
+            val storeSelectViewModel: StoreSelectViewModel = hiltViewModel()
             storeSelectViewModel.setScreenName(
                 screenName = "LabelControl"
             )
@@ -70,7 +71,7 @@ fun NavGraphBuilder.labelControlGraph(
                 navArgument("arg_store_code") { type = NavType.StringType },
             )
         ) {
-            val labelControlViewModel: LabelCheckViewModel = viewModel()
+            val labelControlViewModel: LabelCheckViewModel = hiltViewModel()
             LabelCheckScreen(
                 viewModel = labelControlViewModel,
                 navigateToBack = { navController.navigateUp() },
@@ -88,7 +89,7 @@ fun NavGraphBuilder.labelControlGraph(
             route = NavScreen.ProductList.routeWithArgument
         ) {
 
-            val labelControlProductListViewModel: LabelControlProductListViewModel = viewModel()
+            val labelControlProductListViewModel: LabelControlProductListViewModel = hiltViewModel()
             // The count is written before popping, while the previous entry still exists. With no
             // previous entry, the safe calls skip the write and only the pop runs.
             LabelControlProductListScreen(

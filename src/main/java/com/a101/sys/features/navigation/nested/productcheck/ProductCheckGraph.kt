@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.productcheck
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -40,11 +41,11 @@ fun NavGraphBuilder.productCheckGraph(
             // field. The search, detail and approve destinations read it from there, so it exists
             // only after landing has been composed. It is reassigned on every recomposition of
             // landing.
-            NavScreen.ProductCheckApprove.sharedViewModel = viewModel<ProductCheckApproveSharedViewModel>()
+            NavScreen.ProductCheckApprove.sharedViewModel = hiltViewModel<ProductCheckApproveSharedViewModel>()
             // Opening approve from landing clears the shared data first, so no manual items carry
             // over into a new approve flow.
             ProductCheckLandingScreen(
-                viewModel = viewModel<ProductCheckListViewModel>(),
+                viewModel = hiltViewModel<ProductCheckListViewModel>(),
                 onNavigateBack = {
                     navController.navigateUp()
                 },
@@ -59,7 +60,7 @@ fun NavGraphBuilder.productCheckGraph(
         }
 
         composable(NavScreen.ProductCheckProductSearch.route) { backStackEntry ->
-            val viewModel = viewModel<ProductCheckProductSearchViewModel>()
+            val viewModel = hiltViewModel<ProductCheckProductSearchViewModel>()
             // Without a landing entry, this screen keeps its own state and nothing reaches the
             // approve screen's shared data.
             val sharedViewModel = NavScreen.ProductCheckApprove.sharedViewModel
@@ -86,7 +87,7 @@ fun NavGraphBuilder.productCheckGraph(
         }
 
         composable(NavScreen.ProductCheckDetail.routeWithArgument) {
-            val viewModel = viewModel<ProductCheckListDetailViewModel>()
+            val viewModel = hiltViewModel<ProductCheckListDetailViewModel>()
             // This runs on every recomposition, so hideDialog can be called more than once with
             // the same value.
             val userBarcode = it.savedStateHandle.get<String>("barcode")
@@ -131,7 +132,7 @@ fun NavGraphBuilder.productCheckGraph(
 
 
         composable(NavScreen.ProductLabelCheck.routeWithArgument) { backStackEntry ->
-            val viewModel = viewModel<OrderLabelCheckViewModel>()
+            val viewModel = hiltViewModel<OrderLabelCheckViewModel>()
             // toBoolean gives true only for "true" (ignoring case). An absent argument leaves the
             // view model's default unchanged.
             backStackEntry.arguments?.getString("isBackBarcode")?.let { isBackBarcode ->
@@ -148,7 +149,7 @@ fun NavGraphBuilder.productCheckGraph(
             )
         }
         composable(NavScreen.ProductCheckDoneDetail.routeWithArgument) {
-            val viewModel = viewModel<ProductCheckListDetailViewModel>()
+            val viewModel = hiltViewModel<ProductCheckListDetailViewModel>()
             ProductCheckListDetailScreen(
                 viewModel = viewModel,
                 onBackPressed = {
@@ -182,7 +183,7 @@ fun NavGraphBuilder.productCheckGraph(
         }
 
         composable(NavScreen.ProductCheckApprove.routeWithArgument) {
-            val viewModel = viewModel<ProductCheckListApproveViewModel>()
+            val viewModel = hiltViewModel<ProductCheckListApproveViewModel>()
             ProductCheckListApproveScreen(
                 viewModel = viewModel,
                 onBackPressed = {
@@ -199,7 +200,7 @@ fun NavGraphBuilder.productCheckGraph(
         // The {isBackBarcode} argument is parsed with toBoolean, so anything other than "true"
         // (ignoring case) gives false.
         composable("order_label_check/{isBackBarcode}") { backStackEntry ->
-            val viewModel = viewModel<OrderLabelCheckViewModel>()
+            val viewModel = hiltViewModel<OrderLabelCheckViewModel>()
             // If any setup step throws, the trace is printed and the screen still opens. Steps
             // after the failing one are skipped, so a failure in getSuggestOrder leaves
             // alteration, limit and the back-barcode flag at their defaults.

@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.store
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -50,9 +51,9 @@ fun NavGraphBuilder.storeGraph(
         route = NestedNavScreen.StoreGraph.route
     ) {
         composable(route = NavScreen.Store.route) {
-            // viewModel() is scoped to this back stack entry, so each visit to the destination
+            // hiltViewModel() is scoped to this back stack entry, so each visit to the destination
             // keeps its own instance until that entry is popped.
-            val viewModel = viewModel<StoreViewModel>()
+            val viewModel = hiltViewModel<StoreViewModel>()
             StoreScreen(
                 viewModel = viewModel,
                 navigateToStoreDetail = { storeCode -> navController.navigate(route = "${NavScreen.StoreDetail.route}/$storeCode") },
@@ -70,7 +71,7 @@ fun NavGraphBuilder.storeGraph(
                 type = NavType.StringType
             })
         ) {
-            val viewModel = viewModel<StoreDetailViewModel>()
+            val viewModel = hiltViewModel<StoreDetailViewModel>()
             StoreDetailScreen(
                 viewModel = viewModel,
                 navigateToBack = { navController.popBackStackSafe() },
@@ -92,7 +93,7 @@ fun NavGraphBuilder.storeGraph(
             )
         }
         composable(NavScreen.OrganizationList.route) {
-            val viewModel = viewModel<OrganizationViewModel>()
+            val viewModel = hiltViewModel<OrganizationViewModel>()
             OrganizationListScreen(
                 viewModel = viewModel,
                 navigateBack = { navController.popBackStackSafe() },
@@ -107,7 +108,7 @@ fun NavGraphBuilder.storeGraph(
         // The route built as route + "/" + storeId in the organization list must match this
         // routeWithArgument pattern, or navigate finds no destination.
         composable(NavScreen.SubOrganizationList.routeWithArgument) {
-            val viewModel = viewModel<SubOrganizationViewModel>()
+            val viewModel = hiltViewModel<SubOrganizationViewModel>()
             SubOrganizationInfoScreen(
                 viewModel = viewModel,
                 navigateToDetail = { employee ->
@@ -123,7 +124,7 @@ fun NavGraphBuilder.storeGraph(
         // This route takes no argument; the Employee comes through the previous entry's bundle
         // rather than the route.
         composable(NavScreen.OrganizationPersonalDetail.route) {
-            val viewModel = viewModel<OrganizationPersonalDetailViewModel>()
+            val viewModel = hiltViewModel<OrganizationPersonalDetailViewModel>()
 
             // The Employee is read from the entry below this one, where the sub-organization card
             // click stored it. If that entry or its bundle is gone, or holds no "employee",
@@ -140,7 +141,7 @@ fun NavGraphBuilder.storeGraph(
         // StoreDetail builds this route by appending its value after "/". The same applies to the
         // four monthly turnover destinations below.
         composable(NavScreen.BuddyStores.routeWithArgument) {
-            val viewModel = viewModel<BuddyStoresViewModel>()
+            val viewModel = hiltViewModel<BuddyStoresViewModel>()
             BuddyStoresScreen(
                 viewModel = viewModel,
                 navigateToBack = { navController.popBackStackSafe() },
@@ -152,7 +153,7 @@ fun NavGraphBuilder.storeGraph(
             )
         }
         composable(NavScreen.MonthlyMeatChickenTurnover.routeWithArgument) {
-            val viewModel = viewModel<MonthlyMeatChickenTurnoverViewModel>()
+            val viewModel = hiltViewModel<MonthlyMeatChickenTurnoverViewModel>()
             MonthlyMeatChickenTurnoverScreen(
                 viewModel = viewModel,
                 navigateToBack = { navController.popBackStackSafe() },
@@ -161,7 +162,7 @@ fun NavGraphBuilder.storeGraph(
             )
         }
         composable(NavScreen.MonthlyTurnover.routeWithArgument) {
-            val viewModel = viewModel<MonthlyTurnoverViewModel>()
+            val viewModel = hiltViewModel<MonthlyTurnoverViewModel>()
             MonthlyTurnoverScreen(
                 viewModel = viewModel,
                 navigateToBack = { navController.popBackStackSafe() },
@@ -170,7 +171,7 @@ fun NavGraphBuilder.storeGraph(
             )
         }
         composable(NavScreen.MonthlyBreadTurnover.routeWithArgument) {
-            val viewModel = viewModel<MonthlyBreadTurnoverViewModel>()
+            val viewModel = hiltViewModel<MonthlyBreadTurnoverViewModel>()
             MonthlyBreadTurnoverScreen(
                 viewModel = viewModel,
                 navigateToBack = { navController.popBackStackSafe() },
@@ -179,7 +180,7 @@ fun NavGraphBuilder.storeGraph(
             )
         }
         composable(NavScreen.MonthlyFruitTurnover.routeWithArgument) {
-            val viewModel = viewModel<MonthlyFruitTurnoverViewModel>()
+            val viewModel = hiltViewModel<MonthlyFruitTurnoverViewModel>()
             MonthlyFruitTurnoverScreen(
                 viewModel = viewModel,
                 navigateToBack = { navController.popBackStackSafe() },

@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.wastage
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -16,7 +17,7 @@ class StoreSelectComposable(
 ) {
     @Composable
     operator fun invoke(composableScope: AnimatedContentScope, entry: NavBackStackEntry) {
-        val viewModel: StoreSelectViewModel = viewModel()
+        val viewModel: StoreSelectViewModel = hiltViewModel()
 
         // Guards against popping the back stack more than once per selection
         var isNavPopback = false

@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.wastage
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,7 +20,7 @@ class WastageApproveStoreQrComposable(
     @Composable
     operator fun invoke(composableScope: AnimatedContentScope, entry: NavBackStackEntry) {
 
-        val wastageStoreQrReadViewModel: WastageStoreQrReadViewModel = viewModel()
+        val wastageStoreQrReadViewModel: WastageStoreQrReadViewModel = hiltViewModel()
 
         // On every recomposition, any request body held by the approve screen's view model is
         // copied into the QR view model before the route reads it.
@@ -29,7 +30,7 @@ class WastageApproveStoreQrComposable(
         // Reuses the approve screen's view model so both screens share state. If it is unset, a
         // new one scoped to this entry is used, and nothing was copied above.
         val wastageApproveViewModel = NavScreen.WastageApproveScreen.viewModel
-            ?: viewModel<WastageApproveViewModel>()
+            ?: hiltViewModel<WastageApproveViewModel>()
 
 
         WastageStoreQrReadRoute(

@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.wastage
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -20,7 +21,7 @@ class WastageRegisterStoreQrComposable(
     operator fun invoke(composableScope: AnimatedContentScope, entry: NavBackStackEntry) {
 
         // Scoped to this back stack entry, so it is recreated when the screen is entered again.
-        val wastageReadStoreQrViewModel: WastageRegisterStoreQrReadViewModel = viewModel()
+        val wastageReadStoreQrViewModel: WastageRegisterStoreQrReadViewModel = hiltViewModel()
 
         WastageRegisterStoreQrReadRoute(
             wastageReadStoreQrViewModel,

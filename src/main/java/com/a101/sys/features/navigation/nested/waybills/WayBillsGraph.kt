@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.waybills
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -36,9 +37,9 @@ fun NavGraphBuilder.wayBillsGraph(
         startDestination = NavScreen.WayBillsScreen.route
     ) {
         composable(NavScreen.WayBillsScreen.routeWithArgument) {
-            // viewModel() here is scoped to this back stack entry, so the WayBillsViewModel on
+            // hiltViewModel() here is scoped to this back stack entry, so the WayBillsViewModel on
             // WarehouseShipment is a separate instance with its own state.
-            val viewModel = viewModel<WayBillsViewModel>()
+            val viewModel = hiltViewModel<WayBillsViewModel>()
             WayBillsScreen(
                 viewModel,
                 { navController.popBackStackSafe() },
@@ -49,7 +50,7 @@ fun NavGraphBuilder.wayBillsGraph(
         }
 
         composable(NavScreen.WarehouseShipment.routeWithArgument) {
-            val viewModel = viewModel<WayBillsViewModel>()
+            val viewModel = hiltViewModel<WayBillsViewModel>()
             WarehouseShipmentScreen(
                 viewModel,
                 { navController.popBackStackSafe() }
@@ -57,7 +58,7 @@ fun NavGraphBuilder.wayBillsGraph(
         }
 
         composable(NavScreen.IceCreamEntry.routeWithArgument) {
-            val viewModel = viewModel<IceCreamEntryViewModel>()
+            val viewModel = hiltViewModel<IceCreamEntryViewModel>()
             IceCreamEntryScreen(
                 viewModel,
                 { navController.popBackStackSafe() },
@@ -77,7 +78,7 @@ fun NavGraphBuilder.wayBillsGraph(
             // stored there; setArgument receives them as they are.
             val data = navController.currentBackStackEntry?.savedStateHandle?.get<String?>("argWayBillsData")
             val productCode = navController.currentBackStackEntry?.savedStateHandle?.get<String?>("productCode")
-            val viewModel = viewModel<IceCreamApproveViewModel>()
+            val viewModel = hiltViewModel<IceCreamApproveViewModel>()
             // This runs every time this destination's content recomposes, not only once per visit.
             viewModel.setArgument(data, productCode)
             IceCreamApproveScreen(
@@ -86,7 +87,7 @@ fun NavGraphBuilder.wayBillsGraph(
         }
 
         composable(NavScreen.BreadEntry.routeWithArgument) {
-            val viewModel = viewModel<BreadEntryViewModel>()
+            val viewModel = hiltViewModel<BreadEntryViewModel>()
             BreadEntryScreen(
                 viewModel,
                 { navController.popBackStackSafe() },
@@ -99,7 +100,7 @@ fun NavGraphBuilder.wayBillsGraph(
             NavScreen.ShipmentAccept.routeWithArgument,
             arguments = listOf(navArgument("storeCode") { type = NavType.StringType })
         ) {
-            val viewModel = viewModel<ShipmentAcceptViewModel>()
+            val viewModel = hiltViewModel<ShipmentAcceptViewModel>()
             ShipmentAcceptScreen(
                 viewModel,
                 { navController.popBackStack() }

@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.workorder
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.tooling.preview.Preview
@@ -127,10 +128,10 @@ fun NavGraphBuilder.workOrdersGraph(
         }
 
         composable(route = "my_appointees_personal_detail/{personalDetailData}", ) {
-            // Inside a composable destination, viewModel() is scoped to this back stack entry.
+            // Inside a composable destination, hiltViewModel() is scoped to this back stack entry.
             // Each visit gets its own instance, and its SavedStateHandle carries the route
             // arguments.
-            val viewModel = viewModel<MyAppointeesPersonalViewModel>()
+            val viewModel = hiltViewModel<MyAppointeesPersonalViewModel>()
             MyAppointeesPersonalDetail(
                 viewModel = viewModel,
                 navigateToWorkOrderAnswerDetail = {
@@ -145,7 +146,7 @@ fun NavGraphBuilder.workOrdersGraph(
         composable(
             route = "work_order_answer_detail/{workOrderAnswerInitialData}"
         ) {
-            val viewModel = viewModel<WorkOrderAnswerDetailViewModel>()
+            val viewModel = hiltViewModel<WorkOrderAnswerDetailViewModel>()
             WorkOrderAnswerDetailScreen(
                 viewModel = viewModel,
                 navigateToBack = {
@@ -158,7 +159,7 @@ fun NavGraphBuilder.workOrdersGraph(
 
         composable(route = "work_order_question_detail/{workOrderQuestionInitialData}"
         ) { navBackStackEntry ->
-            val viewModel = viewModel<WorkOrderQuestionViewModel>()
+            val viewModel = hiltViewModel<WorkOrderQuestionViewModel>()
             // This is null until a value has been put under this key in this entry's
             // savedStateHandle. It is read on every recomposition, so a later write reaches the
             // screen.

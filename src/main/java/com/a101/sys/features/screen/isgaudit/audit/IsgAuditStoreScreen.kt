@@ -370,7 +370,7 @@ private fun PreviewAuditScreen() {
                 questions = listOf(),
                 enableSendButton = true
             ),
-            viewModel = viewModel(),
+            viewModel = hiltViewModel(),
             modalState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden),
             navigateBack = { },
             navigateToCameraScreen = {

@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.workorders.addworkorder.standardworkorder
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import android.content.Context
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -135,7 +136,7 @@ private fun StoresSelect(uiState: UIState, menuOnClick: () -> Unit) {
 
 @Composable
 fun WorkOrderStandard(
-    model: WorkOrderStandardViewModel = viewModel(),
+    model: WorkOrderStandardViewModel = hiltViewModel(),
     parentViewModel: ParentViewModel,
     parentNavController: NavController,
     scrollState: ScrollState = rememberScrollState(),

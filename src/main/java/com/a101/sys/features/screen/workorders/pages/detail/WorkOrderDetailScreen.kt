@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.workorders.pages.detail
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -77,7 +78,7 @@ fun WorkOrderDetailScreen(parentNavController: NavHostController) {
     val pagerState = rememberPagerState()
     val context = LocalContext.current
 
-    val model: WorkOrderDetailViewModel = viewModel()
+    val model: WorkOrderDetailViewModel = hiltViewModel()
     val viewState by model.uiState.collectAsState()
     val uiEvent = model.uiEvent
 
