@@ -1,0 +1,198 @@
+package com.a101.sys
+
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.a101.sys.data.local.database.SosDatabase
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.net.ServerSocket
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * The app as a user runs it, for the job tests (a JUnit rule): the stub server on free ports of 127.0.0.1 with the
+ * base and socket URL settings pointed at it, then [signIn] starts [A101SosActivity] as a launcher does and signs a seed
+ * user in through the login and OTP screens. From the dashboard a test goes on as the user does ([tap] a tile, FAB, row
+ * or button, or [deeplink] a push link), and [vm] gives it the view model the NavHost made for a back-stack entry.
+ */
+class AppRun : TestRule {
+    val compose: ComposeTestRule = createEmptyComposeRule()
+    val server: StubServer = StubServer(Paths.get("stubs/server/seed.json"))
+    lateinit var scenario: ActivityScenario<A101SosActivity>
+
+    override fun apply(base: Statement, description: Description): Statement = RuleChain.outerRule { inner, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val port = freePort()
+                // BuildConfig reads the socket URL once per JVM: later tests keep its port
+                val socketPort = System.getProperty("a101.socketUrl")?.substringAfterLast(':')?.toInt() ?: freePort()
+                System.setProperty("a101.baseUrl", "http://127.0.0.1:$port/api/")
+                System.setProperty("a101.socketUrl", "http://127.0.0.1:$socketPort")
+                // SosDatabase keeps its instance in a static, which outlives a test in Robolectric's sandbox (a new process
+                // would start without it): drop it, so this test's application builds its own database.
+                SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+                server.start(port, socketPort)
+                try { inner.evaluate() } finally {
+                    if (::scenario.isInitialized) scenario.close()
+                    server.stop()
+                }
+            }
+        }
+    }.around(compose).apply(base, description)
+
+    /** Starts the app and signs [phone] in with the last four ID [digits]; the OTP step takes the code the server sent. */
+    fun signIn(phone: String = "05324445566", digits: String = "5678") {
+        scenario = ActivityScenario.launch(A101SosActivity::class.java)
+        val login = text(R.string.login_screen_login_button)
+        waitFor(login)
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput(phone.removePrefix("05"))
+        fields[1].performTextInput(digits)
+        // The screen enables its button once the digits are stored (a DataStore write): a tap before that sends nothing.
+        waitUntil("the login button to enable") { compose.onAllNodes(hasText(login) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(login) and isEnabled())[0].performClick()
+        val otp = text(R.string.otp_button_text)
+        waitUntil("the OTP step or the dashboard") { shows(otp) || route() == "dashboard" }
+        if (shows(otp)) {
+            compose.onAllNodes(hasSetTextAction())[0].performTextInput(StubServer.lastOtp(phone))
+            compose.onAllNodesWithText(otp)[0].performClick()
+        }
+        waitUntil("the dashboard") { route() == "dashboard" }
+    }
+
+    /** The route of the NavHost's current destination. */
+    fun route(): String? = runCatching { navController() }.getOrNull()?.currentBackStackEntry?.destination?.route
+
+    /**
+     * The app's NavHostController. The NavHost makes it the observer of the activity's lifecycle (its lifecycle owner);
+     * it is found among the activity lifecycle's observers.
+     */
+    fun navController(): NavHostController = navHost ?: run {
+        var found: NavHostController? = null
+        scenario.onActivity { a ->
+            val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(a.lifecycle)
+            for (e in observers as Iterable<*>) {
+                val observer = (e as Map.Entry<*, *>).key!!
+                observer.javaClass.declaredFields.forEach { f -> (f.apply { isAccessible = true }.get(observer) as? NavHostController)?.let { found = it } }
+            }
+        }
+        checkNotNull(found) { "no NavHost yet" }.also { navHost = it }
+    }
+
+    private var navHost: NavHostController? = null
+
+    /**
+     * The view model of class [c] that the NavHost made (hiltViewModel()) for the newest back-stack entry that holds one:
+     * the entries' view-model stores are kept by the NavControllerViewModel in the activity's view-model store.
+     */
+    fun <T : ViewModel> vm(c: Class<T>): T {
+        var found: T? = null
+        waitUntil("a ${c.simpleName} on the back stack") {
+            idle()
+            found = entryStores().reversed().firstNotNullOfOrNull { store -> store.keys().map { store[it] }.firstOrNull { c.isInstance(it) } }?.let(c::cast)
+            found != null
+        }
+        return found!!
+    }
+
+    inline fun <reified T : ViewModel> vm(): T = vm(T::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun entryStores(): List<ViewModelStore> {
+        var stores: List<ViewModelStore> = emptyList()
+        scenario.onActivity { a ->
+            val store = a.viewModelStore
+            val navVm = store.keys().map { store[it] }.firstOrNull { it?.javaClass?.name == "androidx.navigation.NavControllerViewModel" } ?: return@onActivity
+            val f = navVm.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }
+            stores = (f.get(navVm) as Map<String, ViewModelStore>).values.toList()
+        }
+        return stores
+    }
+
+    /** The activity as the scenario holds it now. */
+    fun activity(): A101SosActivity {
+        var a: A101SosActivity? = null
+        scenario.onActivity { a = it }
+        return a!!
+    }
+
+    /** Presses the system Back button. */
+    fun back() {
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        idle()
+    }
+
+    /** Scrolls the node showing [text] into view (in a scrollable list or column) and taps it. */
+    fun tap(text: String, substring: Boolean = false) {
+        waitUntil("\"$text\"") {
+            shows(text, substring) || compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+        if (!shows(text, substring)) {
+            val lists = compose.onAllNodes(hasScrollToIndexAction())
+            for (i in lists.fetchSemanticsNodes().indices) {
+                runCatching { lists[i].performScrollToNode(hasText(text, substring)) }
+                if (shows(text, substring)) break
+            }
+            waitFor(text, substring)
+        }
+        node(text, substring).also { runCatching { it.performScrollTo() } }.performClick()
+        idle()
+    }
+
+    /** The first node showing [text]. */
+    fun node(text: String, substring: Boolean = false): SemanticsNodeInteraction =
+        compose.onAllNodes(hasText(text, substring), useUnmergedTree = true)[0]
+
+    /** Hands a push notification's link to the app's own DeeplinkHandler, as a click on it does. */
+    fun deeplink(link: String) {
+        scenario.onActivity { com.a101.sys.features.navigation.DeeplinkHandler.handleDeeplink(link, navController()) }
+        idle()
+    }
+
+    fun shows(text: String, substring: Boolean = false) =
+        compose.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Runs the main looper (delays, timers, network answers) until [text] is shown, at most 20 s. */
+    fun waitFor(text: String, substring: Boolean = false) = waitUntil("\"$text\"") { shows(text, substring) }
+
+    /** Runs the main looper until [done] holds, at most 20 s. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (at ${runCatching { route() }.getOrNull()})" }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets 50 ms of the main looper's time pass (delays, timers, network answers), then lets Compose settle. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        compose.waitForIdle()
+    }
+
+    fun text(id: Int): String = ApplicationProvider.getApplicationContext<A101SosApp>().getString(id)
+
+    private fun freePort() = ServerSocket(0).use { it.localPort }
+}
