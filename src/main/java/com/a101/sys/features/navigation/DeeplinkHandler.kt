@@ -84,7 +84,7 @@ object DeeplinkHandler {
             DeeplinkRouter.Payback -> {
                 val id = dataModel.id
                 if (id != null) {
-                    NavScreen.AdditionalProcess.routeWithArgument("id")
+                    NavScreen.AdditionalProcess.routeWithArgument(id)
                 } else null
             }
             DeeplinkRouter.WastageList ->{

@@ -123,10 +123,12 @@ class NavGraphBuilderContent(
         navGraphBuilder.composable(route = "take-photo") { backStack ->
             CameraScreenComposable(navController).invoke(this, backStack)
         }
-        // Declares "id" as a string so the AdditionalProcess path segment is delivered as-is.
+        // Declares "id" as a string so the AdditionalProcess path segment is delivered as-is. The tile opens the
+        // route without it, so the query argument is optional (null); the payback link fills it.
         val argsId = listOf<NamedNavArgument>(
             navArgument("id") {
                 type = NavType.StringType
+                nullable = true
             }
         )
         // The arguments list types the "id" segment as a string before the screen reads it.
