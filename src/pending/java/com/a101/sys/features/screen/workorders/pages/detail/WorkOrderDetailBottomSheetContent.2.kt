@@ -1,0 +1,58 @@
+package com.a101.sys.features.screen.workorders.pages.detail
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.Z_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.a101.sys.features.component.SosCameraAndPhotoModal
+import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import w0.R1_2
+
+@Composable
+fun WorkOrderDetailBottomSheetContent(
+    backStackEntry: NavBackStackEntry,
+    scope: CoroutineScope,
+    context: Context,
+    viewModel: WorkOrderDetailViewModel,
+    sheetState: R1_2,
+    navController: NavController
+) {
+    // A missing "id" argument throws here, before the launcher or modal is set up.
+    val id = backStackEntry.arguments?.getString("id")!!
+    // The callback gets a null uri when the picker is dismissed without choosing an image.
+    val galleryLauncher = rememberLauncherForActivityResult(Z_2(1)) { uri: Uri? ->
+        if (uri != null) {
+            scope.launch {
+                context.uploadGalleryImage(uri, viewModel, id)
+            }
+        }
+        // The sheet is closed whether or not an image was picked.
+        scope.launch {
+            hideSheet(sheetState)
+        }
+    }
+    SosCameraAndPhotoModal(
+        {
+            scope.launch {
+                hideSheet(sheetState)
+            }
+            // Navigation does not wait for the launched hideSheet call to finish.
+            navController.navigate("camera/$id")
+        },
+        { galleryLauncher.launch("image/*") }
+    )
+}
+
+suspend fun Context.uploadGalleryImage(
+    uri: Uri,
+    viewModel: WorkOrderDetailViewModel,
+    id: String
+) {
+    // Only uri.path is passed on as the answer, not the full URI string.
+    viewModel.onAnswerChanged(id, "${uri.path}")
+}
