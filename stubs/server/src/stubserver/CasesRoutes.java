@@ -19,6 +19,7 @@ public final class CasesRoutes {
                 a -> StubServer.contains(a.getAsJsonArray("assigneeIds"), StubServer.str(r.user, "id"))), r));
         s.route("GET", "Announcement/GetAnnouncementsAssignedByMeAsync", true, r -> StubServer.paged(announcements(s, r,
                 a -> StubServer.str(r.user, "id").equals(StubServer.str(a, "creatorUserId"))), r));
+        s.route("GET", "Announcement/GetAllSync", true, r -> StubServer.paged(announcements(s, r, a -> true), r));
         s.route("POST", "Announcement/SaveAsync", true, r -> saveAnnouncement(s, r));
         s.route("GET", "Announcement/{announcementId}", true, r -> announcement(s, s.find(key(s, "announcements"), "id", r.var("announcementId"))));
         s.route("GET", "user/persons-by-auth-role-code/{authRoleCode}", true, r -> {

@@ -59,7 +59,11 @@ public final class HomeRoutes {
         });
         s.route("GET", "document", true, r -> StubServer.paged(items(s, "documents",
                 d -> String.valueOf(r.q("parentFolderItemId")).equals(String.valueOf(StubServer.str(d, "parentFolderItemId")))), r));
-        s.route("GET", "media/{name}", false, r -> new StubServer.Reply(200, pdf(r.var("name"))));
+        s.route("GET", "media/{name}", false, r -> {
+            // an uploaded file as it was posted; a seed document's PDF shows its name and date
+            JsonObject doc = first(s, "documents", d -> ("media/" + r.var("name")).equals(StubServer.str(d, "path")));
+            return doc == null ? s.media(r.var("name")) : s.media(r.var("name"), StubServer.str(doc, "name"), String.valueOf(StubServer.str(doc, "updatedAt")));
+        });
         s.route("GET", "store/get-general-organization", true, r -> {
             String personId = r.q("personId") == null ? StubServer.str(r.user, "id") : r.q("personId");
             JsonObject person = first(s, "people", p -> personId.equals(StubServer.str(p, "id")));
@@ -195,27 +199,5 @@ public final class HomeRoutes {
             out.add(o);
         }
         return out;
-    }
-
-    /** A one-page PDF whose only text is the file name. */
-    static String pdf(String name) {
-        String text = "BT /F1 18 Tf 40 100 Td (" + name.replaceAll("[()\\\\]", "") + ") Tj ET";
-        String[] objs = {
-            "<< /Type /Catalog /Pages 2 0 R >>",
-            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 200] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
-            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder b = new StringBuilder("%PDF-1.4\n");
-        int[] offsets = new int[objs.length];
-        for (int i = 0; i < objs.length; i++) {
-            offsets[i] = b.length();
-            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
-        }
-        int xref = b.length();
-        b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
-        for (int o : offsets) b.append(String.format("%010d 00000 n \n", o));
-        b.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return b.toString();
     }
 }

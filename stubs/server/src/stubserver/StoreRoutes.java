@@ -4,9 +4,16 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.time.LocalDate;
+import java.time.Month;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /** Favourites, store filters, nearby stores, buddy stores, regions and the per-store reports. */
 public final class StoreRoutes {
@@ -62,7 +69,9 @@ public final class StoreRoutes {
         s.route("GET", "report-files/{file}", true, r -> {
             JsonElement text = area(s).getAsJsonObject("pdfReports").get(r.var("file").replaceAll("\\.pdf$", ""));
             if (text == null) throw new StubServer.ApiError(404, "Rapor", "Rapor bulunamadı.");
-            return new StubServer.Reply(200, "%PDF-1.4\n% " + text.getAsString() + "\n%%EOF\n");
+            // the report of the signed-in user's stores, dated today
+            return new StubServer.Reply(200, StubServer.pdf(text.getAsString(), StubServer.fullName(r.user) + " - " + String.join(", ",
+                    r.user.getAsJsonArray("stores").asList().stream().map(JsonElement::getAsString).toList()), LocalDate.now().format(DAY)), "application/pdf");
         });
         // J20 store detail; the look-ahead (a digit in the code) leaves the named storeshared/... routes of other areas alone.
         s.route("GET", "storeshared/(?=[A-Za-z]*\\d){storeCode}", true, r -> detail(s, r, r.var("storeCode")));
@@ -161,11 +170,169 @@ public final class StoreRoutes {
         return d;
     }
 
-    /** One report of one store: a store that is not in the seed gives 404, a report without data an empty list. */
+    /**
+     * One report of one store: the seed's payload where it holds one, else computed from the store's rows in the seed (the
+     * daily turnover and customer counts of its monthly reports, its inventory rows) in the shape the app's DTO reads: an
+     * object for the summaries, a list (empty without rows) for the rest. A store that is not in the seed gives 404.
+     */
     static JsonElement report(StubServer s, String storeCode, String name) {
-        s.find("stores", "code", storeCode);
+        JsonObject store = s.find("stores", "code", storeCode);
+        JsonElement data = reports(s, storeCode).get(name);
+        if (data != null) return data;
+        List<JsonObject> days = rows(s, storeCode, "get-store-turnover-monthly-report");
+        int year = days.isEmpty() ? LocalDate.now().getYear() : date(days.get(days.size() - 1)).getYear();
+        switch (name) {
+            case "get-store-avg-turnover-report":
+                return averages(days, year, "turnover", false, "thisYearAverageTurnoversv2", "lastYearAverageTurnoversv2", "twoYearPreviousAverageTurnovers", "yearOnYearChangesv2");
+            case "get-store-avg-customer-count-report":
+                return averages(days, year, "customerCount", true, "thisYearAverageCustomerCount", "lastYearAverageCustomerCount", "twoYearPreviousAverageCustomerCount", "yearOnYearChanges");
+            case "get-store-ebitda-report-v2": {
+                // the seed holds no costs of a store: its years, with no months priced
+                JsonObject e = new JsonObject();
+                e.add("years", StubServer.GSON.toJsonTree(List.of(year, year - 1)));
+                for (String k : new String[] {"months", "thisYearPrices", "lastYearPrices", "thisYearPricesv2", "lastYearPricesv2", "yearOnYearChanges"}) e.add(k, new JsonArray());
+                return e;
+            }
+            case "get-store-performance-report": {
+                LocalDate last = days.isEmpty() ? LocalDate.now() : date(days.get(days.size() - 1));
+                JsonObject p = new JsonObject();
+                p.addProperty("dailyTotalv2", money(sum(days, "turnover", d -> d.equals(last))));
+                p.addProperty("monthlyTotalv2", money(sum(days, "turnover", d -> d.getYear() == last.getYear() && d.getMonth() == last.getMonth())));
+                p.addProperty("yearlyTotalv2", money(sum(days, "turnover", d -> d.getYear() == last.getYear())));
+                return p;
+            }
+            case "get-store-instant-turnover-report", "get-store-instant-turnover-total-report", "get-store-transcount-and-safesTotalTurnover": {
+                JsonObject t = lastDay(days, "turnover", "safesTotalTurnover", "changeRate");
+                JsonObject c = lastDay(days, "customerCount", "totalTransactionCount", "customerChangeRate");
+                c.entrySet().forEach(e -> t.add(e.getKey(), e.getValue()));
+                t.add("storeInstantSafeTurnover", new JsonArray());
+                return t;
+            }
+            case "get-store-hourly-meat-chicken-turnover-report":
+                return lastDay(rows(s, storeCode, "get-store-meat-chicken-turnover-monthly-report"), "turnover", "totalTurnover", "changeRate");
+            case "get-store-hourly-bread-turnover-report", "get-store-fruit-and-vegetables-turnover-report": {
+                String monthly = name.contains("bread") ? "get-store-bread-turnover-monthly-report" : "get-store-fruit-and-vegetables-turnover-monthly-report";
+                JsonObject t = lastDay(rows(s, storeCode, monthly), "turnover", "totalTurnover", "changeRate");
+                t.add("fruitAndVegetablesMaterials", new JsonArray());
+                return t;
+            }
+            case "get-store-zero-material-report-count": {
+                JsonObject c = new JsonObject();
+                c.addProperty("count", rows(s, storeCode, "get-store-zero-material-report").size());
+                return c;
+            }
+            case "get-cumulative-partial-inventory-report":
+                return inventory(rows(s, storeCode, "get-store-inventory-piecemeal"), List.of());
+            case "get-cumulative-continuous-inventory-report":
+                return inventory(List.of(), rows(s, storeCode, "get-store-inventory-continually"));
+            case "get-cumulative-combined-inventory-report":
+                return inventory(rows(s, storeCode, "get-store-inventory-piecemeal"), rows(s, storeCode, "get-store-inventory-continually"));
+            case "get-cumulative-region-inventory-report": {
+                List<JsonObject> partial = new ArrayList<>(), continuous = new ArrayList<>();
+                for (JsonObject st : s.select("stores", st -> String.valueOf(StubServer.str(store, "regionCode")).equals(StubServer.str(st, "regionCode")))) {
+                    partial.addAll(rows(s, StubServer.str(st, "code"), "get-store-inventory-piecemeal"));
+                    continuous.addAll(rows(s, StubServer.str(st, "code"), "get-store-inventory-continually"));
+                }
+                return inventory(partial, continuous);
+            }
+            default:
+                return new JsonArray();
+        }
+    }
+
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+    static final Locale TR = Locale.forLanguageTag("tr-TR");
+
+    static JsonObject reports(StubServer s, String storeCode) {
         JsonObject byStore = area(s).getAsJsonObject("reports").getAsJsonObject(storeCode);
-        JsonElement data = byStore == null ? null : byStore.get(name);
-        return data == null ? new JsonArray() : data;
+        return byStore == null ? new JsonObject() : byStore;
+    }
+
+    /** The seed's rows of one list report of a store, dated rows oldest first. */
+    static List<JsonObject> rows(StubServer s, String storeCode, String name) {
+        JsonElement e = reports(s, storeCode).get(name);
+        List<JsonObject> out = new ArrayList<>();
+        if (e != null && e.isJsonArray()) for (JsonElement row : e.getAsJsonArray()) out.add(row.getAsJsonObject());
+        if (out.stream().allMatch(row -> row.has("date"))) out.sort(Comparator.comparing(StoreRoutes::date));
+        return out;
+    }
+
+    static LocalDate date(JsonObject row) { return LocalDate.parse(StubServer.str(row, "date"), DAY); }
+
+    /** A figure as the reports write it ("182.450,75", "1.204", "%0,42", "-320", 5400.5). */
+    static double num(JsonElement e) {
+        if (e == null || e.isJsonNull()) return 0;
+        String v = e.getAsString().replace("%", "").trim();
+        v = v.contains(",") ? v.replace(".", "").replace(',', '.') : v.matches("-?\\d{1,3}(\\.\\d{3})+") ? v.replace(".", "") : v;
+        return v.isEmpty() ? 0 : Double.parseDouble(v);
+    }
+
+    static String money(double v) { return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(TR)).format(v); }
+
+    static String rate(double v) { return new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(TR)).format(v); }
+
+    static double change(double now, double before) { return before == 0 ? 0 : (now - before) / Math.abs(before) * 100; }
+
+    static double sum(List<JsonObject> days, String field, java.util.function.Predicate<LocalDate> keep) {
+        return days.stream().filter(d -> keep.test(date(d))).mapToDouble(d -> num(d.get(field))).sum();
+    }
+
+    /** The last day's figure of the rows and its change from the day before (in %), under the given keys. */
+    static JsonObject lastDay(List<JsonObject> days, String field, String valueKey, String changeKey) {
+        double last = days.isEmpty() ? 0 : num(days.get(days.size() - 1).get(field)), before = days.size() < 2 ? 0 : num(days.get(days.size() - 2).get(field));
+        JsonObject o = new JsonObject();
+        o.addProperty(valueKey, field.equals("customerCount") ? String.valueOf(Math.round(last)) : money(last));
+        o.addProperty(changeKey, rate(change(last, before)));
+        return o;
+    }
+
+    /**
+     * The month-by-month daily averages of a figure this year, last year and two years before, and the change from last
+     * year (in %), for the months the rows have; counts are whole numbers (the app reads them as plain numbers).
+     */
+    static JsonObject averages(List<JsonObject> days, int year, String field, boolean count, String thisKey, String lastKey, String twoKey, String changeKey) {
+        java.util.TreeSet<Integer> months = new java.util.TreeSet<>();
+        for (JsonObject d : days) if (date(d).getYear() >= year - 2) months.add(date(d).getMonthValue());
+        JsonObject o = new JsonObject();
+        JsonArray names = new JsonArray(), now = new JsonArray(), last = new JsonArray(), two = new JsonArray(), changes = new JsonArray();
+        for (int m : months) {
+            double[] avg = new double[3];
+            for (int back = 0; back < 3; back++) {
+                int y = year - back;
+                avg[back] = days.stream().filter(d -> date(d).getYear() == y && date(d).getMonthValue() == m).mapToDouble(d -> num(d.get(field))).average().orElse(0);
+            }
+            names.add(Month.of(m).getDisplayName(TextStyle.FULL, TR));
+            now.add(count ? String.valueOf(Math.round(avg[0])) : money(avg[0]));
+            last.add(count ? String.valueOf(Math.round(avg[1])) : money(avg[1]));
+            two.add(count ? String.valueOf(Math.round(avg[2])) : money(avg[2]));
+            changes.add(rate(change(avg[0], avg[1])));
+        }
+        o.add("months", names);
+        o.add("years", StubServer.GSON.toJsonTree(List.of(year - 2, year - 1, year)));
+        o.add(thisKey, now);
+        o.add(lastKey, last);
+        o.add(twoKey, two);
+        o.add(changeKey, changes);
+        return o;
+    }
+
+    /** The cumulative inventory summary of partial and continuous inventory rows: sales, differences, losses and the rate. */
+    static JsonObject inventory(List<JsonObject> partial, List<JsonObject> continuous) {
+        JsonObject o = new JsonObject();
+        List<JsonObject> all = new ArrayList<>(partial);
+        all.addAll(continuous);
+        for (String part : new String[] {"total", "partial", "continuous"}) {
+            // the partial and continuous shares are given when both kinds are summed
+            if (!part.equals("total") && (partial.isEmpty() || continuous.isEmpty())) continue;
+            List<JsonObject> rows = part.equals("total") ? all : part.equals("partial") ? partial : continuous;
+            double sales = rows.stream().mapToDouble(r -> num(r.get("salesRevenue"))).sum(), difference = rows.stream().mapToDouble(r -> num(r.get("differenceAmount"))).sum();
+            o.addProperty(part + "SalesRevenue", money(sales));
+            o.addProperty(part + "DifferenceAmount", money(difference));
+            o.addProperty(part + "WasteAmount", money(rows.stream().mapToDouble(r -> num(r.get("lostAmount"))).sum()));
+            o.addProperty(part + "InventoryRate", "%" + new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(TR)).format(sales == 0 ? 0 : Math.abs(difference) / sales * 100));
+        }
+        List<String> months = all.stream().map(r -> StubServer.str(r, "yearMonth")).filter(java.util.Objects::nonNull).sorted().toList();
+        o.addProperty("cumulativeDateRange", months.isEmpty() ? "" : months.get(0) + " - " + months.get(months.size() - 1));
+        return o;
     }
 }

@@ -10,9 +10,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -33,6 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 /**
  * Serves the app's REST API under {@link #BASE} (the path of RemoteDataModule.provideBaseApiUrl) on
@@ -63,8 +68,10 @@ public final class StubServer {
         }
     }
 
-    /** A body sent as it is, without the envelope. */
-    public record Reply(int status, Object body) { }
+    /** A body sent as it is, without the envelope; bytes go with their content type (JSON when none is given). */
+    public record Reply(int status, Object body, String contentType) {
+        public Reply(int status, Object body) { this(status, body, null); }
+    }
 
     /** One request: path variables, query (names case-insensitive), body and the signed-in user. */
     public static final class Req {
@@ -73,6 +80,8 @@ public final class StubServer {
         public final byte[] raw;
         public final String contentType;
         public JsonObject user;
+        /** The server's uploaded files by the name it gave them ({@link #parts} keeps each file part there). */
+        Map<String, byte[]> uploads = new HashMap<>();
 
         Req(String method, String path, String rawQuery, byte[] raw, String contentType) {
             this.method = method;
@@ -89,6 +98,16 @@ public final class StubServer {
             }
         }
 
+        private static String utf8(String iso) { return new String(iso.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8); }
+
+        /** Stores an uploaded file under its own name, with a number in front when another file holds that name. */
+        private String keep(String fileName, byte[] bytes) {
+            String base = fileName.replaceAll("[,/\\\\]", "_"), name = base;
+            for (int i = 2; uploads.containsKey(name) && !java.util.Arrays.equals(uploads.get(name), bytes); i++) name = i + "-" + base;
+            uploads.put(name, bytes);
+            return name;
+        }
+
         public String var(String name) { return vars.get(name); }
         public String q(String name) { return query.get(name.toLowerCase()); }
         public int qInt(String name, int def) {
@@ -99,7 +118,10 @@ public final class StubServer {
             String s = new String(raw, StandardCharsets.UTF_8);
             return s.isBlank() ? new JsonObject() : JsonParser.parseString(s).getAsJsonObject();
         }
-        /** Text parts of a multipart/form-data body by name; a file part gives its file name. */
+        /**
+         * Text parts of a multipart/form-data body by name; a file part is kept with its bytes (served by media/{name})
+         * and gives the name the server gave it: its file name, made unique when another file holds that name.
+         */
         public Map<String, String> parts() {
             Map<String, String> out = new LinkedHashMap<>();
             Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
@@ -107,10 +129,11 @@ public final class StubServer {
             String body = new String(raw, StandardCharsets.ISO_8859_1);
             for (String part : body.split("--" + Pattern.quote(b.group(1)))) {
                 int head = part.indexOf("\r\n\r\n");
-                Matcher n = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?").matcher(part);
+                Matcher n = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?").matcher(head < 0 ? part : part.substring(0, head));
                 if (head < 0 || !n.find()) continue;
-                String value = part.substring(head + 4).replaceAll("\r\n$", "");
-                value = n.group(2) != null ? n.group(2) : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                String value = part.substring(head + 4);
+                if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+                value = n.group(2) != null ? keep(utf8(n.group(2)), value.getBytes(StandardCharsets.ISO_8859_1)) : utf8(value);
                 out.merge(n.group(1), value.replaceAll("^\"|\"$", ""), (a, c) -> a + "," + c);
             }
             return out;
@@ -125,6 +148,7 @@ public final class StubServer {
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>(); // token -> userId
     private final Map<String, Object[]> pendingOtps = new ConcurrentHashMap<>(); // phone -> {code, userId, uuid, expiry}
     private final AtomicInteger ids = new AtomicInteger(1000);
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>(); // name the server gave -> bytes
     private final Random random = new Random();
     private HttpServer http;
     private ChatSocket chat;
@@ -178,7 +202,10 @@ public final class StubServer {
         Matcher m = Pattern.compile("\\{(\\w+)}").matcher(pattern);
         while (m.find()) names.add(m.group(1));
         String regex = pattern.replaceAll("\\{\\w+}", "([^/]+)");
-        routes.add(new Route(method, Pattern.compile(regex, Pattern.CASE_INSENSITIVE), names, auth, handler));
+        Route route = new Route(method, Pattern.compile(regex, Pattern.CASE_INSENSITIVE), names, auth, handler);
+        // fixed routes match before patterns: "Announcement/GetAllSync" is not an "Announcement/{announcementId}"
+        if (names.isEmpty()) routes.add((int) routes.stream().filter(x -> x.names.isEmpty()).count(), route);
+        else routes.add(route);
     }
 
     // ---- routes -------------------------------------------------------------------------------
@@ -413,6 +440,80 @@ public final class StubServer {
         return i;
     }
 
+    // ---- files --------------------------------------------------------------------------------
+
+    /**
+     * The file media/{name}: an uploaded one as it was posted, with the content type its name (or else its bytes) tells;
+     * a PDF the seed names is built from the lines (the first is its title), an image the seed names is drawn from its name.
+     */
+    public Reply media(String name, String... pdfLines) throws IOException {
+        byte[] bytes = uploads.get(name);
+        String type = URLConnection.guessContentTypeFromName(name);
+        if (bytes != null) {
+            if (type == null) type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+            return new Reply(200, bytes, type == null ? "application/octet-stream" : type);
+        }
+        if ("application/pdf".equals(type)) return new Reply(200, pdf(pdfLines.length == 0 ? new String[] {name} : pdfLines), type);
+        String suffix = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+        if (type != null && type.startsWith("image/") && ImageIO.getImageWritersBySuffix(suffix).hasNext()) {
+            BufferedImage image = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 160; x++) for (int y = 0; y < 90; y++) image.setRGB(x, y, (name.hashCode() & 0xFFFFFF) ^ (x / 20 + y / 15) % 2 * 0x202020);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, suffix, out);
+            return new Reply(200, out.toByteArray(), type);
+        }
+        throw new ApiError(404, "Dosya", "Dosya bulunamadı.");
+    }
+
+    /**
+     * A one-page PDF showing the lines in Helvetica (WinAnsi: letters it lacks, such as ğ, ş, ı, are shown without their
+     * marks); the first line is also the document's title, kept whole as a UTF-8 text string (PDF 2.0).
+     */
+    public static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 20 TL 30 " + (30 + 20 * lines.length) + " Td");
+        for (String line : lines) {
+            String latin = line.replace('ı', 'i').replace('İ', 'I').replace('ğ', 'g').replace('Ğ', 'G').replace('ş', 's').replace('Ş', 'S');
+            text.append(" (").append(pdfEscape(latin.replaceAll("[^\\x00-\\xFF]", "?"))).append(") '");
+        }
+        text.append(" ET");
+        byte[] content = text.toString().getBytes(StandardCharsets.ISO_8859_1);
+        String[] objs = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 420 " + (50 + 20 * lines.length) + "] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            null,
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+            null};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes("%PDF-2.0\n%\u00e2\u00e3\u00cf\u00d3\n".getBytes(StandardCharsets.ISO_8859_1));
+        int[] offsets = new int[objs.length];
+        for (int i = 0; i < objs.length; i++) {
+            offsets[i] = out.size();
+            out.writeBytes((i + 1 + " 0 obj\n").getBytes(StandardCharsets.ISO_8859_1));
+            if (i == 3) {
+                out.writeBytes(("<< /Length " + content.length + " >>\nstream\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.writeBytes(content);
+                out.writeBytes("\nendstream".getBytes(StandardCharsets.ISO_8859_1));
+            } else if (i == 5) {
+                out.writeBytes("<< /Title (".getBytes(StandardCharsets.ISO_8859_1));
+                out.writeBytes(("\uFEFF" + pdfEscape(lines.length == 0 ? "" : lines[0])).getBytes(StandardCharsets.UTF_8));
+                out.writeBytes(") >>".getBytes(StandardCharsets.ISO_8859_1));
+            } else {
+                out.writeBytes(objs[i].getBytes(StandardCharsets.ISO_8859_1));
+            }
+            out.writeBytes("\nendobj\n".getBytes(StandardCharsets.ISO_8859_1));
+        }
+        int xref = out.size();
+        StringBuilder tail = new StringBuilder("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) tail.append(String.format("%010d 00000 n \n", o));
+        tail.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R /Info 6 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        out.writeBytes(tail.toString().getBytes(StandardCharsets.ISO_8859_1));
+        return out.toByteArray();
+    }
+
+    /** Text for a PDF string literal: its delimiters escaped. */
+    private static String pdfEscape(String s) { return s.replaceAll("([()\\\\])", "\\\\$1"); }
+
     // ---- helpers for handlers -----------------------------------------------------------------
 
     public JsonArray list(String name) {
@@ -504,22 +605,27 @@ public final class StubServer {
 
     private static String decode(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
 
+    /** A raw path segment decoded once: %XX escapes only (a "+" stays a "+", an encoded "/" stays in the segment). */
+    private static String decodeSegment(String s) { return decode(s.replace("+", "%2B")); }
+
     // ---- dispatch -----------------------------------------------------------------------------
 
     private void serve(HttpExchange ex) throws IOException {
-        String fullPath = ex.getRequestURI().getPath(), method = ex.getRequestMethod();
+        String fullPath = ex.getRequestURI().getRawPath(), method = ex.getRequestMethod();
         int status = 200;
         Object body;
+        String contentType = "application/json; charset=utf-8";
         try {
             if (!fullPath.startsWith(BASE)) throw new ApiError(404, "Bulunamadı", "Adres bulunamadı.");
             Req r = new Req(method, fullPath.substring(BASE.length()), ex.getRequestURI().getRawQuery(),
                     ex.getRequestBody().readAllBytes(), ex.getRequestHeaders().getFirst("Content-Type"));
+            r.uploads = uploads;
             Route route = null;
             for (Route candidate : routes) {
                 Matcher m = candidate.pattern.matcher(r.path);
                 if (candidate.method.equals(method) && m.matches()) {
                     route = candidate;
-                    for (int i = 0; i < candidate.names.size(); i++) r.vars.put(candidate.names.get(i), decode(m.group(i + 1)));
+                    for (int i = 0; i < candidate.names.size(); i++) r.vars.put(candidate.names.get(i), decodeSegment(m.group(i + 1)));
                     break;
                 }
             }
@@ -536,6 +642,7 @@ public final class StubServer {
             if (result instanceof Reply reply) {
                 status = reply.status();
                 body = reply.body();
+                if (reply.contentType() != null) contentType = reply.contentType();
             } else {
                 body = envelope(null, result, "Success");
             }
@@ -555,7 +662,7 @@ public final class StubServer {
         }
         byte[] out = body instanceof byte[] b ? b : (body instanceof String s ? s : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
         System.out.println(method + " " + ex.getRequestURI() + " -> " + status);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
