@@ -38,7 +38,19 @@ public final class OrderRoutes {
             payload.add("result", result);
             return payload;
         });
-        s.route("GET", "order", true, r -> orderPayload(order(s, r.q("storeCode"))));
+        s.route("GET", "order", true, r -> {
+            // once the store has sent its order, the lines and rights left are those it sent
+            JsonObject order = order(s, r.q("storeCode")), payload = orderPayload(order);
+            List<JsonObject> sent = items(s, "sentOrders", o -> r.q("storeCode").equals(StubServer.str(o, "StoreCode")));
+            if (sent.isEmpty()) return payload;
+            JsonObject last = sent.get(sent.size() - 1), top = order.getAsJsonObject("topData").deepCopy();
+            top.add("leftAlteration", last.get("AlterationQuantity"));
+            top.add("limitLeft", last.get("LimitationQuantity"));
+            top.add("leftDescrease", last.get("DecreaseQuantity"));
+            payload.add("topData", top);
+            payload.add("items", last.get("OrderItems"));
+            return payload;
+        });
         s.route("POST", "order", true, r -> {
             JsonObject body = r.json();
             JsonArray lines = body.getAsJsonArray("OrderItems");
@@ -303,7 +315,7 @@ public final class OrderRoutes {
                 && String.valueOf(StubServer.str(body, "receiverStore")).equals(StubServer.str(a, "receiverStore")));
     }
 
-    /** A new transfer waiting for the receiving store's check, as the list shows it. */
+    /** A new transfer waiting for the receiving store's check, as the list shows it, with its e-dispatch document. */
     private static JsonObject transfer(StubServer s, JsonObject body, JsonArray details) {
         int n = s.list(key(s, "productTransfers")).size() + 1;
         JsonObject t = new JsonObject();
@@ -324,6 +336,17 @@ public final class OrderRoutes {
         t.addProperty("isReceiverMSChecked", false);
         t.addProperty("sourceSystem", "SOS");
         t.add("productTransferDetails", details);
+        StringBuilder lines = new StringBuilder();
+        for (JsonElement e : details) {
+            JsonObject d = e.getAsJsonObject();
+            lines.append(lines.length() == 0 ? "" : ", ").append(StubServer.str(d, "productName")).append(' ')
+                    .append(StubServer.str(d, "quantity")).append(' ').append(StubServer.str(d, "unitOfMeasure"));
+        }
+        JsonObject document = new JsonObject();
+        document.addProperty("gibId", StubServer.str(t, "gibId"));
+        document.addProperty("html", "<html><body><h1>e-İrsaliye " + StubServer.str(t, "gibId") + "</h1><p>" + StubServer.str(t, "mosId") + " "
+                + StubServer.str(t, "senderStoreName") + " → " + StubServer.str(t, "receiverStoreName") + "</p><p>" + lines + "</p></body></html>");
+        s.list(key(s, "gibDocuments")).add(document);
         return t;
     }
 }

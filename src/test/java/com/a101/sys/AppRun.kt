@@ -24,7 +24,9 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.StubServer
 import java.net.ServerSocket
 import java.nio.file.Paths
@@ -52,6 +54,9 @@ class AppRun : TestRule {
                 // SosDatabase keeps its instance in a static, which outlives a test in Robolectric's sandbox (a new process
                 // would start without it): drop it, so this test's application builds its own database.
                 SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+                // The scan beeps (R.raw) play on Robolectric's media player, which has to be told the clips exist.
+                ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+                CameraScan.reset()
                 server.start(port, socketPort)
                 try { inner.evaluate() } finally {
                     if (::scenario.isInitialized) scenario.close()
@@ -63,6 +68,8 @@ class AppRun : TestRule {
 
     /** Starts the app and signs [phone] in with the last four ID [digits]; the OTP step takes the code the server sent. */
     fun signIn(phone: String = "05324445566", digits: String = "5678") {
+        // A device starts the manifest's content providers with the app; Robolectric starts none: ML Kit's sets up its context.
+        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
         scenario = ActivityScenario.launch(A101SosActivity::class.java)
         val login = text(R.string.login_screen_login_button)
         waitFor(login)
@@ -157,6 +164,19 @@ class AppRun : TestRule {
             waitFor(text, substring)
         }
         node(text, substring).also { runCatching { it.performScrollTo() } }.performClick()
+        idle()
+    }
+
+    /** Lets the app use the camera, as the user does when the activity asks at start. */
+    fun allowCamera() = shadowOf(ApplicationProvider.getApplicationContext<A101SosApp>()).grantPermissions(android.Manifest.permission.CAMERA)
+
+    /**
+     * Hands [code] to the open camera screen: its barcode analyser's callback gets it, as from ML Kit once it decoded a
+     * frame (the test class names the shadow [CameraScan] in its `@Config`).
+     */
+    fun scan(code: String) {
+        waitUntil("the camera's barcode analyser") { CameraScan.ready() }
+        scenario.onActivity { CameraScan.scan(code) }
         idle()
     }
 

@@ -68,7 +68,7 @@ fun NavGraphBuilder.ordersGraph(
                     navController.navigate(NavScreen.OrderGuide.route)
                 },
                 navigateToBarcodeScan = {
-                    navController.navigate(NavScreen.OrderLabelCheck.route)
+                    navController.navigate(NavScreen.OrderLabelCheck.route + "/" + false)
                 }
             )
         }
@@ -127,14 +127,6 @@ fun NavGraphBuilder.ordersGraph(
                         // flags, so it is parked in OrderData. The label check back handler resets
                         // it to null.
                         OrderData.INSTANCE.setOrderData(payloadList?.let { ArrayList(it) })
-                        navController.previousBackStackEntry?.arguments?.putBoolean(
-                            "alteration",
-                            alteration
-                        )
-                        navController.previousBackStackEntry?.arguments?.putBoolean(
-                            "limit",
-                            limit
-                        )
                         // This builds a route such as ".../true/false", with alteration first and
                         // limit second.
                         navController.navigate(NavScreen.OrderLabelCheck2.route + "/" + alteration + "/" + limit)
@@ -145,8 +137,9 @@ fun NavGraphBuilder.ordersGraph(
                     }
                 },
                 onDetailClick = {
-                    navController.previousBackStackEntry?.savedStateHandle?.set("data", it)
+                    // handed to the detail's own entry, which reads it
                     navController.navigate(NavScreen.OrderLabelDetail.route)
+                    navController.currentBackStackEntry?.savedStateHandle?.set("data", it)
                 },
             )
         }
@@ -166,9 +159,9 @@ fun NavGraphBuilder.ordersGraph(
             // still shown.
             try {
                 viewModel.getSuggestOrder(true)
-                navController.previousBackStackEntry?.arguments?.getBoolean("alteration")
+                backStackEntry.arguments?.getBoolean(NavScreen.OrderLabelCheck2.alteration)
                     ?.let { viewModel.setAlteration(it) }
-                navController.previousBackStackEntry?.arguments?.getBoolean("limitation")
+                backStackEntry.arguments?.getBoolean(NavScreen.OrderLabelCheck2.limitation)
                     ?.let { viewModel.setLimit(it) }
                 backStackEntry.arguments?.getBoolean("isBackBarcode")
                     ?.let { it2 -> viewModel.setIsBackBarcode(it2) }
@@ -176,12 +169,12 @@ fun NavGraphBuilder.ordersGraph(
                 e.printStackTrace()
             }
 
-            // The captured item is stored under "barcode", the key the assisted order destination
+            // The captured item is stored under "barcode" on the assisted order entry, the key it
             // looks for, and then this screen is popped.
             OrderLabelCheckScreen(
                 viewModel = viewModel,
                 navigatePopToCode = {
-                    navController.currentBackStackEntry?.savedStateHandle?.set(
+                    navController.previousBackStackEntry?.savedStateHandle?.set(
                         "barcode",
                         it
                     )
@@ -192,7 +185,7 @@ fun NavGraphBuilder.ordersGraph(
                     barcode?.let {
                         // The item is handed over only when the back action supplies one.
                         // OrderData is cleared either way.
-                        navController.currentBackStackEntry?.savedStateHandle?.set(
+                        navController.previousBackStackEntry?.savedStateHandle?.set(
                             "barcode",
                             it
                         )

@@ -1,0 +1,58 @@
+package com.a101.sys.order
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performClick
+import com.a101.sys.A101SosApp
+import com.a101.sys.AppRun
+import com.a101.sys.CameraScan
+import com.a101.sys.R
+import com.a101.sys.features.screen.order.assisted.AssistedOrderViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J59: a store order from the Sipariş tile, the label scanned through the order's camera screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = A101SosApp::class, shadows = [CameraScan::class])
+class OrderTest {
+    @get:Rule val app = AppRun()
+
+    private fun openAssistedOrder(store: String) {
+        app.allowCamera()
+        app.signIn()
+        app.tap("Sipariş")
+        app.tap(store)
+        app.tap(app.text(R.string.assisted_order_title))
+    }
+
+    @Test fun j59AssistedOrderCountsTheScannedLabelsAlteration() {
+        openAssistedOrder("S1001 - Kadıköy Merkez")
+        app.waitFor("Süt 1 L")
+        val vm = app.vm<AssistedOrderViewModel>()
+        // The row's detail: the product's own numbers
+        vm.onProductClick(vm.uiState.value.newList!!.first { it.productCode == "100201" }, true)
+        app.waitFor("Öneri Miktarı: 6")
+        app.back()
+        // The label scan: the camera finds the milk (suggested 6, restriction 10); with alteration rights left, + goes up
+        app.waitFor("Süt 1 L")
+        app.compose.onNode(hasContentDescription("Close")).performClick()
+        app.scan("8690000000011")
+        app.waitFor("Kısıt: 10")
+        app.tap("+")
+        app.tap("+")
+        app.waitFor("8")
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        // Back on the order with the scanned line: 8 is above the suggested 6, one of the 3 alteration rights is spent
+        app.back()
+        app.waitUntil("the scanned line on the order") { app.route() == "assisted_order/{storeCode}" && vm.uiState.value.topData?.leftAlteration == 2 }
+        app.tap(app.text(R.string.btn_complete_order))
+        app.waitFor(app.text(R.string.order_success_modal_title))
+        val sent = app.server.list("orderArea.sentOrders").single().asJsonObject
+        assertEquals("S1001" to 2, sent["StoreCode"].asString to sent["AlterationQuantity"].asInt)
+        assertEquals("8", sent["OrderItems"].asJsonArray.map { it.asJsonObject }.single { it["productCode"].asString == "100201" }["orderQuantity"].asString)
+    }
+}
