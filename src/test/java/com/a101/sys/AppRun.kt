@@ -24,7 +24,6 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.StubServer
@@ -68,8 +67,6 @@ class AppRun : TestRule {
 
     /** Starts the app and signs [phone] in with the last four ID [digits]; the OTP step takes the code the server sent. */
     fun signIn(phone: String = "05324445566", digits: String = "5678") {
-        // A device starts the manifest's content providers with the app; Robolectric starts none: ML Kit's sets up its context.
-        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java)
         scenario = ActivityScenario.launch(A101SosActivity::class.java)
         val login = text(R.string.login_screen_login_button)
         waitFor(login)

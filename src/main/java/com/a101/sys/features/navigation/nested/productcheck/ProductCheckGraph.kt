@@ -177,7 +177,7 @@ fun NavGraphBuilder.productCheckGraph(
                     navController.navigate("${NavScreen.ProductCheckApprove.route}/$invoice")
                 },
                 goCameraScreen = {
-                    navController.navigate("${NavScreen.OrderLabelCheck.route}")
+                    navController.navigate("${NavScreen.OrderLabelCheck.route}/${true}")
                 }
             )
         }

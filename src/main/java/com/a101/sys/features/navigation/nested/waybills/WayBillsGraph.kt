@@ -63,13 +63,14 @@ fun NavGraphBuilder.wayBillsGraph(
                 viewModel,
                 { navController.popBackStackSafe() },
                 { data, code ->
-                    navController.previousBackStackEntry?.savedStateHandle?.let {
+                    // handed to the approve screen's own entry, which reads them
+                    navController.navigate(NavScreen.IceCreamApproveScreen.route)
+                    navController.currentBackStackEntry?.savedStateHandle?.let {
                         // A null result from the Gson call wrapper is stored as an empty string,
                         // so this key never holds null once written.
                         it["argWayBillsData"] = runCatching { Gson().toJson(data) }.getOrNull() ?: ""
                         it["productCode"] = code
                     }
-                    navController.navigate(NavScreen.IceCreamApproveScreen.route)
                 }
             )
         }
