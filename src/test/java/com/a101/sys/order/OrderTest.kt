@@ -54,5 +54,17 @@ class OrderTest {
         val sent = app.server.list("orderArea.sentOrders").single().asJsonObject
         assertEquals("S1001" to 2, sent["StoreCode"].asString to sent["AlterationQuantity"].asInt)
         assertEquals("8", sent["OrderItems"].asJsonArray.map { it.asJsonObject }.single { it["productCode"].asString == "100201" }["orderQuantity"].asString)
+        // Back on the order type: today's order is given, the store cannot order again
+        app.tap(app.text(R.string.button_ok))
+        app.waitUntil("the order type screen") { app.route() == "order_type_select/{storeCode}" }
+        app.tap(app.text(R.string.assisted_order_title))
+        app.waitFor("Bu mağaza için bugünkü sipariş verildi.")
+        assertEquals("order_type_select/{storeCode}", app.route())
+    }
+
+    @Test fun j59AStoreWithoutASuggestionIsRefused() {
+        openAssistedOrder("S1003 - Ataşehir Bulvar")
+        app.waitFor(app.text(R.string.order_check_title_500))
+        assertEquals("order_type_select/{storeCode}", app.route())
     }
 }

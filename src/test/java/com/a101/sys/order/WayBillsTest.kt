@@ -70,6 +70,16 @@ class WayBillsTest {
         assertEquals(listOf("UL01", "UL02"), record["accepted"].asJsonObject["Transactions"].asJsonArray.map { it.asJsonObject["ItemCode"].asString })
     }
 
+    @Test fun j62AnUnknownCodeFindsNoDelivery() {
+        openMenu()
+        app.tap(app.text(R.string.ice_cream_input))
+        app.waitFor(app.text(R.string.ice_cream_entry_query_button))
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("000000")
+        app.tap(app.text(R.string.ice_cream_entry_query_button))
+        app.waitFor(app.text(R.string.ice_cream_invalid_code_header))
+        assertEquals("ice_cream_entry/{storeCode}", app.route())
+    }
+
     @Test fun j63BreadPageOpensWithTheUsersToken() {
         openMenu()
         app.tap(app.text(R.string.bread_entry))

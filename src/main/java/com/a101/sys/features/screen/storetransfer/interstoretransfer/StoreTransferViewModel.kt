@@ -13,6 +13,7 @@ import com.a101.sys.domain.usecase.waybills.storetransfer.StoreTransferTabUseCas
 import com.a101.sys.domain.usecase.waybills.storetransfer.uimodel.StoreTransferTabModel
 import com.a101.sys.domain.viewstate.IViewEvent
 import com.a101.sys.features.base.BaseViewModel
+import com.a101.sys.features.navigation.NavScreen
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -44,6 +45,9 @@ class StoreTransferViewModel(
                 )
             }
         }
+        // The route's tab (its index among the tabs) and the transfer to show (a push link names both)
+        val selectedTab = savedStateHandle.get<String>(NavScreen.StoreTransferScreen.argSelectedTab)?.toIntOrNull() ?: 0
+        savedStateHandle.get<String>(NavScreen.StoreTransferScreen.argMosId)?.let { showMosId(it) }
         viewModelScope.launch {
             val isCreateView = featureSwitchUseCase.isEnabled(StoreTransferAction.Create)
             setState {
@@ -55,8 +59,9 @@ class StoreTransferViewModel(
                 setState {
                     currentState.copy(tabList = it)
                 }
-                // Each tab list emission selects its first tab; an empty list selects nothing.
-                it.firstOrNull()?.let { model ->
+                // Each tab list emission selects the route's tab, else its first; an empty list
+                // selects nothing.
+                (it.getOrNull(selectedTab) ?: it.firstOrNull())?.let { model ->
                     setSelectedTab(model)
                 }
             }

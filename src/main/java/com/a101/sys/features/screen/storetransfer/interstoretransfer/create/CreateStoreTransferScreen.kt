@@ -170,10 +170,8 @@ fun CreateStoreTransferScreen(
                         ),
                         buttonText = stringResource(R.string.button_ok),
                         icon = R.drawable.ic_rectangle_error,
-                        onClick = {
-                            navController.popBackStack()
-                            viewModel.onClearErrorMessage(CreateStoreTransferModalState.STOCK_ERROR)
-                        }
+                        // the stock is put in as the amount and the user goes on with the basket
+                        onClick = ClearStockErrorAfterFix(navController, viewModel)
                     )
                 }
 

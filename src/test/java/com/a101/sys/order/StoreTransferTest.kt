@@ -1,0 +1,178 @@
+package com.a101.sys.order
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.a101.sys.A101SosApp
+import com.a101.sys.AppRun
+import com.a101.sys.CameraScan
+import com.a101.sys.R
+import com.a101.sys.domain.datastate.store.StoreData
+import com.a101.sys.features.screen.storetransfer.astrassuggestion.astrassuggestion.AstrasSuggestionModalState
+import com.a101.sys.features.screen.storetransfer.astrassuggestion.astrassuggestion.AstrasSuggestionViewModel
+import com.a101.sys.features.screen.storetransfer.interstoretransfer.StoreTransferViewModel
+import com.a101.sys.features.screen.storetransfer.interstoretransfer.checklist.approve.StoreTransferApproveViewModel
+import com.a101.sys.features.screen.storetransfer.interstoretransfer.checklist.detail.StoreTransferCheckListDetailViewModel
+import com.a101.sys.features.screen.storetransfer.interstoretransfer.create.CreateStoreTransferModalState
+import com.a101.sys.features.screen.storetransfer.interstoretransfer.create.CreateStoreTransferViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J65-J68 from the Mağaza Transfer tile or a transfer's push link: check and approve, e-dispatch document, create, ASTRAS. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = A101SosApp::class, shadows = [CameraScan::class])
+class StoreTransferTest {
+    @get:Rule val app = AppRun()
+
+    private fun openTransfers() {
+        app.signIn()
+        app.tap("Mağaza Transfer")
+        app.tap(app.text(R.string.transfer_between_stores))
+        app.waitFor(app.text(R.string.store_transfer_1))
+        // the list takes another tab once its first load is through
+        val list = app.vm<StoreTransferViewModel>()
+        app.waitUntil("the first tab's list") { list.uiState.value.transferList != null && list.isRequestFetched }
+    }
+
+    @Test fun j65AnIncomingTransferIsCheckedAndApproved() {
+        openTransfers()
+        app.tap(app.text(R.string.store_transfer_2)) // incoming
+        app.waitFor("MOS-3001")
+        app.tap(app.text(R.string.store_transfer_12))
+        val check = app.vm<StoreTransferCheckListDetailViewModel>()
+        app.waitUntil("the transfer's lines") { check.uiState.value.approvedProductTransferList.size == 2 }
+        check.onValueChanged("5", "100201") // one milk short
+        check.uiState.value.approvedProductTransferList.toList().forEach { check.changeItemStatus(it) }
+        app.waitUntil("every line checked") { check.uiState.value.isButtonStatus }
+        check.onGoApproveScreen()
+        val approve = app.vm<StoreTransferApproveViewModel>()
+        app.waitUntil("the counts") { approve.uiState.value.productCount == 2 }
+        assertEquals(1 to 0, approve.uiState.value.missingCount to approve.uiState.value.excessCount)
+        app.tap("Tamamla")
+        app.waitUntil("the check sent") { app.server.find("orderArea.productTransfers", "mosId", "MOS-3001")["isChecked"].asBoolean }
+        // The confirmation sheet offers the approval. Its button is enabled for a BS or the receiving MS role (toRole);
+        // u2's seed role "Bölge Müdürü" is neither, so the test makes the call the button makes.
+        app.waitFor(app.text(R.string.store_transfer_16))
+        var message: String? = null
+        approve.confirmTransfer("MOS-3001", "S1002", true) { message = it }
+        app.waitUntil("the approval") { app.server.find("orderArea.productTransfers", "mosId", "MOS-3001")["productTransferStatus"].asInt == 7 }
+        assertEquals("Onaylandı.", message)
+        app.waitUntil("back on the list") { app.route() == "store_transfer_screen/{selectedTab}/{mosId}" }
+    }
+
+    @Test fun j65ReceiverLinkOpensTheIncomingTabAtItsTransfer() {
+        app.signIn()
+        app.waitFor("Mağaza Transfer") // the dashboard has stored the user's functions
+        app.deeplink("/ProductTransfer/ReceiverBS/MOS-3001")
+        val list = app.vm<StoreTransferViewModel>()
+        app.waitFor("MOS-3001")
+        assertEquals(R.string.store_transfer_2, list.uiState.value.selectedTab?.title)
+        assertEquals("MOS-3001", list.uiState.value.showMosId)
+    }
+
+    @Test fun j67j66ACreatedTransferShowsItsDocument() {
+        app.allowCamera()
+        openTransfers()
+        tapTopRight() // +: a new transfer
+        val create = app.vm<CreateStoreTransferViewModel>()
+        app.waitUntil("the sender store") { create.uiState.value.senderStore?.storeCode == "S1001" }
+        create.selectSearchType(false) // by barcode: the field's camera button shows
+        app.idle()
+        app.compose.onNode(hasContentDescription("Search") and hasClickAction() and !hasSetTextAction()).performClick()
+        app.waitUntil("the camera") { app.route() == "storeTransferBarcodeCamera" }
+        app.scan("8690000000011")
+        app.waitUntil("the scanned milk") { create.uiState.value.search.product.data?.productName == "Süt 1 L" }
+        app.back()
+        // More than the 40 in stock: the sheet's OK puts the stock in and the basket stays open
+        create.onStockControlOrAmountUpdate("50")
+        app.waitFor(app.text(R.string.create_store_transfer_21))
+        app.tap(app.text(R.string.button_ok))
+        assertEquals("create_transfer_screen/{storeCode}", app.route())
+        assertEquals(40.0, create.uiState.value.search.product.value.toDouble(), 0.0)
+        create.onAmountChange("3")
+        create.onStockControlOrAddOrUpdateProductList()
+        create.onSetStoreSelected(StoreData(storeCode = "S1002", regionCode = "R01"))
+        app.tap(app.text(R.string.create_store_transfer_20))
+        app.waitUntil("the saved transfer") { create.uiState.value.modalState == CreateStoreTransferModalState.SAVED_SUCCESSFULLY }
+        val made = app.server.list("orderArea.productTransfers").last().asJsonObject
+        assertEquals("S1001" to "S1002", made["senderStoreCode"].asString to made["receiverStoreCode"].asString)
+        // Back on the list, the incoming tab (u2 has the receiving store too) holds it; its e-dispatch document opens
+        app.tap(app.text(R.string.button_ok))
+        app.tap(app.text(R.string.store_transfer_2))
+        val mosId = made["mosId"].asString
+        app.waitUntil("the incoming list") { app.compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+        app.waitUntil("$mosId in the list") { runCatching { app.compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(hasText(mosId)) }.isSuccess }
+        // its card's document button, the first below its number
+        val top = app.node(mosId).fetchSemanticsNode().positionInRoot.y
+        val buttons = app.compose.onAllNodes(hasText(app.text(R.string.store_transfer_7)), useUnmergedTree = true)
+        buttons[buttons.fetchSemanticsNodes().withIndex().filter { it.value.positionInRoot.y > top }.minBy { it.value.positionInRoot.y }.index]
+            .performScrollTo().performClick()
+        app.waitUntil("the document") { webView(app.activity().window.decorView)?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        val html = shadowOf(webView(app.activity().window.decorView)!!).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("e-İrsaliye ${made["gibId"].asString}") && html.contains("Süt 1 L 3"))
+    }
+
+    @Test fun j68AstrasSuggestionIsSaved() {
+        app.signIn()
+        app.tap("Mağaza Transfer")
+        app.tap(app.text(R.string.astras_suggestion))
+        val vm = app.vm<AstrasSuggestionViewModel>()
+        vm.onSetFirstStoreSelected(StoreData(storeCode = "S1001"))
+        app.waitUntil("the receiver lookup") { vm.uiState.value.isSentToStoreEnabled && !vm.uiState.value.isLoading }
+        vm.onSetSecondStoreSelected(StoreData(storeCode = "S1002"))
+        vm.onStartAstraQuery()
+        app.waitUntil("the suggestions") { vm.uiState.value.productList.size == 2 }
+        app.waitFor("Süt 1 L")
+        val (milk, tomato) = vm.uiState.value.productList
+        vm.onValueChange(milk, "4a") // pieces take whole numbers only
+        vm.onValueChange(tomato, "3") // never above the suggested 2 kg
+        assertEquals(listOf("4", "2"), vm.uiState.value.productList.map { it.quantity })
+        vm.onProductTransferAddClicked()
+        app.waitUntil("the saved suggestion") { vm.uiState.value.modalState == AstrasSuggestionModalState.SAVED_SUCCESSFULLY }
+        val made = app.server.list("orderArea.productTransfers").last().asJsonObject
+        assertEquals("S1001" to "S1002", made["senderStoreCode"].asString to made["receiverStoreCode"].asString)
+    }
+
+    @Test fun j68NoSuggestionForThePair() {
+        app.signIn()
+        app.tap("Mağaza Transfer")
+        app.tap(app.text(R.string.astras_suggestion))
+        val vm = app.vm<AstrasSuggestionViewModel>()
+        vm.onSetFirstStoreSelected(StoreData(storeCode = "S1001"))
+        app.waitUntil("the receiver lookup") { vm.uiState.value.isSentToStoreEnabled && !vm.uiState.value.isLoading }
+        vm.onSetSecondStoreSelected(StoreData(storeCode = "S1003"))
+        vm.onStartAstraQuery()
+        // statusCode 200 of the query: nothing to suggest, the request counts as used and the action is disabled
+        app.waitUntil("the answer") { vm.uiState.value.isRequestUsed && !vm.uiState.value.isLoading }
+        assertTrue(vm.uiState.value.isActionDisabled && vm.uiState.value.productList.isEmpty())
+    }
+
+    /** The top bar's right-most button. */
+    private fun tapTopRight() {
+        app.waitUntil("the top bar's buttons") { app.compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().count { it.boundsInRoot.top < 60f } > 1 }
+        val nodes = app.compose.onAllNodes(hasClickAction())
+        val index = nodes.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.top < 60f }.maxBy { it.value.boundsInRoot.left }.index
+        nodes[index].performClick()
+        app.idle()
+    }
+
+    private fun webView(v: View): WebView? = when (v) {
+        is WebView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webView(v.getChildAt(it)) }
+        else -> null
+    }
+}
