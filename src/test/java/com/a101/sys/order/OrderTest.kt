@@ -1,5 +1,6 @@
 package com.a101.sys.order
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performClick
 import com.a101.sys.A101SosApp
@@ -8,6 +9,7 @@ import com.a101.sys.CameraScan
 import com.a101.sys.R
 import com.a101.sys.features.screen.order.assisted.AssistedOrderViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +62,23 @@ class OrderTest {
         app.tap(app.text(R.string.assisted_order_title))
         app.waitFor("Bu mağaza için bugünkü sipariş verildi.")
         assertEquals("order_type_select/{storeCode}", app.route())
+    }
+
+    @Test fun j59UnassistedOrderScansALabel() {
+        app.allowCamera()
+        app.signIn()
+        app.tap("Sipariş")
+        app.tap("S1001 - Kadıköy Merkez")
+        app.tap(app.text(R.string.unassisted_order_title))
+        app.waitUntil("the unassisted order") { app.route() == "unassisted_order" }
+        // the barcode button beside the search bar (below the top bar and its back button)
+        val buttons = app.compose.onAllNodes(hasContentDescription("") and hasClickAction())
+        buttons[buttons.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top > 60f }].performClick()
+        app.waitUntil("the label scan") { app.route() == "order_label_check/{isBackBarcode}" }
+        // no suggested list here: the scanned label cannot be ordered
+        app.scan("8690000000011")
+        app.waitFor(app.text(R.string.order_cant_take))
+        assertTrue(app.shows("8690000000011"))
     }
 
     @Test fun j59AStoreWithoutASuggestionIsRefused() {
