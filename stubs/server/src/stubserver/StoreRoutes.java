@@ -13,6 +13,12 @@ public final class StoreRoutes {
     private StoreRoutes() { }
 
     public static void register(StubServer s) {
+        // the seed's role functions of these jobs join the roles' function lists
+        JsonObject roleFunctions = area(s).getAsJsonObject("roleFunctions");
+        for (String roleId : roleFunctions.keySet()) {
+            JsonArray fns = s.find("roles", "id", roleId).getAsJsonArray("functions");
+            for (JsonElement f : roleFunctions.getAsJsonArray(roleId)) if (!fns.contains(f)) fns.add(f);
+        }
         s.route("GET", "storeshared/my-favorite-stores", true, r -> StubServer.paged(favorites(s, r), r));
         s.route("POST", "storeshared/add-or-update-favorite-store", true, r -> {
             JsonObject body = r.json();
@@ -108,13 +114,10 @@ public final class StoreRoutes {
         return out;
     }
 
-    /**
-     * Stores within maxKm of the posted point, nearest first, with the posted filters. The app posts the
-     * point in x/y order: its "latitude" field carries the longitude and "longitude" the latitude.
-     */
+    /** Stores within maxKm of the posted point (its "latitude" and "longitude"), nearest first, with the posted filters. */
     static List<JsonObject> nearby(StubServer s, StubServer.Req r, double maxKm) {
         JsonObject body = r.json();
-        double lat = body.get("longitude").getAsDouble(), lon = body.get("latitude").getAsDouble();
+        double lat = body.get("latitude").getAsDouble(), lon = body.get("longitude").getAsDouble();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject st : s.state.getAsJsonArray("stores").asList().stream().map(JsonElement::getAsJsonObject).toList()) {
             if (!same(body, st, "regionCode") || !same(body, st, "city") || !same(body, st, "county")) continue;

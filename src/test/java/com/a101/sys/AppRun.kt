@@ -143,18 +143,15 @@ class AppRun : TestRule {
         idle()
     }
 
-    /** Scrolls the node showing [text] into view (in a scrollable list or column) and taps it. */
+    /**
+     * Scrolls the node showing [text] into view (in a scrollable list or column) and taps it; a list's row that comes
+     * later (a list loaded after the screen) is scrolled to once it is there.
+     */
     fun tap(text: String, substring: Boolean = false) {
         waitUntil("\"$text\"") {
-            shows(text, substring) || compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty()
-        }
-        if (!shows(text, substring)) {
-            val lists = compose.onAllNodes(hasScrollToIndexAction())
-            for (i in lists.fetchSemanticsNodes().indices) {
-                runCatching { lists[i].performScrollToNode(hasText(text, substring)) }
-                if (shows(text, substring)) break
+            shows(text, substring) || compose.onAllNodes(hasScrollToIndexAction()).run {
+                fetchSemanticsNodes().indices.any { i -> runCatching { get(i).performScrollToNode(hasText(text, substring)) }.isSuccess && shows(text, substring) }
             }
-            waitFor(text, substring)
         }
         node(text, substring).also { runCatching { it.performScrollTo() } }.performClick()
         idle()

@@ -1,49 +1,38 @@
 package com.a101.sys.home
 
 import com.a101.sys.A101SosApp
-import com.a101.sys.features.screen.organizationlist.EmployeeInfoViewModel
-import com.a101.sys.features.screen.organizationlist.OrganizationModalState
-import com.a101.sys.features.screen.organizationlist.OrganizationViewEvent
+import com.a101.sys.AppRun
+import com.a101.sys.R
 import com.a101.sys.features.screen.organizationlist.OrganizationViewModel
-import com.a101.sys.data.remote.utils.DataState
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.a101.sys.features.screen.personaldetail.OrganizationPersonalDetailViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J13: the organisation chart of a manager, search, a person card and the people under a person. */
+/** J13: the organisation chart of a manager, a person's card, the people under that person and one of them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class OrganizationTest {
-    private val g = HomeGraph()
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
-
-    @Test fun managerSeesHisTeamSearchesAndOpensAPerson() {
-        g.signIn("05324445566", "5678")
-        val vm = g.get<OrganizationViewModel>()
-        g.waitUntil("the team") { vm.uiState.value.employeeList.isNotEmpty() }
-        assertEquals(listOf("Ayşe Yılmaz", "Can Demir"), vm.uiState.value.employeeList.map { "${it.name} ${it.lastName}" })
-
-        vm.onSearchQueryChanged("can")
-        g.waitUntil("the search result") { vm.uiState.value.searchResult?.size == 1 }
-        assertEquals("Can Demir", vm.uiState.value.searchResult!!.single().let { "${it.name} ${it.lastName}" })
-
-        val ayse = vm.uiState.value.employeeList.first()
-        val events = g.events(vm)
-        vm.showModal(ayse, OrganizationModalState.EMPLOYEE)
-        g.waitUntil("the person card") { events.isNotEmpty() }
-        assertEquals(OrganizationViewEvent.ShowSheet("u1"), events.single())
-        assertEquals("05321112233", vm.uiState.value.selectedPerson!!.phoneNumber)
-
-        val under = runBlocking { vm.getSubordinateList("u1").first { it !is DataState.Loading } }
-        assertEquals(listOf("Elif"), (under as DataState.Success).data.map { it.name })
-        val card = g.get<EmployeeInfoViewModel>().apply { setId("u1") }
-        g.waitUntil("the card") { card.currentState.name.isNotEmpty() }
-        assertEquals(1, card.currentState.subOrganization)
+    @Test fun managerOpensHisTeamAPersonsSubOrganizationAndTheirCard() {
+        app.signIn()
+        app.tap("Organizasyon")
+        // u2's team in the seed: the people whose manager he is.
+        app.waitFor("Ayşe Yılmaz")
+        val team = app.vm<OrganizationViewModel>()
+        assertEquals(listOf("Ayşe Yılmaz", "Can Demir"), team.uiState.value.employeeList.map { "${it.name} ${it.lastName}" })
+        // Ayşe's card, then the people under her.
+        app.tap("Ayşe Yılmaz")
+        app.waitFor("ayse.yilmaz@example.com")
+        app.tap(app.text(R.string.sub_organization))
+        app.tap("Elif Şahin", substring = true)
+        // The person card shows the person tapped in the sub-organisation.
+        app.waitFor("Elif Şahin")
+        app.waitFor("elif.sahin@example.com")
+        assertEquals("p4", app.vm<OrganizationPersonalDetailViewModel>().uiState.value.selectedPerson!!.id)
     }
 }

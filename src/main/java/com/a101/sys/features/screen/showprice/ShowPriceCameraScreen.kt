@@ -361,7 +361,7 @@ fun ShowPriceCameraScreen(
                         hasFlashUnit = camera.value?.cameraInfo?.hasFlashUnit() == true,
                         previewView = pview,
                         navigateToBack = navigateToBack,
-                        navigateToList = { navigateToList(it, viewState.labelText) },
+                        navigateToList = { navigateToList(it, viewState.storeCode) },
                         onSearchQueryChanged = { },
                         onSearchClear = { },
                         onFlashChange = { camera.value?.cameraControl?.enableTorch(it) }

@@ -212,7 +212,7 @@ fun StoreScreen(
                         viewModel.checkLocationSetting(context) { settingResultRequest.launch(it) }
                     },
                     onClick = { viewModel.isVisibleOnChange(true); viewModel.selectedMarkerStore(it) },
-                    getStoresByDiameter = { viewModel.getStoresByDiameter(GetStoreByLocationRequest(longitude = viewState.currentLocation?.latitude ?: 0.0, latitude = viewState.currentLocation?.longitude ?: 0.0, diameter = it)) },
+                    getStoresByDiameter = { viewModel.getStoresByDiameter(GetStoreByLocationRequest(latitude = viewState.currentLocation?.latitude ?: 0.0, longitude = viewState.currentLocation?.longitude ?: 0.0, diameter = it)) },
                     onCloseInfoContainer = { viewModel.isVisibleOnChange(false) },
                     navigateToStoreDetail = navigateToStoreDetail,
                     onSearchValueChange = { viewModel.onSearchValueChange(it) },

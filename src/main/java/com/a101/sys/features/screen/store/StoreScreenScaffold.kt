@@ -74,7 +74,7 @@ fun StoreScreenScaffold(
                     viewModel.selectedMarkerStore(storeData)
                 },
                 getStoresByDiameter = { diameter ->
-                    viewModel.getStoresByDiameter(GetStoreByLocationRequest(longitude = state.currentLocation?.latitude ?: 0.0, latitude = state.currentLocation?.longitude ?: 0.0, diameter = diameter))
+                    viewModel.getStoresByDiameter(GetStoreByLocationRequest(latitude = state.currentLocation?.latitude ?: 0.0, longitude = state.currentLocation?.longitude ?: 0.0, diameter = diameter))
                 },
                 onCloseInfoContainer = {
                     viewModel.isVisibleOnChange(false)

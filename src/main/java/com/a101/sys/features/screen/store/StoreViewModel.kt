@@ -265,8 +265,8 @@ class StoreViewModel(
                 return@launch
             }
             val request = GetStoreByLocationRequest(
-                longitude = currentState.currentLocation!!.latitude,
-                latitude = currentState.currentLocation!!.longitude,
+                latitude = currentState.currentLocation!!.latitude,
+                longitude = currentState.currentLocation!!.longitude,
                 city = currentState.appliedFilters?.city,
                 county = currentState.appliedFilters?.county,
                 types = currentState.appliedFilters?.types,

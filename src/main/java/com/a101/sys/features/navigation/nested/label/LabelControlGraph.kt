@@ -72,6 +72,9 @@ fun NavGraphBuilder.labelControlGraph(
             )
         ) {
             val labelControlViewModel: LabelCheckViewModel = hiltViewModel()
+            // The count the product list handed back on leaving it, taken once.
+            it.savedStateHandle.get<Int>("labelCount")?.let(labelControlViewModel::setReadedCount)
+            it.savedStateHandle.remove<Int>("labelCount")
             LabelCheckScreen(
                 viewModel = labelControlViewModel,
                 navigateToBack = { navController.navigateUp() },

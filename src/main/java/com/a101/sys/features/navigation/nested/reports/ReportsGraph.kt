@@ -33,6 +33,7 @@ import com.a101.sys.features.screen.reports.energymonitoring.EnergyMonitoringRep
 import com.a101.sys.features.screen.reports.energymonitoring.EnergyMonitoringReportViewModel
 import com.a101.sys.features.screen.reports.financialturnover.FinancialTurnoverReportScreen
 import com.a101.sys.features.screen.reports.financialturnover.FinancialTurnoverReportViewModel
+import com.a101.sys.features.screen.reports.inventory.InventorySalesScreen
 import com.a101.sys.features.screen.reports.inventory.InventoryTypeSelectScreen
 import com.a101.sys.features.screen.reports.inventory.InventoryTypeSelectViewModel
 import com.a101.sys.features.screen.reports.inventory.cumulative.CumulativeInventoryScreen
@@ -143,6 +144,16 @@ fun NavGraphBuilder.reportsGraph(onUnauthorizedAccess:()->Unit, onForbiddenAcces
 
                 },
                 viewModel = hiltViewModel()
+            )
+        }
+
+        //Ürün sayım menüsü
+        composable(NavScreen.InventorySales.routeWithArgument) {
+            InventorySalesScreen(
+                viewModel = hiltViewModel(),
+                navigateToBack = {
+                    navController.navigateUp()
+                }
             )
         }
 

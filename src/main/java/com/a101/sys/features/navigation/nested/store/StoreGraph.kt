@@ -112,7 +112,7 @@ fun NavGraphBuilder.storeGraph(
             SubOrganizationInfoScreen(
                 viewModel = viewModel,
                 navigateToDetail = { employee ->
-                    navController.currentBackStackEntry?.arguments?.putParcelable(
+                    navController.currentBackStackEntry?.savedStateHandle?.set(
                         "employee",
                         employee
                     )
@@ -121,15 +121,15 @@ fun NavGraphBuilder.storeGraph(
                 navigateToBack = { navController.popBackStackSafe() }
             )
         }
-        // This route takes no argument; the Employee comes through the previous entry's bundle
-        // rather than the route.
+        // This route takes no argument; the Employee comes through the previous entry's
+        // savedStateHandle rather than the route.
         composable(NavScreen.OrganizationPersonalDetail.route) {
             val viewModel = hiltViewModel<OrganizationPersonalDetailViewModel>()
 
             // The Employee is read from the entry below this one, where the sub-organization card
-            // click stored it. If that entry or its bundle is gone, or holds no "employee",
+            // click stored it. If that entry is gone, or its savedStateHandle holds no "employee",
             // employeeData is left as it was. This runs on each recomposition, not just once.
-            navController.previousBackStackEntry?.arguments?.getParcelable<Employee>("employee")
+            navController.previousBackStackEntry?.savedStateHandle?.get<Employee>("employee")
                 ?.let {
                     viewModel.setEmployeeData(it)
                 }

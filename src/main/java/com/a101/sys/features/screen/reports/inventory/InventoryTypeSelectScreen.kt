@@ -83,7 +83,9 @@ private fun Content(state: InventoryTypeSelectViewState, navigate: (String) -> U
                 title = R.string.seasonal_button,
                 icon = R.drawable.ic_continue_inventory,
                 id = 1,
-                onClick = {}
+                onClick = {
+                    navigate(NavScreen.ReportsSelectStore.route + "/" + NavScreen.InventorySales.route)
+                }
             )
         }
 
