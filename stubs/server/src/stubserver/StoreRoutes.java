@@ -61,6 +61,10 @@ public final class StoreRoutes {
             return payload;
         });
         s.route("GET", "report-store/{report}/{storeCode}", true, r -> report(s, r.var("storeCode"), r.var("report")));
+        // J26 delisted products of the storeCode query (the reports hub asks under report-store, the store detail under report)
+        for (String prefix : new String[]{"report-store", "report"}) {
+            s.route("GET", prefix + "/get-delist-product-report-by-store-code", true, r -> report(s, r.q("storeCode"), "get-delist-product-report-by-store-code"));
+        }
         // Daily PDF reports: the payload is the address of the PDF (relative to the API base), served by report-files.
         for (String name : area(s).getAsJsonObject("pdfReports").keySet()) {
             s.route("GET", "report/" + name, true, r -> "report-files/" + name + ".pdf");
