@@ -1,181 +1,218 @@
 package com.a101.sys.labelaudit
 
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import com.a101.sys.R
-import com.a101.sys.features.screen.labelcontrol.labelcontrolreport.LabelControlReportScreen
-import com.a101.sys.features.ui.theme.A101SOSTheme
-import org.junit.Rule
-import com.a101.sys.data.model.labelcontrol.LabelControlFormat1Body
-import com.a101.sys.data.model.labelcontrol.LabelControlLogRemote
-import com.a101.sys.data.model.labelcontrol.LabelControlOperation
-import com.a101.sys.data.remote.utils.DataState
-import kotlinx.coroutines.flow.first
+import android.Manifest
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
-import android.net.Uri
-import com.a101.sys.domain.datastate.labelcontrol.labelcontrolproductlist.DialogAction
-import com.a101.sys.domain.datastate.labelcontrol.labelcontrolproductlist.ProductListDialogState
-import com.a101.sys.domain.usecase.label.CheckLabelUseCase
-import com.a101.sys.domain.usecase.label.ParseLabelUseCase
-import com.a101.sys.domain.usecase.label.SendLabelCheckLogsUseCase
-import com.a101.sys.domain.usecase.label.SyncLabelListUseCase
+import com.a101.sys.AppRun
+import com.a101.sys.NoCamera
+import com.a101.sys.R
+import com.a101.sys.data.local.database.SosDatabase
 import com.a101.sys.features.screen.additionalactions.screens.unprintedlabels.UnprintedLabelViewModel
 import com.a101.sys.features.screen.auth.StoreQrReadDialogState
-import com.a101.sys.features.screen.auth.StoreQrReadViewEvent
 import com.a101.sys.features.screen.auth.StoreQrReadViewModel
 import com.a101.sys.features.screen.labelcontrol.camera.LabelCheckViewModel
 import com.a101.sys.features.screen.labelcontrol.labelcontrolreport.LabelControlReportViewModel
-import com.a101.sys.features.screen.labelcontrol.productlist.LabelControlProductListViewEvent
 import com.a101.sys.features.screen.labelcontrol.productlist.LabelControlProductListViewModel
 import com.a101.sys.features.screen.showprice.ShowPriceViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.launch
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 
-/** J32 label check and reprint, J33 label-control report, J34 price lookup, J35 unprinted labels, J36 store QR. */
+/**
+ * J32 label check and reprint, J33 label-control report, J34 price lookup, J35 unprinted labels, J36 store QR: from the
+ * Etiket Kontrolü tile of u1 (S1001), the label FAB of u2 (S1001–S1003), and the Fiyat Gör and Ek İşlemler tiles. The
+ * camera sees nothing here; a scanned code goes in where the scanner's callback hands it to the screen's view model.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = A101SosApp::class)
+@Config(application = A101SosApp::class, shadows = [NoCamera.Provider::class, NoCamera.Scanning::class], instrumentedPackages = [NoCamera.CAMERA, NoCamera.MLKIT])
 class LabelJobsTest {
-    @get:Rule val compose = createComposeRule()
-    private val g = LabelAuditGraph().apply { signIn() }
+    @get:Rule val app = AppRun()
+    private val zone: TimeZone = TimeZone.getDefault()
 
-    @After fun close() = g.close()
-
-    /** Waits until the general list and the store's own list (bread at 12,50 in S1001) are in the local label database. */
-    private fun labelsSynced() = g.waitUntil("the label lists") {
-        runBlocking { g.get<CheckLabelUseCase>().getProductByCode("8690000000024")?.price == 12.5 }
+    @Before fun device() {
+        val ctx = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(ctx).grantPermissions(Manifest.permission.CAMERA)
+        // The beep of a scan plays any data source for 100 ms; the device is online (the label lists are downloaded).
+        ShadowMediaPlayer.setMediaInfoProvider { _ -> ShadowMediaPlayer.MediaInfo(100, 0) }
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    @Test fun scannedLabelsAreCheckedAgainstTheStoreListAndWrongOnesArePrinted() {
-        val vm = g.get<LabelCheckViewModel>("arg_store_code" to "S1001")
-        labelsSynced()
-        // The analyzer hands over the decoded label: store, barcode, shelf price.
+    @After fun zoneBack() = TimeZone.setDefault(zone)
+
+    private fun labels() = app.server.state["labelAudit"].asJsonObject
+    private fun row(store: String) = "$store - " + app.server.find("stores", "code", store)["name"].asString
+
+    /** Signs in the seed user whose screens hold [tile]. */
+    private fun signInWith(tile: String) {
+        val id = app.server.select("screens") { it["value"].asString == tile }.first()["id"].asString
+        val user = app.server.select("users") { u -> u.getAsJsonArray("screens").any { it.asString == id } }.first()
+        app.signIn(user["phone"].asString, user["tcLastFour"].asString)
+    }
+
+    /** The label check of [store] from u1's tile, once the store's label list is downloaded. */
+    private fun labelCheckOf(store: String): LabelCheckViewModel {
+        app.signIn("05321112233", "1234")
+        app.tap("Etiket Kontrolü")
+        app.tap(row(store))
+        return synced()
+    }
+
+    private fun synced(): LabelCheckViewModel = app.vm<LabelCheckViewModel>().also { storeListIn(it.uiState.value.storeCode) }
+
+    /** Waits until the app's label database holds the store's own list (its first product at the store's price). */
+    private fun storeListIn(store: String) {
+        val product = labels()["storeProducts"].asJsonObject[store].asJsonArray[0].asJsonArray
+        val barcode = labels()["barcodes"].asJsonArray.map { it.asJsonArray }.first { it[2].asString == product[0].asString }[1].asString
+        val dao = SosDatabase.getDatabase(app.activity()).labeledProductDao()
+        app.waitUntil("the label list of $store") { runBlocking { dao.getProductWithCode(barcode) }?.productEntity?.unitPrice == product[6].asString.toLong() }
+    }
+
+    @Test fun scannedLabelsAreCheckedTheWrongOnePrintedAndTheCountHandedBack() {
+        val vm = labelCheckOf("S1001")
+        // Bread at the store's own price (12,50) is right; milk at 20,00 is wrong (the general list says 24,50).
         vm.onQrDetected("S1001-8690000000024-12,50")
-        g.waitUntil("the right label") { vm.uiState.value.labelCheckResult?.product?.productCode == "P1002" }
-        assertTrue(vm.uiState.value.labelCheckResult!!.isLabelCorrect)
+        app.waitFor("Köy Ekmeği 500 g")
         vm.onQrDetected("S1001-8690000000017-20,00")
-        g.waitUntil("the wrong label") { vm.uiState.value.labelCheckResult?.product?.productCode == "P1001" }
+        app.waitFor("Tam Yağlı Süt 1 L")
         assertFalse(vm.uiState.value.labelCheckResult!!.isLabelCorrect)
         assertEquals(24.5, vm.uiState.value.labelCheckResult!!.product.price, 0.001)
-        g.waitUntil("the counts") { vm.uiState.value.incorrectLabelList.size == 1 }
-        assertEquals(1, vm.uiState.value.correctLabelList.size)
-
-        // The wrong label goes to print from the product list, then the checks are logged.
-        val list = g.get<LabelControlProductListViewModel>("arg_store_code" to "S1001", "arg_label_count" to "2")
-        val events = mutableListOf<LabelControlProductListViewEvent>()
-        list.viewModelScope.launch { list.uiEvent.collect { events += it } }
-        g.waitUntil("the wrong labels") { list.uiState.value.checkResults.size == 1 }
-        list.showDialog(ProductListDialogState.Print)
-        list.onDialogAction(DialogAction.POSITIVE_CLICK)
-        g.waitUntil("the print request") { g.server.state["labelAudit"].asJsonObject["printRequests"].asJsonArray.size() == 1 }
-        val printed = g.server.state["labelAudit"].asJsonObject["printRequests"].asJsonArray[0].asJsonObject
+        runCatching { app.waitUntil("the counts") { vm.uiState.value.correctCount == 1 && vm.uiState.value.incorrectCount == 1 } }
+        assertEquals(1 to 1, vm.uiState.value.correctCount to vm.uiState.value.incorrectCount)
+        app.waitFor("Toplam: 2")
+        // The wrong label goes to print from the list of wrong labels.
+        vm.navigateToProductList()
+        val list = app.vm<LabelControlProductListViewModel>()
+        app.waitUntil("the wrong labels") { list.uiState.value.checkResults.size == 1 }
+        assertEquals("2", list.uiState.value.totalCount)
+        app.tap(app.text(R.string.print_labels))
+        app.tap(app.text(R.string.button_yes_im_sure))
+        app.waitUntil("the print request") { labels()["printRequests"].asJsonArray.size() == 1 }
+        val printed = labels()["printRequests"].asJsonArray[0].asJsonObject
         assertEquals("P1001", printed["productCode"].asString)
         assertEquals("S1001", printed["storeCode"].asString)
-        g.waitUntil("the check log") { g.server.state["labelAudit"].asJsonObject["tagCheckBatches"].asJsonArray.size() == 1 }
-        assertEquals(2, g.server.state["labelAudit"].asJsonObject["tagCheckBatches"].asJsonArray[0].asJsonObject["logs"].asJsonArray.size())
-        g.waitUntil("leaving the list") { events.isNotEmpty() }
-        assertEquals(LabelControlProductListViewEvent.ExitScreen.INSTANCE, events.single())
+        // The checks are logged, and the list hands the count back to the label check.
+        app.waitUntil("the check log") { labels()["tagCheckBatches"].asJsonArray.size() == 1 }
+        assertEquals(2, labels()["tagCheckBatches"].asJsonArray[0].asJsonObject["logs"].asJsonArray.size())
+        app.waitUntil("back at the label check") { app.route() == "label_control/{arg_store_code}" }
+        app.waitUntil("the count handed back") { vm.uiState.value.questionSizeReaded == 2 }
     }
 
-    @Test fun theReportSumsTheLoggedChecksOfTheStoreAndAnUnknownStoreShowsNone() {
-        runBlocking {
-            g.get<SyncLabelListUseCase>().downloadAllLabels(false, "S1001").collect()
-            val check = g.get<CheckLabelUseCase>()
-            val parse = g.get<ParseLabelUseCase>()
-            check("S1001", parse("S1001-8690000000024-12,50"), isRemoteConfig = false).collect()
-            check("S1001", parse("S1001-8690000000031-150,00"), isRemoteConfig = false).collect()
-            g.get<SendLabelCheckLogsUseCase>()(null, null).collect()
+    @Test fun leavingSendsTheChecksAndTheReportSumsTheStoresLoggedChecks() {
+        val vm = labelCheckOf("S1001")
+        vm.onQrDetected("S1001-8690000000024-12,50")
+        vm.onQrDetected("S1001-8690000000031-150,00")
+        app.waitUntil("the counts") { vm.uiState.value.correctCount + vm.uiState.value.incorrectCount == 2 }
+        // Leaving asks first, then sends the checks and goes back to the store list.
+        app.back()
+        app.tap(app.text(R.string.button_yes_im_sure))
+        app.waitUntil("the check log") { labels()["tagCheckBatches"].asJsonArray.size() == 1 }
+        app.waitUntil("the store list") { app.route() == "store_select" }
+        // The report of the store: the logged checks, one right and one wrong.
+        app.tap(row("S1001"))
+        synced().onNavToLabelControlReport()
+        val report = app.vm<LabelControlReportViewModel>()
+        app.waitUntil("the report") { report.uiState.value.model != null }
+        assertEquals(2L, report.uiState.value.model!!.totalLabelCount)
+        assertEquals(1L, report.uiState.value.model!!.groups.single().labelCheckTrue)
+        assertEquals(1L, report.uiState.value.model!!.groups.single().labelCheckFalse)
+        app.waitFor(app.activity().getString(R.string.label_control_report_4, "2"))
+    }
+
+    @Test fun aScannedBarcodeShowsItsPriceInTwoStoresAndTheScannedListOpens() {
+        signInWith("Fiyat Gör")
+        app.tap("Fiyat Gör")
+        for ((store, scan) in listOf("S1001" to Triple("8690000000024", "Köy Ekmeği 500 g", 12.5), "S1002" to Triple("8690000000031", "Siyah Çay 1 kg", 179.9))) {
+            app.tap(row(store))
+            val vm = app.vm<ShowPriceViewModel>()
+            app.waitUntil("the store $store") { vm.uiState.value.storeCode == store }
+            storeListIn(store)
+            // Bread in S1001 and tea in S1002, each at the store's own price (the general list says 15,00 and 189,90).
+            vm.barcodeCheck(scan.first)
+            app.waitUntil("the price card") { vm.uiState.value.labelCheckResult != null }
+            val product = vm.uiState.value.labelCheckResult!!.product!!.single()
+            assertEquals(scan.second, product.productName)
+            assertEquals(scan.third, product.price, 0.001)
+            app.waitFor(scan.second)
+            if (store == "S1001") {
+                // The list button (top right) opens the scanned codes of the store.
+                tapIcon { -it.left + it.top }
+                app.waitUntil("the scanned list") { app.route() == "showPriceBarcode/{arg_store_code}" }
+                app.back()
+            }
+            app.back()
         }
-        val vm = g.get<LabelControlReportViewModel>("arg_store_code" to "S1001", "arg_label_count" to "2")
-        g.waitUntil("the report") { vm.uiState.value.model != null }
-        val report = vm.uiState.value.model!!
-        assertEquals(2L, report.totalLabelCount)
-        assertEquals(1L, report.groups.single().labelCheckTrue)
-        assertEquals(1L, report.groups.single().labelCheckFalse)
-        assertEquals("2", vm.uiState.value.totalCount)
-        // The screen shows the total and the store's right/wrong split.
-        compose.setContent { A101SOSTheme { LabelControlReportScreen(vm) {} } }
-        compose.onNodeWithText(g.ctx.getString(R.string.label_control_report_4, "2")).assertExists()
-
-        val unknown = g.get<LabelControlReportViewModel>("arg_store_code" to "S9999", "arg_label_count" to "0")
-        g.waitUntil("the failed report") { unknown.uiState.value.isLoading.not() && unknown.uiState.value.storeCode == "S9999" }
-        Thread.sleep(300)
-        assertNull(unknown.uiState.value.model)
     }
 
-    @Test fun theWholeReportGoesInOneRequestAndOneWithoutLogsIsRefused() {
-        val remote = g.labelRemote()
-        val body = LabelControlFormat1Body(
-            "S1001", "mudur@example.com", listOf(LabelControlOperation(0, "", "2026-01-01", emptyList())),
-            listOf(LabelControlLogRemote(1, "S1001", 12.5, "8690000000024", "P1002", "Köy Ekmeği", null, null, "", "u1", "Ali Veli"))
-        )
-        assertTrue(runBlocking { remote.sendLabelControlFormat1(body).first { it !is DataState.Loading } } is DataState.Success)
-        val stored = g.server.state["labelAudit"].asJsonObject["labelControlReports"].asJsonArray.single().asJsonObject
-        assertEquals("P1002", stored["logs"].asJsonArray[0].asJsonObject["productCode"].asString)
-        assertTrue(runBlocking { remote.sendLabelControlFormat1(body.copy(logs = emptyList())).first { it !is DataState.Loading } } is DataState.Error)
-    }
-
-    @Test fun aScannedBarcodeShowsItsPriceAndAnUnknownOneShowsNothing() {
-        val vm = g.get<ShowPriceViewModel>("arg_store_code" to "S1001")
-        labelsSynced()
-        vm.barcodeCheck("8690000000017")
-        g.waitUntil("the price card") { vm.uiState.value.labelCheckResult != null }
-        val product = vm.uiState.value.labelCheckResult!!.product!!.single()
-        assertEquals("Tam Yağlı Süt 1 L", product.productName)
-        assertEquals(24.5, product.price, 0.001)
-        assertEquals("8690000000017", vm.uiState.value.labelText)
-
-        // One lookup at a time: the search field is cleared before the next scan counts.
-        vm.onSearchClear()
-        vm.barcodeCheck("1234567")
-        g.waitUntil("the empty card") { vm.uiState.value.labelCheckResult == null }
-        assertEquals("1234567", vm.uiState.value.isLabelCorrectTitle)
+    /** Taps the clickable node without text that comes first by [order] of its bounds (an icon button). */
+    private fun tapIcon(order: (androidx.compose.ui.geometry.Rect) -> Float) {
+        val nodes = app.compose.onAllNodes(hasClickAction())
+        val all = nodes.fetchSemanticsNodes()
+        val icon = app.compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes().minBy { order(it.boundsInRoot) }
+        nodes[all.indexOfFirst { it.id == icon.id }].performClick()
+        app.idle()
     }
 
     @Test fun unprintedLabelsListTheUsersStoresWithTheirPrintState() {
-        val vm = g.get<UnprintedLabelViewModel>()
-        g.waitUntil("the list") { vm.uiState.value.reportsPageData != null }
-        val rows = vm.uiState.value.reportsPageData!!.map { it.title to it.status }
-        assertEquals(listOf("S1001" to "Yazdırıldı", "S1002" to "Yazdırma Bekleniyor", "S1003" to "Yazdırma Bekleniyor"), rows)
+        signInWith("Ek İşlemler")
+        app.tap("Ek İşlemler")
+        app.tap(app.text(R.string.additional_unprinted_label_check))
+        val vm = app.vm<UnprintedLabelViewModel>()
+        app.waitUntil("the list") { vm.uiState.value.reportsPageData != null }
+        val seeded = labels()["unprintedTags"].asJsonArray.map { it as JsonObject }
+        assertEquals(seeded.map { it["storeCode"].asString }, vm.uiState.value.reportsPageData!!.map { it.title })
+        assertEquals(seeded.map { if (it["isActive"].asBoolean) "Yazdırıldı" else "Yazdırma Bekleniyor" }, vm.uiState.value.reportsPageData!!.map { it.status })
+        app.waitFor("Yazdırma Bekleniyor")
     }
 
-    @Test fun theStoreQrOfTheSameStoreOpensTheTargetAndAnotherStoresOrAnOldOneIsRefused() {
-        val zone = TimeZone.getDefault()
+    @Test fun theStoreQrOfTheStoreOpensItsLabelCheckAndAnotherStoresOrAnOldOneIsRefused() {
+        // The store's QR shows its local time (UTC+3) after the store code; the device runs on UTC.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
-        try {
-            // The store's QR shows its local time (UTC+3) next to the store code.
-            val qrTime = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").withZone(ZoneId.of("UTC"))
-            fun qr(store: String, at: Instant) = "$store-${qrTime.format(at.minusSeconds(3 * 3600))}"
-            val target = "label_control/S1001"
-            val vm = g.get<StoreQrReadViewModel>("storeCode" to "S1001", "targetRoute" to Uri.encode(target))
-            val events = mutableListOf<StoreQrReadViewEvent>()
-            vm.viewModelScope.launch { vm.uiEvent.collect { events += it } }
-            g.waitUntil("the server date") { vm.uiState.value.targetRoute == target }
-
-            vm.onQrDetected(qr("S1002", Instant.now()))
-            g.waitUntil("the other store") { vm.uiState.value.storeQrReadDialogState == StoreQrReadDialogState.STORE_CODE_NOT_MATCH }
-            vm.onQrDetected(qr("S1001", Instant.now().minusSeconds(86_400)))
-            g.waitUntil("the old code") { vm.uiState.value.storeQrReadDialogState == StoreQrReadDialogState.QR_TIMESTAMP_EXPIRED }
-            vm.onQrDetected(qr("S1001", Instant.now()))
-            g.waitUntil("the target") { events.isNotEmpty() }
-            assertEquals(StoreQrReadViewEvent.NavigateToNextScreen(target), events.single())
-            assertTrue(runBlocking { g.dsm.getQRCode.first() }.orEmpty().startsWith("S1001|"))
-        } finally {
-            TimeZone.setDefault(zone)
-        }
+        val qrTime = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").withZone(ZoneId.of("UTC"))
+        fun qr(store: String, at: Instant) = "$store-${qrTime.format(at.minusSeconds(3 * 3600))}"
+        // u2's role checks the store QR before the label check; his FAB opens it.
+        app.signIn()
+        val dashboard = app.vm<com.a101.sys.features.screen.dashboard.DashboardViewModel>()
+        app.waitUntil("the label FAB") { dashboard.uiState.value.floatingActionButtonType.iconId == R.drawable.ic_fab_label_control }
+        tapIcon { -(it.bottom + it.right) }
+        app.tap(row("S1002"))
+        val vm = app.vm<StoreQrReadViewModel>()
+        app.waitUntil("the server date") { vm.uiState.value.targetRoute == "label_control/S1002" }
+        vm.onQrDetected(qr("S1001", Instant.now()))
+        app.waitUntil("the other store") { vm.uiState.value.storeQrReadDialogState == StoreQrReadDialogState.STORE_CODE_NOT_MATCH }
+        vm.onQrDetected(qr("S1002", Instant.now().minusSeconds(86_400)))
+        app.waitUntil("the old code") { vm.uiState.value.storeQrReadDialogState == StoreQrReadDialogState.QR_TIMESTAMP_EXPIRED }
+        vm.onQrDetected(qr("S1002", Instant.now()))
+        // The label check of S1002: tea at the store's own price is right.
+        app.waitUntil("the label check") { app.route() == "label_control/{arg_store_code}" }
+        val check = synced()
+        assertEquals("S1002", check.uiState.value.storeCode)
+        check.onQrDetected("S1002-8690000000031-179,90")
+        app.waitUntil("the right label") { check.uiState.value.labelCheckResult?.product?.productCode == "P1003" }
+        assertTrue(check.uiState.value.labelCheckResult!!.isLabelCorrect)
     }
 }

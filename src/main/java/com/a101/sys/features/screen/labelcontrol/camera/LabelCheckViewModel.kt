@@ -117,6 +117,7 @@ class LabelCheckViewModel(
             val user = Gson().fromJson(userJson, UserMeDomain::class.java)
             if (user != null) {
                 setState { currentState.copy(userDomain = user) }
+                setState(UserInfoStateUpdate(this@LabelCheckViewModel, user))
             } else {
                 setState { currentState.copy(userDomain = null) }
             }
@@ -134,6 +135,7 @@ class LabelCheckViewModel(
                 incorrectLabels
             ) { correctList, wrongList ->
                 setState { currentState.copy(correctLabelList = correctList, incorrectLabelList = wrongList) }
+                ResultCountsCollector(this@LabelCheckViewModel)(correctList, wrongList)
             }.collect()
         }
 
@@ -214,9 +216,11 @@ class LabelCheckViewModel(
                 coordinates,
                 currentAccuracy
             )
-            // Each emission overwrites exitLogResult, so state holds only the latest result.
+            // Each emission overwrites exitLogResult, so state holds only the latest result; once sent, the
+            // checked labels are cleared and the screen is left with the read count.
             flow.collect { result ->
                 setState { currentState.copy(exitLogResult = result) }
+                ExitResultCollector(this@LabelCheckViewModel).emit(result)
             }
         }
     }
@@ -284,9 +288,7 @@ class LabelCheckViewModel(
      * @param dialogState The state of the dialog to show.
      */
     internal fun showDialog(dialogState: LabelCheckDialogState) {
-        setState {
-            copy(dialogState = dialogState)
-        }
+        setState(ShowDialogUpdate(dialogState))
     }
 
     /**
@@ -361,7 +363,8 @@ class LabelCheckViewModel(
             copy(
                 questionSizeReaded = currentState.questionSizeReaded,
                 exitRequested = true,
-                dialogState = LabelCheckDialogState.EXIT_REQUEST
+                dialogState = LabelCheckDialogState.EXIT_REQUEST,
+                shouldShowDialog = true
             )
         }
     }
