@@ -70,7 +70,7 @@ class LabelJobsTest {
     /** Signs in the seed user whose screens hold [tile]. */
     private fun signInWith(tile: String) {
         val id = app.server.select("screens") { it["value"].asString == tile }.first()["id"].asString
-        val user = app.server.select("users") { u -> u.getAsJsonArray("screens").any { it.asString == id } }.first()
+        val user = app.server.select("users") { u -> u.getAsJsonArray("screens").any { it.asString == id } }.firstOrNull() ?: error("no seed user has the $tile tile")
         app.signIn(user["phone"].asString, user["tcLastFour"].asString)
     }
 

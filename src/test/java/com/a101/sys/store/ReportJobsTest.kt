@@ -230,7 +230,7 @@ class ReportJobsTest {
         // The seed user whose screens hold the Superset tile.
         val tile = "Superset Raporları"
         val id = app.server.select("screens") { it["value"].asString == tile }.single()["id"].asString
-        val user = app.server.select("users") { u -> u.getAsJsonArray("screens").any { it.asString == id } }.first()
+        val user = app.server.select("users") { u -> u.getAsJsonArray("screens").any { it.asString == id } }.firstOrNull() ?: error("no seed user has the $tile tile")
         app.signIn(user["phone"].asString, user["tcLastFour"].asString)
         app.tap(tile)
         val vm = app.vm<SupersetReportViewModel>()
