@@ -190,11 +190,17 @@ class AppRun : TestRule {
     /** Runs the main looper (delays, timers, network answers) until [text] is shown, at most 20 s. */
     fun waitFor(text: String, substring: Boolean = false) = waitUntil("\"$text\"") { shows(text, substring) }
 
+    /** The texts on screen, for failure messages. */
+    fun screenTexts(): List<String> = runCatching {
+        compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.Text), useUnmergedTree = true)
+            .fetchSemanticsNodes().flatMap { n -> n.config[androidx.compose.ui.semantics.SemanticsProperties.Text].map { it.text } }
+    }.getOrDefault(emptyList())
+
     /** Runs the main looper until [done] holds, at most 20 s. */
     fun waitUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what (at ${runCatching { route() }.getOrNull()})" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (at ${runCatching { route() }.getOrNull()}, showing ${screenTexts()})" }
             idle()
             Thread.sleep(10)
         }
