@@ -1,9 +1,6 @@
 package com.a101.sys.features.navigation.nested.bstracking
 
-import android.util.Log
-import com.google.android.gms.maps.model.LatLng
-import com.a101.sys.data.model.bstracking.PlayButtonUIData
-import com.a101.sys.features.screen.audit.answer.navigateToAuditAnswers
+import kotlin.jvm.internal.Ref
 import android.net.Uri
 import androidx.camera.core.ExperimentalGetImage
 import androidx.camera.core.ImageCaptureException
@@ -91,10 +88,7 @@ fun NavGraphBuilder.bsTrackingGraph(
             val viewModel: BSTrackingMainViewModel = hiltViewModel()
             BsTrackingMainScreen(
                 viewModel = viewModel,
-                goList = { it: String ->
-                    // The value goes in raw as one path segment, so it must not contain slashes.
-                    navController.navigate("${NavScreen.BSTrackingMainUserList.route}/$it")
-                },
+                goList = BsTrackingNavigateUserList(navController),
                 navigateBack = BsTrackingPopBackSafe(navController),
                 onPlayButtonClicked = BsTrackingNavigateNull(navController)
             )
@@ -107,10 +101,7 @@ fun NavGraphBuilder.bsTrackingGraph(
             val viewModel: BSTrackingMainUserListViewModel = hiltViewModel()
             BsTrackingUserListScreen(
                 viewModel = viewModel,
-                navigateBack = {
-                    // Pops one entry; popBackStack does nothing and returns false when it cannot pop.
-                    navController.popBackStack()
-                },
+                navigateBack = BsTrackingPopBack(navController),
                 onPlayButtonClicked = BsTrackingNavigateBsTracking(navController))
         }
 
@@ -131,141 +122,24 @@ fun NavGraphBuilder.bsTrackingGraph(
             navBackStackEntry.savedStateHandle.remove<String>("args_wastage_store_code")
             BSTrackingLandingScreen(
                 viewModel = viewModel,
-                navigateBack = {
-                    // Pops one entry and ignores whether popBackStack actually managed to remove anything.
-                    navController.popBackStack()
-                },
-                onPlayButtonClicked = { it: PlayButtonUIData ->
-                    // Chooses the destination from formRequiredType. Types 0 and 2 and any unlisted value open the
-                    // question screen with QR location "0".
-                    when (it.formRequiredType) {
-                        0 -> {
-                            navigateToBsTrackingQuestionScreen(
-                                navController = navController,
-                                title = it.id,
-                                qrLocation = "0",
-                                storeCode = it.storeCode,
-                                isSurveyRequired = it.isSurveyRequired.isTrue(),
-                            )
-                        }
-
-                        1 -> {
-                            // Only type 1 reads qrCodeLocation. Locations 0 and 2 open the QR scanner and pass
-                            // that location as the last segment, while 1 skips scanning.
-                            when (it.qrCodeLocation) {
-                                0 -> {
-                                    // Example: id "7" and store "S1" give BSTrackingQrScanner.route +
-                                    // "/7/S1/0".
-                                    navController.navigate(
-                                        NavScreen.BSTrackingQrScanner.route +
-                                                "/" + it.id + "/" + it.storeCode + "/0"
-                                    )
-                                }
-
-                                1 -> {
-                                    // Location 1 goes straight to the questions and passes "1" instead of the
-                                    // usual "0".
-                                    navigateToBsTrackingQuestionScreen(
-                                        navController = navController,
-                                        title = it.id,
-                                        qrLocation = "1",
-                                        storeCode = it.storeCode,
-                                        isSurveyRequired = it.isSurveyRequired.isTrue(),
-                                    )
-                                }
-
-                                2 -> {
-                                    navController.navigate(
-                                        NavScreen.BSTrackingQrScanner.route +
-                                                "/" + it.id + "/" + it.storeCode + "/2"
-                                    )
-                                }
-
-                                else -> {
-                                    // An unknown QR location falls back to location "0" without scanning.
-                                    navigateToBsTrackingQuestionScreen(
-                                        navController = navController,
-                                        title = it.id,
-                                        qrLocation = "0",
-                                        storeCode = it.storeCode,
-                                        isSurveyRequired = it.isSurveyRequired.isTrue(),
-                                    )
-                                }
-                            }
-                        }
-
-                        2 -> {
-                            navigateToBsTrackingQuestionScreen(
-                                navController = navController,
-                                title = it.id,
-                                qrLocation = "0",
-                                storeCode = it.storeCode,
-                                isSurveyRequired = it.isSurveyRequired.isTrue(),
-                            )
-                        }
-
-                        3 -> {
-                            // A null latlong turns both coordinate segments into the text "null", since string
-                            // concatenation renders null that way.
-                            navController.navigate(
-                                NavScreen.LocationCheckScreen.route +
-                                        "/" + it.id + "/" + it.storeCode + "/" + it.latlong?.latitude + "/" + it.latlong?.longitude
-                            )
-                        }
-
-                        else -> {
-                            navigateToBsTrackingQuestionScreen(
-                                navController = navController,
-                                title = it.id,
-                                qrLocation = "0",
-                                storeCode = it.storeCode,
-                                isSurveyRequired = it.isSurveyRequired.isTrue(),
-                            )
-                        }
-                    }
-                },
-                navToCompletedFormDetail = { storeCode: String, title: String, id: String ->
-                    // The fixed 0 goes third, so id is passed fourth to navigateToAuditAnswers.
-                    navController.navigateToAuditAnswers(
-                        storeCode,
-                        title,
-                        0,
-                        id
-                    )
-                },
-                selectStore = { it: String ->
-                    // questionId is written first, so it already holds the new value when WastageStoreSelect
-                    // is opened.
-                    viewModel.setQuestionId(it)
-                    navController.navigate(NavScreen.WastageStoreSelect.route)
-                },
-                onTargetClicked = { formId ->
-                    // If targets are not loaded or no form matches formId, the title falls back to an empty
-                    // string.
-                    val screenTitle =
-                        viewModel.currentState.getTargetForms?.payload?.find { it.id == formId }?.title ?: ""
-
-                    navController.navigateToBsTrackingTargetStore(
-                        formId = formId ?: "",
-                        formTitle = screenTitle
-                    )
-                }
+                navigateBack = BsTrackingPopBack2(navController),
+                onPlayButtonClicked = BSTrackingGraphKt_bsTrackingGraph_1_3_4(navController),
+                navToCompletedFormDetail = BSTrackingGraphKt_bsTrackingGraph_1_3_5(navController),
+                selectStore = BSTrackingGraphKt_bsTrackingGraph_1_3_6(viewModel, navController),
+                onTargetClicked = BSTrackingGraphKt_bsTrackingGraph_1_3_7(viewModel, navController)
             )
         }
 
         //target stores form page
         composable(
             route = NavScreen.BSTrackingTargetStore.routeWithArgument,
-            arguments = listOf(navArgument("formId") { type = NavType.StringType },
-                navArgument("formTitle") { type = NavType.StringType })
+            arguments = listOf(navArgument("formId", BSTrackingGraphKt_bsTrackingGraph_1_4),
+                navArgument("formTitle", BSTrackingGraphKt_bsTrackingGraph_1_5))
         ) {
             val viewModel: TargetStoreViewModel = hiltViewModel()
             TargetStoreScreen(
                 viewModel = viewModel,
-                navigateBack = {
-                    // Keeps no state besides navController, so every call just repeats s().
-                    navController.popBackStack()
-                }
+                navigateBack = BSTrackingGraphKt_bsTrackingGraph_1_6_1(navController)
             )
         }
 
@@ -276,24 +150,8 @@ fun NavGraphBuilder.bsTrackingGraph(
             val viewModel: BSTrackingQrScreenViewModel = hiltViewModel()
             BSTrackingQrScreen(
                 viewModel = viewModel,
-                navigateBack = {
-                    // Holds only navController, so each invocation calls s() again with no inputs.
-                    navController.popBackStack()
-                },
-                navigateToNext = { id: String, qrLocation: String, title: String ->
-                    // issurveyrequired is always false here. Example: id 5, location 1, title A gives
-                    // "?id=5&location=1&title=A&issurveyrequired=false".
-                    navController.navigate(
-                        NavScreen.BSTrackingQuestions.route + "?id=$id&location=$qrLocation&title=$title&issurveyrequired=false",
-                        {
-                            // Passes routeWithArgument, not route, together with the block that sets inclusive.
-                            popUpTo(NavScreen.BSTrackingQrScanner.routeWithArgument) {
-                                // Sets only inclusive and leaves every other field of popUpTo untouched.
-                                inclusive = true
-                            }
-                        }
-                    )
-                },
+                navigateBack = BSTrackingGraphKt_bsTrackingGraph_1_7_1(navController),
+                navigateToNext = BSTrackingGraphKt_bsTrackingGraph_1_7_2(navController),
             )
         }
 
@@ -375,44 +233,13 @@ fun NavGraphBuilder.bsTrackingGraph(
 
             BSTrackingQuestionsScreen(
                 viewModel = viewModel,
-                navigateBack = {
-                    // Writes a debug-level log under tag QrCodeTest before s() on every call.
-                    Log.d("QrCodeTest", "Success3")
-                    navController.popBackStack()
-                },
-                onLocationChange = { questionId: String ->
-                    // Uses a literal "map/" prefix rather than a NavScreen route. "12" gives "map/12".
-                    navController.navigate("map/" + questionId)
-                },
-                onClickLink = { name: String, index: String, storeId: String, title: String? ->
-                    // A null title becomes an empty string. qrId takes name and qrLocation takes storeId.
-                    BSTrackingQuestionsScreenDeepLinks(
-                        navController = navController,
-                        name = name,
-                        storeId = storeId,
-                        condition = title ?: ""
-                    )
-                },
-                navigateToCameraScreen = { it: String, isImages: String ->
-                    // Two path segments, it then isImages. For example, "abc" and "true" give route +
-                    // "/abc/true".
-                    navController.navigate(NavScreen.BsTrackingCamera.route + "/$it" + "/$isImages")
-                },
-                navigateQrScreen = { it: String ->
-                    // Appends it as a single path segment. For example, "Q1" gives route + "/Q1".
-                    navController.navigate(NavScreen.BSTrackingAfterQrScanner.route + "/$it")
-                },
-                navigateToDeepLink = { link: String ->
-                    // Links without "/Wastage/Approval/" do nothing. The match is case-sensitive and may occur
-                    // anywhere in the link.
-                    if (link.contains("/Wastage/Approval/")) {
-                        navController.navigate(NavScreen.WastageApproveScreen.route)
-                    }
-                },
-                onQrScanned = { it: String ->
-                    // The trailing segment is always "0". For example, "X" gives route + "/X/0".
-                    navController.navigate(NavScreen.QrCodeReaderScreen.route + "/$it/0")
-                }
+                navigateBack = BSTrackingGraphKt_bsTrackingGraph_1_9_15(navController),
+                onLocationChange = BSTrackingGraphKt_bsTrackingGraph_1_9_16(navController),
+                onClickLink = BSTrackingGraphKt_bsTrackingGraph_1_9_17(navController),
+                navigateToCameraScreen = BSTrackingGraphKt_bsTrackingGraph_1_9_18(navController),
+                navigateQrScreen = BSTrackingGraphKt_bsTrackingGraph_1_9_19(navController),
+                navigateToDeepLink = BSTrackingGraphKt_bsTrackingGraph_1_9_20(navController),
+                onQrScanned = BSTrackingGraphKt_bsTrackingGraph_1_9_21(navController)
             )
         }
 
@@ -432,22 +259,9 @@ fun NavGraphBuilder.bsTrackingGraph(
 
             LabelCheckBsCameraView(
                 viewModel = viewModel,
-                navigateToBack = { _ ->
-                    // Pops one entry; the Boolean result of popBackStack is discarded here.
-                    navController.popBackStack()
-                },
-                navigateToProductList = { storeCode, count ->
-                    // The count is written to the view model before navigating and repeated as the route's
-                    // last segment.
-                    count.toIntOrNull()?.let(viewModel::setReadedCount)
-                    navController.navigate("${NavScreen.ProductList.route}/${storeCode}/${count}")
-                },
-                navigateToLabelControlReport = { storeCode, count ->
-                    count.toIntOrNull()?.let(viewModel::setReadedCount)
-                    // Route shape is the report route, then storeCode, then count; storeCode must contain no
-                    // slash.
-                    navController.navigate("${NavScreen.LabelControlReport.route}/${storeCode}/${count}")
-                })
+                navigateToBack = BsTrackingSetLabelCountAndPop(navController),
+                navigateToProductList = BsTrackingNavigateProductList(viewModel, navController),
+                navigateToLabelControlReport = BsTrackingNavigateLabelControlReport(viewModel, navController))
         }
 
         //camera
@@ -459,19 +273,8 @@ fun NavGraphBuilder.bsTrackingGraph(
             // parameters, which exist only for this destination.
             BSTrackingCameraScreen(
                 viewModel = viewModel,
-                navigateToNext = { path: String, argIndex: String, argIsImages: String ->
-                    navController.apply {
-                        // The values are joined with '+', e.g. a.jpg+2+true, so a '+' inside any value makes
-                        // the parts ambiguous.
-                        val photoResult = "$path+$argIndex+$argIsImages"
-                        previousBackStackEntry?.savedStateHandle?.set("photo", photoResult)
-                        popBackStack()
-                    }
-                },
-                navigateToBack = {
-                    // Pops one entry; when the stack cannot pop, popBackStack leaves it unchanged.
-                    navController.popBackStack()
-                },
+                navigateToNext = BsTrackingSetPhoto(navController),
+                navigateToBack = BsTrackingPopBack4(navController),
                 outputDirectory = outputDirectory,
                 executor = executor,
                 onImageCaptured = onImageCaptured,
@@ -486,11 +289,12 @@ fun NavGraphBuilder.bsTrackingGraph(
         composable(
             route = NavScreen.BsTrackingAudit.routeWithArgument
         ) { navBackStackEntry ->
+            // The camera leaves the photo's path under this key; it is read once.
+            val reloadData = navBackStackEntry.savedStateHandle.get<String>("AUDIT_RELOAD_DATA")
+            navBackStackEntry.savedStateHandle.remove<String>("AUDIT_RELOAD_DATA")
             AuditRoute(
-                onUnauthorizedAccess = {
-                    // Pops a single entry, nothing more, despite what the class name suggests.
-                    navController.popBackStack()
-                },
+                reloadAuditList = reloadData,
+                onUnauthorizedAccess = BsTrackingPopBackOne(navController),
                 onForbiddenAccess = BsTrackingPopBackSafe(navController),
                 onReloadData = BsTrackingSetAudit(navController),
                 onCameraClick = BsTrackingNavigateAuditReload(navController)
@@ -503,10 +307,7 @@ fun NavGraphBuilder.bsTrackingGraph(
         ) {
             WorkOrdersLandingPageContent(
                 navBackStackEntry = it,
-                onNavigateBack = {
-                    // Pops only one entry; the result of popBackStack is ignored here.
-                    navController.popBackStack()
-                },
+                onNavigateBack = BsTrackingPopBackTwo(navController),
                 onNavigateToAddWorkOrder = BsTrackingNavigateAddWorkOrder(navController),
                 onNavigateToWorkOrderDetail = BsTrackingNavigateWorkOrderDetail(navController),
                 onNavigateToWorkOrderGozlemle = BsTrackingNavigateWorkOrderInspect(navController)
@@ -515,27 +316,20 @@ fun NavGraphBuilder.bsTrackingGraph(
 
         //map screen by qrcode - location check validation
         composable(route = "map/{questionId}",
-            arguments = listOf(navArgument("questionId") { type = NavType.StringType })) { backstockEntry ->
-            var questionIdNav: String? = ""
+            arguments = listOf(navArgument("questionId", BsTrackingStringArgType))) { backstockEntry ->
+            val questionIdNav = Ref.ObjectRef<String>().apply { element = "" }
             // The question id starts as "" and comes from the route argument. A "questionId" value
             // in savedStateHandle overrides it when one is present.
             backstockEntry.arguments?.getString("questionId")?.let {
-                questionIdNav = it
+                questionIdNav.element = it
             }
             val middleScreenLocationParameter =
                 backstockEntry.savedStateHandle.get<String>("questionId")
             if (middleScreenLocationParameter != null) {
-                questionIdNav = middleScreenLocationParameter
+                questionIdNav.element = middleScreenLocationParameter
             }
             AnswerMap(
-                onDropPinClicked = { it: LatLng ->
-                    // Joined with '-', e.g. 41.0-29.0; a negative longitude gives a double dash, 41.0--29.0.
-                    val latLngString = "${it.latitude}-${it.longitude}"
-                    navController.previousBackStackEntry?.savedStateHandle?.set("latlong", latLngString)
-                    // The ref is read at call time, not when this handler is constructed.
-                    navController.previousBackStackEntry?.savedStateHandle?.set("questionId", questionIdNav)
-                    navController.popBackStack()
-                }
+                onDropPinClicked = BsTrackingSetLatLngAndQuestion(navController, questionIdNav)
             )
         }
 
@@ -549,11 +343,7 @@ fun NavGraphBuilder.bsTrackingGraph(
                 viewModel,
                 navigateBack = BsTrackingPopBackSafeB(navController),
                 goForm = BsTrackingNavigateQuestion(navController),
-                goQrScreen = { id: String, storeCode: String ->
-                    // Pops the current screen first; the new route always ends with a fixed /0 segment.
-                    navController.popBackStack()
-                    navController.navigate("${NavScreen.BSTrackingQrScanner.route}/${id}/${storeCode}"+ "/0")
-                }
+                goQrScreen = BsTrackingNavigateQrScanner(navController)
             )
         }
     }
@@ -563,21 +353,8 @@ fun NavGraphBuilder.bsTrackingGraph(
         route = NavScreen.QrCodeReaderScreen.routeWithArgument
     ) { navbackStackEntry ->
         QrScanScreen(
-            navigateBack = {
-                // popBackStack cagrisini bir callback olarak saklar
-                // Result of popBackStack is ignored, so an empty stack changes nothing.
-                navController.popBackStack()
-            },
-            onQrRead = { qrValue: String ->
-                // Karekod okuyucudan gelen QR degerini onceki ekranin savedStateHandle'ina yazar ve geri doner
-                // Must run before popBackStack, while previousBackStackEntry is still the caller; with no
-                // previous entry nothing is stored.
-                navController.previousBackStackEntry?.savedStateHandle?.set(
-                    qrValue,
-                    "qrResult",
-                )
-                navController.popBackStack()
-            }
+            navigateBack = BsTrackingNavigateBack(navController),
+            onQrRead = BsTrackingQrResultCallback(navController)
         )
     }
 }
@@ -601,7 +378,7 @@ fun NavController.navigateToBsTrackingQuestionScreen(
 
 // The landing's calls pass the assignment id as title and the store code as the screen title.
 @JvmName("navigateToBsTrackingQuestionScreenFromLanding")
-private fun navigateToBsTrackingQuestionScreen(navController: NavController, title: String, qrLocation: String, storeCode: String, isSurveyRequired: Boolean) =
+internal fun navigateToBsTrackingQuestionScreen(navController: NavController, title: String, qrLocation: String, storeCode: String, isSurveyRequired: Boolean) =
     navController.navigateToBsTrackingQuestionScreen(title, qrLocation, storeCode, isSurveyRequired)
 
 fun NavController.navigateToBsTrackingTargetStore(

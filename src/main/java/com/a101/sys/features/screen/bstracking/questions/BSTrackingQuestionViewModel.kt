@@ -25,9 +25,7 @@ import com.a101.sys.utils.extensions.removeCommasBeforeLast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import android.net.Uri
-import com.a101.sys.utils.extensions.convertContentToFile
-import java.io.File
+import com.a101.sys.features.screen.bstracking.questions.uploadImage as uploadImageFromPath
 import java.time.Duration
 import java.time.LocalDateTime
 
@@ -67,7 +65,7 @@ class BSTrackingQuestionViewModel(
     bsTrackingPostLinkDataUseCase: BSTrackingPostLinkDataUseCase,
     private val bSTrackingBottomChecklistUseCase: BSTrackingBottomChecklistUseCase,
     private val locationUseCase: GetMyLocationUseCase,
-    private val context: Context,
+    internal val context: Context,
     savedStateHandle: SavedStateHandle,
     private val networkUtil: NetworkUtil,
 ) :
@@ -844,26 +842,7 @@ class BSTrackingQuestionViewModel(
 
     fun uploadImage(value: String, questionId: String, isForKPI: Boolean) {
         viewModelScope.launch {
-            // The path's last segment is used as the file name, while the same string is parsed as a Uri
-            // to read the content.
-            val uriFile = File(value)
-            val uri = Uri.parse(value)
-            val uploadedImage =
-                convertContentToFile(
-                    context,
-                    uri,
-                    uriFile.name
-                )
-
-            // A question id containing "!" carries two ids, which go to the group question upload
-            if (questionId.contains("!")) {
-
-                // Only the first two "!"-separated parts are used; any further parts are ignored.
-                uploadGroupQuestions(uploadedImage, questionId.split("!")[0], questionId.split("!")[1])
-
-            } else {
-                uploadPath(uploadedImage, questionId, isForKPI)
-            }
+            uploadImageFromPath(value, questionId, isForKPI)
         }
     }
 }

@@ -106,23 +106,13 @@ internal fun BSTrackingQuestionViewModel.handleTriggerEvent(event: BSTrackingQue
         }
 
         is BSTrackingQuestionViewEvent.OnGroupValueChanged -> {
-            // Only questions is replaced; every other field is copied as is.
-            setState {
-                copy(
-                    questions = updateGroupQuestionAndCheckCompletion(
-                        data = questions,
-                        questionId = event.questionId,
-                        groupQuestionId = event.groupQuestionId,
-                        value = event.value
-                    )
-                )
-            }
+            setState(OnGroupValueChangedStateUpdate(event = event))
         }
 
         is BSTrackingQuestionViewEvent.OnQrScanClicked -> {
-            setState { copy(lastQrQuestionId = event.questionId) }
+            setState(QrScanStateUpdate(event = event))
             // The re-emitted event carries the store code in questionId, or an empty string when
-            // storeCode is null. The tapped question id stays in qrQuestionId.
+            // storeCode is null. The tapped question id stays in lastQrQuestionId.
             setEvent(
                 BSTrackingQuestionViewEvent.OnQrScanClicked(
                     questionId = currentState.storeCode.orEmpty()

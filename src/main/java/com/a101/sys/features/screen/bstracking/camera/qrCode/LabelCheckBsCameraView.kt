@@ -81,9 +81,9 @@ import kotlinx.coroutines.launch
 @Composable
 fun LabelCheckBsCameraView(
     viewModel: LabelCheckBsViewModel,
-    navigateToBack: (isSynced: Boolean) -> Unit,
-    navigateToProductList: (storeCode: String, userName: String) -> Unit,
-    navigateToLabelControlReport: (storeCode: String, userName: String) -> Unit,
+    navigateToBack: (count: Int) -> Unit,
+    navigateToProductList: (storeCode: String, count: Int) -> Unit,
+    navigateToLabelControlReport: (storeCode: String, count: Int) -> Unit,
 ) {
     val viewState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
@@ -101,17 +101,17 @@ fun LabelCheckBsCameraView(
 
     val uiEvent = viewModel.uiEvent
     // Keyed on the flow instance, so collection lasts for the screen's time in composition.
-    // Navigation passes the store code and user name from the state current when the event
+    // Navigation passes the store code and counts from the state current when the event
     // arrives.
     LaunchedEffect(uiEvent) {
         launch {
             viewModel.uiEvent.collect { event ->
                 when (event) {
-                    is LabelCheckBsViewEvent.ExitScreen -> navigateToBack(true)
+                    is LabelCheckBsViewEvent.ExitScreen -> navigateToBack(event.count)
                     is LabelCheckBsViewEvent.NavigateToProductList ->
-                        navigateToProductList(viewState.storeCode, viewState.userName)
+                        navigateToProductList(viewState.storeCode, viewState.totalTicketCount)
                     is LabelCheckBsViewEvent.NavigateToLabelControlReport ->
-                        navigateToLabelControlReport(viewState.storeCode, viewState.userName)
+                        navigateToLabelControlReport(viewState.storeCode, viewState.questionSizeReaded)
                     is LabelCheckBsViewEvent.ShowLabelsUpToDateToast -> scope.launch {
                         Toast.makeText(context, R.string.labels_are_up_to_date, Toast.LENGTH_SHORT).show()
                     }

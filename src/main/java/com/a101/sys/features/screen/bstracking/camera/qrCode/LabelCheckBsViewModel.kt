@@ -80,6 +80,8 @@ class LabelCheckBsViewModel(
             // request.
             sendLabelCheckLogsUseCase.invoke(coordinates = null, accuracy = null)
                 .collect { leaveScreen() }
+            // Once the logs are sent, the screen hands the read count back and closes.
+            setEvent(LabelCheckBsViewEvent.ExitScreen(currentState.questionSizeReaded))
         }
     }
 

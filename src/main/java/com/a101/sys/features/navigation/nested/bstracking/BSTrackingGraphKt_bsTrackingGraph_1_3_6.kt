@@ -1,0 +1,18 @@
+package com.a101.sys.features.navigation.nested.bstracking
+
+import androidx.navigation.NavController
+import com.a101.sys.features.navigation.NavScreen
+import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewModel
+
+internal class BSTrackingGraphKt_bsTrackingGraph_1_3_6(
+    private val viewModel: BSTrackingLandingViewModel,
+    private val navController: NavController
+) : Function1<String, Unit> {
+
+    override fun invoke(it: String) {
+        // questionId is written first, so it already holds the new value when WastageStoreSelect
+        // is opened.
+        viewModel.setQuestionId(it)
+        navController.navigate(NavScreen.WastageStoreSelect.route)
+    }
+}

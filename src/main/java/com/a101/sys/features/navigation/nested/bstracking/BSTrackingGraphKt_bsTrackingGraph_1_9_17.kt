@@ -1,0 +1,18 @@
+package com.a101.sys.features.navigation.nested.bstracking
+
+import androidx.navigation.NavController
+
+internal class BSTrackingGraphKt_bsTrackingGraph_1_9_17(
+    private val navController: NavController
+) : Function4<String, String, String, String?, Unit> {
+
+    override fun invoke(name: String, index: String, storeId: String, title: String?) {
+        // A null title becomes an empty string. name and storeId go on unchanged.
+        BSTrackingQuestionsScreenDeepLinks(
+            navController = navController,
+            name = name,
+            storeId = storeId,
+            condition = title ?: ""
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.a101.sys.features.navigation.nested.bstracking
+
+import androidx.navigation.NavController
+
+internal class BsTrackingPopBackOne(private val navController: NavController) : () -> Unit {
+    override fun invoke() {
+        // Pops a single entry, nothing more, despite what the class name suggests.
+        navController.popBackStack()
+    }
+}
