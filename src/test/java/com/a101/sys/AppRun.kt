@@ -2,6 +2,7 @@ package com.a101.sys
 
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -157,6 +158,22 @@ class AppRun : TestRule {
             waitFor(text, substring)
         }
         node(text, substring).also { runCatching { it.performScrollTo() } }.performClick()
+        idle()
+    }
+
+    /**
+     * Taps the tappable node on [text]'s row, to its right, nearest first: an icon button without a label of its own, such
+     * as a section's expand arrow or a list row's play icon.
+     */
+    fun tapBeside(text: String, substring: Boolean = false) {
+        waitFor(text, substring)
+        val row = node(text, substring).fetchSemanticsNode().boundsInRoot
+        val taps = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)
+        val beside = taps.fetchSemanticsNodes().withIndex()
+            .filter { (_, n) -> n.boundsInRoot.let { it.left >= row.right - 1 && it.top < row.bottom && it.bottom > row.top } }
+            .minByOrNull { (_, n) -> n.boundsInRoot.left }
+        checkNotNull(beside) { "nothing to tap beside \"$text\"" }
+        taps[beside.index].performClick()
         idle()
     }
 

@@ -139,7 +139,7 @@ class AuditStoreViewModel(
                             }
 
                             is DataState.Success -> {
-                                setEvent(AuditListViewEvent.NavigateToAudit(0))
+                                setEvent(AuditListViewEvent.NavigateToAudit(currentState.currentAuditId))
                             }
 
                             else -> {}
