@@ -496,16 +496,20 @@ public final class VisitRoutes {
         return d;
     }
 
-    /** A QR label read for an assignment's QR question: it must be one of the QR labels of that type placed at its store. */
+    /**
+     * The verdict on a QR label read for an assignment's QR question: one of the labels of that type placed at its store
+     * ("Bilgiler Uyuşmaktadır"), another store's ("Bilgiler Uyuşmamaktadır"), or none ("Kayıt Yok").
+     */
     private static String qrValidation(StubServer s, StubServer.Req r) {
         String store = StubServer.str(assignment(s, r.var("code")), "storeCode");
+        String verdict = "Kayıt Yok";
         for (JsonElement e : visit(s).getAsJsonArray("qrPoints")) {
             JsonObject p = e.getAsJsonObject();
-            if (store.equals(StubServer.str(p, "storeCode")) && r.var("type").equals(StubServer.str(p, "type")) && r.var("qr").equals(StubServer.str(p, "qr"))) {
-                return "Karekod doğrulandı.";
+            if (r.var("type").equals(StubServer.str(p, "type")) && r.var("qr").equals(StubServer.str(p, "qr"))) {
+                verdict = store.equals(StubServer.str(p, "storeCode")) ? "Bilgiler Uyuşmaktadır" : "Bilgiler Uyuşmamaktadır";
             }
         }
-        throw new StubServer.ApiError(400, "Karekod geçersiz", "Bu karekod bu mağazaya ait değil.");
+        return verdict;
     }
 
     /** Records the record a link question led to (a work order, a wastage, an audit …) on the assignment. */

@@ -1,6 +1,7 @@
 package com.a101.sys
 
 import android.os.Looper
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -165,15 +166,24 @@ class AppRun : TestRule {
      * Taps the tappable node on [text]'s row, to its right, nearest first: an icon button without a label of its own, such
      * as a section's expand arrow or a list row's play icon.
      */
-    fun tapBeside(text: String, substring: Boolean = false) {
+    fun tapBeside(text: String, substring: Boolean = false) = tapNear(text, substring, "beside") { row, it ->
+        if (it.left >= row.right - 1 && it.top < row.bottom && it.bottom > row.top) it.left - row.right else null
+    }
+
+    /** Taps the tappable node under [text] (overlapping its column), nearest first: an unlabeled button below a title. */
+    fun tapBelow(text: String, substring: Boolean = false) = tapNear(text, substring, "below") { col, it ->
+        if (it.top >= col.bottom - 1 && it.left < col.right && it.right > col.left) it.top - col.bottom else null
+    }
+
+    private fun tapNear(text: String, substring: Boolean, where: String, distance: (Rect, Rect) -> Float?) {
         waitFor(text, substring)
-        val row = node(text, substring).fetchSemanticsNode().boundsInRoot
+        val at = node(text, substring).fetchSemanticsNode().boundsInRoot
         val taps = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)
-        val beside = taps.fetchSemanticsNodes().withIndex()
-            .filter { (_, n) -> n.boundsInRoot.let { it.left >= row.right - 1 && it.top < row.bottom && it.bottom > row.top } }
-            .minByOrNull { (_, n) -> n.boundsInRoot.left }
-        checkNotNull(beside) { "nothing to tap beside \"$text\"" }
-        taps[beside.index].performClick()
+        val near = taps.fetchSemanticsNodes().withIndex()
+            .mapNotNull { (i, n) -> distance(at, n.boundsInRoot)?.let { i to it } }
+            .minByOrNull { it.second }
+        checkNotNull(near) { "nothing to tap $where \"$text\"" }
+        taps[near.first].performClick()
         idle()
     }
 

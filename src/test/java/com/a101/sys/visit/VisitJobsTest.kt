@@ -3,6 +3,10 @@ package com.a101.sys.visit
 import android.Manifest
 import android.app.Application
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowMediaPlayer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -13,11 +17,19 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
+import com.a101.sys.NoCamera
 import androidx.compose.ui.test.onAllNodesWithText
 import com.a101.sys.R
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewModel
 import com.a101.sys.features.screen.bstracking.main.BSTrackingMainViewModel
+import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel
+import com.a101.sys.features.screen.bstracking.camera.beforeQuestions.BSTrackingQrScreenViewModel
+import com.a101.sys.features.screen.bstracking.camera.qrCode.LabelCheckBsViewModel
+import com.a101.sys.features.screen.bstracking.questions.BSTrackingQuestionViewModel
+import com.a101.sys.utils.qrcode.QrCodeReaderViewModel
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +44,10 @@ import org.robolectric.annotation.Config
  * and filling a visit checklist with its QR, label, dynamic and checklist questions.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = A101SosApp::class, qualifiers = "w360dp-h1200dp")
+@Config(
+    application = A101SosApp::class, qualifiers = "w360dp-h1200dp",
+    shadows = [NoCamera.Provider::class, NoCamera.Scanning::class], instrumentedPackages = [NoCamera.CAMERA, NoCamera.MLKIT]
+)
 class VisitJobsTest {
     @get:Rule val app = AppRun()
 
@@ -42,6 +57,12 @@ class VisitJobsTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // the beep of a label scan plays any clip for 100 ms
+        ShadowMediaPlayer.setMediaInfoProvider { _ -> ShadowMediaPlayer.MediaInfo(100, 0) }
+        // on a network that reaches the internet (the links of the checklist ask for one)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
         app.signIn()
         app.waitFor("Ziyaret Planı")
         // the card is an image without a label, the last item of the dashboard's list
@@ -90,6 +111,69 @@ class VisitJobsTest {
         // cancelling today's first visit
         app.compose.onAllNodesWithContentDescription("icon_delete")[0].performClick()
         app.waitUntil("the cancellation") { visit("as1")["status"].asString == "cancelled" }
+    }
+
+    @Test fun j43_aTargetFormsStoresNearestFirstAndTakingOneAddsItToToday() {
+        openVisitTracking(41.023, 29.015) // at S1002
+        app.tap("İş Planla")
+        app.tapBeside(app.text(R.string.targetJobs))
+        app.waitFor("Hedef Mağaza Formu")
+        app.tapBelow("Hedef Mağaza Formu")
+        app.waitFor("S1002 - Üsküdar Çarşı")
+        val stores = app.vm<TargetStoreViewModel>()
+        assertEquals(listOf("S1002", "S1001", "S1003"), stores.currentState.stores.map { it.storeCode })
+        app.waitFor("Form Çözüldü") // S1003's
+        app.tap("S1002 - Üsküdar Çarşı")
+        app.waitUntil("back on the plan") { app.route() == "bs_tracking/{userId}" }
+        val taken = visits().single { it["formTitle"].asString == "Hedef Mağaza Formu" && it["status"].asString == "ongoing" }
+        assertEquals(listOf("u2", "S1002", "true"), listOf(taken["userId"].asString, taken["storeCode"].asString, taken["target"].asString))
+        app.tapBeside(app.text(R.string.whatWillIDoToday))
+        app.waitFor("Hedef Mağaza Formu: S1002")
+    }
+
+    /** The store's QR: "storeCode-dd.MM.yyyy HH:mm:ss" (local time), as printed at the store. */
+    private fun storeQr(code: String) = code + "-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"))
+
+    @Test fun j44_j45_checkedInByTheStoresQrTheChecklistsQrAndLabelQuestionsAreAnsweredAndSent() {
+        openVisitTracking(40.992, 29.124) // at S1003
+        app.tap("İş Planla")
+        app.tapBeside(app.text(R.string.whatWillIDoToday))
+        // the visit asks for the store's QR first
+        app.tapBeside("Saha Kontrol Formu: S1003")
+        app.vm<BSTrackingQrScreenViewModel>().onQrDetected(storeQr("S1003"))
+        app.waitFor("Depo kapısındaki karekodu okutun", substring = true)
+        val form = app.vm<BSTrackingQuestionViewModel>()
+
+        // the QR question: the reader's code goes to the server, whose verdict the question shows
+        app.tap("Karekod tara")
+        app.waitUntil("the QR reader") { app.route() == "qr_code_reader/{storeCode}/{type}" }
+        app.vm<QrCodeReaderViewModel>().sendQrToService("S1003-DEPO-01")
+        app.waitFor("Bilgiler Uyuşmaktadır")
+
+        // the label sub-check: its read count comes back to the question when the check is left
+        app.tapBelow("Etiket kontrolü yapın", substring = true)
+        app.waitUntil("the label check") { app.route() == "label_control_quest/{arg_store_code}/{condition}" }
+        val labels = app.vm<LabelCheckBsViewModel>()
+        // two labels read (the count the label check keeps; J32 covers the reading itself)
+        labels.setReadedCount(2)
+        labels.exitRequest()
+        labels.onDialogOkClick()
+        app.waitFor("2/2")
+
+        app.tap(app.text(R.string.button_send))
+        app.waitUntil("sent") { visit("as7")["status"].asString == "completed" }
+        assertEquals("Bilgiler Uyuşmaktadır", visit("as7").getAsJsonObject("answers")["kq1"].asString)
+        assertEquals(null, form.currentState.awayMessage)
+
+        // the completed visit shows the answers it was sent with, and who visited when
+        app.tap(app.text(R.string.button_ok))
+        app.waitUntil("back on the plan") { app.route() == "bs_tracking/{userId}" }
+        app.tapBeside(app.text(R.string.completed_works))
+        app.tap("Saha Kontrol Formu: S1003")
+        app.waitFor("Bilgiler Uyuşmaktadır")
+        app.tap(app.text(R.string.audit_visit_tab_title))
+        app.waitFor("Mehmet Kaya")
+        app.waitFor("Bölge Müdürü")
     }
 
     private fun visits() = app.server.state.getAsJsonObject("visit").getAsJsonArray("assignments").map { it.asJsonObject }

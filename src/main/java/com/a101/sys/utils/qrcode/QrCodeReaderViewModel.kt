@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Behind QrScanScreen (qr_code_reader/{storeCode}/{type}); written from its caller: a scanned QR goes to
- * assignment/QRCodeValidation/{type}/{storeCode}/{qr}, and an accepted one is handed back as OnComplete.
+ * assignment/QRCodeValidation/{type}/{storeCode}/{qr}, and the server's verdict on it ("Bilgiler Uyuşmaktadır", …, the
+ * values the QR question shows) is handed back as OnComplete.
  */
 class QrCodeReaderViewModel(
     savedStateHandle: SavedStateHandle,
@@ -25,7 +26,7 @@ class QrCodeReaderViewModel(
 
     fun sendQrToService(qr: String) = viewModelScope.launch {
         bsTrackingPostLinkDataUseCase.sendQrData(currentState.type.orEmpty(), currentState.storeCode.orEmpty(), qr).collect {
-            if (it is DataState.Success) setEvent(BSTrackingLandingViewEvent.OnComplete(qr))
+            if (it is DataState.Success) setEvent(BSTrackingLandingViewEvent.OnComplete(it.data.payload ?: qr))
         }
     }
 }

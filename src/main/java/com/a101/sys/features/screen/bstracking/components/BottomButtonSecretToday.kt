@@ -142,12 +142,12 @@ fun BottomButtonSecretToday(
                             .weight(2f)
                             .clickable {
                                 // Missing fields fall back to an empty id and coordinates 0.0,
-                                // 0.0. The label uses the same "title: storeCode" format as the
-                                // visible title.
+                                // 0.0. The store code leads the label ("storeCode : title"), as
+                                // the QR and location checks read the code before the colon.
                                 onPlayButtonClicked(
                                     PlayButtonUIData(
                                         item?.id ?: "",
-                                        "${item?.title}: ${item?.storeCode}",
+                                        "${item?.storeCode} : ${item?.title}",
                                         item?.qrCodeRequired,
                                         item?.qrCodeLocation,
                                         item?.isSurveyRequired,

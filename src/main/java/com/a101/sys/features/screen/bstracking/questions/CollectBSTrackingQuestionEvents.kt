@@ -47,8 +47,8 @@ suspend fun collectBSTrackingQuestionEvents(
             }
 
             is BSTrackingQuestionViewEvent.OnQrScanClicked -> {
-                // A null storeId is passed on as an empty string.
-                onQrScanned(viewStateDelegate.value.storeId ?: "")
+                // The view model re-emits the event with the assignment's code, which the QR reader validates against.
+                onQrScanned(it.questionId)
             }
 
             is BSTrackingQuestionViewEvent.UploadImage -> {
