@@ -21,6 +21,7 @@ import com.a101.sys.NoCamera
 import androidx.compose.ui.test.onAllNodesWithText
 import com.a101.sys.R
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewModel
 import com.a101.sys.features.screen.bstracking.main.BSTrackingMainViewModel
 import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel
@@ -159,6 +160,16 @@ class VisitJobsTest {
         labels.exitRequest()
         labels.onDialogOkClick()
         app.waitFor("2/2")
+
+        // the dynamic question asks the server for the store's name; the checklist walks its steps and asks its module
+        app.tap("Sorgula")
+        app.waitFor("Ataşehir Bulvar")
+        app.compose.onNodeWithContentDescription("Başla").performClick()
+        app.waitFor("Fire reyonunu kontrol edin")
+        app.tap(app.text(R.string.bs_form_bottom_sheet_next))
+        app.tap(app.text(R.string.bs_form_bottom_sheet_request))
+        app.tap(app.text(R.string.bs_form_bottom_sheet_close))
+        app.waitUntil("the checklist done") { app.compose.onAllNodesWithContentDescription("Tamamlandı").fetchSemanticsNodes().isNotEmpty() }
 
         app.tap(app.text(R.string.button_send))
         app.waitUntil("sent") { visit("as7")["status"].asString == "completed" }

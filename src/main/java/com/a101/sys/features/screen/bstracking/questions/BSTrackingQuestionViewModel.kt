@@ -448,6 +448,8 @@ class BSTrackingQuestionViewModel(
                     when (resource) {
                         is DataState.Loading -> {}
                         is DataState.Success -> {
+                            // The module's answer decides the last step: a direction to follow, or close.
+                            setState { copy(isBottomSheetNavigating = resource.data?.payload?.isAnyDirection, bottomSheetDeeplink = resource.data?.payload?.deeplink) }
                             // The notification only opens after the module request succeeds.
                             setEvent(BSTrackingQuestionViewEvent.ShowModal)
                         }
@@ -517,6 +519,7 @@ class BSTrackingQuestionViewModel(
                         changeLoadingState(false)
                         setState {
                             copy(
+                                bottomModalState = BSTrackingModalState.BOTTOM_CHECKLIST,
                                 bottomSheetTitle = resource.data?.payload?.moduleName,
                                 moduleLinkType = resource.data?.payload?.moduleLinkType,
                                 moduleLinkName = resource.data?.payload?.moduleName,
@@ -531,6 +534,7 @@ class BSTrackingQuestionViewModel(
                                 },
                             )
                         }
+                        setEvent(BSTrackingQuestionViewEvent.ShowModal)
                     }
                 }
             }

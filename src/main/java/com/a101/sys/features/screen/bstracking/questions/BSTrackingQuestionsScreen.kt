@@ -171,7 +171,7 @@ fun BSTrackingQuestionsScreen(
                     // A null checklist is shown as an empty one.
                     ChecklistBottomSheet(
                         viewState.bottomChecklistItems ?: emptyList(),
-                        viewState.bottomSheetStartIndex,
+                        viewState.bottomChecklistSelectedStepIndex,
                         viewState.isRequesting,
                         viewState.isBottomSheetNavigating,
                         viewModel::onBottomSheetRequestClick,
