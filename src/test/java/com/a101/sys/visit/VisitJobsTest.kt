@@ -29,6 +29,8 @@ import com.a101.sys.features.screen.bstracking.camera.beforeQuestions.BSTracking
 import com.a101.sys.features.screen.bstracking.camera.qrCode.LabelCheckBsViewModel
 import com.a101.sys.features.screen.bstracking.questions.BSTrackingQuestionViewModel
 import com.a101.sys.utils.qrcode.QrCodeReaderViewModel
+import com.a101.sys.features.screen.locationcheck.LocationCheckMainDialogState
+import com.a101.sys.features.screen.locationcheck.LocationCheckMainViewModel
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -130,6 +132,23 @@ class VisitJobsTest {
         assertEquals(listOf("u2", "S1002", "true"), listOf(taken["userId"].asString, taken["storeCode"].asString, taken["target"].asString))
         app.tapBeside(app.text(R.string.whatWillIDoToday))
         app.waitFor("Hedef Mağaza Formu: S1002")
+    }
+
+    @Test fun j44_checkInByGpsAtTheStoreIsConfirmed() {
+        openVisitTracking(41.023, 29.015) // at S1002
+        app.tap("İş Planla")
+        app.tapBeside(app.text(R.string.whatWillIDoToday))
+        // this visit asks for the store's location first
+        app.tapBeside("Konum Kontrol Formu: S1002")
+        val check = app.vm<LocationCheckMainViewModel>()
+        assertEquals("Mağaza Kodu: S1002", check.currentState.tvStatus)
+        check.checkLocation()
+        app.waitUntil("the location checked") { check.currentState.myLocation != null && check.currentState.tvStatus != "Mağaza Kodu: S1002" }
+        assertEquals(listOf(true, "Üsküdar Çarşı", "41.023-29.015"), listOf(check.currentState.isFront, check.currentState.tvStatus, check.currentState.myLocation))
+        check.confirmLocation()
+        app.waitUntil("confirmed") { check.currentState.locationCheckMainDialogState != LocationCheckMainDialogState.NONE }
+        assertEquals(LocationCheckMainDialogState.SENDED, check.currentState.locationCheckMainDialogState)
+        assertEquals("Üsküdar Çarşı konumu onaylandı.", check.currentState.payload)
     }
 
     /** The store's QR: "storeCode-dd.MM.yyyy HH:mm:ss" (local time), as printed at the store. */
