@@ -5,32 +5,30 @@ import android.app.Application
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowMediaPlayer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.NoCamera
-import androidx.compose.ui.test.onAllNodesWithText
 import com.a101.sys.R
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onNodeWithContentDescription
-import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewModel
-import com.a101.sys.features.screen.bstracking.main.BSTrackingMainViewModel
-import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel
 import com.a101.sys.features.screen.bstracking.camera.beforeQuestions.BSTrackingQrScreenViewModel
 import com.a101.sys.features.screen.bstracking.camera.qrCode.LabelCheckBsViewModel
+import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewModel
+import com.a101.sys.features.screen.bstracking.main.BSTrackingMainViewModel
 import com.a101.sys.features.screen.bstracking.questions.BSTrackingQuestionViewModel
-import com.a101.sys.utils.qrcode.QrCodeReaderViewModel
+import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainDialogState
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainViewModel
+import com.a101.sys.utils.qrcode.QrCodeReaderViewModel
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -40,6 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * J42-J45 from the dashboard's visit-tracking card, against the stub server (seed "visit", "stores"): the assignment
