@@ -25,9 +25,7 @@ import com.a101.sys.utils.extensions.removeCommasBeforeLast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import android.net.Uri
-import com.a101.sys.utils.extensions.convertContentToFile
-import java.io.File
+import com.a101.sys.features.screen.bstracking.questions.uploadImage as uploadImageFromPath
 import java.time.Duration
 import java.time.LocalDateTime
 
@@ -67,7 +65,7 @@ class BSTrackingQuestionViewModel(
     bsTrackingPostLinkDataUseCase: BSTrackingPostLinkDataUseCase,
     private val bSTrackingBottomChecklistUseCase: BSTrackingBottomChecklistUseCase,
     private val locationUseCase: GetMyLocationUseCase,
-    private val context: Context,
+    internal val context: Context,
     savedStateHandle: SavedStateHandle,
     private val networkUtil: NetworkUtil,
 ) :
@@ -450,6 +448,8 @@ class BSTrackingQuestionViewModel(
                     when (resource) {
                         is DataState.Loading -> {}
                         is DataState.Success -> {
+                            // The module's answer decides the last step: a direction to follow, or close.
+                            setState { copy(isBottomSheetNavigating = resource.data?.payload?.isAnyDirection, bottomSheetDeeplink = resource.data?.payload?.deeplink) }
                             // The notification only opens after the module request succeeds.
                             setEvent(BSTrackingQuestionViewEvent.ShowModal)
                         }
@@ -519,6 +519,7 @@ class BSTrackingQuestionViewModel(
                         changeLoadingState(false)
                         setState {
                             copy(
+                                bottomModalState = BSTrackingModalState.BOTTOM_CHECKLIST,
                                 bottomSheetTitle = resource.data?.payload?.moduleName,
                                 moduleLinkType = resource.data?.payload?.moduleLinkType,
                                 moduleLinkName = resource.data?.payload?.moduleName,
@@ -533,6 +534,7 @@ class BSTrackingQuestionViewModel(
                                 },
                             )
                         }
+                        setEvent(BSTrackingQuestionViewEvent.ShowModal)
                     }
                 }
             }
@@ -844,26 +846,7 @@ class BSTrackingQuestionViewModel(
 
     fun uploadImage(value: String, questionId: String, isForKPI: Boolean) {
         viewModelScope.launch {
-            // The path's last segment is used as the file name, while the same string is parsed as a Uri
-            // to read the content.
-            val uriFile = File(value)
-            val uri = Uri.parse(value)
-            val uploadedImage =
-                convertContentToFile(
-                    context,
-                    uri,
-                    uriFile.name
-                )
-
-            // A question id containing "!" carries two ids, which go to the group question upload
-            if (questionId.contains("!")) {
-
-                // Only the first two "!"-separated parts are used; any further parts are ignored.
-                uploadGroupQuestions(uploadedImage, questionId.split("!")[0], questionId.split("!")[1])
-
-            } else {
-                uploadPath(uploadedImage, questionId, isForKPI)
-            }
+            uploadImageFromPath(value, questionId, isForKPI)
         }
     }
 }
