@@ -181,7 +181,7 @@ class AuditJobsTest {
 
     @Test fun j41_catomOhsOffersTheWarehouseAuditAndItsFormLoads() {
         signInWithScreens("606a517f-0b79-4102-aa16-877308194269")
-        app.tap("İSG Denetim")
+        app.tap("ÇATOM İSG Denetim")
         app.tap(app.text(R.string.catom_audit_warehouse_selection))
         app.waitFor("S1001 - Kadıköy Merkez")
         app.tap("Başla")

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -72,7 +73,7 @@ class VisitJobsTest {
         val list = app.compose.onAllNodes(hasScrollToIndexAction())[0]
         (20 downTo 0).first { runCatching { list.performScrollToIndex(it) }.isSuccess }
         app.idle()
-        app.compose.onAllNodes(hasClickAction() and SemanticsMatcher("no label") {
+        app.compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()) and SemanticsMatcher("no label") {
             SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
         }).onLast().performClick()
         app.waitUntil("the visit tracking") { app.route() == "bs_tracking_main" }
