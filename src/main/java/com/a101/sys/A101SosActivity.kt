@@ -206,11 +206,12 @@ class A101SosActivity : Hilt_A101SosActivity() {
 
                         is A101SosActivityViewEvent.UnRegisterSmsListener -> unregisterSmsBroadcastReceiver()
 
-                        is A101SosActivityViewEvent.ShowLogoutPopUp -> createMaterialDialog(
-                            this@A101SosActivity,
-                            event.message
-                        ) {
-                            viewModel.onLogout()
+                        is A101SosActivityViewEvent.ShowLogoutPopUp -> {
+                            // Set back while the dialog waits, so this logout's Logout event sets it anew
+                            shouldLogout.value = false
+                            createMaterialDialog(this@A101SosActivity, event.message) {
+                                viewModel.onLogout()
+                            }
                         }
 
                         is A101SosActivityViewEvent.Logout -> shouldLogout.value = true

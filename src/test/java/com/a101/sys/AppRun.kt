@@ -1,5 +1,7 @@
 package com.a101.sys
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -20,11 +22,13 @@ import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.data.local.database.SosDatabase
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.net.ServerSocket
 import java.nio.file.Paths
@@ -52,6 +56,8 @@ class AppRun : TestRule {
                 // SosDatabase keeps its instance in a static, which outlives a test in Robolectric's sandbox (a new process
                 // would start without it): drop it, so this test's application builds its own database.
                 SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+                // ML Kit starts from its content provider when a process starts; Robolectric runs no manifest providers
+                MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext<A101SosApp>())
                 server.start(port, socketPort)
                 try { inner.evaluate() } finally {
                     if (::scenario.isInitialized) scenario.close()
@@ -61,9 +67,16 @@ class AppRun : TestRule {
         }
     }.around(compose).apply(base, description)
 
+    /** Starts A101SosActivity as a launcher does; again after [scenario] was closed (a restart of the app's screen). */
+    fun start() {
+        if (::scenario.isInitialized) scenario.close()
+        navHost = null
+        scenario = ActivityScenario.launch(A101SosActivity::class.java)
+    }
+
     /** Starts the app and signs [phone] in with the last four ID [digits]; the OTP step takes the code the server sent. */
     fun signIn(phone: String = "05324445566", digits: String = "5678") {
-        scenario = ActivityScenario.launch(A101SosActivity::class.java)
+        start()
         val login = text(R.string.login_screen_login_button)
         waitFor(login)
         val fields = compose.onAllNodes(hasSetTextAction())
@@ -79,6 +92,13 @@ class AppRun : TestRule {
             compose.onAllNodesWithText(otp)[0].performClick()
         }
         waitUntil("the dashboard") { route() == "dashboard" }
+    }
+
+    /** Puts the device on a network that reaches the internet: the active network gets the INTERNET capability. */
+    fun online() {
+        val cm = ApplicationProvider.getApplicationContext<A101SosApp>().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     /** The route of the NavHost's current destination. */

@@ -90,17 +90,10 @@ object DeeplinkHandler {
             DeeplinkRouter.WastageList ->{
 
                 if (dataModel.id != null  && dataModel.storeCode != null) {
-                    // The arguments are written onto the current back stack entry before
-                    // navigating, and only when both values are present.
-                    navController
-                        .currentBackStackEntry?.arguments
-                        ?.putString("wastage_id", dataModel.id)
-                    navController
-                        .currentBackStackEntry?.arguments?.
-                        putString("wastage_store_code", dataModel.storeCode)
-                }
-
-                NavScreen.WastageListScreen.route
+                    // Both values go in the route, from which the list's entry takes its
+                    // arguments; an entry's arguments bundle is a copy and cannot be written.
+                    "${NavScreen.WastageListScreen.route}?wastage_id=${dataModel.id}&wastage_store_code=${dataModel.storeCode}"
+                } else NavScreen.WastageListScreen.route
             }
 
             DeeplinkRouter.WastageAprroval ->{

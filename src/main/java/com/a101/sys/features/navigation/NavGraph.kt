@@ -51,6 +51,8 @@ fun NavGraph(
 ) {
 
     val navController: NavHostController = rememberNavController()
+    // A clicked push notification opens its link through this controller
+    LaunchedEffect(navController) { collectNotificationDeeplinks(navController) }
     val appState: SosAppState = LocalAppState.current
 
     val navBackStackEntry by navController.currentBackStackEntryAsState()
@@ -90,6 +92,7 @@ fun NavGraph(
     LaunchedEffect(isShouldLogout) {
         if (isShouldLogout) {
             appState.isDialogDisplay = false
+            appState.showUnauthorizedDialog = false
             navController.navigate(route = NavScreen.Login.route) {
                 LoginNavOptions()
             }

@@ -9,9 +9,10 @@ public final class NetworkEvents {
    public static final int $stable;
    public static final NetworkEvents INSTANCE = new NetworkEvents();
    /**
-    * One stream shared by the whole process: static, so every collector sees the same flow.
+    * One stream shared by the whole process: static, so every collector sees the same flow. One slot of buffer, so
+    * tryEmit hands an event to a collector instead of dropping it.
     */
-   private static final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   private static final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
    private NetworkEvents() {
    }

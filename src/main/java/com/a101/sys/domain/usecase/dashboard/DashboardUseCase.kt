@@ -93,7 +93,7 @@ class DashboardUseCase(
                         // inserts nothing. The delete runs before the insert so old and new rows
                         // never mix.
                         userPermissions?.functions?.let {
-                            authRoleModelRepository.deleteAll()
+                            authRoleModelRepository.deleteAll().collect()
                             // collect() forces the cold insert flow to run before the Success
                             // state is emitted.
                             authRoleModelRepository.insertAuthRoleModel(getAuthRoleModelList(it)).collect()

@@ -461,7 +461,10 @@ class DashboardViewModel(
                 )
             }
             // Each of these launches its own coroutine. They finish independently of each other
-            // and after this state update.
+            // and after this state update; the work-order count needs its module visible.
+            if (currentState.isVisibleWorkOrderModule) {
+                getWorkOrderCount()
+            }
             othersSectionSwitch()
             qrCodeValidations()
         }

@@ -19,12 +19,9 @@ internal class UserMeEmitCollector(
 
 
         // Follow-up loads start only when not loading and the screen list is non-empty; the
-        // work-order count also needs its module visible.
+        // work-order count follows the feature switches (initFeatureSwitch).
         if (!viewModel.currentState.isLoading && !value.screenList.isNullOrEmpty()) {
 
-            if (viewModel.currentState.isVisibleWorkOrderModule) {
-                viewModel.getWorkOrderCount()
-            }
             viewModel.initAnnouncements()
             viewModel.initFeatureSwitch()
             viewModel.getNotifications()

@@ -147,7 +147,7 @@ fun NotificationsScreen(
                 if (!viewState.isLoading) {
                     // itemSnapshotList holds only the loaded items, with placeholders dropped.
                     // Reading it does not tell Paging that an item was accessed, unlike indexing
-                    // LazyPagingItems, so further pages are requested through onLoadMore.
+                    // LazyPagingItems, which the list does for each row it shows.
                     val data = myStoresLazyPagingItems?.itemSnapshotList?.items
                     Content(
                         viewState = viewState,
@@ -331,7 +331,10 @@ private fun NotificationList(
     LazyColumn(state = rememberLazyListState()) {
         // orEmpty() gives zero rows when there is no paged flow.
         val data = myStoresLazyPagingItems?.itemSnapshotList?.items.orEmpty()
-        itemsIndexed(data) { _, notification ->
+        itemsIndexed(data) { index, notification ->
+            // Reading the shown row through the paged items tells Paging where the list is, so
+            // the next page loads as the list nears its end.
+            myStoresLazyPagingItems?.get(index)
             SwipeToRevealItem(
                 modifier = Modifier
                     .fillMaxWidth()
