@@ -3,7 +3,10 @@ package com.a101.sys
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -22,6 +25,7 @@ import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.data.local.database.SosDatabase
+import com.google.gson.JsonObject
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -74,17 +78,9 @@ class AppRun : TestRule {
         scenario = ActivityScenario.launch(A101SosActivity::class.java)
     }
 
-    /** Starts the app and signs [phone] in with the last four ID [digits]; the OTP step takes the code the server sent. */
+    /** Signs [phone] in with the last four ID [digits] (see [login]); the OTP step takes the code the server sent. */
     fun signIn(phone: String = "05324445566", digits: String = "5678") {
-        start()
-        val login = text(R.string.login_screen_login_button)
-        waitFor(login)
-        val fields = compose.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput(phone.removePrefix("05"))
-        fields[1].performTextInput(digits)
-        // The screen enables its button once the digits are stored (a DataStore write): a tap before that sends nothing.
-        waitUntil("the login button to enable") { compose.onAllNodes(hasText(login) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText(login) and isEnabled())[0].performClick()
+        login(phone, digits)
         val otp = text(R.string.otp_button_text)
         waitUntil("the OTP step or the dashboard") { shows(otp) || route() == "dashboard" }
         if (shows(otp)) {
@@ -92,6 +88,31 @@ class AppRun : TestRule {
             compose.onAllNodesWithText(otp)[0].performClick()
         }
         waitUntil("the dashboard") { route() == "dashboard" }
+    }
+
+    /** Signs [user], a record of the seed's users, in. */
+    fun signIn(user: JsonObject) = signIn(user["phone"].asString, user["tcLastFour"].asString)
+
+    /** The seed user who has the dashboard tile named [tile] (of several, the one with the most screens). */
+    fun userWith(tile: String): JsonObject {
+        val id = server.first("screens") { it["value"].asString == tile }["id"].asString
+        return server.select("users") { u -> u.getAsJsonArray("screens").any { it.asString == id } }.maxBy { it.getAsJsonArray("screens").size() }
+    }
+
+    /**
+     * Sends [phone] and the last four ID [digits] from the login screen, as signIn's first step: on the login screen the
+     * app shows (after a logout), else after starting the app.
+     */
+    fun login(phone: String, digits: String) {
+        val login = text(R.string.login_screen_login_button)
+        if (!::scenario.isInitialized || route() != "login") start()
+        waitFor(login)
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput(phone.removePrefix("05"))
+        fields[1].performTextInput(digits)
+        // The screen enables its button once the digits are stored (a DataStore write): a tap before that sends nothing.
+        waitUntil("the login button to enable") { compose.onAllNodes(hasText(login) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(login) and isEnabled())[0].performClick()
     }
 
     /** Puts the device on a network that reaches the internet: the active network gets the INTERNET capability. */
@@ -180,6 +201,12 @@ class AppRun : TestRule {
         idle()
     }
 
+    /** Every text on screen (for a failure message, or to look at a screen). */
+    fun texts(): List<String> = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes(false).flatMap { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toList()
+    }
+
     /** The first node showing [text]. */
     fun node(text: String, substring: Boolean = false): SemanticsNodeInteraction =
         compose.onAllNodes(hasText(text, substring), useUnmergedTree = true)[0]
@@ -200,7 +227,7 @@ class AppRun : TestRule {
     fun waitUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what (at ${runCatching { route() }.getOrNull()})" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (at ${runCatching { route() }.getOrNull()}: ${runCatching { texts() }.getOrNull()})" }
             idle()
             Thread.sleep(10)
         }

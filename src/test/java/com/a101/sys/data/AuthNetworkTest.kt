@@ -3,61 +3,70 @@ package com.a101.sys.data
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
-import com.a101.sys.data.di.AuthInterceptor
+import com.a101.sys.data.di.RemoteDataModule
 import com.a101.sys.data.local.DataStoreManager
 import com.a101.sys.data.model.LoginBody
 import com.a101.sys.data.remote.api.AccountService
-import com.a101.sys.data.remote.utils.TokenAuthenticator
+import com.a101.sys.data.remote.source.impl.BaseRemoteDataSource
+import com.a101.sys.features.navigation.NetworkEvent
+import com.a101.sys.features.navigation.NetworkEvents
 import com.a101.sys.managers.ActivityEventManager
 import com.a101.sys.managers.ActivityEventType
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
-import org.junit.Assert.*
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Response
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
+import stubserver.StubServer
 import java.io.File
 import java.net.ServerSocket
+import java.nio.file.Paths
 
 interface MeService { @GET("user/me") suspend fun me(): Response<ResponseBody> }
 
+/** J4: the app's authed HTTP client and the network events behind the session dialogs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(application = android.app.Application::class)
 class AuthNetworkTest {
-    private val port = ServerSocket(0).use { it.localPort }
-    private val server = run {
-        System.setProperty("stubserver.seed", "/work/main/stubs/server/seed.json")
-        stubserver.StubServer.start(port)
-    }
-    @After fun stop() { server.stop() }
+    private fun freePort() = ServerSocket(0).use { it.localPort }
+    private val port = freePort()
+    private val server = StubServer(Paths.get("stubs/server/seed.json")).start(port, freePort())
 
-    @Test fun bearerRefreshOnceThenLogout() = runBlocking {
+    @After fun stop() = server.stop()
+
+    @Test fun theClientSendsTheBearerRenewsItOnceAndAsksForLogoutWhenRenewalIsRefused() = runBlocking {
+        System.setProperty("a101.baseUrl", "http://127.0.0.1:$port/api/")
         val ctx = ApplicationProvider.getApplicationContext<Context>()
-        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) { File(ctx.filesDir, "n.preferences_pb") }
-        val dsm = DataStoreManager(store)
+        val dsm = DataStoreManager(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) { File(ctx.filesDir, "n.preferences_pb") })
         val events = ActivityEventManager()
-        val base = "http://127.0.0.1:$port/api/"
-        val plain = Retrofit.Builder().baseUrl(base).addConverterFactory(GsonConverterFactory.create()).client(OkHttpClient()).build()
-        val account = plain.create(AccountService::class.java)
-        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(dsm))
-            .authenticator(TokenAuthenticator(ctx, dsm, Lazy { account }, events)).build()
-        val me = Retrofit.Builder().baseUrl(base).client(client).build().create(MeService::class.java)
+        // The client as the app's component wires it: the authenticator renews through the authed Retrofit's AccountService
+        lateinit var account: AccountService
+        val authenticator = RemoteDataModule.provideTokenAuthenticator(ctx, dsm, Lazy { account }, events)
+        val chucker = RemoteDataModule.provideChuckerInterceptor(ctx, RemoteDataModule.provideChuckerCollector(ctx), dsm)
+        val client = RemoteDataModule.provideOkHttpClient(RemoteDataModule.provideOkhttpBuilder(
+            chucker, RemoteDataModule.provideAuthInterceptor(dsm), RemoteDataModule.provideHttpLoggingInterceptor(), authenticator, ctx))
+        val retrofit = RemoteDataModule.provideRetrofit(client,
+            RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()), RemoteDataModule.provideScalarsConverterFactory())
+        account = RemoteDataModule.provideAccountService(retrofit)
+        val me = retrofit.create(MeService::class.java)
 
         val logout = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { events.logoutEvents.first() }
         withContext(Dispatchers.IO) {
@@ -69,15 +78,20 @@ class AuthNetworkTest {
 
             val before = dsm.getAccessToken.first()
             server.expireAccessTokens()
-            assertEquals(200, me.me().code())                      // 401 -> one refresh -> retried
+            assertEquals(200, me.me().code())                      // 401 -> one renewal -> retried
             assertNotEquals(before, dsm.getAccessToken.first())
 
             server.expireAccessTokens()
             dsm.setRefreshToken("not-a-valid-refresh-token")
-            assertEquals(401, me.me().code())                      // refresh refused -> 401 handed back
+            assertEquals(401, me.me().code())                      // renewal refused -> 401 handed back
         }
-        val ev = withTimeout(2000) { logout.await() }
-        assertEquals(ActivityEventType.Logout, ev.first)
-        Unit
+        assertEquals(ActivityEventType.Logout, withTimeout(2000) { logout.await() }.first)
+    }
+
+    @Test fun aForbiddenAnswerReachesTheCollectorOfNetworkEvents() = runBlocking {
+        val heard = async(Dispatchers.Default, start = CoroutineStart.UNDISPATCHED) { NetworkEvents.INSTANCE.events.first() }
+        val body = """{"friendlyMessage":{"title":"VPN","message":"VPN ile bağlanın."},"payload":null,"processStatus":"Forbidden"}"""
+        object : BaseRemoteDataSource() {}.getResult { Response.error<Unit>(403, body.toResponseBody()) }.toList()
+        assertEquals(NetworkEvent.NetworkRequestForbidden, withTimeout(2000) { heard.await() })
     }
 }

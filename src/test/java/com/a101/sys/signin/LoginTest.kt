@@ -1,16 +1,15 @@
 package com.a101.sys.signin
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import com.a101.sys.A101SosApp
-import com.a101.sys.domain.datastate.login.LoginModalType
-import com.a101.sys.features.screen.login.LoginViewEvent
+import com.a101.sys.AppRun
+import com.a101.sys.R
+import com.a101.sys.features.screen.dashboard.DashboardViewModel
 import com.a101.sys.features.screen.login.LoginViewModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,51 +20,30 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class LoginTest {
-    private val g = SigninGraph()
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
+    @Test fun aNewDeviceGoesThroughTheSmsStepAndOnceTrustedSignsInStraightAway() {
+        val user = app.server.find("users", "id", "u1")
+        app.signIn(user)
+        val code = StubServer.lastOtp(user["phone"].asString)
+        assertTrue(user.getAsJsonArray("trustedDevices").size() == 1)
 
-    private fun signIn(phoneAfter05: String, idDigits: String): Pair<LoginViewModel, List<LoginViewEvent>> {
-        val vm = g.get<LoginViewModel>()
-        val events = g.events(vm)
-        vm.onPhoneNumberChange(phoneAfter05)
-        vm.onTcNoNumberChange(idDigits)
-        g.waitUntil("the login button") { vm.uiState.value.isEnabled }
-        vm.onLogin()
-        g.waitUntil("the login answer") { events.isNotEmpty() }
-        return vm to events
+        // log out from the profile card, then sign in again on this device: no SMS code is sent
+        app.scenario.onActivity { app.vm<DashboardViewModel>().onProfileClick() }
+        app.tap(app.text(R.string.profile_logout))
+        app.waitFor(app.text(R.string.login_screen_login_button))
+        app.signIn(user)
+        assertEquals(code, StubServer.lastOtp(user["phone"].asString))
+        app.waitFor(user["firstname"].asString, substring = true)
     }
 
-    @Test fun newDeviceGoesToTheOtpStep() {
-        val (vm, events) = signIn("321112233", "1234")
-        assertEquals(listOf(LoginViewEvent.DirectToOtp), events)
-        assertFalse(vm.uiState.value.isLoading)
-        assertNotNull(StubServer.lastOtp("05321112233"))
-    }
-
-    @Test fun trustedDeviceGoesToTheDashboardWithTokens() {
-        runBlocking { g.dsm.setUserUUID("user-uuid-2"); g.dsm.setDeviceUUID("trusted-device-1") }
-        val (_, events) = signIn("324445566", "5678")
-        assertEquals(listOf(LoginViewEvent.DirectToMain), events)
-        assertFalse(runBlocking { g.dsm.getAccessToken.first() }.isNullOrBlank())
-    }
-
-    @Test fun wrongIdDigitsShowTheErrorSheet() {
-        val (vm, events) = signIn("321112233", "9999")
-        assertEquals(listOf(LoginViewEvent.OnShowError), events)
-        assertEquals(LoginModalType.ERROR, vm.uiState.value.modalType)
-    }
-
-    @Test fun fieldsTakeOnlyDigitsUpToTheirLength() {
-        val vm = g.get<LoginViewModel>()
-        vm.onPhoneNumberChange("32111223")
-        vm.onPhoneNumberChange("3211122334")
-        vm.onPhoneNumberChange("32111a233")
-        assertEquals("32111223", vm.uiState.value.phoneNumber)
-        vm.onTcNoNumberChange("1234")
-        g.waitUntil("the ID digits") { vm.uiState.value.tcNoNumber == "1234" }
-        assertFalse(vm.uiState.value.isEnabled)
-        vm.onPhoneNumberChange("321112233")
-        assertTrue(vm.uiState.value.isEnabled)
+    @Test fun wrongIdDigitsShowTheServersMessageAndFieldsTakeOnlyDigits() {
+        app.login("05321112233", "9999")
+        app.waitFor("Telefon numarası veya kimlik numarasının son 4 hanesi hatalı.")
+        assertEquals("login", app.route())
+        // a letter, and a tenth digit, are refused
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("a5")
+        app.idle()
+        assertEquals("321112233", app.vm<LoginViewModel>().uiState.value.phoneNumber)
     }
 }

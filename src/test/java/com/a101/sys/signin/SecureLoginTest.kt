@@ -1,64 +1,65 @@
 package com.a101.sys.signin
 
-import com.a101.sys.A101SosApp
+import android.Manifest
 import android.os.Looper
-import com.a101.sys.data.remote.utils.DataState
-import com.a101.sys.domain.usecase.login.LoginUseCase
-import com.a101.sys.domain.usecase.login.params.LoginUseCaseParams
-import com.a101.sys.features.screen.securelogin.securelogin.SecureLoginViewEvent
+import androidx.test.core.app.ApplicationProvider
+import com.a101.sys.A101SosApp
+import com.a101.sys.AppRun
+import com.a101.sys.R
+import com.a101.sys.features.navigation.NavScreen
 import com.a101.sys.features.screen.securelogin.securelogin.SecureLoginViewModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBiometricPrompt
 import stubserver.SigninRoutes
+import stubserver.StubServer
 import java.time.Duration
 import java.time.LocalDate
 
-/** J5: a terminal's QR (the string the camera analyser hands over) shows that terminal's code with its countdown. */
+/**
+ * J5: the Güvenli Giriş tile asks for the fingerprint (the system's biometric prompt, which draws nothing of its own
+ * here: the screen under it is empty until the prompt answers), then a terminal's QR shows that terminal's code.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class SecureLoginTest {
-    private val g = SigninGraph()
-    private val terminal = "7d1c2a4e-0b51-4c1e-9a3f-5f0e1a2b3c02"
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
+    private fun fingerprintAccepted() {
+        app.waitUntil("the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+    }
 
-    @Test fun terminalQrShowsItsCodeThenTimesOut() {
-        runBlocking {
-            g.dsm.setUserUUID("user-uuid-2")
-            g.dsm.setDeviceUUID("trusted-device-1")
-            val login = g.get<LoginUseCase>()(LoginUseCaseParams("05324445566", "5678")).first { it !is DataState.Loading }
-            g.dsm.setAccessToken((login as DataState.Success).data.payload!!.accessToken!!)
-            g.dsm.setUserData("""{"firstname":"Mehmet","phone":"05324445566","sapRegister":100202}""")
-        }
-        val vm = g.get<SecureLoginViewModel>()
-        val events = g.events(vm)
-        vm.initVM()
-        g.waitUntil("the day's codes") { vm.uiState.value.isCameraEnabled }
-        assertEquals("Mehmet", vm.uiState.value.firstName)
+    @Test fun aTerminalsQrShowsItsCodeUntilItTimesOut() {
+        shadowOf(ApplicationProvider.getApplicationContext<A101SosApp>()).grantPermissions(Manifest.permission.CAMERA)
+        app.online()
+        val user = app.userWith("Güvenli Giriş")
+        app.signIn(user)
+        app.tap("Güvenli Giriş")
+        fingerprintAccepted()
+        app.waitUntil("the secure login screen") { app.route() == NavScreen.SecureLogin.route }
+        val vm = app.vm<SecureLoginViewModel>()
+        app.waitUntil("the day's codes") { vm.uiState.value.isCameraEnabled }
 
-        vm.barcodeDetected("not-a-terminal;30;0")
-        g.waitUntil("the wrong QR dialog") { vm.uiState.value.showWrongQrCodeDialog }
-        vm.setShowWrongQrCodeDialog(false)
+        // the camera's analyser hands over each QR it decodes: first one of no terminal of the user's stores
+        app.scenario.onActivity { vm.barcodeDetected("not-a-terminal;30;0") }
+        app.waitFor("Yanlış QR Kod")
+        app.tap(app.text(R.string.button_ok))
 
-        vm.barcodeDetected("$terminal;30;0")
-        g.waitUntil("the code") { vm.uiState.value.code.isNotEmpty() && vm.uiState.value.time == "00:30" }
-        assertEquals(SigninRoutes.code("terminal-S1002-1", "100202", LocalDate.now().toString()), vm.uiState.value.code)
-        assertFalse(vm.uiState.value.isCameraEnabled)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertEquals("00:25", vm.uiState.value.time)
+        val stores = user.getAsJsonArray("stores").map { it.asString }
+        val terminal = app.server.select("secureLoginTerminals") { StubServer.str(it, "storeCode") in stores }.first()
+        app.scenario.onActivity { vm.barcodeDetected("${terminal["guid"].asString};30;0") }
+        app.waitFor(SigninRoutes.code(terminal["secret"].asString, user["sapRegister"].asString, LocalDate.now().toString()))
+        app.waitFor("00:30")
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        g.waitUntil("the timeout dialog") { vm.uiState.value.showTimeoutDialog }
-        vm.setShowTimeoutDialog(false)
-        g.waitUntil("navigation") { events.isNotEmpty() }
-        assertEquals(listOf(SecureLoginViewEvent.NavigateToAuth), events)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        app.waitFor("Zaman Aşımı")
+        app.tap(app.text(R.string.button_ok))
+        // back to the fingerprint for a new QR
+        app.waitUntil("the fingerprint again") { app.route() == NavScreen.SecureLoginAuthenticationScreen.route }
     }
 }

@@ -1,81 +1,88 @@
 package com.a101.sys.signin
 
+import android.Manifest
+import android.app.Activity
+import android.app.KeyguardManager
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import com.a101.sys.A101SosApp
-import com.a101.sys.domain.datastate.splash.SplashModalType
-import com.a101.sys.features.screen.splash.SplashViewEvent
-import com.a101.sys.features.screen.splash.SplashViewModel
-import com.google.gson.JsonParser
+import com.a101.sys.AppComponent
+import com.a101.sys.AppRun
+import com.a101.sys.R
+import com.a101.sys.data.local.DataStoreManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.nio.file.Files
-import java.nio.file.Path
-import java.nio.file.Paths
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
-/** J1: the splash checks the stored version, sends PUT init and follows the seed's update rule. */
+/** J1: the splash checks the stored version, sends PUT init, follows the update rule and restores a stored session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class SplashTest {
-    private fun seedWithRule(field: String, value: String): Path {
-        val seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).asJsonObject
-        seed.getAsJsonObject("updateRule").addProperty(field, value)
-        return Files.createTempFile("seed", ".json").also { Files.writeString(it, seed.toString()) }
+    @get:Rule val app = AppRun()
+
+    /** The device has no biometrics and a lock screen secured with a PIN; the camera is allowed. */
+    private fun pinLockedDevice() {
+        val ctx = app.activity().application
+        Shadow.extract<ShadowBiometricManager>(ctx.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        shadowOf(ctx.getSystemService(KeyguardManager::class.java)).apply { setIsKeyguardSecure(true); setIsDeviceSecure(true) }
+        shadowOf(ctx).grantPermissions(Manifest.permission.CAMERA)
     }
 
-    private fun splash(g: SigninGraph, version: String?, token: String?): Pair<SplashViewModel, List<SplashViewEvent>> {
-        runBlocking {
-            version?.let { g.dsm.setVersion(it) }
-            token?.let { g.dsm.setAccessToken(it) }
+    /** The system's confirm-credential screen, which the splash opened for a result, or null once the splash moved on. */
+    private fun credentialRequest(): Intent? {
+        var request: Intent? = null
+        app.waitUntil("the confirm-credential screen or the login") {
+            request = shadowOf(app.activity()).nextStartedActivityForResult?.intent?.takeIf { it.action == KeyguardManager::class.java.getField("ACTION_CONFIRM_DEVICE_CREDENTIAL").get(null) }
+            request != null || app.shows(app.text(R.string.login_screen_login_button))
         }
-        val vm = g.get<SplashViewModel>()
-        return vm to g.events(vm)
+        return request
     }
 
-    @Test fun noUpdateGoesToLoginOrToTheBiometricPrompt() {
-        SigninGraph().use { g ->
-            val (_, events) = splash(g, null, null)
-            g.waitUntil("navigation") { events.isNotEmpty() }
-            assertEquals(listOf(SplashViewEvent.DirectToLogin), events)
-            assertEquals("1086", runBlocking { g.dsm.getVersion.first() })
-            val (_, again) = splash(g, null, "stored-token")
-            g.waitUntil("navigation") { again.isNotEmpty() }
-            assertEquals(listOf(SplashViewEvent.FingerprintAuthenticate), again)
-        }
+    @Test fun storedSessionOpensTheDashboardOnceTheDeviceCredentialIsConfirmed() {
+        app.signIn()
+        pinLockedDevice()
+        app.start()
+        shadowOf(app.activity()).receiveResult(credentialRequest()!!, Activity.RESULT_OK, null)
+        app.waitUntil("the dashboard") { app.route() == "dashboard" }
+        app.waitFor("Mehmet", substring = true)
     }
 
-    @Test fun anotherStoredVersionLogsOut() {
-        SigninGraph().use { g ->
-            val (_, events) = splash(g, "1000", "stored-token")
-            g.waitUntil("navigation") { events.isNotEmpty() }
-            assertEquals(SplashViewEvent.DirectToLogin, events.first())
-            assertTrue(runBlocking { g.dsm.getAccessToken.first() }.isNullOrEmpty())
-            assertEquals("1086", runBlocking { g.dsm.getVersion.first() })
-        }
+    @Test fun aRefusedCredentialOrAnotherStoredVersionOpensTheLogin() {
+        app.signIn()
+        pinLockedDevice()
+        app.start()
+        shadowOf(app.activity()).receiveResult(credentialRequest()!!, Activity.RESULT_CANCELED, null)
+        app.waitFor(app.text(R.string.login_screen_login_button))
+
+        // A version stored by another build: the splash logs out and asks for no credential
+        val store = AppComponent.singleton<DataStoreManager>("DataStoreManager")
+        runBlocking { store.setVersion("1000") }
+        app.start()
+        assertEquals(null, credentialRequest())
+        assertTrue(runBlocking { store.getAccessToken.first() }.isNullOrEmpty())
+        assertEquals("1086", runBlocking { store.getVersion.first() })
     }
 
-    @Test fun newerLatestVersionOffersTheSoftUpdate() {
-        SigninGraph(seedWithRule("latestVersion", "2.2.0")).use { g ->
-            val (vm, events) = splash(g, null, null)
-            g.waitUntil("the update sheet") { events.isNotEmpty() }
-            assertEquals(listOf(SplashViewEvent.DirectToUpdate), events)
-            val state = vm.uiState.value
-            assertEquals(SplashModalType.SOFT_UPDATE, state.splashModalType)
-            assertEquals("Yeni sürüm", state.title)
-            assertEquals("https://store.example/app", state.storeUrl)
-        }
-    }
+    @Test fun aNewerVersionIsOfferedAndANewerMinimumIsRequired() {
+        val rule = app.server.state.getAsJsonObject("updateRule")
+        rule.addProperty("latestVersion", "2.2.0")
+        app.start()
+        app.waitFor(rule["softTitle"].asString)
+        app.waitFor(rule["softMessage"].asString)
 
-    @Test fun newerMinimumVersionShowsTheMandatoryDialog() {
-        SigninGraph(seedWithRule("minVersion", "2.2.0")).use { g ->
-            val (vm, _) = splash(g, null, null)
-            g.waitUntil("the update dialog") { vm.uiState.value.isDialogDisplay }
-            assertEquals("Güncelleme gerekli", vm.uiState.value.title)
-            assertEquals("Devam etmek için uygulamayı güncelleyin.", vm.uiState.value.message)
-        }
+        rule.addProperty("minVersion", "2.2.0")
+        app.start()
+        app.waitFor(rule["mandatoryTitle"].asString)
+        app.waitFor(rule["mandatoryMessage"].asString)
+        assertTrue(!app.shows(app.text(R.string.login_screen_login_button)))
     }
 }

@@ -143,7 +143,7 @@ class LoginViewModel(
                                 }
                             }
                         } else {
-                            setState { currentState.copy(isLoading = false, modalType = LoginModalType.ERROR) }
+                            setState { currentState.copy(isLoading = false, modalType = LoginModalType.ERROR, errorMessage = state.apiError?.friendlyMessage) }
                             setEvent(LoginViewEvent.OnShowError)
                         }
                     }
