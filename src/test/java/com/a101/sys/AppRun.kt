@@ -3,6 +3,9 @@ package com.a101.sys
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -178,6 +181,12 @@ class AppRun : TestRule {
         return a!!
     }
 
+    /** The first WebView among the activity's views (a portal screen's page), or null. */
+    fun webView(): WebView? {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity().window.decorView)
+    }
+
     /** Presses the system Back button. */
     fun back() {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -186,6 +195,12 @@ class AppRun : TestRule {
 
     /** Scrolls the node showing [text] into view (in a scrollable list or column) and taps it. */
     fun tap(text: String, substring: Boolean = false) {
+        scrollTo(text, substring).performClick()
+        idle()
+    }
+
+    /** Scrolls the node showing [text] into view, in a scrollable list (a lazy one composes it then) or column. */
+    fun scrollTo(text: String, substring: Boolean = false): SemanticsNodeInteraction {
         waitUntil("\"$text\"") {
             shows(text, substring) || compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty()
         }
@@ -197,8 +212,7 @@ class AppRun : TestRule {
             }
             waitFor(text, substring)
         }
-        node(text, substring).also { runCatching { it.performScrollTo() } }.performClick()
-        idle()
+        return node(text, substring).also { runCatching { it.performScrollTo() } }
     }
 
     /** Every text on screen (for a failure message, or to look at a screen). */

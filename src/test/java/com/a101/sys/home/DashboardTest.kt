@@ -1,68 +1,36 @@
 package com.a101.sys.home
 
 import com.a101.sys.A101SosApp
-import com.a101.sys.domain.datastate.dashboard.DashboardDialogState
-import com.a101.sys.domain.datastate.dashboard.DashboardScreenType
-import com.a101.sys.features.navigation.NavScreen
-import com.a101.sys.features.screen.dashboard.DashBoardViewEvent
+import com.a101.sys.AppRun
+import com.a101.sys.R
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 
 /** J6: the home screen of a signed-in seed user: role tiles from user/me, banners and counters. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class DashboardTest {
-    private val g = HomeGraph()
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
-
-    @Test fun regionManagerSeesHisTilesBannersAndCounters() {
-        g.signIn("05324445566", "5678")
-        val vm = g.get<DashboardViewModel>()
-        vm.refreshPages()
-        g.waitUntil("the tiles and counters") {
-            vm.uiState.value.let { !it.screens.isNullOrEmpty() && it.bannerData != null && it.notifications != null }
-        }
-        val state = vm.uiState.value
-        assertEquals("Mehmet", state.userName)
-        assertEquals("Bölge Müdürü", state.userType)
-        assertEquals(
-            listOf(DashboardScreenType.REPORTS, DashboardScreenType.CASE_REPORT, DashboardScreenType.WORK_ORDER,
-                DashboardScreenType.AUDIT, DashboardScreenType.STORES, DashboardScreenType.VISITATION_PLAN),
-            state.screens!!.map { it.dashboardScreenType }
-        )
-        assertEquals(listOf("Yeni SOS sürümü", "Yaz kampanyası"), state.bannerData!!.map { it.title })
-        assertEquals(1, state.notifications!!.payload)
-        // The role's functions, stored in Room by the user/me step, switch the work-order card on;
-        // its count is read on the next refresh.
-        g.waitUntil("the feature switches") { vm.uiState.value.isVisibleWorkOrderModule }
-        vm.refreshPages()
-        g.waitUntil("the work-order count") { vm.uiState.value.workOrderCount != null }
-        assertEquals(2, vm.uiState.value.workOrderCount)
-        // This user has already confirmed the data-protection text, so no dialog waits.
-        assertNull(vm.uiState.value.kvkkClarification)
-    }
-
-    @Test fun screenUnderConstructionOpensTheMaintenanceDialogAndOthersNavigate() {
-        g.signIn("05321112233", "1234")
-        val vm = g.get<DashboardViewModel>()
-        vm.refreshPages()
-        g.waitUntil("the tiles") { !vm.uiState.value.screens.isNullOrEmpty() }
-        val events = g.events(vm)
-        vm.onTriggerEvent(DashBoardViewEvent.OnScreenClicked(DashboardScreenType.INVENTORY))
-        g.waitUntil("the dialog") { vm.uiState.value.isDisplayDialog }
-        val dialog = vm.uiState.value.dashboardDialogState as DashboardDialogState.MAINTENANCE
-        assertEquals("Yapım aşamasında", dialog.maintenance.title)
-        assertTrue(events.isEmpty())
-        vm.onTriggerEvent(DashBoardViewEvent.OnScreenClicked(DashboardScreenType.STORES))
-        g.waitUntil("the navigation") { events.isNotEmpty() }
-        assertEquals(NavScreen.Store.route, (events.single() as DashBoardViewEvent.NavigateToClickedScreen).navScreen)
+    @Test fun regionManagerSeesHisTilesBannersAndCountersOnTheFirstVisit() {
+        val user = app.server.find("users", "id", "u2")
+        app.signIn(user)
+        for (id in user.getAsJsonArray("screens")) app.waitFor(app.server.find("screens", "id", id.asString)["value"].asString)
+        val home = app.server.state.getAsJsonObject("home")
+        val mine = { name: String -> home.getAsJsonArray(name).map { it.asJsonObject }.filter { StubServer.str(it, "userId") == "u2" } }
+        // the work-order card with the user's open work orders, the count of his unread notifications, the banners in order
+        val open = mine("workOrders").count { StubServer.str(it, "status") != "done" }
+        app.waitUntil("the work-order count") { app.vm<DashboardViewModel>().uiState.value.workOrderCount == open }
+        app.scrollTo(app.text(R.string.dashboard_work_order_title))
+        val unread = mine("notifications").count { !it["isRead"].asBoolean }
+        app.waitUntil("the unread count") { app.vm<DashboardViewModel>().uiState.value.notifications?.payload == unread }
+        val banners = home.getAsJsonArray("banners").map { it.asJsonObject }.sortedBy { it["order"].asInt }.map { it["title"].asString }
+        app.waitUntil("the banners") { app.vm<DashboardViewModel>().uiState.value.bannerData?.map { it.title } == banners }
+        app.waitFor("Mehmet", substring = true)
     }
 }

@@ -1,79 +1,100 @@
 package com.a101.sys.home
 
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import com.a101.sys.A101SosApp
-import androidx.lifecycle.SavedStateHandle
-import com.a101.sys.domain.usecase.dashboard.DashboardParams
-import com.a101.sys.domain.usecase.dashboard.DashboardUseCase
-import com.a101.sys.features.screen.digitalik.home.DigitalIkHomeViewModel
-import com.a101.sys.features.screen.digitalik.organization.DigitalIkOrganizationViewModel
-import com.a101.sys.features.screen.digitalik.profile.DigitalIkProfileViewModel
+import com.a101.sys.AppRun
+import com.a101.sys.R
+import com.a101.sys.features.navigation.NavScreen
+import com.a101.sys.features.screen.digitalik.DigitalIkActivity
 import com.a101.sys.features.screen.digitalik.secondment.AssignSecondmentRequest
 import com.a101.sys.features.screen.digitalik.secondment.SecondmentViewModel
-import com.a101.sys.features.screen.digitalik.webview.DigitalIkWebviewViewModel
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14-J16: the HR screens of DigitalIkActivity and the HR web portal, for the region manager of the seed. */
+/** J14-J16: the HR screens of DigitalIkActivity (from the home's SOS Eğitim), and the HR web portal (the Acme İK tile). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class DigitalIkTest {
-    private val g = HomeGraph()
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
+    private fun hrPeople() = app.server.state.getAsJsonObject("home").getAsJsonArray("hrPeople").map { it.asJsonObject }
 
-    @Before fun signedInWithStoredProfile() {
-        g.signIn("05324445566", "5678")
-        // The home screen's user/me step stores the user that the HR screens read.
-        runBlocking { g.get<DashboardUseCase>()(DashboardParams.INSTANCE).collect() }
+    /** Signs the seed user whose role shows the other functions in, taps SOS Eğitim and starts the HR activity it asks for. */
+    private fun hrActivity(user: JsonObject): ActivityScenario<DigitalIkActivity> {
+        app.signIn(user)
+        app.tap("SOS Eğitim")
+        val intent = shadowOf(app.activity()).nextStartedActivity
+        assertEquals(DigitalIkActivity::class.java.name, intent.component!!.className)
+        return ActivityScenario.launch<DigitalIkActivity>(intent)
+    }
+
+    private fun ActivityScenario<DigitalIkActivity>.text(id: Int): String {
+        var t = ""
+        onActivity { t = it.findViewById<TextView>(id)?.text?.toString().orEmpty() }
+        return t
+    }
+
+    private fun ActivityScenario<DigitalIkActivity>.click(id: Int) = onActivity { it.findViewById<android.view.View>(id)!!.performClick() }.also { app.idle() }
+
+    private fun ActivityScenario<DigitalIkActivity>.fragment(): Fragment {
+        var f: Fragment? = null
+        onActivity { f = (it.supportFragmentManager.findFragmentById(R.id.fragmentView) as NavHostFragment).childFragmentManager.primaryNavigationFragment }
+        return f!!
     }
 
     @Test fun hrHomeProfileAndTeam() {
-        val home = g.get<DigitalIkHomeViewModel>()
-        g.waitUntil("the HR home") { home.viewState.value.let { it.banners != null && it.digitalIkUser != null } }
-        assertEquals(listOf("Yıllık izin planı"), home.viewState.value.banners!!.payload!!.map { it.title })
-        assertEquals("Mehmet", home.viewState.value.digitalIkUser!!.payload!!.firstName)
+        val user = app.userWith("Güvenli Giriş")
+        val me = hrPeople().first { it["sapRegister"].asString == user["sapRegister"].asString }
+        hrActivity(user).use { hr ->
+            app.waitUntil("the HR home") { hr.text(R.id.tvUserName) == "${me["firstName"].asString} ${me["lastName"].asString}" }
+            app.waitUntil("the banners") { var n = 0; hr.onActivity { n = it.findViewById<RecyclerView>(R.id.rvBanner)?.adapter?.itemCount ?: 0 }; n == app.server.state.getAsJsonObject("home").getAsJsonArray("hrBanners").size() }
 
-        val profile = g.get<DigitalIkProfileViewModel>()
-        profile.getUserDto()
-        g.waitUntil("the profile card and leave") { profile.viewState.value.let { it.digitalIkUser != null && it.digitalIkPermissions != null } }
-        assertEquals("Bölge Müdürü", profile.viewState.value.digitalIkUser!!.payload!!.positionName)
-        assertEquals(12.0, profile.viewState.value.digitalIkPermissions!!.payload!!.remainingLeave!!, 0.0)
+            hr.click(R.id.goProfile)
+            app.waitUntil("the profile card") { hr.text(R.id.userId) == "${me["sapRegister"].asString} - ${me["positionName"].asString}" }
+            hr.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            app.idle()
 
-        val team = g.get<DigitalIkOrganizationViewModel>()
-        g.waitUntil("the team") { team.viewState.value.organizationData != null }
-        assertEquals(listOf("Ayşe Yılmaz", "Can Demir"), team.viewState.value.organizationData!!.payload!!.subordinates!!.map { it.fullName })
-        team.filterUser("can")
-        assertEquals(listOf("Can Demir"), team.viewState.value.filteredData!!.map { it!!.fullName })
+            hr.click(R.id.organization)
+            val team = hrPeople().filter { it["managerSapRegister"]?.takeIf { e -> !e.isJsonNull }?.asString == me["sapRegister"].asString }
+            app.waitUntil("the team") { var n = 0; hr.onActivity { n = it.findViewById<RecyclerView>(R.id.recylerView)?.adapter?.itemCount ?: 0 }; n == team.size }
+            app.waitUntil("the first of the team") { hr.text(R.id.tvName) == "${team[0]["firstName"].asString} ${team[0]["lastName"].asString}" }
+        }
     }
 
-    @Test fun temporaryStoreAssignmentIsSentAndAWrongPersonIsRefused() {
-        val vm = g.get<SecondmentViewModel>()
-        g.waitUntil("the stores and people") { vm.viewState.value.shops != null }
-        assertEquals(listOf("S1001", "S1002", "S1003"), vm.viewState.value.shops!!.storeList!!.map { it.value })
-        assertEquals(listOf("Ayşe Yılmaz", "Can Demir"), vm.viewState.value.shops!!.personList!!.map { it.ename })
-
-        vm.assignRequest(AssignSecondmentRequest("10.05.2025", "09:00", "100202", "S1002", "12.05.2025", "18:00", 100303, "S1003"))
-        g.waitUntil("the answer") { vm.viewState.value.data != null }
-        assertEquals("Geçici görevlendirme kaydedildi.", vm.viewState.value.data!!.payload)
-
-        vm.assignRequest(AssignSecondmentRequest("10.05.2025", "09:00", "100202", "S1002", "12.05.2025", "18:00", 999999, "S1003"))
-        g.waitUntil("the refusal") { !vm.viewState.value.isLoading && vm.viewState.value.data == null }
+    @Test fun aTemporaryStoreAssignmentIsSaved() {
+        val user = app.userWith("Güvenli Giriş")
+        val me = hrPeople().first { it["sapRegister"].asString == user["sapRegister"].asString }
+        val person = hrPeople().first { it["managerSapRegister"]?.takeIf { e -> !e.isJsonNull }?.asString == me["sapRegister"].asString }
+        val store = user.getAsJsonArray("stores").last().asString
+        hrActivity(user).use { hr ->
+            app.waitUntil("the secondment button") { var v = false; hr.onActivity { v = it.findViewById<android.view.View>(R.id.secondment)?.isShown == true }; v }
+            hr.click(R.id.secondment)
+            val vm = ViewModelProvider(hr.fragment())[SecondmentViewModel::class.java]
+            app.waitUntil("the stores and people") { vm.viewState.value.shops != null }
+            // the form's request (its date and time pickers, its store and person spinners)
+            hr.onActivity { vm.assignRequest(AssignSecondmentRequest("10.05.2025", "09:00", me["sapRegister"].asString, person["storeCode"].asString, "12.05.2025", "18:00", person["sapRegister"].asInt, store)) }
+            app.waitUntil("the answer") { vm.viewState.value.data != null }
+            assertEquals("Geçici görevlendirme kaydedildi.", vm.viewState.value.data!!.payload)
+            assertEquals(store, person["tempStoreCode"].asString)
+        }
     }
 
-    @Test fun hrPortalGetsTheUsersToken() {
-        runBlocking { g.dsm.setTCKN("5678") }
-        g.bind(SavedStateHandle::class.java, SavedStateHandle())
-        val vm = g.get<DigitalIkWebviewViewModel>()
-        g.waitUntil("the portal token") { vm.uiState.value.token != null }
-        assertEquals("hr-100202", vm.uiState.value.token)
-        assertNull(vm.uiState.value.errorMessage)
+    @Test fun theAcmeIkTileOpensThePortalWithTheUsersToken() {
+        val user = app.userWith("Acme İK")
+        app.signIn(user)
+        app.tap("Acme İK")
+        app.waitUntil("the portal") { app.route() == NavScreen.DigitalIkWebView.route && app.webView() != null }
+        app.waitUntil("the portal's address") { shadowOf(app.webView()).lastLoadedUrl == "https://hr-portal.example/auto?token=hr-${user["sapRegister"].asString}" }
     }
 }

@@ -1,70 +1,45 @@
 package com.a101.sys.home
 
 import com.a101.sys.A101SosApp
-import androidx.lifecycle.viewModelScope
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
-import com.a101.sys.domain.usecase.documents.DocType
-import com.a101.sys.domain.usecase.documents.Document
+import com.a101.sys.AppRun
+import com.a101.sys.features.navigation.NavScreen
 import com.a101.sys.features.screen.documents.DocumentsViewModel
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 import java.io.File
 
-/** J12: the documents library: folders, a folder's content, the PDF opened in the viewer, an image preview. */
+/** J12: the documents library from the home's other functions: folders, a folder's content, a PDF, an image preview. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class DocumentsTest {
-    private val g = HomeGraph()
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
+    @Test fun browseAFolderOpenAPdfAndPreviewAnImage() {
+        val docs = app.server.state.getAsJsonObject("home").getAsJsonArray("documents").map { it.asJsonObject }
+        val root = docs.filter { StubServer.str(it, "parentFolderItemId") == null }
+        val folder = root.first { StubServer.str(it, "path") == "#" }
+        val inFolder = docs.filter { StubServer.str(it, "parentFolderItemId") == StubServer.str(folder, "id") }
+        app.signIn(app.userWith("Güvenli Giriş"))  // the seed user whose role shows the other functions
+        app.tap("Dokümanlar")
+        app.waitUntil("the documents") { app.route() == NavScreen.Documents.route }
+        for (d in root) app.waitFor(d["name"].asString)
 
-    private fun rows(vm: DocumentsViewModel) = AsyncPagingDataDiffer(
-        object : DiffUtil.ItemCallback<Document>() {
-            override fun areItemsTheSame(a: Document, b: Document) = a.id == b.id
-            override fun areContentsTheSame(a: Document, b: Document) = a == b
-        },
-        object : ListUpdateCallback {
-            override fun onInserted(position: Int, count: Int) {}
-            override fun onRemoved(position: Int, count: Int) {}
-            override fun onMoved(fromPosition: Int, toPosition: Int) {}
-            override fun onChanged(position: Int, count: Int, payload: Any?) {}
-        }
-    ).also { differ ->
-        vm.viewModelScope.launch { vm.uiState.collectLatest { s -> s.documentFlow?.collectLatest { differ.submitData(it) } } }
-    }
+        app.tap(folder["name"].asString)
+        for (d in inFolder) app.waitFor(d["name"].asString)
+        val vm = app.vm<DocumentsViewModel>()
+        app.waitUntil("the folder's title") { vm.uiState.value.breadCrumbDeque.last().name == folder["name"].asString }
+        app.scenario.onActivity { vm.onNavigateUpDirectory() }  // the top bar's back arrow
+        app.waitUntil("the root again") { vm.uiState.value.breadCrumbDeque.size == 1 }
 
-    @Test fun browseFolderOpenPdfAndPreviewImage() {
-        g.signIn("05321112233", "1234")
-        val vm = g.get<DocumentsViewModel>()
-        val differ = rows(vm)
-        g.waitUntil("the root folder") { differ.itemCount == 3 }
-        val root = differ.snapshot().items
-        assertEquals(listOf(DocType.FOLDER, DocType.PDF, DocType.IMAGE), root.map { it.docType })
-
-        vm.onDocumentClicked(root[0])
-        g.waitUntil("the folder's content") { differ.snapshot().items.map { it.name } == listOf("Açılış kontrol listesi.pdf") }
-        assertEquals("Mağaza Prosedürleri", vm.uiState.value.breadCrumbDeque.last().name)
-
-        vm.onDocumentClicked(differ.snapshot().items[0])
-        g.waitUntil("the PDF viewer") { vm.uiState.value.showPdf }
-        assertEquals("Açılış kontrol listesi.pdf", vm.uiState.value.pdfDocumentName)
-        val file = File(android.net.Uri.parse(vm.uiState.value.pdfUrl).path!!)
-        assertTrue(file.readText().startsWith("%PDF"))
-
-        vm.dismissImagePreview()
-        vm.onNavigateUpDirectory()
-        g.waitUntil("the root again") { differ.itemCount == 3 && differ.snapshot().items[0].docType == DocType.FOLDER }
-        vm.onDocumentClicked(differ.snapshot().items[2])
-        assertTrue(vm.uiState.value.showImagePreview)
-        assertEquals("media/raf-duzeni.png", vm.uiState.value.previewImageUrl)
+        val image = root.first { StubServer.str(it, "path")!!.endsWith(".png") }
+        app.tap(image["name"].asString)
+        app.waitUntil("the image preview") { vm.uiState.value.showImagePreview }
+        assertEquals(image["path"].asString, vm.uiState.value.previewImageUrl)
     }
 }

@@ -1,18 +1,19 @@
 package com.a101.sys.home
 
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import com.a101.sys.A101SosApp
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.lifecycle.SavedStateHandle
-import com.a101.sys.features.screen.livegiro.LiveGiroWebViewScreen
-import com.a101.sys.features.screen.reports.powerbi.PowerBiReportViewModel
+import com.a101.sys.AppComponent
+import com.a101.sys.AppRun
+import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.features.navigation.NavScreen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,29 +21,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17: the live turnover portal opens with the signed-in session's token. */
+/** J17: the home's live-turnover card opens the live turnover portal with the session's token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class LiveGiroTest {
-    @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
-    private val g = HomeGraph()
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
-
-    private fun webViewIn(v: View): WebView? = when (v) {
-        is WebView -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webViewIn(v.getChildAt(it)) }
-        else -> null
-    }
-
-    @Test fun portalPageCarriesTheAccessToken() {
-        g.signIn("05324445566", "5678")
-        g.bind(SavedStateHandle::class.java, SavedStateHandle())
-        val vm = g.get<PowerBiReportViewModel>()
-        compose.setContent { LiveGiroWebViewScreen(navigateToBack = {}, viewModel = vm) }
-        compose.waitForIdle()
-        val token = runBlocking { g.dsm.getAccessToken.first() }
-        val page = webViewIn(compose.activity.window.decorView)!!
-        assertEquals("https://portal.example/CanliCiro?token=$token", shadowOf(page).lastLoadedUrl)
+    @Test fun theCardOpensThePortalWithTheAccessToken() {
+        app.signIn(app.userWith("Güvenli Giriş"))  // the seed user whose role shows the live-turnover card
+        // the card (an animated icon, no text) is the last item of the home's list that can be tapped and shows no text
+        repeat(3) { app.compose.onAllNodes(hasScrollToIndexAction())[0].performTouchInput { swipeUp() }; app.idle() }
+        val cards = app.compose.onAllNodes(hasClickAction() and !hasAnyDescendant(hasText("", substring = true)) and !hasText("", substring = true))
+        cards.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.top }.let { cards[it.index].performClick() }
+        app.waitUntil("the portal") { app.route() == NavScreen.LiveGiroWebView.route && app.webView() != null }
+        val token = runBlocking { AppComponent.singleton<DataStoreManager>("DataStoreManager").getAccessToken.first() }
+        app.waitUntil("the portal's address") { shadowOf(app.webView()).lastLoadedUrl == "https://portal.example/CanliCiro?token=$token" }
     }
 }

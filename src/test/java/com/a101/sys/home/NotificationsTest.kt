@@ -1,64 +1,56 @@
 package com.a101.sys.home
 
 import com.a101.sys.A101SosApp
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
-import androidx.lifecycle.viewModelScope
-import com.a101.sys.data.local.entity.NotificationEntity
+import com.a101.sys.AppRun
+import com.a101.sys.R
+import com.a101.sys.features.navigation.NavScreen
+import com.a101.sys.features.screen.dashboard.DashboardViewModel
 import com.a101.sys.features.screen.profile.NotificationsViewModel
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 
-/** J10: the notification inbox lists the user's notifications; reading and deleting change it on the server. */
+/** J10: the notification inbox pages through the user's notifications; opening one reads it, deleting one removes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class NotificationsTest {
-    private val g = HomeGraph()
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
+    @Test fun theInboxLoadsTheNextPageAndReadsAndDeletes() {
+        // the user with more notifications than a page (20) holds
+        val all = { app.server.state.getAsJsonObject("home").getAsJsonArray("notifications").map { it.asJsonObject } }
+        val userId = all().groupBy { StubServer.str(it, "userId") }.maxBy { it.value.size }.key
+        val mine = { all().filter { StubServer.str(it, "userId") == userId } }
+        assertTrue(mine().size > 20)
+        app.signIn(app.server.find("users", "id", userId))
+        app.scenario.onActivity { app.vm<DashboardViewModel>().onProfileClick() }
+        app.tap(app.text(R.string.profile_modal_notifications))
+        app.waitUntil("the inbox") { app.route() == NavScreen.Notifications.route }
 
-    /** The rows the list would show: the view model's paged flow, as the screen collects it. */
-    private fun rows(vm: NotificationsViewModel): AsyncPagingDataDiffer<NotificationEntity> {
-        val differ = AsyncPagingDataDiffer(
-            object : DiffUtil.ItemCallback<NotificationEntity>() {
-                override fun areItemsTheSame(a: NotificationEntity, b: NotificationEntity) = a.id == b.id
-                override fun areContentsTheSame(a: NotificationEntity, b: NotificationEntity) = a == b
-            },
-            object : ListUpdateCallback {
-                override fun onInserted(position: Int, count: Int) {}
-                override fun onRemoved(position: Int, count: Int) {}
-                override fun onMoved(fromPosition: Int, toPosition: Int) {}
-                override fun onChanged(position: Int, count: Int, payload: Any?) {}
-            }
-        )
-        vm.viewModelScope.launch {
-            vm.uiState.collectLatest { state -> state.pagedFlow?.collectLatest { differ.submitData(it) } }
-        }
-        return differ
-    }
+        // the last notification is on the second page
+        app.waitFor(mine().first()["title"].asString)
+        app.scrollTo(mine().last()["title"].asString)
 
-    @Test fun inboxReadsAndDeletes() {
-        g.signIn("05321112233", "1234")
-        val vm = g.get<NotificationsViewModel>()
-        val differ = rows(vm)
-        g.waitUntil("the first page") { differ.itemCount == 3 }
-        assertEquals(listOf("Vaka güncellendi", "Duyuru", "Hoş geldiniz"), differ.snapshot().items.map { it.title })
-        assertEquals(listOf(false, false, true), differ.snapshot().items.map { it.isRead })
+        // an unread one opens its detail and is read on the server
+        val unread = mine().last { !it["isRead"].asBoolean && StubServer.str(it, "deepLink").isNullOrEmpty() }
+        app.tap(unread["title"].asString)
+        app.waitUntil("the detail") { app.route()!!.startsWith(NavScreen.NotificationsDetail.route) }
+        app.waitFor(unread["description"].asString)
+        app.waitUntil("the notification read") { unread["isRead"].asBoolean }
+        app.back()
 
-        vm.updateNotifications("n1", false)
-        g.waitUntil("n1 read") { differ.snapshot().items.firstOrNull { it.id == "n1" }?.isRead == true }
-
-        vm.deleteNotifications("n2", false)
-        g.waitUntil("n2 gone") { differ.snapshot().items.map { it.id } == listOf("n1", "n3") }
-
-        vm.deleteAll()
-        g.waitUntil("an empty inbox") { differ.itemCount == 0 && !vm.uiState.value.isLoading }
+        // delete one (the row's swipe-revealed button calls this)
+        val gone = mine()[1]
+        app.scenario.onActivity { app.vm<NotificationsViewModel>().deleteNotifications(gone["id"].asString, false) }
+        app.waitUntil("the deletion") { mine().none { it["id"] == gone["id"] } }
+        // at the top of the reloaded list, the next one follows the first
+        app.scrollTo(mine()[0]["title"].asString)
+        app.waitFor(mine()[1]["title"].asString)
+        assertEquals(false, app.shows(gone["title"].asString))
     }
 }

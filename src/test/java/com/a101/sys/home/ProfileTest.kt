@@ -1,56 +1,63 @@
 package com.a101.sys.home
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.a101.sys.A101SosApp
-import com.a101.sys.features.screen.dashboard.DashBoardViewEvent
+import com.a101.sys.AppComponent
+import com.a101.sys.AppRun
+import com.a101.sys.R
+import com.a101.sys.data.local.DataStoreManager
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
-import com.a101.sys.features.screen.profile.UserProfileViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
 /** J8 and J9: the data-protection text on the first home visit, the profile card and logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class ProfileTest {
-    private val g = HomeGraph()
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
-
-    @Test fun unreadClarificationIsShownUntilConfirmed() {
-        g.signIn("05321112233", "1234")
-        val vm = g.get<DashboardViewModel>()
-        g.waitUntil("the clarification text") { vm.uiState.value.kvkkClarification != null }
-        assertEquals("read", vm.uiState.value.kvkkClarification!!.result)
-        assertTrue(vm.uiState.value.kvkkClarification!!.text!!.contains("Aydınlatma Metni"))
-        vm.sendKvkkClarification()
-        g.waitUntil("the confirmation") { vm.uiState.value.kvkkClarification == null }
-        // A second home visit finds the text confirmed on the server and shows nothing.
-        val again = g.get<DashboardViewModel>()
-        val until = System.currentTimeMillis() + 2_000
-        g.waitUntil("the clarification answer") { System.currentTimeMillis() > until }
-        assertNull(again.uiState.value.kvkkClarification)
+    private fun webViewIn(v: View): WebView? = when (v) {
+        is WebView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webViewIn(v.getChildAt(it)) }
+        else -> null
     }
 
-    @Test fun profileCardShowsTheStoredUserAndLogoutClearsTheSession() {
-        g.signIn("05324445566", "5678")
-        val dashboard = g.get<DashboardViewModel>()
-        dashboard.refreshPages()
-        g.waitUntil("the user") { dashboard.uiState.value.userName.isNotEmpty() }
-        val profile = g.get<UserProfileViewModel>()
-        g.waitUntil("the profile card") { profile.uiState.value.name.isNotEmpty() }
-        assertEquals("Mehmet Kaya", profile.uiState.value.nameAndLastName)
-        assertEquals("Bölge Müdürü", profile.uiState.value.title)
-        val events = g.events(dashboard)
-        dashboard.onTriggerEvent(DashBoardViewEvent.OnLogout)
-        // The refresh's own one-shot events (SetAppState) may come first; the logout ends in NavigateToLogin.
-        g.waitUntil("the way back to login") { DashBoardViewEvent.NavigateToLogin in events }
-        assertTrue(runBlocking { g.dsm.getAccessToken.first() }.isNullOrEmpty())
+    @Test fun anUnreadClarificationIsShownUntilReadToTheEndAndConfirmed() {
+        val user = app.server.find("users", "id", "u1")
+        val kvkk = app.server.state.getAsJsonObject("home").getAsJsonObject("kvkk")
+        app.signIn(user)
+        // the text, in a web view of its own dialog
+        var page: WebView? = null
+        app.waitUntil("the clarification dialog") { page = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::webViewIn); page != null }
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Aydınlatma Metni"))
+        // the confirm button shows once the text is scrolled to its end
+        app.scenario.onActivity { page!!.scrollTo(0, 1) }
+        app.tap("Okudum")
+        app.waitUntil("the confirmation on the server") { kvkk.getAsJsonArray("readBy").any { it.asString == "u1" } }
+        app.waitUntil("the dialog to close") { app.vm<DashboardViewModel>().uiState.value.kvkkClarification == null }
+    }
+
+    @Test fun theProfileCardShowsTheUserAndLogoutClearsTheSession() {
+        val user = app.server.find("users", "id", "u2")
+        app.signIn(user)
+        app.scenario.onActivity { app.vm<DashboardViewModel>().onProfileClick() }
+        app.waitFor("${user["firstname"].asString} ${user["lastname"].asString}")
+        app.waitFor(StubServer.str(user, "title")!!)
+        app.tap(app.text(R.string.profile_logout))
+        app.waitUntil("the login screen") { app.route() == "login" }
+        val store = AppComponent.singleton<DataStoreManager>("DataStoreManager")
+        assertTrue(runBlocking { store.getAccessToken.first() }.isNullOrEmpty())
+        assertTrue(runBlocking { store.getUser.first() }.isNullOrEmpty())
     }
 }

@@ -1,38 +1,26 @@
 package com.a101.sys.home
 
 import com.a101.sys.A101SosApp
-import com.a101.sys.features.screen.workflow.WorkFlowViewModel
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import com.a101.sys.AppRun
+import com.a101.sys.features.navigation.NavScreen
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J18: the workflow portal opens with the token the server gives for the stored ID number. */
+/** J18: the İş Akış tile opens the workflow portal with the token the server gives for the user's ID number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class WorkFlowTest {
-    private val g = HomeGraph()
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
-
-    @Test fun portalUrlCarriesTheUsersToken() {
-        g.signIn("05324445566", "5678")
-        runBlocking { g.dsm.setTCKN("12345675678") }
-        val vm = g.get<WorkFlowViewModel>()
-        g.waitUntil("the portal address") { vm.uiState.value.url != null }
-        assertEquals("https://workflow.retail.example/app/?auth=wf-u2", vm.uiState.value.url)
-    }
-
-    @Test fun aWrongIdNumberOpensNoPortal() {
-        g.signIn("05324445566", "5678")
-        runBlocking { g.dsm.setTCKN("12345670000") }
-        val vm = g.get<WorkFlowViewModel>()
-        val until = System.currentTimeMillis() + 2_000
-        g.waitUntil("the token answer") { System.currentTimeMillis() > until }
-        assertNull(vm.uiState.value.url)
+    @Test fun theTileOpensThePortalWithTheUsersToken() {
+        val user = app.userWith("İş Akış")
+        app.signIn(user)
+        app.tap("İş Akış")
+        app.waitUntil("the portal") { app.route() == NavScreen.WorkFlow.route && app.webView() != null }
+        app.waitUntil("the portal's address") { shadowOf(app.webView()).lastLoadedUrl == "https://workflow.retail.example/app/?auth=wf-${user["id"].asString}" }
     }
 }

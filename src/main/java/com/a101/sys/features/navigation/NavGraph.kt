@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
@@ -25,6 +26,7 @@ import com.a101.sys.features.component.SosButton
 import com.a101.sys.features.component.SosDialog
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.ui.SosAppState
+import com.onesignal.OneSignal
 import kotlinx.coroutines.flow.collectLatest
 import java.io.File
 import java.util.concurrent.Executor
@@ -51,8 +53,11 @@ fun NavGraph(
 ) {
 
     val navController: NavHostController = rememberNavController()
-    // A clicked push notification opens its link through this controller
-    LaunchedEffect(navController) { collectNotificationDeeplinks(navController) }
+    // A clicked push notification opens its link through this controller, while it lives
+    DisposableEffect(navController) {
+        val listener = collectNotificationDeeplinks(navController)
+        onDispose { OneSignal.Notifications.removeClickListener(listener) }
+    }
     val appState: SosAppState = LocalAppState.current
 
     val navBackStackEntry by navController.currentBackStackEntryAsState()
