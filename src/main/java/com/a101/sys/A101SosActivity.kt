@@ -209,7 +209,10 @@ class A101SosActivity : Hilt_A101SosActivity() {
                         is A101SosActivityViewEvent.ShowLogoutPopUp -> {
                             // Set back while the dialog waits, so this logout's Logout event sets it anew
                             shouldLogout.value = false
-                            createMaterialDialog(this@A101SosActivity, event.message) {
+                            createMaterialDialog(
+                                this@A101SosActivity,
+                                event.message
+                            ) {
                                 viewModel.onLogout()
                             }
                         }
