@@ -1,9 +1,17 @@
 package com.a101.sys
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -22,12 +30,15 @@ import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.data.local.database.SosDatabase
+import com.google.gson.JsonObject
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.net.ServerSocket
 import java.nio.file.Paths
@@ -58,6 +69,8 @@ class AppRun : TestRule {
                 // The scan beeps (R.raw) play on Robolectric's media player, which has to be told the clips exist.
                 ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
                 CameraScan.reset()
+                // ML Kit starts from its content provider when a process starts; Robolectric runs no manifest providers
+                MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext<A101SosApp>())
                 server.start(port, socketPort)
                 try { inner.evaluate() } finally {
                     if (::scenario.isInitialized) scenario.close()
@@ -67,17 +80,16 @@ class AppRun : TestRule {
         }
     }.around(compose).apply(base, description)
 
-    /** Starts the app and signs [phone] in with the last four ID [digits]; the OTP step takes the code the server sent. */
-    fun signIn(phone: String = "05324445566", digits: String = "5678") {
+    /** Starts A101SosActivity as a launcher does; again after [scenario] was closed (a restart of the app's screen). */
+    fun start() {
+        if (::scenario.isInitialized) scenario.close()
+        navHost = null
         scenario = ActivityScenario.launch(A101SosActivity::class.java)
-        val login = text(R.string.login_screen_login_button)
-        waitFor(login)
-        val fields = compose.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput(phone.removePrefix("05"))
-        fields[1].performTextInput(digits)
-        // The screen enables its button once the digits are stored (a DataStore write): a tap before that sends nothing.
-        waitUntil("the login button to enable") { compose.onAllNodes(hasText(login) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText(login) and isEnabled())[0].performClick()
+    }
+
+    /** Signs [phone] in with the last four ID [digits] (see [login]); the OTP step takes the code the server sent. */
+    fun signIn(phone: String = "05324445566", digits: String = "5678") {
+        login(phone, digits)
         val otp = text(R.string.otp_button_text)
         waitUntil("the OTP step or the dashboard") { shows(otp) || route() == "dashboard" }
         if (shows(otp)) {
@@ -85,6 +97,38 @@ class AppRun : TestRule {
             compose.onAllNodesWithText(otp)[0].performClick()
         }
         waitUntil("the dashboard") { route() == "dashboard" }
+    }
+
+    /** Signs [user], a record of the seed's users, in. */
+    fun signIn(user: JsonObject) = signIn(user["phone"].asString, user["tcLastFour"].asString)
+
+    /** The seed user who has the dashboard tile named [tile] (of several, the one with the most screens). */
+    fun userWith(tile: String): JsonObject {
+        val id = server.first("screens") { it["value"].asString == tile }["id"].asString
+        return server.select("users") { u -> u.getAsJsonArray("screens").any { it.asString == id } }.maxBy { it.getAsJsonArray("screens").size() }
+    }
+
+    /**
+     * Sends [phone] and the last four ID [digits] from the login screen, as signIn's first step: on the login screen the
+     * app shows (after a logout), else after starting the app.
+     */
+    fun login(phone: String, digits: String) {
+        val login = text(R.string.login_screen_login_button)
+        if (!::scenario.isInitialized || route() != "login") start()
+        waitFor(login)
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput(phone.removePrefix("05"))
+        fields[1].performTextInput(digits)
+        // The screen enables its button once the digits are stored (a DataStore write): a tap before that sends nothing.
+        waitUntil("the login button to enable") { compose.onAllNodes(hasText(login) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(login) and isEnabled())[0].performClick()
+    }
+
+    /** Puts the device on a network that reaches the internet: the active network gets the INTERNET capability. */
+    fun online() {
+        val cm = ApplicationProvider.getApplicationContext<A101SosApp>().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     /** The route of the NavHost's current destination. */
@@ -143,6 +187,12 @@ class AppRun : TestRule {
         return a!!
     }
 
+    /** The first WebView among the activity's views (a portal screen's page), or null. */
+    fun webView(): WebView? {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity().window.decorView)
+    }
+
     /** Presses the system Back button. */
     fun back() {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -154,13 +204,24 @@ class AppRun : TestRule {
      * later (a list loaded after the screen) is scrolled to once it is there.
      */
     fun tap(text: String, substring: Boolean = false) {
+        scrollTo(text, substring).performClick()
+        idle()
+    }
+
+    /** Scrolls the node showing [text] into view, in a scrollable list (a lazy one composes it then) or column. */
+    fun scrollTo(text: String, substring: Boolean = false): SemanticsNodeInteraction {
         waitUntil("\"$text\"") {
             shows(text, substring) || compose.onAllNodes(hasScrollToIndexAction()).run {
                 fetchSemanticsNodes().indices.any { i -> runCatching { get(i).performScrollToNode(hasText(text, substring)) }.isSuccess && shows(text, substring) }
             }
         }
-        node(text, substring).also { runCatching { it.performScrollTo() } }.performClick()
-        idle()
+        return node(text, substring).also { runCatching { it.performScrollTo() } }
+    }
+
+    /** Every text on screen (for a failure message, or to look at a screen). */
+    fun texts(): List<String> = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes(false).flatMap { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toList()
     }
 
     /** Lets the app use the camera, as the user does when the activity asks at start. */
@@ -217,17 +278,11 @@ class AppRun : TestRule {
     /** Runs the main looper (delays, timers, network answers) until [text] is shown, at most 20 s. */
     fun waitFor(text: String, substring: Boolean = false) = waitUntil("\"$text\"") { shows(text, substring) }
 
-    /** The texts on screen, for failure messages. */
-    fun screenTexts(): List<String> = runCatching {
-        compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.Text), useUnmergedTree = true)
-            .fetchSemanticsNodes().flatMap { n -> n.config[androidx.compose.ui.semantics.SemanticsProperties.Text].map { it.text } }
-    }.getOrDefault(emptyList())
-
     /** Runs the main looper until [done] holds, at most 20 s. */
     fun waitUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what (at ${runCatching { route() }.getOrNull()}, showing ${screenTexts()})" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (at ${runCatching { route() }.getOrNull()}: ${runCatching { texts() }.getOrNull()})" }
             idle()
             Thread.sleep(10)
         }
