@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14-J16: the HR screens of DigitalIkActivity (from the home's SOS Eğitim), and the HR web portal (the Acme İK tile). */
+/** J14-J16: the HR screens of DigitalIkActivity (from the home's SOS Eğitim), and the HR web portal (the Acme İK Portal tile). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class DigitalIkTest {
@@ -90,10 +90,10 @@ class DigitalIkTest {
         }
     }
 
-    @Test fun theAcmeIkTileOpensThePortalWithTheUsersToken() {
-        val user = app.userWith("Acme İK")
+    @Test fun theAcmeIkPortalTileOpensThePortalWithTheUsersToken() {
+        val user = app.userWith("Acme İK Portal")
         app.signIn(user)
-        app.tap("Acme İK")
+        app.tap("Acme İK Portal")
         app.waitUntil("the portal") { app.route() == NavScreen.DigitalIkWebView.route && app.webView() != null }
         app.waitUntil("the portal's address") { shadowOf(app.webView()).lastLoadedUrl == "https://hr-portal.example/auto?token=hr-${user["sapRegister"].asString}" }
     }

@@ -1,5 +1,6 @@
 package com.a101.sys.home
 
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -29,10 +30,10 @@ class LiveGiroTest {
 
     @Test fun theCardOpensThePortalWithTheAccessToken() {
         app.signIn(app.userWith("Güvenli Giriş"))  // the seed user whose role shows the live-turnover card
-        // the card (an animated icon, no text) is the last item of the home's list that can be tapped and shows no text
+        // the card (an animated icon, no text) is the last row of the home's list, left of the visit-tracking image
         repeat(3) { app.compose.onAllNodes(hasScrollToIndexAction())[0].performTouchInput { swipeUp() }; app.idle() }
-        val cards = app.compose.onAllNodes(hasClickAction() and !hasAnyDescendant(hasText("", substring = true)) and !hasText("", substring = true))
-        cards.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.top }.let { cards[it.index].performClick() }
+        val cards = app.compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()) and !hasAnyDescendant(hasText("", substring = true)) and !hasText("", substring = true))
+        cards.fetchSemanticsNodes().withIndex().sortedWith(compareBy({ -it.value.boundsInRoot.top }, { it.value.boundsInRoot.left })).first().let { cards[it.index].performClick() }
         app.waitUntil("the portal") { app.route() == NavScreen.LiveGiroWebView.route && app.webView() != null }
         val token = runBlocking { AppComponent.singleton<DataStoreManager>("DataStoreManager").getAccessToken.first() }
         app.waitUntil("the portal's address") { shadowOf(app.webView()).lastLoadedUrl == "https://portal.example/CanliCiro?token=$token" }
