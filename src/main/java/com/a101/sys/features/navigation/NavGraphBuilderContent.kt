@@ -215,10 +215,9 @@ class NavGraphBuilderContent(
         navGraphBuilder.composable(route = NavScreen.BuddyBs.route) {
             BuddyBsDestination(appState, navController)(this, it)
         }
-        // The proxy id appended by BuddyBs must parse as an Int. Otherwise the path
-        // will not satisfy this IntType argument.
+        // The proxy id appended by BuddyBs is a text id (e.g. "bd1"), read as a String by the detail.
         val navArgs = listOf(
-            navArgument("arg_buddy_bs_id") { type = NavType.IntType },
+            navArgument("arg_buddy_bs_id") { type = NavType.StringType },
         )
 
         navGraphBuilder.composable(route = NavScreen.BuddyBsProxyDetail.routeWithArgument, arguments = navArgs) {

@@ -35,7 +35,7 @@ fun RegionEntiriesBorderBox(
             }
         },
         content = {
-
+            RegionEntriesBorderBoxContent()
         },
     )
 }

@@ -33,7 +33,7 @@ fun SKTFormBorderBox(
         }
 
     ) {
-
+        SKTFormBorderBoxContent()
     }
 }
 
