@@ -61,9 +61,9 @@ public final class CashRoutes {
         s.route("GET", "receipt/GetCancelledLineItemsv2", true, r -> receipts(s, r, true));
         // J79 buddy-BS deputies
         s.route("GET", "User/get-buddy-bs-assignment-regional-managers", true, r -> s.list(cash(s, "regionalManagers")));
-        s.route("GET", "user/get-my-buddy-bs-assignments", true, r -> s.state.getAsJsonObject("cash").get("myBuddyBsAssignments"));
+        s.route("GET", "user/get-my-buddy-bs-assignments", true, r -> assignedToMe(s, r));
         s.route("GET", "User/get-buddy-bs-transaction-history", true, r -> history(s, r));
-        s.route("GET", "user/get-buddy-bs-assignment-details/{id}", true, r -> s.find(cash(s, "buddyBsDetails"), "id", r.var("id")));
+        s.route("GET", "user/get-buddy-bs-assignment-details/{id}", true, r -> assignmentDetails(s, s.find(cash(s, "buddyBsAssignments"), "id", r.var("id"))));
         s.route("GET", "User/delete-buddy-bs-assignment/{id}", true, r -> {
             s.list(cash(s, "buddyBsAssignments")).remove(s.find(cash(s, "buddyBsAssignments"), "id", r.var("id")));
             return "deleted";
@@ -79,6 +79,7 @@ public final class CashRoutes {
                 a.add("transStardDate", b.get("transStardDate"));
                 a.add("transEndDate", b.get("transEndDate"));
                 a.add("transTime", b.get("transTime"));
+                a.add("transStatus", b.get("transStatus"));
                 a.add("stores", b.get("buddyBsStoreInfoList"));
                 s.list(cash(s, "buddyBsAssignments")).add(a);
             }
@@ -87,10 +88,14 @@ public final class CashRoutes {
             return p;
         });
         // J80/J81 expiry-date (SKT) months, groups, products, updates and new records
-        s.route("GET", "product/skt-months", true, r -> s.list(cash(s, "sktMonths")));
+        s.route("GET", "product/skt-months", true, r -> sktMonths(s, r.q("storeCode")));
         s.route("GET", "product/skt-list-v2", true, r -> sktGroups(s, r));
-        s.route("GET", "product/skt-detail-v2/{id}", true, r -> StubServer.paged(s.select(cash(s, "sktProducts"), p -> r.var("id").equals(StubServer.str(p, "groupId"))), r));
-        s.route("GET", "product/skt-product/{id}", true, r -> s.find(cash(s, "sktProducts"), "id", r.var("id")));
+        s.route("GET", "product/skt-detail-v2/{id}", true, r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : s.select(cash(s, "sktProducts"), p -> r.var("id").equals(StubServer.str(p, "groupId")))) out.add(sktProduct(s, p));
+            return StubServer.paged(out, r);
+        });
+        s.route("GET", "product/skt-product/{id}", true, r -> sktProduct(s, s.find(cash(s, "sktProducts"), "id", r.var("id"))));
         s.route("POST", "product/update-skt-product", true, r -> {
             JsonObject body = r.json(), p = s.find(cash(s, "sktProducts"), "id", StubServer.str(body, "id"));
             p.add("amount", body.get("amount"));
@@ -99,13 +104,28 @@ public final class CashRoutes {
         });
         s.route("GET", "product/get-products/{code}/barcode", true, r -> products(s, "barcode", r.var("code")));
         s.route("GET", "product/get-products/{code}/productCode", true, r -> products(s, "productCode", r.var("code")));
+        // a posted list is one entry of the store (a group dated today), its products the group's lines
         s.route("POST", "product/post-skt", true, r -> {
             JsonArray body = com.google.gson.JsonParser.parseString(new String(r.raw, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray();
             if (body.isEmpty()) throw new StubServer.ApiError(400, "SKT", "Kaydedilecek ürün yok.");
+            JsonObject g = new JsonObject();
+            g.addProperty("id", "g" + s.nextId());
+            g.addProperty("storeCode", r.q("storeCode"));
+            g.addProperty("createdAt", StubServer.now().substring(0, 10));
+            g.addProperty("addedByUser", StubServer.fullName(r.user));
+            s.list(cash(s, "sktGroups")).add(g);
             for (JsonElement e : body) {
-                JsonObject p = e.getAsJsonObject().deepCopy();
-                p.addProperty("storeCode", r.q("storeCode"));
-                s.list(cash(s, "sktRecords")).add(p);
+                JsonObject in = e.getAsJsonObject(), p = new JsonObject();
+                JsonObject product = s.first(cash(s, "catalog"), c -> StubServer.str(c, "productCode").equals(StubServer.str(in, "productCode")));
+                p.addProperty("id", "sp" + s.nextId());
+                p.add("groupId", g.get("id"));
+                p.add("productCode", in.get("productCode"));
+                p.add("barcode", in.get("barcode"));
+                p.addProperty("productName", product == null ? "" : StubServer.str(product, "productName"));
+                p.add("skt", in.get("skt"));
+                p.add("amount", in.get("amount"));
+                p.add("alertDays", s.state.getAsJsonObject("cash").get("sktAlertDays"));
+                s.list(cash(s, "sktProducts")).add(p);
             }
             return null;
         });
@@ -117,8 +137,10 @@ public final class CashRoutes {
         s.route("GET", "continuallyinventory/get-inventory-products-for-store/{storeCode}", true, r -> {
             JsonObject p = new JsonObject();
             JsonArray products = new JsonArray();
-            for (JsonObject pr : s.select(cash(s, "inventoryProducts"), pr -> r.var("storeCode").equals(StubServer.str(pr, "storeCode")))) products.add(pr);
-            p.add("products", products);
+            JsonObject st = s.find(cash(s, "inventoryStores"), "storeCode", r.var("storeCode"));
+            List<JsonObject> waiting = st.get("statu").getAsBoolean()
+                    ? s.select(cash(s, "inventoryProducts"), pr -> r.var("storeCode").equals(StubServer.str(pr, "storeCode"))) : List.of();
+            p.add("products", StubServer.paged(waiting, r).get("items"));
             return p;
         });
         s.route("POST", "continuallyinventory/update-product", true, r -> {
@@ -132,9 +154,21 @@ public final class CashRoutes {
             p.addProperty("message", "Ürün güncellendi.");
             return p;
         });
+        // approving or rejecting the store's count closes it: its products no longer wait, the store shows no count
         s.route("GET", "continuallyinventory/{path}/{storeCode}", true, r -> {
-            JsonObject p = new JsonObject();
-            p.addProperty("message", "Envanter " + ("approve-inventory".equals(r.var("path")) ? "onaylandı." : "işlendi."));
+            String decision = switch (r.var("path")) {
+                case "approve" -> "onaylandı";
+                case "reject" -> "reddedildi";
+                default -> throw new StubServer.ApiError(404, "Bulunamadı", "Adres bulunamadı.");
+            };
+            JsonObject st = s.find(cash(s, "inventoryStores"), "storeCode", r.var("storeCode")), p = new JsonObject();
+            if (!st.get("statu").getAsBoolean()) throw new StubServer.ApiError(400, "Envanter", "Onay bekleyen sayım yok.");
+            st.addProperty("statu", false);
+            for (JsonObject pr : s.select(cash(s, "inventoryProducts"), pr -> r.var("storeCode").equals(StubServer.str(pr, "storeCode")))) {
+                pr.addProperty("decision", decision);
+                pr.addProperty("decidedBy", StubServer.fullName(r.user));
+            }
+            p.addProperty("message", st.get("storeName").getAsString() + " envanteri " + decision + ".");
             return p;
         });
         // J83 live inventory (ASDOS): the user's stores to count, their status and the time check
@@ -147,7 +181,19 @@ public final class CashRoutes {
             p.addProperty("username", StubServer.str(r.user, "email"));
             return p;
         });
-        s.route("POST", "asdosliveinventory/checktime", true, r -> true);
+        // the device's clock must be within the seed's allowed drift of the server's
+        s.route("POST", "asdosliveinventory/checktime", true, r -> {
+            java.time.Instant device = java.time.OffsetDateTime.parse(StubServer.str(r.json(), "date")).toInstant();
+            long drift = Math.abs(java.time.Duration.between(device, java.time.Instant.now()).toMinutes());
+            boolean ok = drift <= s.state.getAsJsonObject("cash").get("asdosClockDriftMinutes").getAsLong();
+            JsonObject body = new JsonObject(), fm = new JsonObject();
+            fm.addProperty("title", "Saat Hatası");
+            fm.addProperty("message", "Cihazınızın saati sunucu saatinden " + drift + " dakika farklı.");
+            body.add("friendlyMessage", ok ? com.google.gson.JsonNull.INSTANCE : fm);
+            body.addProperty("payload", ok);
+            body.addProperty("processStatus", "Success");
+            return new StubServer.Reply(200, body);
+        });
         // the products of the count (by store), and sending a count: the store's status moves to the sent number
         s.route("POST", "asdosliveinventory/get-inventory-products", true, r -> {
             JsonObject body = r.json(), p = new JsonObject();
@@ -230,8 +276,9 @@ public final class CashRoutes {
             JsonObject manager = s.first(cash(s, "regionalManagers"), m -> StubServer.str(m, "sapRegister").equals(StubServer.str(a, "buddyBsSapRegister")));
             h.add("id", a.get("id"));
             h.addProperty("buddyBsName", manager == null ? "" : StubServer.str(manager, "name"));
-            h.addProperty("transType", "Vekalet");
-            h.addProperty("transTypeDescription", "Tüm Gün");
+            String[] type = transType(a);
+            h.addProperty("transType", type[0]);
+            h.addProperty("transTypeDescription", type[1]);
             h.addProperty("transDateDescription", StubServer.str(a, "transStardDate").substring(0, 10));
             JsonArray stores = new JsonArray();
             for (JsonElement e : a.getAsJsonArray("stores")) {
@@ -249,28 +296,136 @@ public final class CashRoutes {
         return p;
     }
 
-    /** The store's expiry-date groups of the month, each with its products (SktGroupListPayload). */
-    private static Object sktGroups(StubServer s, StubServer.Req r) {
-        String store = r.q("storeCode");
-        JsonObject st = s.first("stores", x -> StubServer.str(x, "code").equals(store));
-        JsonArray days = new JsonArray();
-        for (JsonObject g : s.select(cash(s, "sktGroups"), g -> StubServer.str(g, "storeCode").equals(store)
-                && String.valueOf(r.qInt("year", 0)).equals(StubServer.str(g, "year")) && String.valueOf(r.qInt("month", 0)).equals(StubServer.str(g, "month")))) {
-            JsonObject day = new JsonObject();
-            day.add("createdAt", g.get("createdAt"));
-            JsonArray groups = new JsonArray();
-            for (JsonObject p : s.select(cash(s, "sktProducts"), p -> StubServer.str(g, "id").equals(StubServer.str(p, "groupId")))) groups.add(p);
-            day.add("sktGroups", groups);
-            days.add(day);
+    /** transTime codes 1-4: full day, half day before or after noon, a date range (type and its description). */
+    private static String[] transType(JsonObject a) {
+        return switch (a.get("transTime").getAsInt()) {
+            case 1 -> new String[] {"Tam Gün Vekalet", "Tüm Gün"};
+            case 2 -> new String[] {"Yarım Gün Vekalet", "Öğleden Önce"};
+            case 3 -> new String[] {"Yarım Gün Vekalet", "Öğleden Sonra"};
+            default -> new String[] {"Vekalet", "Tarih Aralığı"};
+        };
+    }
+
+    /** Whoever made an assignment: a seed user, or one of the regional managers the deputies are picked from. */
+    private static JsonObject owner(StubServer s, JsonObject a) {
+        JsonObject u = s.first("users", x -> StubServer.str(a, "ownerId").equals(StubServer.str(x, "id")));
+        if (u != null) return u;
+        return s.find(cash(s, "regionalManagers"), "id", StubServer.str(a, "ownerId"));
+    }
+
+    private static String name(JsonObject person) {
+        return person.has("firstname") ? StubServer.fullName(person) : StubServer.str(person, "name");
+    }
+
+    /** Assignments naming the signed-in user as deputy: running today, still to come, or over. */
+    private static Object assignedToMe(StubServer s, StubServer.Req r) {
+        JsonArray active = new JsonArray(), upcoming = new JsonArray(), past = new JsonArray();
+        String today = StubServer.now().substring(0, 10);
+        for (JsonObject a : s.select(cash(s, "buddyBsAssignments"), a -> StubServer.str(a, "buddyBsSapRegister").equals(StubServer.str(r.user, "sapRegister")))) {
+            JsonObject i = new JsonObject();
+            String start = StubServer.str(a, "transStardDate"), end = StubServer.str(a, "transEndDate");
+            i.add("id", a.get("id"));
+            i.addProperty("transStatus", String.valueOf(StubServer.str(a, "transStatus")));
+            i.addProperty("transTime", transType(a)[1].toLowerCase(new java.util.Locale("tr", "TR")));
+            i.addProperty("transStartDate", start);
+            i.addProperty("transEndDate", end);
+            i.addProperty("transBsName", name(owner(s, a)));
+            i.addProperty("transType", transType(a)[0]);
+            i.addProperty("transDate", start.substring(0, 10));
+            (start.substring(0, 10).compareTo(today) > 0 ? upcoming : end.substring(0, 10).compareTo(today) < 0 ? past : active).add(i);
         }
-        JsonObject page = StubServer.paged(new ArrayList<>(), r);
-        page.add("items", days);
-        page.addProperty("totalCount", days.size());
+        JsonObject p = new JsonObject();
+        p.add("active", active);
+        p.add("upcoming", upcoming);
+        p.add("past", past);
+        return p;
+    }
+
+    /** Who made the assignment and how to reach them, and its stores with their place (GetBuddyBsAssignmentDetailsPayload). */
+    private static Object assignmentDetails(StubServer s, JsonObject a) {
+        JsonObject who = owner(s, a), p = new JsonObject();
+        p.addProperty("transBsName", name(who));
+        p.addProperty("transBsEmail", StubServer.str(who, "email"));
+        p.addProperty("transBsPhone", StubServer.str(who, "phone"));
+        JsonArray stores = new JsonArray();
+        for (JsonElement e : a.getAsJsonArray("stores")) {
+            JsonObject st = s.find("stores", "code", StubServer.str(e.getAsJsonObject(), "storeCode")), out = new JsonObject();
+            out.add("code", st.get("code"));
+            out.add("name", st.get("name"));
+            out.add("coordinateX", st.get("latitude"));
+            out.add("coordinateY", st.get("longitude"));
+            out.add("address", st.get("address"));
+            stores.add(out);
+        }
+        p.add("stores", stores);
+        return p;
+    }
+
+    /** The store's expiry-date entries by month, newest first (SktMonthListPayload). */
+    private static Object sktMonths(StubServer s, String store) {
+        java.util.TreeMap<String, Integer> months = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        for (JsonObject g : s.select(cash(s, "sktGroups"), g -> StubServer.str(g, "storeCode").equals(store)))
+            months.merge(StubServer.str(g, "createdAt").substring(0, 7), 1, Integer::sum);
+        JsonArray out = new JsonArray();
+        months.forEach((ym, count) -> {
+            JsonObject m = new JsonObject();
+            int month = Integer.parseInt(ym.substring(5, 7));
+            m.addProperty("year", Integer.parseInt(ym.substring(0, 4)));
+            m.addProperty("month", month);
+            m.addProperty("monthString", java.time.Month.of(month).getDisplayName(java.time.format.TextStyle.FULL, new java.util.Locale("tr", "TR")));
+            m.addProperty("groupCount", count);
+            out.add(m);
+        });
+        return out;
+    }
+
+    /** The store's entries of the month by day, each with its product count and how many near their expiry (SktGroupListPayload). */
+    private static Object sktGroups(StubServer s, StubServer.Req r) {
+        String store = r.q("storeCode"), ym = String.format("%04d-%02d", r.qInt("year", 0), r.qInt("month", 0));
+        JsonObject st = s.first("stores", x -> StubServer.str(x, "code").equals(store));
+        java.util.TreeMap<String, JsonArray> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        for (JsonObject g : s.select(cash(s, "sktGroups"), g -> StubServer.str(g, "storeCode").equals(store) && StubServer.str(g, "createdAt").startsWith(ym))) {
+            JsonObject group = new JsonObject();
+            int count = 0, alerts = 0;
+            for (JsonObject p : s.select(cash(s, "sktProducts"), p -> StubServer.str(g, "id").equals(StubServer.str(p, "groupId")))) {
+                count++;
+                if (sktProduct(s, p).get("alert").getAsBoolean()) alerts++;
+            }
+            group.add("id", g.get("id"));
+            group.addProperty("productCount", count);
+            group.addProperty("alert", alerts > 0);
+            group.addProperty("alertCount", alerts);
+            days.computeIfAbsent(StubServer.str(g, "createdAt"), d -> new JsonArray()).add(group);
+        }
+        List<JsonObject> items = new ArrayList<>();
+        days.forEach((date, groups) -> {
+            JsonObject day = new JsonObject();
+            day.addProperty("createdAt", date);
+            day.add("sktGroups", groups);
+            items.add(day);
+        });
         JsonObject p = new JsonObject();
         p.addProperty("storeCode", store);
         p.addProperty("storeName", st == null ? "" : StubServer.str(st, "name"));
-        p.add("days", page);
+        p.add("days", StubServer.paged(items, r));
         return p;
+    }
+
+    /** An expiry-date line as the app reads it: its store, days left to its date and since its entry, and whether it is near. */
+    private static JsonObject sktProduct(StubServer s, JsonObject p) {
+        JsonObject out = p.deepCopy(), g = s.find(cash(s, "sktGroups"), "id", StubServer.str(p, "groupId"));
+        JsonObject st = s.first("stores", x -> StubServer.str(x, "code").equals(StubServer.str(g, "storeCode")));
+        java.time.LocalDate today = java.time.LocalDate.parse(StubServer.now().substring(0, 10));
+        long remaining = java.time.temporal.ChronoUnit.DAYS.between(today, java.time.LocalDate.parse(StubServer.str(p, "skt").substring(0, 10)));
+        out.add("storeCode", g.get("storeCode"));
+        out.addProperty("storeName", st == null ? "" : StubServer.str(st, "name"));
+        out.addProperty("name", StubServer.str(p, "productName"));
+        out.addProperty("remainingDays", remaining);
+        out.addProperty("addedDaysAgo", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(StubServer.str(g, "createdAt")), today));
+        out.add("addedByUser", g.get("addedByUser"));
+        out.addProperty("alert", remaining <= p.get("alertDays").getAsInt());
+        out.addProperty("productCount", 1);
+        return out;
     }
 
     private static Object products(StubServer s, String field, String code) {

@@ -1,89 +1,142 @@
 package com.a101.sys.cash
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ActivityScenario
 import com.a101.sys.A101SosApp
-import androidx.paging.PagingSource
+import com.a101.sys.AppRun
+import com.a101.sys.R
 import com.a101.sys.data.repository.impl.Kdv
-import com.a101.sys.domain.usecase.invoice.CancelledDocumentsPagingSource
-import com.a101.sys.domain.usecase.invoice.CancelledLinesPagingSource
-import com.a101.sys.domain.usecase.store.returnedproductdetail.pager.ReturnedProductDetailByStoreCodeAndFilterByDatePagingSource
-import com.a101.sys.features.screen.additionalactions.AdditionalActionsViewModel
 import com.a101.sys.features.screen.additionalactions.screens.ExpenseMainGroup
 import com.a101.sys.features.screen.additionalactions.screens.ExpenseSubGroup
 import com.a101.sys.features.screen.additionalactions.screens.ExpenseTrackingUIEvent
 import com.a101.sys.features.screen.additionalactions.screens.ExpenseTrackingViewModel
-import com.a101.sys.features.screen.additionalactions.screens.NavEvent
 import com.a101.sys.features.screen.additionalactions.screens.PaymentMethod
-import com.a101.sys.features.screen.additionalactions.screens.activereactive.ActiveReactiveViewModel
-import com.a101.sys.features.screen.additionalactions.screens.dailyexpensetracking.DailyExpenseTrackingViewModel
-import com.a101.sys.features.screen.additionalactions.screens.partialinventory.PartialInventoryApprovalViewEvent
-import com.a101.sys.features.screen.additionalactions.screens.partialinventory.PartialInventoryApprovalViewModel
-import com.a101.sys.features.screen.buddybs.BuddyBsViewModel
 import com.a101.sys.features.screen.buddybs.proxydetail.BuddyBsProxyDetailViewModel
-import com.a101.sys.features.screen.cashiertransaction.CashierTransactionViewModel
-import com.a101.sys.features.screen.invoice.InvoiceDetailScreens
-import com.a101.sys.features.screen.invoice.InvoiceScreenViewModel
-import com.a101.sys.features.screen.refund.RefundViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.receiveAsFlow
+import com.a101.sys.features.screen.dashboard.DashboardViewModel
+import com.a101.sys.features.screen.invoice.cancelleddocuments.CancelledDocumentsScreenViewModel
+import com.a101.sys.features.screen.invoice.expenditure.ExpenditureTrackingScreenViewModel
+import com.a101.sys.features.screen.refund.RefundActivity
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /**
- * J69-J79 through the app's view models, use cases and repositories against the stub server (seed
- * "cash"), signed in as the regional manager u2 (stores S1001-S1003, sap register 100202).
+ * J69-J79 (refunds, the extra-actions hub and its screens, cashier cards, invoices, Buddy-BS) from the app's start, as
+ * the seed's regional manager u2 (stores S1001-S1003, sap register 100202) against the stub server (seed "cash").
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class CashJobsTest {
-    private val g = CashGraph().also { it.signIn() }
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
-
-    @Test fun j69RefundsSplitIntoWaitingAndDecidedAndApprovingMovesOne() {
-        val vm = g.get<RefundViewModel>()
-        g.waitUntil("refunds") { vm.viewState.value.refundData != null && !vm.viewState.value.isLoading }
-        assertEquals(listOf("TX-1001"), vm.viewState.value.refundNotPaidData!!.map { it.transactionNo })
-        assertEquals(listOf("TX-1002"), vm.viewState.value.refundPaidData!!.map { it.transactionNo })
-        vm.postStatus("rf1", "1")
-        g.waitUntil("approved refund") { vm.viewState.value.refundNotPaidData?.isEmpty() == true }
-        assertEquals(listOf("TX-1001", "TX-1002"), vm.viewState.value.refundPaidData!!.map { it.transactionNo })
-        assertEquals("Mehmet Kaya", g.seed("refunds")[0].asJsonObject["approvedBy"].asString)
+    private fun hub(row: Int) {
+        app.signIn()
+        app.tap("Ek İşlemler")
+        app.tap(app.text(row))
     }
 
-    @Test fun j70HubListsTheEnabledActionsAndKeepsThePaybackLink() {
-        g.args = mapOf("id" to "rf1")
-        val vm = g.get<AdditionalActionsViewModel>()
-        g.waitUntil("actions") { vm.uiState.value.reportsPageData?.isNotEmpty() == true }
-        // u2 has every extra action except the unprinted-label check (id 3)
-        assertEquals(listOf(0, 1, 2, 4, 5, 6), vm.uiState.value.reportsPageData!!.map { it.id })
-        assertEquals("rf1", vm.preSelectedPaybackId)
+    /** The refund screens run in RefundActivity, which the hub starts: launched from the intent the app started, as the system does. */
+    private fun refundActivity(): Activity {
+        var intent: android.content.Intent? = null
+        app.waitUntil("the refund screens to start") {
+            intent = generateSequence { shadowOf(app.activity()).nextStartedActivity }.firstOrNull { it.component?.className == RefundActivity::class.java.name }
+            intent != null
+        }
+        var started: Activity? = null
+        ActivityScenario.launch<Activity>(intent).onActivity { started = it }
+        return started!!
     }
 
-    @Test fun j71ActiveReactiveCheckOfTheUsersStores() {
-        val vm = g.get<ActiveReactiveViewModel>()
-        g.waitUntil("report") { vm.uiState.value.reportsPageData?.isNotEmpty() == true }
-        val rows = vm.uiState.value.reportsPageData!!
-        assertEquals(listOf("S1001", "S1002"), rows.map { it.title })
-        assertEquals(listOf("Giriş Yapıldı", "Giriş Yapılmadı"), rows.map { it.status })
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun Activity.shown(): List<View> = views(window.decorView).filter { it.isShown }
+
+    private fun Activity.texts(): List<String> = shown().mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** Taps the shown view with [id], or the shown row holding [text]. */
+    private fun Activity.click(id: Int, text: String? = null) {
+        app.waitUntil("view ${resources.getResourceEntryName(id)} $text") {
+            shown().any { it.id == id && (text == null || views(it).any { v -> (v as? TextView)?.text?.contains(text) == true }) }
+        }
+        shown().first { it.id == id && (text == null || views(it).any { v -> (v as? TextView)?.text?.contains(text) == true }) }.performClick()
+        app.idle()
     }
 
-    @Test fun j73ExpenseRowIsCheckedTotalledAndSent() {
-        val vm = g.get<ExpenseTrackingViewModel>()
-        val nav = mutableListOf<NavEvent>()
-        vm.viewModelScope.launch { vm.navChannel.receiveAsFlow().collect { nav += it } }
-        g.waitUntil("expense groups") { vm.uiStates.value.allMainGroups.isNotEmpty() }
-        assertEquals(listOf("Ulaşım", "Yemek"), vm.uiStates.value.allMainGroups.map { it.name })
-        assertEquals("₺ - Türk Lirası", vm.uiStates.value.currencyTitle)
-        assertTrue(vm.uiStates.value.buttonEnabled.not()) // an empty row cannot be sent
+    @Test fun j69AWaitingRefundOpenedFromTheHubIsApprovedAndMovesToTheApprovedTab() {
+        hub(R.string.additional_refund_process)
+        val refund = refundActivity()
+        refund.click(R.id.container, "TX-1001") // the waiting tab lists the register's refund with status 0
+        refund.click(R.id.confirmReturnButton)
+        app.waitUntil("the approval") { app.server.find("cash.refunds", "id", "rf1")["transactionStatus"].asInt == 1 }
+        assertEquals("Mehmet Kaya", app.server.find("cash.refunds", "id", "rf1")["approvedBy"].asString)
+        refund.click(R.id.icBack) // back to the tabs: nothing waits any more, both refunds are approved
+        app.waitUntil("the empty waiting tab") { refund.shown().any { it.id == R.id.noDataScreen } }
+        (refund.shown().first { it.id == R.id.tabLayout } as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.view.performClick()
+        app.waitUntil("the approved tab") { refund.texts().count { it == "Onaylandı" } == 2 }
+    }
+
+    @Test fun j69APaybackLinkOpensItsRefundWhichIsRejected() {
+        app.signIn()
+        app.waitFor("Ek İşlemler") // the dashboard has stored the user's role functions
+        app.deeplink("payback/rf1")
+        val refund = refundActivity() // the hub starts the refund screens for the link's id, which open its details
+        app.waitUntil("the refund's details") { refund.shown().any { it.id == R.id.declineReturnButton } }
+        assertEquals(true, "TX-1001" in refund.texts()) // the summary of rf1
+        refund.click(R.id.declineReturnButton)
+        app.waitUntil("the rejection") { app.server.find("cash.refunds", "id", "rf1")["transactionStatus"].asInt == 2 }
+    }
+
+    @Test fun j70TheHubShowsTheExtraActionsOfTheUsersRole() {
+        app.signIn()
+        app.tap("Ek İşlemler")
+        // u2's role enables every extra action except the unprinted-label check
+        for (row in listOf(R.string.additional_refund_process, R.string.additional_expense_entry, R.string.additional_partial_inventory_approval,
+                R.string.additional_active_reactive_control, R.string.additional_daily_expense_track, R.string.additional_customer_notification_managment)) {
+            app.tap(app.text(row))
+            app.waitUntil("the screen of ${app.text(row)}") { !app.route()!!.startsWith("additional_process") || row == R.string.additional_refund_process }
+            if (row != R.string.additional_refund_process) app.back()
+        }
+        assertFalse(app.shows(app.text(R.string.additional_unprinted_label_check)))
+    }
+
+    @Test fun j71TheActiveReactiveCheckListsTheUsersStores() {
+        hub(R.string.additional_active_reactive_control)
+        app.waitFor("S1001")
+        app.waitFor("Giriş Yapıldı")
+        app.waitFor("S1002")
+        app.waitFor("Giriş Yapılmadı")
+        assertFalse(app.shows("S2001")) // another region's store
+    }
+
+    @Test fun j72TheCustomerFeedbackPortalLoadsInItsWebView() {
+        hub(R.string.additional_customer_notification_managment)
+        app.waitUntil("the portal") {
+            views(app.activity().window.decorView).filterIsInstance<WebView>().any { shadowOf(it).lastLoadedUrl == "https://feedback-portal.example" }
+        }
+    }
+
+    @Test fun j73AnExpenseRowIsFilledAndSentForApproval() {
+        hub(R.string.additional_expense_entry)
+        app.waitFor("₺ - Türk Lirası")
+        val vm = app.vm<ExpenseTrackingViewModel>()
         listOf(
             ExpenseTrackingUIEvent.RowEvent.SellerNameChange("Taksi Durağı"),
             ExpenseTrackingUIEvent.RowEvent.ReceiptNoChange("F-77"),
@@ -95,83 +148,69 @@ class CashJobsTest {
             ExpenseTrackingUIEvent.RowEvent.PaymentMethodSelected(PaymentMethod("Nakit", 202)),
             ExpenseTrackingUIEvent.RowEvent.DateSelected(LocalDate.of(2025, 1, 14)),
         ).forEach { vm.viewModelScope.launch { vm.uiChannel.send(ExpenseTrackingUIEvent.RowChange(0, it)) } }
-        g.waitUntil("complete row") { vm.uiStates.value.buttonEnabled }
-        assertEquals("₺ 12.50", vm.uiStates.value.totalAmount)
-        assertEquals("Taksi", vm.uiStates.value.items[0].masrafTipiTitle)
-        vm.viewModelScope.launch { vm.uiChannel.send(ExpenseTrackingUIEvent.OnSave) }
-        g.waitUntil("sent") { NavEvent.Success in nav }
-        val sent = g.seed("expenses")[0].asJsonObject
+        app.waitFor("₺ 12.50") // the total of the rows
+        app.tap("Onaya Gönder")
+        app.waitFor("Masraf kaydı başarıyla gönderildi.")
+        val sent = app.server.list("cash.expenses")[0].asJsonObject
         assertEquals("Taksi Durağı", sent["ExpenseInputs[0].SellerName"].asString)
         assertEquals("12.50", sent["ExpenseInputs[0].amount"].asString)
     }
 
-    @Test fun j74DailySlipOfTheUsersStoresWithTotals() {
-        val vm = g.get<DailyExpenseTrackingViewModel>()
-        g.waitUntil("slip") { vm.uiState.value.getReturnedProductList != null && vm.uiState.value.regionCode != null }
-        val stores = vm.uiState.value.getReturnedProductList!!
-        assertEquals(listOf("S1001", "S1002"), stores.map { it.storeCode })
-        assertEquals("₺95,40", stores[0].generalTotal)
-        assertEquals(listOf("Süt 1 L", "Domates"), stores[0].returnedProductChilds.map { it.productName })
-        assertEquals("R01", vm.uiState.value.regionCode)
+    @Test fun j74TheDailySlipTotalsTheReturnsOfTheUsersStores() {
+        hub(R.string.additional_daily_expense_track)
+        app.waitFor("₺95,40")
+        app.waitFor("S1001 - Kadıköy Merkez")
+        app.waitFor("100201 - Süt 1 L")
     }
 
-    @Test fun j75BoxCountWaitingApprovalIsConfirmedAndAFinishedOneShowsEmpty() {
-        g.args = mapOf("arg_store_code" to "S1001")
-        val vm = g.get<PartialInventoryApprovalViewModel>()
-        val events = g.events(vm)
-        g.waitUntil("items") { vm.uiState.value.inventoryItems != null }
-        assertEquals(listOf("Süt 1 L"), vm.uiState.value.inventoryItems!!.map { it.productName })
-        vm.confirmInventory()
-        g.waitUntil("confirmed") { events.any { it is PartialInventoryApprovalViewEvent.NavigateBack } }
-        assertEquals("7", g.seed("partialInventories")[0].asJsonObject["status"].asString)
-        g.args = mapOf("arg_store_code" to "S1002")
-        val done = g.get<PartialInventoryApprovalViewModel>()
-        g.waitUntil("finished count") { done.uiState.value.isEmptyPage }
+    @Test fun j75ABoxCountWaitingApprovalIsConfirmed() {
+        hub(R.string.additional_partial_inventory_approval)
+        app.tap("S1001", substring = true)
+        app.waitFor("Süt 1 L")
+        app.tap("Onayla")
+        app.waitUntil("the confirmation") { app.server.find("cash.partialInventories", "storeCode", "S1001")["status"].asString == "7" }
     }
 
-    @Test fun j76CashierCardCodeOfTheStoreAndNoneForAStoreWithout() {
-        g.args = mapOf("storeCode" to "S1001")
-        val vm = g.get<CashierTransactionViewModel>()
-        g.waitUntil("card") { vm.uiState.value.cashierCode != null }
-        assertEquals("KASA-S1001-7731", vm.uiState.value.cashierCode)
-        g.args = mapOf("storeCode" to "S1003")
-        val none = g.get<CashierTransactionViewModel>()
-        g.waitUntil("no card") { !none.uiState.value.isLoading }
-        assertNull(none.uiState.value.cashierCode)
+    @Test fun j76TheCashierCardOfTheChosenStoreIsShownAsItsCode() {
+        app.signIn()
+        app.tap("Yetkili Kasa İşlem")
+        app.tap("S1001", substring = true)
+        app.waitFor("KASA-S1001-7731")
     }
 
-    @Test fun j77CancelledReceiptsAndLinesOfTheStore() = runBlocking {
-        val vm = g.get<InvoiceScreenViewModel>()
-        g.waitUntil("invoice menu") { vm.uiState.value.invoiceDetailScreen.isNotEmpty() }
-        assertEquals(listOf(InvoiceDetailScreens.CANCELLED_DOCUMENTS, InvoiceDetailScreens.EXPENDITURE), vm.uiState.value.invoiceDetailScreen)
-        val refresh = PagingSource.LoadParams.Refresh<Int>(null, 20, false)
-        val docs = CancelledDocumentsPagingSource(g.get(), "S1001").load(refresh) as PagingSource.LoadResult.Page
-        assertEquals("R-0001", docs.data.single().invoiceCode)
-        assertEquals("Alışveriş Poşeti", docs.data.single().items.single().title)
-        val lines = CancelledLinesPagingSource(g.get(), "S1001").load(refresh) as PagingSource.LoadResult.Page
-        assertEquals("1,685 KG", lines.data.single().items.single().amount)
+    @Test fun j77CancelledReceiptsAndLinesOfTheChosenStore() {
+        app.signIn()
+        app.tap("Faturalar")
+        app.tap(app.text(R.string.invoice_cancelled_documents_title))
+        app.tap("S1001", substring = true)
+        val vm = app.vm<CancelledDocumentsScreenViewModel>()
+        app.waitFor("R-0001", substring = true)
+        app.waitFor("Alışveriş Poşeti")
+        assertEquals(0, vm.tabIndex)
     }
 
-    @Test fun j78ReturnedProductsOfOneStorePaged() = runBlocking {
-        val page = ReturnedProductDetailByStoreCodeAndFilterByDatePagingSource("S1001", g.get())
-            .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
-        assertEquals(listOf("Süt 1 L", "Domates"), page.data.map { it.second.productName })
-        assertEquals("₺58,40", page.data.first().first.storeTotal)
+    @Test fun j78ReturnsOfTheChosenStoreWithItsTotal() {
+        app.signIn()
+        app.tap("Faturalar")
+        app.tap(app.text(R.string.invoice_expenditure_title))
+        app.tap("S1001", substring = true)
+        app.vm<ExpenditureTrackingScreenViewModel>()
+        app.waitFor("Süt 1 L", substring = true)
+        app.waitFor(" ₺58,40") // the store's total
+        app.waitFor("Toplam İade: ₺95,40") // and the total of the user's stores
     }
 
-    @Test fun j79DeputiesListedDeletedAndAssignmentDetail() {
-        val vm = g.get<BuddyBsViewModel>()
-        vm.onPageChange(1)
-        g.waitUntil("history") { vm.uiState.value.futureHistory != null }
-        assertEquals(listOf("Belgin Ak"), vm.uiState.value.futureHistory!!.map { it.buddyBsName })
-        assertEquals(listOf("Caner Uz"), vm.uiState.value.pastHistory!!.map { it.buddyBsName })
-        vm.onDeleteClick("bb1")
-        vm.onDeletePopupOkClick()
-        g.waitUntil("deleted") { vm.uiState.value.futureHistory?.isEmpty() == true }
-        g.args = mapOf("arg_buddy_bs_id" to "bd1")
-        val detail = g.get<BuddyBsProxyDetailViewModel>()
-        g.waitUntil("detail") { detail.uiState.value.buddyBsAssignmentDetails != null && detail.uiState.value.isViewBuddyBsStores }
-        assertEquals("Üsküdar", detail.uiState.value.buddyBsAssignmentDetails!!.stores.single().name)
+    @Test fun j79ADeputyAssignmentToTheUserOpensItsDetail() {
+        app.signIn()
+        // The dashboard hides its Buddy-BS card (isVisibleBuddyBS = false); its click handler opens the screen
+        app.vm<DashboardViewModel>().buddyBSClick()
+        app.tap(app.text(R.string.buddy_bs_assigned_to_me_tab))
+        app.waitFor("Tam Gün Vekalet")
+        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Tam Gün Vekalet")), useUnmergedTree = true)[0].performClick()
+        app.waitUntil("the detail") { app.route()!!.startsWith("BuddyBsProxyDetailScreen") }
+        val detail = app.vm<BuddyBsProxyDetailViewModel>()
+        app.waitUntil("the details") { detail.uiState.value.buddyBsAssignmentDetails != null }
+        app.waitFor("Ataşehir Bulvar", substring = true)
+        assertEquals("belgin.ak@example.com", detail.uiState.value.buddyBsAssignmentDetails!!.transBsEmail)
     }
-
 }

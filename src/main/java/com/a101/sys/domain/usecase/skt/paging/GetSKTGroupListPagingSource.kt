@@ -31,8 +31,8 @@ class GetSKTGroupListPagingSource(
                 storeCode,
                 page,
                 10,
-                month,
-                year
+                year,
+                month
             )
             val body = response.body()
             val groups = if (response.isSuccessful) {

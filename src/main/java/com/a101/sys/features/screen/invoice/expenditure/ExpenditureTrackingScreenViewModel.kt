@@ -41,6 +41,10 @@ class ExpenditureTrackingScreenViewModel @Inject constructor(
     }
 
     private fun fetchReturnedProductDetail() = viewModelScope.launch {
+        // The store's header: its name, the store and overall refund totals and the date of the lines
+        getReturnedProductDetailUseCase(getCurrentState().storeCode).collect {
+            setState { getCurrentState().copy(storeName = it.storeName, storeTotal = it.storeTotal, generalTotal = it.generalTotal, date = it.date) }
+        }
     }
 
     private fun fetchReturnedProductDetailItems() = viewModelScope.launch {
