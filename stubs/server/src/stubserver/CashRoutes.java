@@ -99,7 +99,7 @@ public final class CashRoutes {
         s.route("POST", "product/update-skt-product", true, r -> {
             JsonObject body = r.json(), p = s.find(cash(s, "sktProducts"), "id", StubServer.str(body, "id"));
             p.add("amount", body.get("amount"));
-            p.add("skt", body.get("skt"));
+            p.addProperty("skt", isoDate(StubServer.str(body, "skt")));
             return null;
         });
         s.route("GET", "product/get-products/{code}/barcode", true, r -> products(s, "barcode", r.var("code")));
@@ -122,7 +122,7 @@ public final class CashRoutes {
                 p.add("productCode", in.get("productCode"));
                 p.add("barcode", in.get("barcode"));
                 p.addProperty("productName", product == null ? "" : StubServer.str(product, "productName"));
-                p.add("skt", in.get("skt"));
+                p.addProperty("skt", isoDate(StubServer.str(in, "skt")));
                 p.add("amount", in.get("amount"));
                 p.add("alertDays", s.state.getAsJsonObject("cash").get("sktAlertDays"));
                 s.list(cash(s, "sktProducts")).add(p);
@@ -214,8 +214,9 @@ public final class CashRoutes {
     private static String cash(StubServer s, String name) {
         JsonObject c = s.state.getAsJsonObject("cash");
         if (!c.has(name)) c.add(name, new JsonArray());
-        // the cash arrays live under "cash"; list(...) reads top-level names, so expose them there once
-        if (!s.state.has("cash." + name)) s.state.add("cash." + name, c.get(name));
+        // the cash arrays live under "cash"; list(...) reads top-level names, so expose them there (again, should a
+        // reader have made the name first)
+        if (s.state.get("cash." + name) != c.get(name)) s.state.add("cash." + name, c.get(name));
         return "cash." + name;
     }
 
@@ -426,6 +427,11 @@ public final class CashRoutes {
         out.addProperty("alert", remaining <= p.get("alertDays").getAsInt());
         out.addProperty("productCount", 1);
         return out;
+    }
+
+    /** The date pickers send dd.MM.yyyy, the lists keep yyyy-MM-dd. */
+    private static String isoDate(String d) {
+        return d.matches("\\d{2}\\.\\d{2}\\.\\d{4}") ? d.substring(6) + "-" + d.substring(3, 5) + "-" + d.substring(0, 2) : d.substring(0, 10);
     }
 
     private static Object products(StubServer s, String field, String code) {

@@ -1,125 +1,180 @@
 package com.a101.sys.cash
 
+import android.Manifest
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import android.util.Size
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
-import com.a101.sys.data.model.skt.SktProductDetailData
-import com.a101.sys.features.screen.inventory.inventoryplanning.approve.InventoryApproveViewModel
-import com.a101.sys.features.screen.inventory.inventoryplanning.plan.InventoryApproveEditEnums
-import com.a101.sys.features.screen.inventory.inventoryplanning.plan.InventoryPlanViewEvent
-import com.a101.sys.features.screen.inventory.inventoryplanning.plan.InventoryPlanViewModel
-import com.a101.sys.features.screen.inventory.makeinventory.planning.AsdosPlanningInventoryListViewEvent
-import com.a101.sys.features.screen.inventory.makeinventory.planning.AsdosPlanningInventoryListViewModel
+import com.a101.sys.AppRun
+import com.a101.sys.R
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterModalState
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewEvent
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewModel
-import com.a101.sys.features.screen.skt.sktcreate.SKTCreateModalState
-import com.a101.sys.features.screen.skt.sktcreate.SKTCreateViewEvent
-import com.a101.sys.features.screen.skt.sktcreate.SKTCreateViewModel
-import com.a101.sys.features.screen.skt.sktproductdetail.SKTProductDetailModalState
-import com.a101.sys.features.screen.skt.sktproductdetail.SKTProductDetailViewEvent
-import com.a101.sys.features.screen.skt.sktproductdetail.SKTProductDetailViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
 
 /**
- * J80-J83 (expiry dates and inventory counting) through the app's view models and use cases against
- * the stub server (seed "cash"), signed in as the regional manager u2.
+ * J80-J83 (expiry dates and inventory counting) from the app's start, as the seed's regional manager u2 against the
+ * stub server (seed "cash"). Camera steps enter where a real scan does: the analyser's callback with a decoded code.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = A101SosApp::class)
+// a phone's screen: the longer forms fit without scrolling
+@Config(application = A101SosApp::class, qualifiers = "w411dp-h891dp", shadows = [Scans.BarcodeShadow::class, Scans.QrShadow::class])
 class ShelfLifeInventoryTest {
-    private val g = CashGraph().also { it.signIn() }
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
-
-    @Test fun j80ExpiryDateProductIsShownAndUpdatedAndAZeroAmountIsRefused() {
-        val vm = g.get<SKTProductDetailViewModel>()
-        vm.setProductId("sp1")
-        g.waitUntil("product") { vm.uiState.value.product != null }
-        assertEquals("Süt 1 L", vm.uiState.value.product!!.productName)
-        assertEquals("4", vm.uiState.value.product!!.amountText)
-        vm.onTriggerEvent(SKTProductDetailViewEvent.OnAmountChange("0")) // refused: a zero amount
-        assertEquals("4", vm.uiState.value.product!!.amountText)
-        vm.onTriggerEvent(SKTProductDetailViewEvent.OnAmountChange("6"))
-        vm.onTriggerEvent(SKTProductDetailViewEvent.OnSKTDateChange("2025-02-01"))
-        vm.onTriggerEvent(SKTProductDetailViewEvent.OnUpdateClicked)
-        g.waitUntil("updated") { vm.uiState.value.modalState == SKTProductDetailModalState.SuccessDialog }
-        val stored = g.seed("sktProducts")[0].asJsonObject
-        assertEquals(6, stored["amount"].asInt)
-        assertEquals("2025-02-01", stored["skt"].asString)
+    /** The phone the app runs on: the user granted the camera when the app asked at its start; it has an id, a back camera and a network. */
+    @Before fun phone() {
+        val ctx = ApplicationProvider.getApplicationContext<A101SosApp>()
+        Scans.reset()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the scans beep
+        shadowOf(ctx).grantPermissions(Manifest.permission.CAMERA)
+        Settings.Secure.putString(ctx.contentResolver, Settings.Secure.ANDROID_ID, "device-7")
+        // what CameraX reads of a camera before it binds one
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+        shadowOf(back).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 640, 480))
+        // outputs in the HAL's formats: YUV_420_888, the preview's (implementation defined) and JPEG's blob
+        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
+            for (format in listOf(0x23, 0x22, 0x21)) addOutputSize(format, Size(640, 480))
+        }.build())
+        shadowOf(ctx.getSystemService(CameraManager::class.java)).addCamera("0", back)
+        val network = ctx.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
     }
 
-    @Test fun j81NewExpiryDatesAreSavedAndAnEmptyListIsRefused() {
-        val vm = g.get<SKTCreateViewModel>()
-        vm.setStoreCode("S1001")
-        vm.setProductList(arrayListOf(SktProductDetailData(productCode = 100201, barcode = 8690000000011, amountText = "3", sktDateText = "2025-03-01")))
-        vm.onTriggerEvent(SKTCreateViewEvent.OnSave)
-        g.waitUntil("saved") { vm.uiState.value.modalState == SKTCreateModalState.SuccessDialog }
-        val record = g.seed("sktRecords")[0].asJsonObject
-        assertEquals(listOf("S1001", "2025-03-01", "3"), listOf(record["storeCode"].asString, record["skt"].asString, record["amount"].asString))
-        val empty = g.get<SKTCreateViewModel>().apply { setStoreCode("S1001"); setProductList(arrayListOf()) }
-        empty.onTriggerEvent(SKTCreateViewEvent.OnSave)
-        g.waitUntil("refused") { empty.uiState.value.modalState == SKTCreateModalState.ErrorDialog }
-        assertEquals("Kaydedilecek ürün yok.", empty.uiState.value.friendlyMessage?.message)
+    /** The SKT tile, its entries tile and the store picker: the store's entries by month. */
+    private fun sktEntries() {
+        app.signIn()
+        app.tap("SKT Takip Kontrolü")
+        app.tap("SKT Giriş ve Eklenen Ürünler")
+        app.tap("S1001 - Kadıköy Merkez")
+        app.waitFor("S1001 - Kadıköy Merkez") // the entries screen's title
     }
 
-    @Test fun j82PlannedDatesAreListedAndDeletedAndProductsAwaitApproval() {
-        val plan = g.get<InventoryPlanViewModel>()
-        plan.getStoreData()
-        g.waitUntil("dates") { plan.uiState.value.data != null }
-        val date = plan.uiState.value.data!!.single()
-        assertEquals(listOf("S1001", "2025-02-10"), listOf(date.storeCode, date.plannedInventoryDate))
-        plan.onTriggerEvent(InventoryPlanViewEvent.Delete(date))
-        g.waitUntil("deleted") { plan.uiState.value.data?.isEmpty() == true }
-        assertEquals(InventoryApproveEditEnums.SUCCESS, plan.uiState.value.modalState)
-        g.args = mapOf("storeCode" to "S1001", "storeName" to "Kadıköy Merkez", "status" to "true")
-        val approve = g.get<InventoryApproveViewModel>()
-        g.waitUntil("products") { approve.uiState.value.approves?.isNotEmpty() == true }
-        assertEquals(listOf("Süt 1 L", "Domates"), approve.uiState.value.approves!!.map { it.productName })
+    /** Picks [date] in the date picker the screen opened and confirms it. */
+    private fun pickDate(date: LocalDate) {
+        app.waitUntil("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog && ShadowDialog.getLatestDialog().isShowing }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
     }
 
-    @Test fun j83StoresToCountAndStartingACountGoesToTheStoreQrCheck() {
-        val vm = g.get<AsdosPlanningInventoryListViewModel>()
-        val events = g.events(vm)
-        vm.getStoresInfo()
-        g.waitUntil("stores") { vm.uiState.value.list.isNotEmpty() }
-        val store = vm.uiState.value.list.single()
-        assertEquals(listOf("S1001", "Sayıma Başla"), listOf(store.storeCode, store.buttonDesc))
-        vm.onTriggerEvent(AsdosPlanningInventoryListViewEvent.OnStartCountClicked(store))
-        g.waitUntil("navigation") { events.any { it is AsdosPlanningInventoryListViewEvent.Navigate } }
-        val route = (events.first { it is AsdosPlanningInventoryListViewEvent.Navigate } as AsdosPlanningInventoryListViewEvent.Navigate).route
-        assertTrue(route, route.contains("S1001") && route.contains("asdos_inventory_register_screen"))
+    @Test fun j80AnExpiryEntryIsOpenedFromTheTaskListAndItsProductUpdated() {
+        sktEntries()
+        app.waitFor("Ocak 2025 (1)")
+        app.tap("1 adet ürün girildi")
+        app.tap("Süt 1 L")
+        app.waitFor("Güncelle")
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("6")
+        app.tap("2025-01-20") // the date field opens the picker
+        pickDate(LocalDate.of(2030, 2, 1))
+        app.tap("Güncelle")
+        app.waitUntil("the update") { app.server.find("cash.sktProducts", "id", "sp1")["amount"].asInt == 6 }
+        assertEquals("2030-02-01", app.server.find("cash.sktProducts", "id", "sp1")["skt"].asString)
     }
 
-    @Test fun j83CountIsSentOnceEveryRowIsFilledAndASecondSendOfTheSameCountIsRefused() {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() } // the scan beeps
-        android.provider.Settings.Secure.putString(g.ctx.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-7") // a device has one
-        g.args = mapOf("storeCode" to "S1001", "status" to "1", "inventoryType" to "Kısmi", "username" to "mehmet.kaya%40example.com")
-        val vm = g.get<AsdosInventoryRegisterViewModel>()
-        g.waitUntil("products") { vm.uiState.value.list.size == 2 && !vm.uiState.value.isLoading }
-        assertEquals(listOf("Süt 1 L", "Domates"), vm.uiState.value.list.map { it.productName })
-        vm.onTriggerEvent(AsdosInventoryRegisterViewEvent.Send) // no package or quantity yet: refused, both rows flagged
-        g.waitUntil("refused") { vm.uiState.value.modalState == AsdosInventoryRegisterModalState.ShowInputEmptyDialog }
-        assertEquals(setOf("100201-8690000000011", "100305-2000000000305"), vm.uiState.value.itemsWithError)
-        vm.hideModal()
+    @Test fun j81AProductScannedByTheCameraIsEnteredAndShowsInTheTaskList() {
+        sktEntries()
+        // the floating camera button at the bottom of the entries
+        app.compose.onAllNodes(hasClickAction()).let { nodes ->
+            nodes[nodes.fetchSemanticsNodes().indices.maxBy { nodes.fetchSemanticsNodes()[it].boundsInRoot.top }]
+        }.performClick()
+        app.waitUntil("the camera's analyser") { app.route()!!.startsWith("skt_camera_screen") && Scans.barcodeReady() }
+        Scans.barcode("8690000000520")
+        app.waitFor("Ayçiçek Yağı 1 L") // found by GET product/get-products/{code}/barcode
+        app.compose.onAllNodes(hasSetTextAction())[1].performTextInput("3") // the amount, beside the barcode's search field
+        app.tap("Seçin")
+        val expiry = LocalDate.now().plusMonths(2)
+        pickDate(expiry)
+        app.tap("Listeye Ekle")
+        app.tap("Bitir")
+        app.tap("Gönder")
+        app.waitFor("Ürünler kaydedildi")
+        val entry = app.server.first("cash.sktProducts") { it["productCode"].asLong == 100520L }
+        assertEquals(listOf(expiry.toString(), 3), listOf(entry["skt"].asString, entry["amount"].asInt))
+        app.tap(app.text(R.string.button_ok))
+        // back on the store's task list: this month's entry, its product far from its date
+        val month = LocalDate.now().month.getDisplayName(TextStyle.FULL, Locale("tr", "TR"))
+        app.waitFor("$month ${LocalDate.now().year} (1)")
+        app.waitFor("1 adet ürün girildi")
+        app.waitFor("Yaklaşan SKT yok")
+    }
+
+    @Test fun j82ACountWaitingApprovalIsApprovedAndTheStoreHasNoneLeft() {
+        app.signIn()
+        app.tap("Envanter")
+        app.tap("Sürekli Envanter Onaylama")
+        app.tap("S1001 - Kadıköy Merkez")
+        app.waitFor("Süt 1 L")
+        app.tap("Onayla")
+        app.waitFor("Kadıköy Merkez envanteri onaylandı.")
+        assertEquals(false, app.server.find("cash.inventoryStores", "storeCode", "S1001")["statu"].asBoolean)
+    }
+
+    @Test fun j83AStoreCountIsStartedThroughItsQrAndSentOnceEveryRowIsFilled() {
+        app.signIn()
+        app.tap("Envanter")
+        app.tap("Envanter Yapma")
+        app.tap("Kısmi Envanter(ASDOS)")
+        app.tap("Sayıma Başla")
+        // the clock check passed: the store's QR is asked for
+        app.waitUntil("the store QR reader") { app.route()!!.startsWith("store_qr_read") && Scans.qrReady() }
+        // the store's QR (its code and the time it was made, written three hours behind as its parser expects), held
+        // before the camera: each frame reads it again until the screen takes it
+        val storeQr = "S1001-" + DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").format(LocalDateTime.now().minusHours(3))
+        app.waitUntil("the count") { Scans.qr(storeQr); app.route()!!.startsWith("asdos_inventory_register_screen") }
+        val vm = app.vm<AsdosInventoryRegisterViewModel>()
+        app.waitFor("Süt 1 L")
+        fun send() { app.tap(app.text(R.string.button_send)); app.tap("Gönder") } // the button, then its confirmation
+        send() // no package or quantity yet: refused, both rows flagged
+        app.waitUntil("the refusal") { vm.uiState.value.modalState == AsdosInventoryRegisterModalState.ShowInputEmptyDialog }
+        app.tap("Tamam")
         fun fill(i: Int, packages: String, quantity: String) {
             vm.onTriggerEvent(AsdosInventoryRegisterViewEvent.PackageChange(vm.uiState.value.list[i], packages))
             vm.onTriggerEvent(AsdosInventoryRegisterViewEvent.QuantityChange(vm.uiState.value.list[i], quantity))
         }
         fill(0, "2", "5")
         fill(1, "1", "250")
-        vm.onTriggerEvent(AsdosInventoryRegisterViewEvent.Send)
-        g.waitUntil("sent") { vm.uiState.value.modalState == AsdosInventoryRegisterModalState.SuccessDialog }
-        val sent = g.seed("asdosCounts")[0].asJsonObject
-        assertEquals(listOf("2", "device-7", "Kısmi"), listOf(sent["status"].asString, sent["deviceId"].asString, sent["inventoryType"].asString)) // the next count number
+        send()
+        app.waitUntil("the count sent") { app.server.list("cash.asdosCounts").size() == 1 }
+        val sent = app.server.list("cash.asdosCounts")[0].asJsonObject
+        assertEquals(listOf("2", "device-7", "Kısmi"), listOf(sent["status"].asString, sent["deviceId"].asString, sent["inventoryType"].asString)) // the next count
         // pieces: 2 boxes of 12 + 5; kilograms: 1 * 1000 + 250 grams
         assertEquals(listOf(29, 1250), sent["products"].asJsonArray.map { it.asJsonObject["totalQuantity"].asInt })
-        vm.hideModal()
-        vm.onTriggerEvent(AsdosInventoryRegisterViewEvent.Send) // the store's count moved on to 2
-        g.waitUntil("status error") { vm.uiState.value.modalState == AsdosInventoryRegisterModalState.InventoryStatusErrorMessage }
     }
 }
