@@ -171,6 +171,17 @@ class CashJobsTest {
         app.waitUntil("the confirmation") { app.server.find("cash.partialInventories", "storeCode", "S1001")["status"].asString == "7" }
     }
 
+    @Test fun j75ARejectedCountLeavesNothingToApproveForItsStore() {
+        hub(R.string.additional_partial_inventory_approval)
+        app.tap("S1001", substring = true)
+        app.tap("Reddet")
+        app.waitUntil("the rejection") { app.server.find("cash.partialInventories", "storeCode", "S1001")["status"].asString == "8" }
+        app.waitUntil("back at the stores") { app.route() == "store_select" }
+        app.tap("S1001", substring = true) // the count no longer waits (status 6): the empty page, no buttons
+        app.waitFor(app.text(R.string.partial_inventory_empty_title))
+        assertFalse(app.shows("Onayla"))
+    }
+
     @Test fun j76TheCashierCardOfTheChosenStoreIsShownAsItsCode() {
         app.signIn()
         app.tap("Yetkili Kasa İşlem")

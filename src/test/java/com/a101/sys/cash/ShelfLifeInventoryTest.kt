@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
+import com.a101.sys.features.screen.auth.StoreQrReadViewModel
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterModalState
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewEvent
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewModel
@@ -103,25 +104,30 @@ class ShelfLifeInventoryTest {
         app.compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("6")
         app.tap("2025-01-20") // the date field opens the picker
         pickDate(LocalDate.of(2030, 2, 1))
+        app.waitFor("01.02.2030")
         app.tap("Güncelle")
         app.waitUntil("the update") { app.server.find("cash.sktProducts", "id", "sp1")["amount"].asInt == 6 }
         assertEquals("2030-02-01", app.server.find("cash.sktProducts", "id", "sp1")["skt"].asString)
     }
 
-    @Test fun j81AProductScannedByTheCameraIsEnteredAndShowsInTheTaskList() {
-        sktEntries()
-        // the floating camera button at the bottom of the entries
+    /** From the store's entries, the floating camera button at their bottom; then a product scanned and given an amount and date. */
+    private fun scanAndFill(barcode: String, name: String, expiry: LocalDate) {
         app.compose.onAllNodes(hasClickAction()).let { nodes ->
             nodes[nodes.fetchSemanticsNodes().indices.maxBy { nodes.fetchSemanticsNodes()[it].boundsInRoot.top }]
         }.performClick()
         app.waitUntil("the camera's analyser") { app.route()!!.startsWith("skt_camera_screen") && Scans.barcodeReady() }
-        Scans.barcode("8690000000520")
-        app.waitFor("Ayçiçek Yağı 1 L") // found by GET product/get-products/{code}/barcode
+        Scans.barcode(barcode)
+        app.waitFor(name) // found by GET product/get-products/{code}/barcode
         app.compose.onAllNodes(hasSetTextAction())[1].performTextInput("3") // the amount, beside the barcode's search field
         app.tap("Seçin")
-        val expiry = LocalDate.now().plusMonths(2)
         pickDate(expiry)
         app.tap("Listeye Ekle")
+    }
+
+    @Test fun j81AProductScannedByTheCameraIsEnteredAndShowsInTheTaskList() {
+        sktEntries()
+        val expiry = LocalDate.now().plusMonths(2)
+        scanAndFill("8690000000520", "Ayçiçek Yağı 1 L", expiry)
         app.tap("Bitir")
         app.tap("Gönder")
         app.waitFor("Ürünler kaydedildi")
@@ -133,6 +139,15 @@ class ShelfLifeInventoryTest {
         app.waitFor("$month ${LocalDate.now().year} (1)")
         app.waitFor("1 adet ürün girildi")
         app.waitFor("Yaklaşan SKT yok")
+    }
+
+    @Test fun j81AFreshProductIsNotAddedToTheList() {
+        sktEntries()
+        scanAndFill("2000000000410", "Domates", LocalDate.now().plusDays(5))
+        app.waitFor("Taze ürün grubunda bulunan ürünler listeye eklenememektedir.")
+        app.tap(app.text(R.string.button_ok))
+        app.tap("Bitir") // nothing was listed: the camera stays
+        assertEquals(true, app.route()!!.startsWith("skt_camera_screen"))
     }
 
     @Test fun j82ACountWaitingApprovalIsApprovedAndTheStoreHasNoneLeft() {
@@ -155,9 +170,12 @@ class ShelfLifeInventoryTest {
         // the clock check passed: the store's QR is asked for
         app.waitUntil("the store QR reader") { app.route()!!.startsWith("store_qr_read") && Scans.qrReady() }
         // the store's QR (its code and the time it was made, written three hours behind as its parser expects), held
-        // before the camera: each frame reads it again until the screen takes it
-        val storeQr = "S1001-" + DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").format(LocalDateTime.now().minusHours(3))
-        app.waitUntil("the count") { Scans.qr(storeQr); app.route()!!.startsWith("asdos_inventory_register_screen") }
+        // before the camera once the screen listens for it (it has read the server's time and its target)
+        val qrScreen = app.vm<StoreQrReadViewModel>()
+        app.waitUntil("the QR screen to listen") { qrScreen.uiState.value.targetRoute.isNotEmpty() }
+        app.idle()
+        Scans.qr("S1001-" + DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").format(LocalDateTime.now().minusHours(3)))
+        app.waitUntil("the count") { app.route()!!.startsWith("asdos_inventory_register_screen") }
         val vm = app.vm<AsdosInventoryRegisterViewModel>()
         app.waitFor("Süt 1 L")
         fun send() { app.tap(app.text(R.string.button_send)); app.tap("Gönder") } // the button, then its confirmation
@@ -176,5 +194,8 @@ class ShelfLifeInventoryTest {
         assertEquals(listOf("2", "device-7", "Kısmi"), listOf(sent["status"].asString, sent["deviceId"].asString, sent["inventoryType"].asString)) // the next count
         // pieces: 2 boxes of 12 + 5; kilograms: 1 * 1000 + 250 grams
         assertEquals(listOf(29, 1250), sent["products"].asJsonArray.map { it.asJsonObject["totalQuantity"].asInt })
+        app.waitFor("Kayıt başarılı şekilde tamamlandı.")
+        app.tap("Tamam") // which leaves the count
+        app.waitUntil("the stores to count") { app.route() == "asdos_planning_inventory_list_screen" }
     }
 }
