@@ -136,7 +136,6 @@ public final class CashRoutes {
         s.route("POST", "inventoryplanning/{path}", true, r -> plan(s, r));
         s.route("GET", "continuallyinventory/get-inventory-products-for-store/{storeCode}", true, r -> {
             JsonObject p = new JsonObject();
-            JsonArray products = new JsonArray();
             JsonObject st = s.find(cash(s, "inventoryStores"), "storeCode", r.var("storeCode"));
             List<JsonObject> waiting = st.get("statu").getAsBoolean()
                     ? s.select(cash(s, "inventoryProducts"), pr -> r.var("storeCode").equals(StubServer.str(pr, "storeCode"))) : List.of();

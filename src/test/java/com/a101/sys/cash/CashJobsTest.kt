@@ -198,6 +198,9 @@ class CashJobsTest {
         app.waitFor("R-0001", substring = true)
         app.waitFor("Alışveriş Poşeti")
         assertEquals(0, vm.tabIndex)
+        app.tap(app.text(R.string.invoice_tab_title_line_cancellations)) // the store's cancelled lines
+        app.waitFor("Salkım Domates")
+        assertFalse(app.shows("Alışveriş Poşeti"))
     }
 
     @Test fun j78ReturnsOfTheChosenStoreWithItsTotal() {
