@@ -367,7 +367,8 @@ public final class StubServer {
         }
         for (JsonElement id : u.getAsJsonArray("screens")) {
             JsonObject s = find("screens", "id", id.getAsString()).deepCopy();
-            if (!s.has("underConstruction")) s.addProperty("underConstruction", false);
+            // a screen is under construction for the users whose seed lists it so
+            s.addProperty("underConstruction", u.has("screensUnderConstruction") && contains(u.getAsJsonArray("screensUnderConstruction"), id.getAsString()));
             screens.add(s);
         }
         JsonObject permissions = new JsonObject();

@@ -26,6 +26,10 @@ class StartTest {
         // the dashboard with u1's name and the tiles of u1's screens in the seed
         for (tile in listOf("Vaka Bildirimi", "Etiket Kontrolü", "Mağazalar", "Fire", "Envanter")) app.waitFor(tile)
         assertTrue(app.compose.onAllNodes(hasText("Ayşe", substring = true)).fetchSemanticsNodes().isNotEmpty())
+        // a screen under construction for her shows its notice instead of opening
+        app.tap("Envanter")
+        app.waitFor("Envanter ekranı yakında açılacak.")
+        assertEquals("dashboard", app.route())
     }
 
     @Test fun eachTileOfTheSeedUserWithTheMostScreensOpensItsScreen() {
@@ -36,7 +40,6 @@ class StartTest {
             val tile = screen["value"].asString
             app.tap(tile)
             when {
-                screen.has("underConstruction") -> app.waitFor(screen["constructionTitle"].asString).also { app.back() }
                 tile == "Acme İK" -> assertNotNull(tile, shadowOf(app.activity()).nextStartedActivity) // DigitalIkActivity
                 else -> {
                     app.waitUntil("the screen of $tile") { app.route() != "dashboard" }

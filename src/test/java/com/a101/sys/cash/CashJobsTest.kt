@@ -107,14 +107,14 @@ class CashJobsTest {
     @Test fun j70TheHubShowsTheExtraActionsOfTheUsersRole() {
         app.signIn()
         app.tap("Ek İşlemler")
-        // u2's role enables every extra action except the unprinted-label check
+        // u2's role enables every extra action
         for (row in listOf(R.string.additional_refund_process, R.string.additional_expense_entry, R.string.additional_partial_inventory_approval,
-                R.string.additional_active_reactive_control, R.string.additional_daily_expense_track, R.string.additional_customer_notification_managment)) {
+                R.string.additional_active_reactive_control, R.string.additional_daily_expense_track, R.string.additional_customer_notification_managment,
+                R.string.additional_unprinted_label_check)) {
             app.tap(app.text(row))
             app.waitUntil("the screen of ${app.text(row)}") { !app.route()!!.startsWith("additional_process") || row == R.string.additional_refund_process }
             if (row != R.string.additional_refund_process) app.back()
         }
-        assertFalse(app.shows(app.text(R.string.additional_unprinted_label_check)))
     }
 
     @Test fun j71TheActiveReactiveCheckListsTheUsersStores() {
