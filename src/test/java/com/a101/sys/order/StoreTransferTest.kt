@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 
 /** J65-J68 from the Mağaza Transfer tile or a transfer's push link: check and approve, e-dispatch document, create, ASTRAS. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = A101SosApp::class, shadows = [CameraScan::class])
+@Config(application = A101SosApp::class, shadows = [CameraScan::class], qualifiers = "w360dp-h800dp")
 class StoreTransferTest {
     @get:Rule val app = AppRun()
 
@@ -64,13 +64,11 @@ class StoreTransferTest {
         assertEquals(1 to 0, approve.uiState.value.missingCount to approve.uiState.value.excessCount)
         app.tap("Tamamla")
         app.waitUntil("the check sent") { app.server.find("orderArea.productTransfers", "mosId", "MOS-3001")["isChecked"].asBoolean }
-        // The confirmation sheet offers the approval. Its button is enabled for a BS or the receiving MS role (toRole);
-        // u2's seed role "Bölge Müdürü" is neither, so the test makes the call the button makes.
-        app.waitFor(app.text(R.string.store_transfer_16))
-        var message: String? = null
-        approve.confirmTransfer("MOS-3001", "S1002", true) { message = it }
+        // The confirmation sheet (it needs a phone-sized screen) offers the approval, enabled for a BS (u2's role) or the
+        // receiving MS
+        app.tap(app.text(R.string.store_transfer_16))
         app.waitUntil("the approval") { app.server.find("orderArea.productTransfers", "mosId", "MOS-3001")["productTransferStatus"].asInt == 7 }
-        assertEquals("Onaylandı.", message)
+        assertEquals("Onaylandı.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         app.waitUntil("back on the list") { app.route() == "store_transfer_screen/{selectedTab}/{mosId}" }
     }
 
