@@ -40,8 +40,7 @@ public final class HomeRoutes {
             for (JsonObject n : touched(s, r, "notificationId")) home(s).getAsJsonArray("notifications").remove(n);
             return null;
         });
-        s.route("GET", "work-order/count", true,
-                r -> items(s, "workOrders", w -> mine(r, w) && !"done".equals(StubServer.str(w, "status"))).size());
+        s.route("GET", "work-order/count", true, r -> WorkOrderRoutes.waiting(s, StubServer.str(r.user, "id")));
         s.route("GET", "user/get-kvkk-clarification", true, r -> {
             JsonObject text = home(s).getAsJsonObject("kvkk"), payload = new JsonObject();
             payload.add("textId", text.get("textId"));

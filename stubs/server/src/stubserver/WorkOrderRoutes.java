@@ -74,7 +74,11 @@ public final class WorkOrderRoutes {
             for (JsonElement e : w.getAsJsonArray("questions")) {
                 JsonObject q = e.getAsJsonObject().deepCopy();
                 q.addProperty("workOrderId", Integer.parseInt(StubServer.str(w, "id")));
-                if (a != null && a.getAsJsonObject("values").has(StubServer.str(q, "id"))) q.add("value", a.getAsJsonObject("values").get(StubServer.str(q, "id")));
+                String id = StubServer.str(q, "id");
+                if (a != null && a.getAsJsonObject("values").has(id)) q.add("value", a.getAsJsonObject("values").get(id));
+                if (a != null && a.has("answerImages") && a.getAsJsonObject("answerImages").has(id)) q.add("answerImage", a.getAsJsonObject("answerImages").get(id));
+                if (a != null && a.has("optionAnswers") && a.getAsJsonObject("optionAnswers").has(id)) q.add("questionOptionAnswers", a.getAsJsonObject("optionAnswers").get(id));
+                if (!q.has("description")) q.addProperty("description", "");
                 out.add(q);
             }
             return out;
@@ -84,14 +88,36 @@ public final class WorkOrderRoutes {
             if (a == null) throw new StubServer.ApiError(400, "İş emri", "Bu iş emri size atanmamış.");
             Map<String, String> parts = r.parts();
             int status = Integer.parseInt(parts.getOrDefault("Status", String.valueOf(ACCEPTED)));
-            JsonObject values = new JsonObject();
+            JsonObject values = new JsonObject(), images = new JsonObject(), options = new JsonObject();
             for (int i = 0; parts.containsKey("Questions[" + i + "].Id"); i++) {
-                String v = parts.getOrDefault("Questions[" + i + "].Value", parts.get("Questions[" + i + "].Image"));
+                String key = "Questions[" + i + "]", id = parts.get(key + ".Id"), image = parts.get(key + ".Image");
+                String v = parts.get(key + ".Value");
+                if (image != null) { // a photo answer: the uploaded file, kept as the app's Image
+                    JsonObject media = new JsonObject();
+                    for (String k : new String[] {"original", "optimise", "thumbnail"}) media.addProperty(k, "media/" + image);
+                    images.add(id, media);
+                    v = image;
+                }
+                JsonArray chosen = new JsonArray(); // a multiple-choice answer: the checked options
+                for (int j = 0; parts.containsKey(key + ".QuestionOptionAnswers[" + j + "].OptionId"); j++) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("optionId", parts.get(key + ".QuestionOptionAnswers[" + j + "].OptionId"));
+                    o.addProperty("value", parts.get(key + ".QuestionOptionAnswers[" + j + "].Value"));
+                    chosen.add(o);
+                }
+                if (!chosen.isEmpty()) {
+                    options.add(id, chosen);
+                    List<String> titles = new ArrayList<>();
+                    for (JsonElement o : chosen) titles.add(StubServer.str(o.getAsJsonObject(), "value"));
+                    v = String.join(", ", titles);
+                }
                 if (status == ACCEPTED && (v == null || v.isBlank()))
                     throw new StubServer.ApiError(400, "Eksik cevap", "Tüm soruları cevaplayın.");
-                values.addProperty(parts.get("Questions[" + i + "].Id"), v);
+                values.addProperty(id, v);
             }
             a.add("values", values);
+            a.add("answerImages", images);
+            a.add("optionAnswers", options);
             a.addProperty("status", status);
             a.addProperty("reasonOfReject", parts.get("ReasonOfReject"));
             JsonObject body = new JsonObject(), fm = new JsonObject();
@@ -124,7 +150,7 @@ public final class WorkOrderRoutes {
             JsonArray persons = new JsonArray();
             for (JsonElement id : r.json().getAsJsonArray("PersonIds")) persons.add(withStores(s, s.find("users", "id", id.getAsString())));
             JsonObject group = new JsonObject(), page = new JsonObject();
-            group.add("items", persons);
+            group.add("personStores", persons);
             JsonArray items = new JsonArray();
             items.add(group);
             page.add("items", items);
@@ -150,6 +176,13 @@ public final class WorkOrderRoutes {
     static JsonObject order(StubServer s, String id) {
         for (JsonObject w : orders(s)) if (StubServer.str(w, "id").equals(id)) return w;
         throw new StubServer.ApiError(404, "İş emri", "İş emri bulunamadı.");
+    }
+
+    /** How many work orders wait for the user's answer (the dashboard's count). */
+    static int waiting(StubServer s, String userId) {
+        int n = 0;
+        for (JsonObject w : orders(s)) for (JsonObject a : assignments(w, userId)) if (a.get("status").getAsInt() == WAITING) { n++; break; }
+        return n;
     }
 
     static List<JsonObject> assignments(JsonObject w, String userId) {

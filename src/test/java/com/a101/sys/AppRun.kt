@@ -170,6 +170,43 @@ class AppRun : TestRule {
         idle()
     }
 
+    /**
+     * Hands [arg] to a callback that a composable of the screen keeps (a remembered lambda declared in the file whose
+     * class is [fileClass], e.g. "CameraScreenYigitKt"), where the device would: a camera's capture callback with the
+     * photo file, a scanner's analyzer callback with the decoded code. Robolectric has no camera frames, so a test
+     * enters at that seam and the job's own code runs from there. The first such one-argument lambda that takes [arg] is
+     * called.
+     */
+    fun callback(fileClass: String, arg: Any) {
+        val found = remembered().filterIsInstance<Function1<Any?, Any?>>().filter { it.javaClass.name.substringAfterLast('.').startsWith("$fileClass$") }
+        check(found.any { runCatching { it(arg) }.onFailure { e -> if (e !is ClassCastException) throw e }.isSuccess }) { "no callback of $fileClass takes $arg" }
+        idle()
+    }
+
+    /** What the compositions of the activity remember now: the values in their slot tables, subcompositions included. */
+    fun remembered(): List<Any> {
+        fun Any.field(name: String): Any? = generateSequence(javaClass as Class<*>?) { it.superclass }
+            .firstNotNullOf { c -> runCatching { c.getDeclaredField(name) }.getOrNull() }.apply { isAccessible = true }.get(this)
+        val values = mutableListOf<Any>()
+        val seen = mutableSetOf<Any>()
+        fun walk(composition: Any) {
+            if (!seen.add(composition)) return
+            for (v in composition.field("slotTable")!!.field("slots") as Array<*>) {
+                if (v == null) continue
+                values += v
+                if (v.javaClass.name == "androidx.compose.runtime.ComposerImpl\$CompositionContextHolder")
+                    for (composer in v.field("ref")!!.field("composers") as Set<*>) walk(composer!!.field("composition")!!)
+            }
+        }
+        scenario.onActivity { a ->
+            fun views(v: android.view.View): Sequence<android.view.View> = sequenceOf(v) +
+                ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+            views(a.window.decorView).filterIsInstance<androidx.compose.ui.platform.AbstractComposeView>()
+                .mapNotNull { it.field("composition")?.field("original") }.forEach(::walk)
+        }
+        return values
+    }
+
     fun shows(text: String, substring: Boolean = false) =
         compose.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 

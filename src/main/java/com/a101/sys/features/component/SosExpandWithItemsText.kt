@@ -98,8 +98,9 @@ fun SosExpandWithItemsText(
                     if (textLayoutResult.hasVisualOverflow) {
                         clickable = true
                         // The end offset of the last collapsed line is where the collapsed text is
-                        // cut, so collapsedMaxLine must be at least 1.
-                        lastCharIndex = textLayoutResult.getLineEnd(collapsedMaxLine - 1)
+                        // cut, so collapsedMaxLine must be at least 1. Text cut by the height it is
+                        // given has fewer lines: its last line is cut there.
+                        lastCharIndex = textLayoutResult.getLineEnd(minOf(collapsedMaxLine, textLayoutResult.lineCount) - 1)
                     }
                 }
             },

@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.casereportchat
 
+import com.a101.sys.utils.extensions.replaceSlashesForTripleDollars
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -81,7 +82,7 @@ fun CaseReportChatScreen(
     ) { uri ->
         uri?.let {
             scope.launch {
-                navigateToCaseReportWithMessage(it.toString())
+                navigateToCaseReportWithMessage(it.toString().replaceSlashesForTripleDollars())
             }
         }
     }

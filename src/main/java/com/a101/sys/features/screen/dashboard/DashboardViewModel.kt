@@ -513,7 +513,7 @@ class DashboardViewModel(
     }
 
     fun onAnnouncementClick(id: String) {
-        setEvent(DashBoardViewEvent.NavigateToAnnouncements)
+        setEvent(DashBoardViewEvent.NavigateToClickedScreen(NavScreen.Announcement.routeWithArgument(id)))
     }
 
     fun onDialogDismiss() {

@@ -1,5 +1,7 @@
 package com.a101.sys.features.navigation.nested.casereport
 
+import com.a101.sys.features.screen.imagedetail.ImageDetailScreen
+import com.a101.sys.features.screen.imagedetail.ImageDetailViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -99,7 +101,7 @@ fun NavGraphBuilder.caseReportGraph(
             })
         ) { entryBackStack ->
             val viewModel: CaseReportChatViewModel = hiltViewModel()
-            // Filled by CaseReportCameraWithMessage's onRedirection, which writes this key into
+            // Filled by CaseReportCameraWithMessage's navigateToNext, which writes this key into
             // this entry before popping back to it.
             val reloadData = entryBackStack.savedStateHandle.get<CaseReportChatInitialData?>("CASE_REPORT_CHAT_RELOAD_DATA")
             CaseReportChatScreen(
@@ -138,9 +140,19 @@ fun NavGraphBuilder.caseReportGraph(
                     navController.popBackStackSafe()
                 },
                 navigateToNext = {
-                    navController.previousBackStackEntry?.savedStateHandle?.set("CASE_REPORT_CHAT_RELOAD_DATA", it)
-                    navController.popBackStack()
+                    // Back to the chat, past the camera screen when the photo came from there
+                    navController.getBackStackEntry("caseReportChat/{chatId}").savedStateHandle["CASE_REPORT_CHAT_RELOAD_DATA"] = it
+                    navController.popBackStack("caseReportChat/{chatId}", false)
                 },
+            )
+        }
+
+        // A case photo, full screen: the add-case and chat screens open it with its initial data
+        composable(route = NavScreen.ImageDetailScreen.routeWithArgument) {
+            ImageDetailScreen(
+                viewModel = hiltViewModel<ImageDetailViewModel>(),
+                navigateToBack = { navController.popBackStackSafe() },
+                forcedUri = null
             )
         }
 

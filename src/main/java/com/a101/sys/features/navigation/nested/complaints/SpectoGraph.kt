@@ -1,5 +1,7 @@
 package com.a101.sys.features.navigation.nested.complaints
 
+import com.a101.sys.features.screen.specto.spectotakeaction.SpectoTakeActionScreen
+import com.a101.sys.features.screen.specto.spectotakeaction.SpectoTakeActionViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -51,6 +53,17 @@ fun NavGraphBuilder.spectoGraph(
                 navToBack = { navController.popBackStack() },
                 navToNext = { claimId ->
                     navController.navigate(claimId)
+                }
+            )
+        }
+
+        // The detail's take-action button opens this screen.
+        composable(route = NavScreen.SpectoTakeActionScreen.route) {
+            SpectoTakeActionScreen(
+                viewModel = hiltViewModel<SpectoTakeActionViewModel>(),
+                navToBack = { navController.popBackStack() },
+                navToNext = { route ->
+                    navController.navigate(route)
                 }
             )
         }

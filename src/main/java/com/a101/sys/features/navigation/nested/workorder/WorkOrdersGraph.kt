@@ -2,7 +2,9 @@ package com.a101.sys.features.navigation.nested.workorder
 
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -28,6 +30,12 @@ import com.a101.sys.features.screen.workorders.myappointees.personaldetail.MyApp
 import com.a101.sys.features.screen.workorders.questiondetail.WorkOrderQuestionDetailScreen
 import com.a101.sys.features.screen.workorders.questiondetail.WorkOrderQuestionViewModel
 import com.a101.sys.utils.extensions.popBackStackSafe
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.rememberCameraPositionState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -99,8 +107,9 @@ fun NavGraphBuilder.workOrdersGraph(
                 onImageCaptured = { uri ->
                     scope.launch {
                         // The URI is stored as a String together with the question index, so
-                        // whoever reads it can tell which question the photo belongs to.
-                        navController.currentBackStackEntry?.savedStateHandle?.apply {
+                        // the screen that opened the camera can tell which question the photo
+                        // belongs to.
+                        navController.previousBackStackEntry?.savedStateHandle?.apply {
                             set("capturedPhotoUri", uri.toString())
                             set("capturedPhotoIndex", questionIndex)
                         }
@@ -117,6 +126,20 @@ fun NavGraphBuilder.workOrdersGraph(
                     navController.popBackStack()
                 },
             )
+        }
+
+        // An answer's location on the map, centred on the point with one marker
+        composable(route = "showMap/{lat}/{lng}") { backStackEntry ->
+            val point = LatLng(
+                backStackEntry.arguments?.getString("lat").orEmpty().toDouble(),
+                backStackEntry.arguments?.getString("lng").orEmpty().toDouble()
+            )
+            GoogleMap(
+                modifier = Modifier.fillMaxSize(),
+                cameraPositionState = rememberCameraPositionState { position = CameraPosition.fromLatLngZoom(point, 15f) },
+            ) {
+                Marker(state = MarkerState(position = point))
+            }
         }
 
         composable(
