@@ -6240,7 +6240,8 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                     case 172:
                         return(T) new WastageRegisterViewModel(obtainWastageRepository(viewModelCImpl),
                                 provideStoreRepository(viewModelCImpl),
-                                resolveRegisterWastageUseCase(viewModelCImpl));
+                                resolveRegisterWastageUseCase(viewModelCImpl),
+                                getSavedStateHandle(viewModelCImpl));
 
                     case 173:
                         return(T) new WastageStoreQrReadViewModel(getSavedStateHandle(viewModelCImpl),

@@ -11,6 +11,6 @@ internal class NavigateToWastageRegisterWithModel(
      * Pops back to the existing register entry, keeping it, whatever model is passed.
      */
     override fun invoke(model: WastageRegisterViewModel?) {
-        navController.popBackStack(NavScreen.WastageRegister.route, false)
+        navController.popBackStack(wastageRegisterRoute, false)
     }
 }

@@ -18,7 +18,7 @@ class StoreCodeNavigation(
             )
         }else{
             navController.navigate(
-                NavScreen.WastageRegister.route )
+                "${NavScreen.WastageRegister.route}?arg_store_code=$storeCode")
         }
     }
 }

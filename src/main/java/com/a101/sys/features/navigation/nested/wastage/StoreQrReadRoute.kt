@@ -21,7 +21,7 @@ internal fun StoreQrReadRoute(
         navigateToNext = {
             navController.popBackStack()
             navController.navigate(
-                route = NavScreen.WastageRegister.route,
+                route = "${NavScreen.WastageRegister.route}?arg_store_code=${viewModel.uiState.value.storeCode}",
             )
         },
         unauthorized = { onUnauthorizedAccess() },

@@ -39,8 +39,11 @@ fun NavGraphBuilder.wastageGraph(
             )
         }
 
+        // The picked store comes with the route; the camera and the send-approval screen find
+        // the register entry by this same pattern.
         composable(
-            route = NavScreen.WastageRegister.route,
+            route = wastageRegisterRoute,
+            arguments = listOf(navArgument("arg_store_code") { type = NavType.StringType; nullable = true }),
         ) {
             WastageRegisterRoute(
                 navBackStackEntry = it,
@@ -193,6 +196,11 @@ fun NavGraphBuilder.wastageGraph(
         }
     }
 }
+
+/**
+ * The register screen's route, with the store picked before it.
+ */
+const val wastageRegisterRoute = "wastageRegister?arg_store_code={arg_store_code}"
 
 /**
  * Public key, so other screens can hand a store code back to the list screen.

@@ -23,13 +23,12 @@ internal class WastageRegisterScreenDestination(
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         // The camera shares the view model scoped to the register screen's back stack entry.
         val parentEntry = remember(backStackEntry) {
-            navController.getBackStackEntry(NavScreen.WastageRegister.route)
+            navController.getBackStackEntry(wastageRegisterRoute)
         }
         val viewModel = hiltViewModel<WastageRegisterViewModel>(parentEntry)
         WastageCameraScreen(viewModel) {
-            // This navigates forward to the register route, pushing a new entry instead of popping
-            // the camera.
-            navController.navigate(NavScreen.WastageRegister.route)
+            // Back to the register screen, whose view model holds the scanned product
+            navController.popBackStack()
         }
     }
 }

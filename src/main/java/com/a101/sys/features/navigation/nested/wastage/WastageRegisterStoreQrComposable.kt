@@ -26,7 +26,7 @@ class WastageRegisterStoreQrComposable(
         WastageRegisterStoreQrReadRoute(
             wastageReadStoreQrViewModel,
             navController::navigateUp,
-            { navController.navigate(NavScreen.WastageRegister.route) },
+            { navController.navigate("${NavScreen.WastageRegister.route}?arg_store_code=${wastageReadStoreQrViewModel.uiState.value.storeCode}") },
             remember(onUnauthorizedAccess) { UnauthorizedAccessAction(onUnauthorizedAccess) },
             remember(onForbiddenAccess) { ForbiddenAccessAction(onForbiddenAccess) }
         )

@@ -44,12 +44,12 @@ abstract class WastageRegisterSharedBaseViewModel(
     }
 
 
-    fun getMyStoreCode() {
+    fun getMyStoreCode(storeCode: String? = null) {
         viewModelScope.launch {
-            val response = storeRepository.getMyStores(1, 1, null, null, null)
+            val response = storeRepository.getMyStores(1, 1, storeCode, null, null)
             if (response.raw().isSuccessful) {
-                // Only the first store is used, and an empty list leaves the screen like a failed
-                // call.
+                // Only the first store found for the picked code is used, and an empty list leaves
+                // the screen like a failed call.
                 val store = response.body()?.payload?.items?.firstOrNull()
                 if (store != null) {
                     setState {

@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.product.detail.ProductDetailRequestItem
 import com.a101.sys.data.remote.utils.DataState
@@ -16,7 +17,8 @@ import kotlinx.coroutines.launch
 class WastageRegisterViewModel(
     wastageRepository: WastageRepository,
     storeRepository: StoreRepository,
-    registerWastageUseCase: RegisterWastageUseCase
+    registerWastageUseCase: RegisterWastageUseCase,
+    savedStateHandle: SavedStateHandle
 ) : WastageRegisterSharedBaseViewModel(
     wastageRepository, storeRepository, registerWastageUseCase
 ) {
@@ -27,7 +29,8 @@ class WastageRegisterViewModel(
     val wastageItemList = arrayListOf<WastageTransferItem>()
 
     init {
-        getMyStoreCode()
+        // The store picked before this screen
+        getMyStoreCode(savedStateHandle["arg_store_code"])
 
         getWastageReasons()
 
