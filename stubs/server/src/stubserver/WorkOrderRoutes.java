@@ -78,6 +78,8 @@ public final class WorkOrderRoutes {
                 if (a != null && a.getAsJsonObject("values").has(id)) q.add("value", a.getAsJsonObject("values").get(id));
                 if (a != null && a.has("answerImages") && a.getAsJsonObject("answerImages").has(id)) q.add("answerImage", a.getAsJsonObject("answerImages").get(id));
                 if (a != null && a.has("optionAnswers") && a.getAsJsonObject("optionAnswers").has(id)) q.add("questionOptionAnswers", a.getAsJsonObject("optionAnswers").get(id));
+                if (a != null && a.has("locations") && a.getAsJsonObject("locations").has(id))
+                    for (String k : new String[] {"latitude", "longitude"}) q.add(k, a.getAsJsonObject("locations").getAsJsonObject(id).get(k));
                 if (!q.has("description")) q.addProperty("description", "");
                 out.add(q);
             }
@@ -88,7 +90,7 @@ public final class WorkOrderRoutes {
             if (a == null) throw new StubServer.ApiError(400, "İş emri", "Bu iş emri size atanmamış.");
             Map<String, String> parts = r.parts();
             int status = Integer.parseInt(parts.getOrDefault("Status", String.valueOf(ACCEPTED)));
-            JsonObject values = new JsonObject(), images = new JsonObject(), options = new JsonObject();
+            JsonObject values = new JsonObject(), images = new JsonObject(), options = new JsonObject(), locations = new JsonObject();
             for (int i = 0; parts.containsKey("Questions[" + i + "].Id"); i++) {
                 String key = "Questions[" + i + "]", id = parts.get(key + ".Id"), image = parts.get(key + ".Image");
                 String v = parts.get(key + ".Value");
@@ -97,6 +99,12 @@ public final class WorkOrderRoutes {
                     for (String k : new String[] {"original", "optimise", "thumbnail"}) media.addProperty(k, "media/" + image);
                     images.add(id, media);
                     v = image;
+                }
+                if (parts.containsKey(key + ".Latitude")) { // a location answer
+                    JsonObject at = new JsonObject();
+                    at.addProperty("latitude", parts.get(key + ".Latitude"));
+                    at.addProperty("longitude", parts.get(key + ".Longitude"));
+                    locations.add(id, at);
                 }
                 JsonArray chosen = new JsonArray(); // a multiple-choice answer: the checked options
                 for (int j = 0; parts.containsKey(key + ".QuestionOptionAnswers[" + j + "].OptionId"); j++) {
@@ -118,6 +126,7 @@ public final class WorkOrderRoutes {
             a.add("values", values);
             a.add("answerImages", images);
             a.add("optionAnswers", options);
+            a.add("locations", locations);
             a.addProperty("status", status);
             a.addProperty("reasonOfReject", parts.get("ReasonOfReject"));
             JsonObject body = new JsonObject(), fm = new JsonObject();
@@ -354,6 +363,11 @@ public final class WorkOrderRoutes {
             q.addProperty("rank", i + 1);
             q.addProperty("title", p.get("Questions[" + i + "].Title"));
             q.addProperty("type", Integer.parseInt(p.getOrDefault("Questions[" + i + "].Type", "1")));
+            if (p.containsKey("Questions[" + i + "].Image")) { // the question's photo
+                JsonObject media = new JsonObject();
+                for (String k : new String[] {"original", "optimise", "thumbnail"}) media.addProperty(k, "media/" + p.get("Questions[" + i + "].Image"));
+                q.add("image", media);
+            }
             questions.add(q);
         }
         for (int i = 0; p.containsKey("PersonIds[" + i + "]"); i++) as.add(newAssignment(p.get("PersonIds[" + i + "]"), null));

@@ -183,6 +183,14 @@ class AppRun : TestRule {
         idle()
     }
 
+    /** Answers the activity that the app started for a result (a gallery or document picker) with [data], as the picker does. */
+    fun pick(data: android.net.Uri) {
+        val shadow = shadowOf(activity())
+        val started = checkNotNull(shadow.nextStartedActivityForResult) { "no activity was started for a result" }
+        shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(data))
+        idle()
+    }
+
     /** What the compositions of the activity remember now: the values in their slot tables, subcompositions included. */
     fun remembered(): List<Any> {
         fun Any.field(name: String): Any? = generateSequence(javaClass as Class<*>?) { it.superclass }

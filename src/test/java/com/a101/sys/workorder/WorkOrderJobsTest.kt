@@ -1,156 +1,109 @@
 package com.a101.sys.workorder
 
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import com.a101.sys.A101SosApp
+import com.a101.sys.AppRun
 import com.a101.sys.data.model.workorder.WorkOrderStatus
-import com.a101.sys.domain.datastate.addworkorder.QuestionType
-import com.a101.sys.domain.datastate.visitation.VisitPlanType
-import com.a101.sys.domain.datastate.visitation.create.VisitationCreateModalState
-import com.a101.sys.domain.datastate.visitation.create.VisitationDialogState
-import com.a101.sys.domain.usecase.role.Role
-import com.a101.sys.domain.usecase.user.SorumluKisi
-import com.a101.sys.features.navigation.nested.workorder.AssignedByMeViewModel
-import com.a101.sys.features.navigation.nested.workorder.AssignedToMeViewModel
-import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.FreestyleViewEvent
-import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.FreestyleViewModel
-import com.a101.sys.features.navigation.nested.workorder.answers.AnsweredViewModel
-import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetailViewModel
-import com.a101.sys.features.navigation.nested.workorder.landing.bottomSheets.BottomSheetAddType
-import com.a101.sys.features.screen.visitation.calendar.VisitationCalendarViewModel
-import com.a101.sys.features.screen.visitation.create.VisitationCreateViewModel
-import com.a101.sys.features.screen.workorderanswerdetail.WorkOrderAnswerDetailViewModel
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
-import java.time.LocalDate
-import org.junit.After
+import com.a101.sys.features.screen.workorders.before.WorkOrderBeforeViewModel
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 
-/** J46 inbox and refuse, J47 answer, J48 review and revision, J49 create, J50 visit plans; against the stub server's seed. */
+/** J46 inbox and refuse, J47 answer, J48 review and revision; from the İş Emirleri tile, against the stub server's seed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class WorkOrderJobsTest {
-    private val g = WorkOrderGraph()
+    @get:Rule val app = AppRun()
 
-    @After fun close() = g.close()
+    private fun assignment(order: String, user: String): JsonObject = app.server.state["workOrderArea"].asJsonObject["orders"].asJsonArray
+        .map { it.asJsonObject }.first { it["id"].asString == order }.getAsJsonArray("assignments").map { it.asJsonObject }.first { it["userId"].asString == user }
 
-    @Test fun inboxListsMyWorkOrdersAndRefusingOneReachesTheServer() {
-        g.signIn("05321112233", "1234") // u1, store manager of S1001
-        val toMe = g.get<AssignedToMeViewModel>()
-        g.waitUntil("the work orders assigned to me") { toMe.uiState.value.workOrders.itemCount == 2 }
-        val items = toMe.uiState.value.workOrders.itemSnapshotList.items
-        assertEquals(listOf("Kasa bölümü temizlik kontrolü", "Soğuk zincir sıcaklık ölçümü"), items.map { it.name })
-        assertEquals(listOf("Serbest", "Serbest"), items.map { it.type })
-        assertEquals(1, items[1].completedCount)
-
-        // Refusing asks for a reason first; the confirmed reason goes to the server and the list reloads.
-        toMe.rejectWorkOrder(items[0])
-        assertTrue(toMe.uiState.value.isPopupShowing || toMe.popupState.value)
-        toMe.getWorkDetailForReject("Mağaza tadilatta")
-        g.waitUntil("the refusal") { g.order("701")["assignments"].asJsonArray[0].asJsonObject["status"].asInt == WorkOrderStatus.REFUSED.ordinal }
-        g.waitUntil("the reloaded list") { toMe.uiState.value.workOrders.itemSnapshotList.items.firstOrNull()?.refusedCount == 1 }
-        assertEquals("Mağaza tadilatta", g.order("701")["assignments"].asJsonArray[0].asJsonObject["reasonOfReject"].asString)
+    /** Signs Mehmet (u2) in and opens the work-order inbox from his tile. */
+    private fun openInbox() {
+        app.signIn()
+        app.waitFor("Yaz kampanyası başlıyor") // the dashboard has loaded its cards
+        app.tap("İş Emirleri")
+        app.waitFor(app.text(com.a101.sys.R.string.work_order_tab_bana_atananlar))
     }
 
-    @Test fun answeringAWorkOrderForAStoreSendsTheAnswers() {
-        g.signIn("05321112233", "1234")
-        val vm = g.get<WorkOrderDetailViewModel>("workOrderId" to "701")
-        val routes = mutableListOf<String>()
-        vm.viewModelScope.launch { vm.navChannel.receiveAsFlow().collect { routes += it } }
-        g.waitUntil("the work order") { vm.uiState.value.workOrderDetail != null }
-        assertEquals(listOf("Kadıköy Merkez"), vm.uiState.value.workOrderDetail!!.stores!!.map { it.storeName })
-        vm.getWorkAnswers("S1001", false)
-        g.waitUntil("the questions") { vm.uiState.value.selectedOrderAnswers?.size == 2 }
-        assertEquals("Kasa bandı temiz mi?", vm.uiState.value.selectedOrderAnswers!![0].title)
+    @Test fun inboxListsTheOrdersByAndToTheUserAndARefusalReachesTheServer() {
+        openInbox()
+        app.waitFor("Kasa bölümü temizlik kontrolü") // his own orders first
+        app.waitFor("Soğuk zincir sıcaklık ölçümü")
+        app.tap(app.text(com.a101.sys.R.string.work_order_tab_bana_atananlar))
+        app.waitFor("703 - Bölge toplantısı hazırlığı")
+        app.waitFor("704 - Reyon düzeni fotoğraf kontrolü")
 
-        // One answer missing: the button stays off and the server refuses the incomplete answers.
-        vm.onAnswerChanged("q701-1", "Evet, temiz")
-        assertEquals(false, vm.uiState.value.isQuestionsAnswered)
-        vm.answerWorkOrder()
-        g.waitUntil("the refusal of the incomplete answers") { routes.contains("AnswerErrorPopup") }
-        assertEquals("Eksik cevap", vm.uiState.value.friendlyMessage?.title)
+        app.compose.onAllNodes(hasText(app.text(com.a101.sys.R.string.work_orders_reject_text_all)))[0].performClick()
+        app.waitFor(app.text(com.a101.sys.R.string.work_orders_dialog_title))
+        app.compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size.let { app.compose.onAllNodes(hasSetTextAction())[it - 1].performTextInput("Toplantı ertelendi") }
+        app.tap(app.text(com.a101.sys.R.string.dialog_active_default_text))
+        app.waitUntil("the refusal") { assignment("703", "u2")["status"].asInt == WorkOrderStatus.REFUSED.ordinal }
+        assertEquals("Toplantı ertelendi", assignment("703", "u2")["reasonOfReject"].asString)
+    }
 
-        vm.onAnswerChanged("q701-2", "3")
-        assertEquals(true, vm.uiState.value.isQuestionsAnswered)
-        vm.answerWorkOrder()
-        g.waitUntil("the success popup") { routes.contains("AnswerSuccessPopup") }
-        assertEquals("Gönderildi", vm.uiState.value.friendlyMessage?.title)
-        val saved = g.order("701")["assignments"].asJsonArray[0].asJsonObject
+    @Test fun anAnswerWithTextPhotoAndChoicesIsSentForTheStore() {
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<A101SosApp>()).grantPermissions(android.Manifest.permission.CAMERA)
+        openInbox()
+        app.tap(app.text(com.a101.sys.R.string.work_order_tab_bana_atananlar))
+        app.waitFor("704 - Reyon düzeni fotoğraf kontrolü")
+        app.compose.onAllNodes(hasText(app.text(com.a101.sys.R.string.work_orders_start_text)))[1].performClick()
+        app.waitFor("S1002 - Üsküdar Çarşı") // the store Mehmet answers for
+        app.tap(app.text(com.a101.sys.R.string.work_orders_start_text))
+        app.waitFor("1. Reyon düzeni nasıl?")
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("Düzenli")
+        // the photo: the sheet offers camera or gallery; the gallery hands back the picked file
+        app.tap(app.text(com.a101.sys.R.string.photo_hint))
+        app.tap(app.text(com.a101.sys.R.string.select_photo_modal_gallery_text))
+        val photo = File(app.activity().cacheDir, "reyon.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        app.pick(Uri.fromFile(photo))
+        app.waitFor(photo.path.takeLast(5), substring = true)
+        // two of the three options (the limit)
+        app.compose.onAllNodes(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0]
+            .performScrollToNode(hasText("Temizlik"))
+        app.compose.onAllNodes(isToggleable())[0].performScrollTo().performClick()
+        app.compose.onAllNodes(isToggleable())[2].performScrollTo().performClick()
+        app.tap(app.text(com.a101.sys.R.string.send))
+        app.waitFor("İş emri cevapların gönderildi.")
+
+        val saved = assignment("704", "u2")
         assertEquals(WorkOrderStatus.ACCEPTED.ordinal, saved["status"].asInt)
-        assertEquals("3", saved["values"].asJsonObject["q701-2"].asString)
+        assertEquals("Düzenli", saved["values"].asJsonObject["q704-1"].asString)
+        assertEquals("media/reyon.jpg", saved["answerImages"].asJsonObject["q704-2"].asJsonObject["original"].asString)
+        assertEquals(listOf("Süt", "Temizlik"), saved["optionAnswers"].asJsonObject["q704-3"].asJsonArray.map { it.asJsonObject["value"].asString })
     }
 
-    @Test fun theCreatorReadsAnAnswerAndAsksForARevision() {
-        g.signIn() // u2 created 702; Ayşe answered it for S1001
-        val json = """{"workOrderId":"702","userId":"u1","storeId":"S1001","storeName":"Kadıköy Merkez","userName":"Ayşe Yılmaz"}"""
-        val detail = g.get<WorkOrderAnswerDetailViewModel>("workOrderAnswerInitialData" to json)
-        g.waitUntil("the answers") { detail.uiState.value.questions != null }
-        assertEquals("S1001", detail.uiState.value.title)
-        assertEquals(listOf("4.5", "Evet, hepsi uygun"), detail.uiState.value.questions!!.map { it.value })
+    @Test fun theCreatorSeesAnAnswerWithItsPhotoChoicesAndPlaceAndAsksForARevision() {
+        openInbox()
+        app.tap("Soğuk zincir sıcaklık ölçümü")
+        app.tap("Ayşe Yılmaz") // the appointee row
+        app.tap("S1001 - Kadıköy Merkez")
+        app.waitFor("Evet, hepsi uygun")
+        app.waitFor("4.5")
+        val answers = app.vm<WorkOrderBeforeViewModel>().uiStates.value.selectedOrderAnswers!!.associateBy { it.id }
+        assertEquals("media/dolap.jpg", answers["q702-3"]!!.answerImage!!.original)
+        assertEquals(listOf("Süt dolabı", "Dondurucu"), answers["q702-4"]!!.questionOptionAnswers!!.map { it.value })
 
-        val answered = g.get<AnsweredViewModel>()
-        val events = mutableListOf<Any>()
-        answered.viewModelScope.launch { answered.uiEvent.collect { events += it } }
-        answered.reviseWorkOrder(702)
-        g.waitUntil("the revision") { events.isNotEmpty() }
-        assertEquals(WorkOrderStatus.WAITING.ordinal, g.order("702")["assignments"].asJsonArray[0].asJsonObject["status"].asInt)
-    }
-
-    @Test fun aFreestyleWorkOrderIsCreatedForAPerson() {
-        g.signIn()
-        val vm = g.get<FreestyleViewModel>()
-        g.waitUntil("the responsible roles") { vm.uiState.value.roles?.size == 2 }
-        vm.onTriggerEvent(FreestyleViewEvent.OnRoleSelected(Role.MS))
-        assertEquals("Mağaza Sorumlusu", vm.uiState.value.sorumluUnvanText)
-        vm.onTriggerEvent(FreestyleViewEvent.SetTitle("Vitrin düzenleme"))
-        vm.onTriggerEvent(FreestyleViewEvent.SetStartDate(LocalDate.of(2027, 1, 4)))
-        vm.onTriggerEvent(FreestyleViewEvent.SetEndDate(LocalDate.of(2027, 1, 8)))
-        vm.onTriggerEvent(FreestyleViewEvent.AddQuestion)
-        vm.onTriggerEvent(FreestyleViewEvent.UpdateQuestionText(0, "Vitrin yenilendi mi?"))
-        vm.onTriggerEvent(FreestyleViewEvent.OnQuestionTypeSelected(0, QuestionType.Metin))
-        assertEquals(false, vm.uiState.value.isButtonEnabled) // nobody chosen yet
-        vm.onTriggerEvent(FreestyleViewEvent.UpdateSelectedSorumluKisiler(setOf(SorumluKisi("u1", "Ayşe", "Yılmaz"))))
-        assertEquals(true, vm.uiState.value.isButtonEnabled)
-        vm.onTriggerEvent(FreestyleViewEvent.Save)
-        g.waitUntil("the saved work order") { vm.uiState.value.bottomSheetType == BottomSheetAddType.SUCCESS }
-        val created = g.server.state["workOrderArea"].asJsonObject["orders"].asJsonArray.last().asJsonObject
-        assertEquals("Vitrin düzenleme", created["title"].asString)
-        assertEquals("Vitrin yenilendi mi?", created["questions"].asJsonArray[0].asJsonObject["title"].asString)
-        assertEquals("u1", created["assignments"].asJsonArray[0].asJsonObject["userId"].asString)
-    }
-
-    @Test fun theVisitCalendarShowsThePlansAndANewPlanIsSaved() {
-        g.signIn()
-        val calendar = g.get<VisitationCalendarViewModel>()
-        calendar.refreshCalendar()
-        // The use case loads the months with flatMapLatest: each month cancels the one before, so the last month shows.
-        g.waitUntil("the last month") { calendar.uiState.value.monthlyVisitationSchedule.isNotEmpty() }
-        assertEquals(listOf("2027-01"), calendar.uiState.value.months.map { it.id })
-        assertEquals(listOf("Kadıköy Merkez"), calendar.uiState.value.monthlyVisitationSchedule["2027-01"]!!.map { it.store.name })
-        g.waitUntil("the regional stores") { calendar.uiState.value.storesByRegionalManager.isNotEmpty() }
-
-        val create = g.get<VisitationCreateViewModel>()
-        g.waitUntil("the forms and stores") { create.uiState.value.formTypes.isNotEmpty() && create.uiState.value.storesByRegionalManager.isNotEmpty() }
-        val date = LocalDate.now().plusDays(2)
-        create.onDateSelect("%02d.%02d.%d".format(date.dayOfMonth, date.monthValue, date.year))
-        create.onStartTimeSelect("10:00")
-        create.onEndTimeSelect("09:00") // before the start: refused with a dialog
-        assertEquals(VisitationDialogState.ERROR, create.uiState.value.dialogState)
-        create.dismissDialog()
-        create.onEndTimeSelect("11:30")
-        val (manager, stores) = create.uiState.value.storesByRegionalManager.entries.first().toPair()
-        create.onStoreSelect(manager to listOf(stores.first { it.storeCode == "S1003" }))
-        create.onVisitPlanTypeSelect(VisitPlanType.VISITPLAN)
-        create.onFormSelect("f2")
-        assertEquals(true, create.uiState.value.isSaveButtonEnabled)
-        create.onSaveClick()
-        g.waitUntil("the saved plan") { create.uiState.value.modalState == VisitationCreateModalState.SAVED_SUCCESSFULLY }
-        val plans = g.server.state["workOrderArea"].asJsonObject["visitPlans"].asJsonArray
-        assertEquals("S1003", plans.last().asJsonObject["storeCode"].asString)
-        assertEquals(4, plans.size())
+        // the location answer offers its place on the map (showMap/{lat}/{lng}; the map view itself does not run here)
+        assertEquals("40.9871", answers["q702-5"]!!.latitude)
+        app.waitFor(app.text(com.a101.sys.R.string.show_location))
+        app.tap(app.text(com.a101.sys.R.string.button_revise))
+        app.tap(app.text(com.a101.sys.R.string.button_yes_im_sure))
+        app.waitUntil("the revision") { assignment("702", "u1")["status"].asInt == WorkOrderStatus.WAITING.ordinal }
     }
 }

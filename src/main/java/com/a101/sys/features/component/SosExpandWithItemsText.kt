@@ -95,12 +95,13 @@ fun SosExpandWithItemsText(
                 if (!isExpanded) {
                     // Overflow is checked only while collapsed, and nothing sets clickable back to
                     // false, so once the text has overflowed it stays expandable.
-                    if (textLayoutResult.hasVisualOverflow) {
+                    // Text cut by the height it is given (fewer lines than collapsedMaxLine) does
+                    // not count: only text with more lines than the collapsed ones.
+                    if (textLayoutResult.multiParagraph.didExceedMaxLines) {
                         clickable = true
                         // The end offset of the last collapsed line is where the collapsed text is
-                        // cut, so collapsedMaxLine must be at least 1. Text cut by the height it is
-                        // given has fewer lines: its last line is cut there.
-                        lastCharIndex = textLayoutResult.getLineEnd(minOf(collapsedMaxLine, textLayoutResult.lineCount) - 1)
+                        // cut, so collapsedMaxLine must be at least 1.
+                        lastCharIndex = textLayoutResult.getLineEnd(collapsedMaxLine - 1)
                     }
                 }
             },
