@@ -402,7 +402,7 @@ private fun DashboardScreenScaffoldContent(
             onClickedScreen = { screenType ->
                 viewModel.onTriggerEvent(DashBoardViewEvent.OnScreenClicked(screenType as DashboardScreenType))
             },
-            onAnnouncementClick = { navigateToNotifications() },
+            onAnnouncementClick = { AnnouncementClick(viewModel)(it.id) },
             onClicked = { dashboardFunctionsType ->
                 viewModel.onOthersFunctionsClicked(dashboardFunctionsType)
             },
