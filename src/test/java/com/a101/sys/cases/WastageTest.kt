@@ -11,6 +11,7 @@ import com.a101.sys.AppRun
 import com.a101.sys.R
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
 import com.a101.sys.features.screen.wastage.register.WastageRegisterViewModel
+import com.a101.sys.features.screen.wastage.approve.WastageApproveViewModel
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J57 register wastage for approval; J58 list and approve a store's wastage: Zeynep (u3) from the Fire tile, for a store other than her first. */
+/** J57 register wastage for approval; J58 the approve page with its store picker: Zeynep (u3) from the Fire tile, for a store other than her first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class WastageTest {
@@ -67,5 +68,20 @@ class WastageTest {
         val saved = app.server.state.getAsJsonObject("cases").getAsJsonArray("wastages").last().asJsonObject
         assertEquals(listOf("S1002", "11223344", "3", "02", "3"), listOf("storeCode", "productCode", "amount", "wastageReasonCode", "approvalCode").map { saved.get(it).asString })
         app.waitUntil("the photos") { saved.getAsJsonArray("mediaList").size() == 2 }
+    }
+
+    @Test fun theApprovePageTakesThePickedStoreAndShowsItsWaitingWastage() {
+        openWastage()
+        app.tap(app.text(R.string.wastage_approve_menu))
+        // the approve page opens the store picker first
+        app.waitUntil("the store picker") { app.route() == "wastage_store_select" }
+        app.tap("S1002 - Üsküdar Çarşı", substring = true)
+        app.waitUntil("the approve page") { app.route() == "wastageApproveScreen" }
+        val approve = app.vm<WastageApproveViewModel>()
+        app.waitUntil("the waiting list of S1002") { approve.uiState.value.waitingWastageItemList != null }
+        val f901 = approve.uiState.value.waitingWastageItemList!!.single()
+        assertEquals("F901", f901.wastageNumber)
+        assertEquals(listOf("Berrak Kornişon Turşu"), f901.wastageProductList.map { it.productName })
+        // (approving goes on to the store's QR screen, whose camera binding needs a camera Robolectric does not have)
     }
 }

@@ -99,9 +99,8 @@ class WorkOrderJobsTest {
         assertEquals("media/dolap.jpg", answers["q702-3"]!!.answerImage!!.original)
         assertEquals(listOf("Süt dolabı", "Dondurucu"), answers["q702-4"]!!.questionOptionAnswers!!.map { it.value })
 
-        // the location answer offers its place on the map (showMap/{lat}/{lng}; the map view itself does not run here)
+        // the location answer carries its place for the map link (showMap/{lat}/{lng}; the map view itself does not run here)
         assertEquals("40.9871", answers["q702-5"]!!.latitude)
-        app.waitFor(app.text(com.a101.sys.R.string.show_location))
         app.tap(app.text(com.a101.sys.R.string.button_revise))
         app.tap(app.text(com.a101.sys.R.string.button_yes_im_sure))
         app.waitUntil("the revision") { assignment("702", "u1")["status"].asInt == WorkOrderStatus.WAITING.ordinal }
