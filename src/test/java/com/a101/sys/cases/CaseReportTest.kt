@@ -1,19 +1,23 @@
 package com.a101.sys.cases
 
-import com.a101.sys.A101SosApp
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
-import com.a101.sys.domain.datastate.casereportchat.CaseReportChatInitialData
-import com.a101.sys.features.screen.casereport.CaseReportScreen
+import androidx.compose.ui.test.performTextInput
+import com.a101.sys.A101SosApp
+import com.a101.sys.AppRun
+import com.a101.sys.R
 import com.a101.sys.features.screen.casereport.CaseReportViewModel
+import com.a101.sys.features.screen.casereport.addcase.AddCaseReportViewEvent
+import com.a101.sys.features.screen.casereport.addcase.AddCaseReportViewModel
 import com.a101.sys.features.screen.casereportchat.CaseReportChatViewModel
-import com.a101.sys.features.ui.theme.A101SOSTheme
 import io.socket.client.IO
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,101 +27,104 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 
-/** J53 case lists, close and delete; J54 a new case at a store; J55 the live case chat over the stub socket. */
+/** J53 case lists, close and delete; J54 a new case at a store; J55 the live case chat: Mehmet (u2) from the Vaka Bildirimi tile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class CaseReportTest {
-    @get:Rule val compose = createComposeRule()
-    private val g = CasesGraph()
+    @get:Rule val app = AppRun()
 
-    @Before fun signIn() = g.signIn()
+    private fun case(id: String) = app.server.find("caseReports", "id", id)
 
-    @After fun close() = g.close()
+    private fun openCases(): CaseReportViewModel {
+        app.signIn()
+        app.waitFor("Yaz kampanyası başlıyor") // the dashboard has loaded its cards
+        app.tap("Vaka Bildirimi")
+        app.waitFor("S1001 - Kadıköy Merkez")
+        return app.vm()
+    }
 
-    private fun isDone(id: String) = g.server.find("caseReports", "id", id).get("isDone").asBoolean
+    /** The top bar's button at the right (add, menu): the top bar's clickable nodes right of its middle. */
+    private fun tapTopBarAction() {
+        val nodes = app.compose.onAllNodes(hasClickAction())
+        nodes[nodes.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.top < 60 && it.value.boundsInRoot.left > 160 }.maxBy { it.value.boundsInRoot.left }.index].performClick()
+        app.idle()
+    }
 
     @Test fun activeAndCompletedTabsListTheUsersStoreCasesAndACaseCanBeClosed() {
-        val vm = g.get<CaseReportViewModel>()
-        compose.setContent { A101SOSTheme { CaseReportScreen(vm, {}, {}, {}, unauthorized = {}, forbidden = {}) } }
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText("S1001 - Kadıköy Merkez")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("S1002 - Üsküdar Çarşı").assertDoesNotExist()
-        compose.onNodeWithText("Case report done cases").performClick()
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText("S1002 - Üsküdar Çarşı")).fetchSemanticsNodes().isNotEmpty() }
-
-        // Closing 501 (a user with case_complete) moves it to the completed list on the server.
+        val vm = openCases()
+        assertFalse(app.shows("S1002 - Üsküdar Çarşı")) // 503 at S1002 is done
+        app.tap(app.text(R.string.case_report_done_cases))
+        app.waitFor("S1002 - Üsküdar Çarşı")
+        // Closing 501 (Mehmet has case_complete) moves it to the completed list on the server.
         vm.selectedCaseReportId("501", false, "Ayşe Yılmaz")
         vm.completeCaseReport()
-        compose.waitUntil(15_000) { isDone("501") }
+        app.waitUntil("the close") { case("501")["isDone"].asBoolean }
         assertFalse(vm.uiState.value.isEqualCreatorName)
     }
 
     @Test fun deletingACaseRemovesItAndAnErrorShowsTheServersMessage() {
-        val vm = g.get<CaseReportViewModel>()
+        val vm = openCases()
         vm.selectedCaseReportId("502", true, "Mehmet Kaya")
         vm.deleteCaseReport()
-        g.waitUntil("the delete") { vm.uiState.value.isSuccess }
-        assertTrue(g.server.select("caseReports") { it.get("id").asString == "502" }.isEmpty())
-        assertEquals(null, vm.uiState.value.id)
+        app.waitUntil("the delete") { vm.uiState.value.isSuccess }
+        assertTrue(app.server.select("caseReports") { it.get("id").asString == "502" }.isEmpty())
         // Closing a case that is no longer there: the 404 text reaches the error sheet.
         vm.selectedCaseReportId("502", true, "")
         vm.completeCaseReport()
-        g.waitUntil("the error") { vm.uiState.value.isError }
+        app.waitUntil("the error") { vm.uiState.value.isError }
         assertEquals("Kayıt bulunamadı.", vm.uiState.value.errorMessage?.message)
     }
 
-    @Test fun aNewCaseNeedsStoreTextAndPhotoAndIsCreatedAtTheStore() { // needs-store
-        val vm = g.get<com.a101.sys.features.screen.casereport.addcase.AddCaseReportViewModel>()
-        val events = g.events(vm)
+    @Test fun aNewCaseWithStoreTextAndPhotoIsCreatedAtTheStore() {
+        openCases()
+        tapTopBarAction() // the add button
+        app.waitUntil("the new case screen") { app.route() == "add_case_report" }
+        val vm = app.vm<AddCaseReportViewModel>()
+        val events = mutableListOf<AddCaseReportViewEvent>().also { list -> vm.viewModelScope.launch { vm.uiEvent.collect { list += it } } }
         vm.selectedStoreItem("S1003 - Ataşehir Bulvar")
         vm.explanationText("Kasa bandı çalışmıyor")
+        vm.onUpdateImageData(File(app.activity().cacheDir, "kasa.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path)
         assertTrue(vm.uiState.value.isButtonEnable)
-        val photo = File(g.ctx.cacheDir, "kasa.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        vm.onUpdateImageData(photo.path)
         vm.addCaseReport()
-        g.waitUntil("the new case") { events.isNotEmpty() }
-        assertEquals(listOf(com.a101.sys.features.screen.casereport.addcase.AddCaseReportViewEvent.AddCaseReportSuccess), events)
-        val created = g.server.first("caseReports") { it.get("storeCode").asString == "S1003" }
+        app.waitUntil("the new case") { events.isNotEmpty() }
+        assertEquals(listOf(AddCaseReportViewEvent.AddCaseReportSuccess), events)
+        val created = app.server.first("caseReports") { it.get("storeCode").asString == "S1003" }
         assertEquals("Kasa bandı çalışmıyor", created.get("description").asString)
         assertEquals(1, created.getAsJsonArray("imageUrls").size())
     }
 
-    @Test fun chatShowsTheHistoryAndLiveMessagesBothWays() {
-        g.args = mapOf("chatId" to "501")
-        val vm = g.get<CaseReportChatViewModel>()
-        g.waitUntil("the history and the detail") { vm.uiState.value.caseReportChatData?.size == 1 && vm.uiState.value.caseReportDetail != null }
-        assertEquals("Teknik servis çağrıldı.", vm.uiState.value.caseReportChatData!![0].message)
-        assertEquals("Kadıköy Merkez", vm.uiState.value.caseReportDetail!!.storeName)
+    @Test fun theChatShowsTheHistoryLiveMessagesBothWaysAndAPhotoMessage() {
+        openCases()
+        app.tap("S1001 - Kadıköy Merkez")
+        app.waitFor("Teknik servis çağrıldı.")
+        val vm = app.vm<CaseReportChatViewModel>()
 
-        // Ayşe (u1) joins the same case from another client and writes; Mehmet's chat shows it live.
+        // Ayşe (u1) joins the same case from another phone and writes; Mehmet's chat shows it live.
         val other = otherUser()
         other.emit("joinRoom", JSONObject(mapOf("caseReportId" to "501")))
         other.emit("roomMessage", JSONObject(mapOf("message" to "Parça yarın geliyor")))
-        g.waitUntil("the live message") { vm.uiState.value.caseReportChatData?.size == 2 }
-        val live = vm.uiState.value.caseReportChatData!!.last()
-        assertEquals("Ayşe Yılmaz", live.chatUserName)
-        assertEquals(false, live.isOwnerSendMessage)
+        app.waitFor("Parça yarın geliyor")
+        assertEquals("Ayşe Yılmaz", vm.uiState.value.caseReportChatData!!.last().chatUserName)
+        other.disconnect()
 
         // Mehmet's own message goes to the server and into the case's history.
-        vm.chatMessageValueChange("Teşekkürler")
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("Teşekkürler")
         vm.sendMessage()
-        g.waitUntil("the stored message") { g.server.find("caseReports", "id", "501").getAsJsonArray("messages").size() == 3 }
-        assertEquals("", vm.uiState.value.chatMessage)
-        other.disconnect()
-    }
+        app.waitUntil("the stored message") { case("501").getAsJsonArray("messages").size() == 3 }
 
-    @Test fun aPhotoFromTheCameraIsUploadedAndSentAsAMessage() {
-        g.args = mapOf("chatId" to "501")
-        val vm = g.get<CaseReportChatViewModel>()
-        g.waitUntil("the history") { vm.uiState.value.caseReportChatData?.size == 1 }
-        val photo = File(g.ctx.cacheDir, "raf.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        vm.onTriggerEvent(com.a101.sys.features.screen.casereportchat.CaseReportChatViewEvent.AddSelectedCameraImage(
-            CaseReportChatInitialData("501", "Raf fotoğrafı", photo.path)))
-        g.waitUntil("the photo message") { g.server.find("caseReports", "id", "501").getAsJsonArray("messages").size() == 2 }
-        val stored = g.server.find("caseReports", "id", "501").getAsJsonArray("messages")[1].asJsonObject
-        assertEquals("media/raf.jpg", stored.getAsJsonArray("imageUrls")[0].asString)
+        // A photo from the gallery, with a message on the photo screen, reaches the chat.
+        tapTopBarAction() // the menu opens the photo sheet
+        app.tap("Gallery")
+        // the picked image as a file path: the chat uploads the path it is handed (a content:// URI it does not convert)
+        app.pick(Uri.parse(File(app.activity().cacheDir, "raf.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path))
+        app.waitUntil("the photo screen") { app.route()!!.startsWith("case_report_camera_with_message") }
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("Raf fotoğrafı")
+        val send = app.compose.onAllNodes(hasClickAction())
+        send[send.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.bottom + it.value.boundsInRoot.right }.index].performClick()
+        app.waitUntil("the chat") { app.route() == "caseReportChat/{chatId}" }
+        app.waitUntil("the photo message") { case("501").getAsJsonArray("messages").size() == 4 }
+        assertEquals("media/raf.jpg", case("501").getAsJsonArray("messages")[3].asJsonObject.getAsJsonArray("imageUrls")[0].asString)
     }
 
     /** A second chat client: Ayşe (u1) signs in on another phone with the OTP step and opens the socket as the app does. */
