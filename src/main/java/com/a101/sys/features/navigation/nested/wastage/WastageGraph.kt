@@ -112,7 +112,12 @@ fun NavGraphBuilder.wastageGraph(
         }
 
         composable(
-            route = NavScreen.WastageListScreen.route,
+            // the wastage list link hands its id and store code on as optional query arguments
+            route = NavScreen.WastageListScreen.route + "?wastage_id={wastage_id}&wastage_store_code={wastage_store_code}",
+            arguments = listOf(
+                navArgument("wastage_id") { type = NavType.StringType; nullable = true },
+                navArgument("wastage_store_code") { type = NavType.StringType; nullable = true },
+            )
         ) { backStackEntry ->
             val viewModel = hiltViewModel<WastageApproveViewModel>()
             // A store picked on another screen comes back through this entry's saved state. The
