@@ -97,6 +97,9 @@ class AppRun : TestRule {
             compose.onAllNodesWithText(otp)[0].performClick()
         }
         waitUntil("the dashboard") { route() == "dashboard" }
+        // the dashboard has loaded the user (GET user/me) once it shows his first tile
+        server.first("users") { it["phone"].asString == phone }?.getAsJsonArray("screens")?.firstOrNull()
+            ?.let { waitFor(server.find("screens", "id", it.asString)["value"].asString) }
     }
 
     /** Signs [user], a record of the seed's users, in. */
@@ -320,12 +323,12 @@ class AppRun : TestRule {
     fun shows(text: String, substring: Boolean = false) =
         compose.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    /** Runs the main looper (delays, timers, network answers) until [text] is shown, at most 20 s. */
+    /** Runs the main looper (delays, timers, network answers) until [text] is shown, at most 40 s. */
     fun waitFor(text: String, substring: Boolean = false) = waitUntil("\"$text\"") { shows(text, substring) }
 
-    /** Runs the main looper until [done] holds, at most 20 s. */
+    /** Runs the main looper until [done] holds, at most 40 s (a slow machine answers later). */
     fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 40_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what (at ${runCatching { route() }.getOrNull()}: ${runCatching { texts() }.getOrNull()})" }
             idle()

@@ -12,6 +12,7 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,12 +66,13 @@ class DeeplinkTest {
         assertEquals(NavScreen.AdditionalProcess.routeWithArgument, app.route())
         assertEquals("77", app.navController().currentBackStackEntry?.arguments?.getString(NavScreen.AdditionalProcess.id))
 
-        // the wastage links: the approval screen with the link's wastage and store; the list
-        app.deeplink("wastage/approval/S1002/9")
-        val approval = app.navController().currentBackStackEntry!!
-        assertEquals(listOf("9", "S1002"), listOf("wastage_id", "wastage_store_code").map { approval.arguments?.getString(it) })
-        app.deeplink("wastage/list/S1002/9")
-        assertEquals(NavScreen.WastageListScreen.route, app.route())
+        // the wastage links: the approval screen and the list, each with the link's wastage and store
+        for (link in listOf("wastage/approval/S1002/9", "wastage/list/S1002/9")) {
+            app.deeplink(link)
+            val entry = app.navController().currentBackStackEntry!!
+            assertEquals(link, listOf("9", "S1002"), listOf("wastage_id", "wastage_store_code").map { entry.arguments?.getString(it) })
+        }
+        assertTrue(app.route()!!.startsWith(NavScreen.WastageListScreen.route))
 
         app.deeplink("no/such/place")
         assertEquals(NavScreen.Dashboard.route, app.route())
