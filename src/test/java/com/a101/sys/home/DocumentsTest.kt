@@ -1,7 +1,14 @@
 package com.a101.sys.home
 
+import android.app.DownloadManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import androidx.compose.runtime.State
+import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
+import com.a101.sys.NoPdfium
 import com.a101.sys.features.navigation.NavScreen
 import com.a101.sys.features.screen.documents.DocumentsViewModel
 import org.junit.Assert.assertEquals
@@ -10,13 +17,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.io.File
 
-/** J12: the documents library from the home's other functions: folders, a folder's content, a PDF, an image preview. */
+/**
+ * J12: the documents library from the home's other functions: folders, a folder's content, an image preview, a PDF in the
+ * viewer (again from the app's files once saved) and its download.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = A101SosApp::class)
+@Config(application = A101SosApp::class, shadows = [NoPdfium::class])
 class DocumentsTest {
     @get:Rule val app = AppRun()
 
@@ -41,5 +52,30 @@ class DocumentsTest {
         app.tap(image["name"].asString)
         app.waitUntil("the image preview") { vm.uiState.value.showImagePreview }
         assertEquals(image["path"].asString, vm.uiState.value.previewImageUrl)
+        app.scenario.onActivity { vm.dismissImagePreview() }  // the preview's close
+
+        val pdf = root.first { StubServer.str(it, "path")!!.endsWith(".pdf") }
+        app.tap(pdf["name"].asString)
+        // the viewer shows each page of the served PDF (titled with the document's name), drawn at 4x its size in points
+        fun pages() = app.remembered().filterIsInstance<State<*>>().map { it.value }.firstOrNull { (it as? List<*>)?.firstOrNull() is Bitmap } as List<Bitmap>?
+        app.waitUntil("the PDF's pages") { vm.uiState.value.showPdf && pages() != null }
+        val file = File(Uri.parse(vm.uiState.value.pdfUrl).path!!)
+        assertTrue(file.readText().contains("/Title (\uFEFF${pdf["name"].asString})"))
+        val boxes = Regex("/MediaBox \\[0 0 (\\d+) (\\d+)]").findAll(file.readText()).map { m -> m.groupValues.drop(1).map { 4 * it.toInt() } }
+        assertEquals(boxes.toList(), pages()!!.map { listOf(it.width, it.height) })
+
+        app.scenario.onActivity { vm.dismissImagePreview() }  // the viewer's dismissal
+        app.tapBeside(pdf["name"].asString)  // the row's download button: the file in Downloads, the snackbar opens them
+        app.waitFor("İndirme başladı.")
+        app.compose.mainClock.advanceTimeBy(4_000)  // the snackbar's short duration
+        app.waitFor("İndirme tamamlandı.")
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        assertEquals(file.readText(), File(downloads, "${pdf["name"].asString}.PDF").readText())
+        app.tap("Görüntüle")
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(ApplicationProvider.getApplicationContext<A101SosApp>()).nextStartedActivity.action)
+
+        app.server.stop()  // opened again, the PDF comes from the app's files
+        app.tap(pdf["name"].asString)
+        app.waitUntil("the viewer again") { vm.uiState.value.showPdf }
     }
 }

@@ -27,7 +27,7 @@ class DocumentsRepositoryImpl(
         val file: File
 
         if (useInternalStorage)
-            file = File("${context.filesDir}${File.separator}$${document.id}-${document.name}.${document.docType}")
+            file = File("${context.filesDir}${File.separator}${document.id}-${document.name}.${document.docType}")
         else {
             // Without the id, any document sharing this name and type matches the existence check
             // below.
