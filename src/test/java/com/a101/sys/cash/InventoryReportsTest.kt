@@ -1,88 +1,86 @@
 package com.a101.sys.cash
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.a101.sys.A101SosApp
+import com.a101.sys.AppComponent
+import com.a101.sys.AppRun
+import com.a101.sys.R
 import com.a101.sys.domain.datastate.reports.cumulative.PartialInventoryCumulativeViewEvent
 import com.a101.sys.features.screen.reports.cumulative.combined.CombinedInventoryCumulativeViewModel
 import com.a101.sys.features.screen.reports.cumulative.continuous.ContinuousInventoryCumulativeViewModel
 import com.a101.sys.features.screen.reports.cumulative.partial.PartialInventoryCumulativeViewModel
 import com.a101.sys.features.screen.reports.cumulative.region.RegionInventoryCumulativeViewModel
-import com.a101.sys.features.screen.reports.inventory.InventorySalesViewModel
-import com.a101.sys.features.screen.reports.inventory.continually.ContinuallyInventoryViewModel
-import com.a101.sys.features.screen.reports.inventory.piecemal.PiecemalInventoryViewModel
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import com.a101.sys.features.screen.reports.cumulative.partial.PartialInventoryCumulativeScreen
-import com.a101.sys.features.ui.theme.A101SOSTheme
-import org.junit.After
-import org.junit.Rule
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J28 inventory result reports of a store through their view models and use cases against the stub
- * server (seed "storeArea" reports of S1001), signed in as the regional manager u2.
+ * J28 beyond what ReportJobsTest opens (seasonal sales, cumulative partial): the other rows of the cumulative menu, from
+ * u2's Raporlar tile > inventory row > cumulative row > the row > the store picker, against the seed's
+ * "storeArea.reports" of S1001; and the error path of an unknown store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class InventoryReportsTest {
-    private val g = CashGraph().also { it.signIn() }
+    @get:Rule val app = AppRun()
 
-    @get:Rule val compose = createComposeRule()
-
-    @After fun close() = g.close()
-
-    @Test fun j28CumulativeReportsOfTheStore() {
-        g.args = mapOf("storeCode" to "S1001")
-        val partial = g.get<PartialInventoryCumulativeViewModel>()
-        val continuous = g.get<ContinuousInventoryCumulativeViewModel>()
-        g.waitUntil("cumulative reports") { partial.uiState.value.reportData != null && continuous.uiState.value.reportData != null }
-        val p = partial.uiState.value.reportData!!
-        assertEquals(listOf("1.250.000", "%0,42", "01.01.2025 - 30.04.2025"), listOf(p.totalSalesRevenue, p.totalInventoryRate, p.cumulativeDateRange))
-        assertEquals("180.000", continuous.uiState.value.reportData!!.meatChickenSalesRevenue)
-        assertNull(partial.uiState.value.errorMessage)
-        val combined = g.get<CombinedInventoryCumulativeViewModel>()
-        val region = g.get<RegionInventoryCumulativeViewModel>()
-        g.waitUntil("combined and region") { combined.uiState.value.reportData != null && region.uiState.value.reportData != null }
-        assertEquals(listOf("2.080.000", "830.000"), combined.uiState.value.reportData!!.run { listOf(totalSalesRevenue, continuousSalesRevenue) })
-        assertEquals("9.400.000", region.uiState.value.reportData!!.totalSalesRevenue)
-        assertEquals("", region.uiState.value.reportData!!.totalDeficitAmount) // a figure the server leaves out shows empty
+    /** The figures of S1001's report [name] in the seed against those of its DTO (by their JSON names); the seed's report. */
+    private fun assertSeeded(name: String, dto: Any): JsonObject {
+        val seeded = app.server.state["storeArea"].asJsonObject["reports"].asJsonObject["S1001"].asJsonObject[name].asJsonObject
+        val shown = Gson().toJsonTree(dto).asJsonObject
+        assertEquals(seeded.keySet().associateWith { seeded[it].asString }, seeded.keySet().associateWith { shown[it]?.asString })
+        return seeded
     }
 
-    @Test fun j28PartialReportScreenShowsTheCardsOfTheStore() {
-        g.args = mapOf("storeCode" to "S1001")
-        val vm = g.get<PartialInventoryCumulativeViewModel>()
-        compose.setContent { A101SOSTheme { PartialInventoryCumulativeScreen(vm, {}) } }
-        compose.waitUntil(15_000) { vm.uiState.value.reportData != null }
-        compose.onNodeWithText("Parçalı Envanter Kümüle").assertExists()
-        compose.onNodeWithText("Tarih Aralığı").assertExists()
-        compose.onNodeWithText("01.01.2025 - 30.04.2025").assertExists()
+    /** From the cumulative menu: the [row], then S1001 in the store picker; the report's [data] once loaded. */
+    private fun <T : Any> open(row: Int, data: () -> T?): T {
+        app.tap(app.text(row))
+        app.tap("S1001 - " + app.server.find("stores", "code", "S1001")["name"].asString)
+        app.waitUntil("the report of ${app.text(row)}") { data() != null }
+        return data()!!
     }
 
-    @Test fun j28PiecemealContinuallyAndSalesRowsOfTheStore() {
-        g.args = mapOf("storeCode" to "S1001")
-        val piecemeal = g.get<PiecemalInventoryViewModel>()
-        val continually = g.get<ContinuallyInventoryViewModel>()
-        val sales = g.get<InventorySalesViewModel>()
-        g.waitUntil("rows") {
-            piecemeal.uiState.value.piecemalData != null && continually.uiState.value.piecemalData != null && sales.uiState.value.inventoryData != null
-        }
-        assertEquals("Soğuk", piecemeal.uiState.value.piecemalData!!.payload!!.single()!!.storageCondition)
-        assertEquals("Kuru", continually.uiState.value.piecemalData!!.payload!!.single()!!.storageCondition)
-        assertEquals("2.645", sales.uiState.value.inventoryData!!.payload!!.single().differenceLostPartialAmount)
+    @Test fun regionCombinedAndContinuousCumulativeReportsOfTheStore() {
+        app.signIn()
+        app.tap("Raporlar")
+        app.tap(app.text(R.string.report_inventory_title))
+        app.tap(app.text(R.string.cumulative_button))
+
+        val region = open(R.string.bs_region_button) { app.vm<RegionInventoryCumulativeViewModel>().uiState.value.reportData }
+        val seeded = assertSeeded("get-cumulative-region-inventory-report", region)
+        assertEquals("", region.totalDeficitAmount) // a figure the server leaves out shows empty
+        app.waitFor(seeded["cumulativeDateRange"].asString)
+        app.back(); app.back()
+
+        val combined = open(R.string.combined_button) { app.vm<CombinedInventoryCumulativeViewModel>().uiState.value.reportData }
+        assertSeeded("get-cumulative-combined-inventory-report", combined)
+        app.back(); app.back()
+
+        // The continually-inventory row of the menu opens the continuous cumulative report.
+        val continuous = open(R.string.report_continueally_inventory_title) { app.vm<ContinuousInventoryCumulativeViewModel>().uiState.value.reportData }
+        app.scrollTo(assertSeeded("get-cumulative-continuous-inventory-report", continuous)["meatChickenSalesRevenue"].asString)
     }
 
-    @Test fun j28AnUnknownStoreGetsTheServersMessage() {
-        g.args = mapOf("storeCode" to "S9999")
-        val vm = g.get<PartialInventoryCumulativeViewModel>()
-        val events = g.events(vm)
-        g.waitUntil("error") { vm.uiState.value.errorMessage != null }
+    /** No user can pick a store the server lacks: the rule is checked on the view model itself. */
+    @Test fun anUnknownStoreGetsTheServersMessage() {
+        app.signIn()
+        val vm = AppComponent.viewModel(PartialInventoryCumulativeViewModel::class.java, SavedStateHandle(mapOf("storeCode" to "S9999")))
+        val events = mutableListOf<PartialInventoryCumulativeViewEvent>()
+        vm.viewModelScope.launch { vm.uiEvent.collect { events += it } }
+        app.waitUntil("the error") { vm.uiState.value.errorMessage != null }
+        // the stub server's answer for a record it does not hold
+        assertEquals(listOf("Bulunamadı", "Kayıt bulunamadı."), vm.uiState.value.errorMessage!!.run { listOf(title, message) })
         assertNull(vm.uiState.value.reportData)
-        g.waitUntil("message event") { events.any { it is PartialInventoryCumulativeViewEvent.ShowMessage } }
-        assertTrue(!vm.uiState.value.isLoading)
+        assertFalse(vm.uiState.value.isLoading)
+        app.waitUntil("the message event") { events.any { it is PartialInventoryCumulativeViewEvent.ShowMessage } }
     }
 }
