@@ -69,13 +69,16 @@ class VisitJobsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
         app.signIn()
         app.waitFor("Ziyaret Planı")
-        // the card is an image without a label, the last item of the dashboard's list
+        // the card is an image without a label, the last item of the dashboard's list (shown once the role is read)
         val list = app.compose.onAllNodes(hasScrollToIndexAction())[0]
-        (20 downTo 0).first { runCatching { list.performScrollToIndex(it) }.isSuccess }
-        app.idle()
-        app.compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()) and SemanticsMatcher("no label") {
+        val card = hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()) and SemanticsMatcher("no label") {
             SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
-        }).onLast().performClick()
+        }
+        app.waitUntil("the visit-tracking card") {
+            (20 downTo 0).first { runCatching { list.performScrollToIndex(it) }.isSuccess }
+            app.compose.onAllNodes(card, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        app.compose.onAllNodes(card, useUnmergedTree = true).onLast().performClick()
         app.waitUntil("the visit tracking") { app.route() == "bs_tracking_main" }
     }
 
