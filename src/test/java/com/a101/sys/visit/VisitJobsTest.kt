@@ -27,6 +27,7 @@ import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewMode
 import com.a101.sys.features.screen.bstracking.main.BSTrackingMainViewModel
 import com.a101.sys.features.screen.bstracking.questions.BSTrackingQuestionViewModel
 import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel
+import com.a101.sys.features.screen.dashboard.DashboardViewModel
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainDialogState
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainViewModel
 import com.a101.sys.utils.qrcode.QrCodeReaderViewModel
@@ -70,15 +71,14 @@ class VisitJobsTest {
         app.signIn()
         app.waitFor("Ziyaret Planı")
         // the card is an image without a label, the last item of the dashboard's list (shown once the role is read)
+        val dashboard = app.vm<DashboardViewModel>()
+        app.waitUntil("the visit-tracking card") { dashboard.currentState.isVisibleBsTracking }
         val list = app.compose.onAllNodes(hasScrollToIndexAction())[0]
-        val card = hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()) and SemanticsMatcher("no label") {
+        (20 downTo 0).first { runCatching { list.performScrollToIndex(it) }.isSuccess }
+        app.compose.waitForIdle()
+        app.compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()) and SemanticsMatcher("no label") {
             SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
-        }
-        app.waitUntil("the visit-tracking card") {
-            (20 downTo 0).first { runCatching { list.performScrollToIndex(it) }.isSuccess }
-            app.compose.onAllNodes(card, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-        }
-        app.compose.onAllNodes(card, useUnmergedTree = true).onLast().performClick()
+        }).onLast().performClick()
         app.waitUntil("the visit tracking") { app.route() == "bs_tracking_main" }
     }
 

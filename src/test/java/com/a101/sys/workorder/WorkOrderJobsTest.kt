@@ -1,6 +1,7 @@
 package com.a101.sys.workorder
 
 import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -91,7 +92,10 @@ class WorkOrderJobsTest {
     @Test fun theCreatorSeesAnAnswerWithItsPhotoChoicesAndPlaceAndAsksForARevision() {
         openInbox()
         app.tap("Soğuk zincir sıcaklık ölçümü")
-        app.tap("Ayşe Yılmaz") // the appointee row
+        // the appointee row (the detail page beside it in the pager shows her name too)
+        val row = hasText("Ayşe Yılmaz") and hasClickAction()
+        app.waitUntil("the appointee row") { app.compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(row)[0].performClick()
         app.tap("S1001 - Kadıköy Merkez")
         app.waitFor("Evet, hepsi uygun")
         app.waitFor("4.5")
