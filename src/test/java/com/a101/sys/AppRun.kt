@@ -1,8 +1,11 @@
 package com.a101.sys
 
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.hasClickAction
 import android.view.View
@@ -37,8 +40,10 @@ import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import stubserver.StubServer
 import java.net.ServerSocket
 import java.nio.file.Paths
@@ -68,12 +73,14 @@ class AppRun : TestRule {
                 SosDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
                 // The scan beeps (R.raw) play on Robolectric's media player, which has to be told the clips exist.
                 ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-                CameraScan.reset()
+                CameraScan.reset { navHost?.currentBackStackEntry?.destination?.route }
                 // ML Kit starts from its content provider when a process starts; Robolectric runs no manifest providers
                 MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext<A101SosApp>())
                 server.start(port, socketPort)
                 try { inner.evaluate() } finally {
                     if (::scenario.isInitialized) scenario.close()
+                    // CameraX keeps the cameras it found in a static, which outlives a test as SosDatabase's does
+                    ProcessCameraProvider.shutdown()
                     server.stop()
                 }
             }
@@ -227,16 +234,35 @@ class AppRun : TestRule {
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toList()
     }
 
-    /** Lets the app use the camera, as the user does when the activity asks at start. */
-    fun allowCamera() = shadowOf(ApplicationProvider.getApplicationContext<A101SosApp>()).grantPermissions(android.Manifest.permission.CAMERA)
+    /**
+     * Lets the app use the camera, as the user does when the activity asks at start, on a phone with a back camera: what
+     * CameraX reads of one before it binds it, through Robolectric's camera shadows.
+     */
+    fun allowCamera() {
+        val context = ApplicationProvider.getApplicationContext<A101SosApp>()
+        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA)
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+        shadowOf(back).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, android.graphics.Rect(0, 0, 640, 480))
+        // outputs in the HAL's formats: YUV_420_888, the preview's (implementation defined) and JPEG's blob; the smaller
+        // fits the preview on Robolectric's default screen (320x470)
+        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
+            for (format in listOf(0x23, 0x22, 0x21)) for (w in listOf(640, 320)) addOutputSize(format, android.util.Size(w, w * 3 / 4))
+        }.build())
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", back)
+    }
 
     /**
-     * Hands [code] to the open camera screen: its barcode analyser's callback gets it, as from ML Kit once it decoded a
-     * frame (the test class names the shadow [CameraScan] in its `@Config`).
+     * Hands [code] to the camera screen shown: the callback of the barcode or QR analyser it made gets it, as from ML Kit
+     * once it decoded a frame (the shadows of [CameraScan]).
      */
     fun scan(code: String) {
-        waitUntil("the camera's barcode analyser") { CameraScan.ready() }
-        scenario.onActivity { CameraScan.scan(code) }
+        var onCode: ((String) -> Unit)? = null
+        waitUntil("the camera's analyser") { CameraScan.on(route()).also { onCode = it } != null }
+        scenario.onActivity { onCode!!(code) }
         idle()
     }
 

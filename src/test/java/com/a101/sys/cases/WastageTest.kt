@@ -1,28 +1,31 @@
 package com.a101.sys.cases
 
-import android.Manifest
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
 import com.a101.sys.features.screen.wastage.register.WastageRegisterViewModel
-import com.a101.sys.features.screen.wastage.approve.WastageApproveViewModel
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
-/** J57 register wastage for approval; J58 the approve page with its store picker: Zeynep (u3) from the Fire tile, for a store other than her first. */
+/** J57 register wastage for approval; J58 approve it with the store's QR, then list it: Zeynep (u3) from the Fire tile, for a store other than her first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class WastageTest {
@@ -32,9 +35,7 @@ class WastageTest {
         .map { it.asJsonObject }.filter { it.get("number").asString == number }
 
     private fun openWastage() {
-        val context = ApplicationProvider.getApplicationContext<A101SosApp>()
-        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
-        MlKitContext.initializeIfNeeded(context) // ML Kit's start-up provider, which Robolectric does not run
+        app.allowCamera()
         app.signIn("05337778899", "9012")
         app.waitUntil("the dashboard's cards") { !app.vm<DashboardViewModel>().uiState.value.isLoading }
         app.tap("Fire")
@@ -51,7 +52,7 @@ class WastageTest {
         // the barcode camera: its analyzer hands the decoded code to the register screen's view model
         app.compose.onAllNodes(hasContentDescription("camera"))[0].performClick()
         app.waitUntil("the barcode camera") { app.route() == "wastageBarcodeCamera" }
-        vm.getProductItem("8690000000011")
+        app.scan("8690000000011")
         app.waitFor("Berrak Kornişon Turşu")
         app.tap(app.text(R.string.wastage_register_add_product_button))
         app.waitUntil("the register screen") { app.route() == "wastageRegister?arg_store_code={arg_store_code}" }
@@ -70,18 +71,48 @@ class WastageTest {
         app.waitUntil("the photos") { saved.getAsJsonArray("mediaList").size() == 2 }
     }
 
-    @Test fun theApprovePageTakesThePickedStoreAndShowsItsWaitingWastage() {
+    @Test fun j58AWaitingWastageIsApprovedWithTheStoresQrAndListedAsApproved() {
         openWastage()
         app.tap(app.text(R.string.wastage_approve_menu))
         // the approve page opens the store picker first
         app.waitUntil("the store picker") { app.route() == "wastage_store_select" }
         app.tap("S1002 - Üsküdar Çarşı", substring = true)
         app.waitUntil("the approve page") { app.route() == "wastageApproveScreen" }
-        val approve = app.vm<WastageApproveViewModel>()
-        app.waitUntil("the waiting list of S1002") { approve.uiState.value.waitingWastageItemList != null }
-        val f901 = approve.uiState.value.waitingWastageItemList!!.single()
-        assertEquals("F901", f901.wastageNumber)
-        assertEquals(listOf("Berrak Kornişon Turşu"), f901.wastageProductList.map { it.productName })
-        // (approving goes on to the store's QR screen, whose camera binding needs a camera Robolectric does not have)
+        app.tap("Fire No: F901") // S1002's waiting wastage, opened to its product
+        app.waitFor("Berrak Kornişon Turşu")
+        app.compose.onAllNodes(isSelectable())[0].performClick() // its "Onayla"
+        app.tap("Mağaza  QR Kodu Okut")
+        // the store's QR (its code and the time it was made, written three hours behind as its parser expects)
+        app.waitUntil("the store QR") { app.route()!!.startsWith("wastageStoreQrReadScreen") }
+        app.scan("S1002-" + DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").format(LocalDateTime.now().minusHours(3)))
+        app.waitUntil("the approval") { records("F901").single()["approvalCode"].asString == "1" }
+        assertEquals("Zeynep Demir", records("F901").single()["approver"].asString)
+        // "Başarıyla kaydedildi." once its sheet is up; its button goes back to the wastage menu
+        app.waitUntil("the saved sheet") { runCatching { app.node("Başarıyla kaydedildi.").assertIsDisplayed() }.isSuccess }
+        app.tap(app.text(R.string.button_ok))
+
+        // the list page: its store drop-down opens the picker; the dates bound the wastage date
+        app.tap(app.text(R.string.wastage_list_menu))
+        app.tapBelow("Mağaza")
+        app.waitUntil("the store picker") { app.route() == "wastage_store_select" }
+        app.tap("S1002 - Üsküdar Çarşı", substring = true)
+        app.waitFor("S1002-Üsküdar Çarşı")
+        app.tapBelow(app.text(R.string.start_date))
+        pickDate(LocalDate.of(2025, 5, 1))
+        app.tapBelow(app.text(R.string.end_date))
+        pickDate(LocalDate.now())
+        app.tap("Getir")
+        app.tap(app.text(R.string.wastage_approved_tab))
+        app.waitFor("Fire No: F901")
+        app.waitFor("Onaylandı")
+    }
+
+    /** Picks [date] in the date picker the screen opened and confirms it. */
+    private fun pickDate(date: LocalDate) {
+        app.waitUntil("the date picker") { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
     }
 }

@@ -1,15 +1,8 @@
 package com.a101.sys.cash
 
-import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.graphics.Rect
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.provider.Settings
-import android.util.Size
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
@@ -29,13 +22,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -48,33 +36,15 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 // a phone's screen: the longer forms fit without scrolling
-@Config(application = A101SosApp::class, qualifiers = "w411dp-h891dp", shadows = [Scans.BarcodeShadow::class, Scans.QrShadow::class])
+@Config(application = A101SosApp::class, qualifiers = "w411dp-h891dp")
 class ShelfLifeInventoryTest {
     @get:Rule val app = AppRun()
 
-    /** The phone the app runs on: the user granted the camera when the app asked at its start; it has an id, a back camera and a network. */
+    /** The phone the app runs on: the user granted the camera when the app asked at its start; it has an id and a network. */
     @Before fun phone() {
-        val ctx = ApplicationProvider.getApplicationContext<A101SosApp>()
-        Scans.reset()
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the scans beep
-        shadowOf(ctx).grantPermissions(Manifest.permission.CAMERA)
-        Settings.Secure.putString(ctx.contentResolver, Settings.Secure.ANDROID_ID, "device-7")
-        // what CameraX reads of a camera before it binds one
-        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-        shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-        shadowOf(back).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 640, 480))
-        // outputs in the HAL's formats: YUV_420_888, the preview's (implementation defined) and JPEG's blob
-        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
-            for (format in listOf(0x23, 0x22, 0x21)) addOutputSize(format, Size(640, 480))
-        }.build())
-        shadowOf(ctx.getSystemService(CameraManager::class.java)).addCamera("0", back)
-        val network = ctx.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        app.allowCamera()
+        app.online()
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<A101SosApp>().contentResolver, Settings.Secure.ANDROID_ID, "device-7")
     }
 
     /** The SKT tile, its entries tile and the store picker: the store's entries by month. */
@@ -100,7 +70,7 @@ class ShelfLifeInventoryTest {
         app.waitFor("Ocak 2025 (1)")
         app.tap("1 adet ürün girildi")
         app.tap("Süt 1 L")
-        app.waitFor("Güncelle")
+        app.waitFor("2025-01-20") // the product has loaded: its date, then its amount is changed
         app.compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("6")
         app.tap("2025-01-20") // the date field opens the picker
         pickDate(LocalDate.of(2030, 2, 1))
@@ -115,8 +85,7 @@ class ShelfLifeInventoryTest {
         app.compose.onAllNodes(hasClickAction()).let { nodes ->
             nodes[nodes.fetchSemanticsNodes().indices.maxBy { nodes.fetchSemanticsNodes()[it].boundsInRoot.top }]
         }.performClick()
-        app.waitUntil("the camera's analyser") { app.route()!!.startsWith("skt_camera_screen") && Scans.barcodeReady() }
-        Scans.barcode(barcode)
+        app.scan(barcode)
         app.waitFor(name) // found by GET product/get-products/{code}/barcode
         app.compose.onAllNodes(hasSetTextAction())[1].performTextInput("3") // the amount, beside the barcode's search field
         app.tap("Seçin")
@@ -168,13 +137,13 @@ class ShelfLifeInventoryTest {
         app.tap("Kısmi Envanter(ASDOS)")
         app.tap("Sayıma Başla")
         // the clock check passed: the store's QR is asked for
-        app.waitUntil("the store QR reader") { app.route()!!.startsWith("store_qr_read") && Scans.qrReady() }
+        app.waitUntil("the store QR reader") { app.route()!!.startsWith("store_qr_read") }
         // the store's QR (its code and the time it was made, written three hours behind as its parser expects), held
         // before the camera once the screen listens for it (it has read the server's time and its target)
         val qrScreen = app.vm<StoreQrReadViewModel>()
         app.waitUntil("the QR screen to listen") { qrScreen.uiState.value.targetRoute.isNotEmpty() }
         app.idle()
-        Scans.qr("S1001-" + DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").format(LocalDateTime.now().minusHours(3)))
+        app.scan("S1001-" + DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").format(LocalDateTime.now().minusHours(3)))
         app.waitUntil("the count") { app.route()!!.startsWith("asdos_inventory_register_screen") }
         val vm = app.vm<AsdosInventoryRegisterViewModel>()
         app.waitFor("Süt 1 L")

@@ -1,16 +1,10 @@
 package com.a101.sys.labelaudit
 
-import android.Manifest
-import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
-import com.a101.sys.NoCamera
 import com.a101.sys.R
 import com.a101.sys.data.local.database.SosDatabase
 import com.a101.sys.features.screen.additionalactions.screens.unprintedlabels.UnprintedLabelViewModel
@@ -31,10 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -42,24 +33,18 @@ import java.util.TimeZone
 
 /**
  * J32 label check and reprint, J33 label-control report, J34 price lookup, J35 unprinted labels, J36 store QR: from the
- * Etiket Kontrolü tile of u1 (S1001), the label FAB of u2 (S1001–S1003), and the Fiyat Gör and Ek İşlemler tiles. The
- * camera sees nothing here; a scanned code goes in where the scanner's callback hands it to the screen's view model.
+ * Etiket Kontrolü tile of u1 (S1001), the label FAB of u2 (S1001–S1003), and the Fiyat Gör and Ek İşlemler tiles. A
+ * scanned label or store QR goes in through the camera screen's analyser (app.scan).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = A101SosApp::class, shadows = [NoCamera.Provider::class, NoCamera.Scanning::class], instrumentedPackages = [NoCamera.CAMERA, NoCamera.MLKIT])
+@Config(application = A101SosApp::class)
 class LabelJobsTest {
     @get:Rule val app = AppRun()
     private val zone: TimeZone = TimeZone.getDefault()
 
     @Before fun device() {
-        val ctx = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(ctx).grantPermissions(Manifest.permission.CAMERA)
-        // The beep of a scan plays any data source for 100 ms; the device is online (the label lists are downloaded).
-        ShadowMediaPlayer.setMediaInfoProvider { _ -> ShadowMediaPlayer.MediaInfo(100, 0) }
-        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        app.allowCamera()
+        app.online() // the label lists are downloaded
     }
 
     @After fun zoneBack() = TimeZone.setDefault(zone)
@@ -95,9 +80,9 @@ class LabelJobsTest {
     @Test fun scannedLabelsAreCheckedTheWrongOnePrintedAndTheCountHandedBack() {
         val vm = labelCheckOf("S1001")
         // Bread at the store's own price (12,50) is right; milk at 20,00 is wrong (the general list says 24,50).
-        vm.onQrDetected("S1001-8690000000024-12,50")
+        app.scan("S1001-8690000000024-12,50")
         app.waitFor("Köy Ekmeği 500 g")
-        vm.onQrDetected("S1001-8690000000017-20,00")
+        app.scan("S1001-8690000000017-20,00")
         app.waitFor("Tam Yağlı Süt 1 L")
         assertFalse(vm.uiState.value.labelCheckResult!!.isLabelCorrect)
         assertEquals(24.5, vm.uiState.value.labelCheckResult!!.product.price, 0.001)
@@ -124,8 +109,8 @@ class LabelJobsTest {
 
     @Test fun leavingSendsTheChecksAndTheReportSumsTheStoresLoggedChecks() {
         val vm = labelCheckOf("S1001")
-        vm.onQrDetected("S1001-8690000000024-12,50")
-        vm.onQrDetected("S1001-8690000000031-150,00")
+        app.scan("S1001-8690000000024-12,50")
+        app.scan("S1001-8690000000031-150,00")
         app.waitUntil("the counts") { vm.uiState.value.correctCount + vm.uiState.value.incorrectCount == 2 }
         // Leaving asks first, then sends the checks and goes back to the store list.
         app.back()
@@ -202,16 +187,16 @@ class LabelJobsTest {
         app.tap(row("S1002"))
         val vm = app.vm<StoreQrReadViewModel>()
         app.waitUntil("the server date") { vm.uiState.value.targetRoute == "label_control/S1002" }
-        vm.onQrDetected(qr("S1001", Instant.now()))
+        app.scan(qr("S1001", Instant.now()))
         app.waitUntil("the other store") { vm.uiState.value.storeQrReadDialogState == StoreQrReadDialogState.STORE_CODE_NOT_MATCH }
-        vm.onQrDetected(qr("S1002", Instant.now().minusSeconds(86_400)))
+        app.scan(qr("S1002", Instant.now().minusSeconds(86_400)))
         app.waitUntil("the old code") { vm.uiState.value.storeQrReadDialogState == StoreQrReadDialogState.QR_TIMESTAMP_EXPIRED }
-        vm.onQrDetected(qr("S1002", Instant.now()))
+        app.scan(qr("S1002", Instant.now()))
         // The label check of S1002: tea at the store's own price is right.
         app.waitUntil("the label check") { app.route() == "label_control/{arg_store_code}" }
         val check = synced()
         assertEquals("S1002", check.uiState.value.storeCode)
-        check.onQrDetected("S1002-8690000000031-179,90")
+        app.scan("S1002-8690000000031-179,90")
         app.waitUntil("the right label") { check.uiState.value.labelCheckResult?.product?.productCode == "P1003" }
         assertTrue(check.uiState.value.labelCheckResult!!.isLabelCorrect)
     }

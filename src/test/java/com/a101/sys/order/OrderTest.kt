@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performClick
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
-import com.a101.sys.CameraScan
 import com.a101.sys.R
 import com.a101.sys.features.screen.order.assisted.AssistedOrderViewModel
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J59: a store order from the Sipariş tile, the label scanned through the order's camera screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = A101SosApp::class, shadows = [CameraScan::class])
+@Config(application = A101SosApp::class)
 class OrderTest {
     @get:Rule val app = AppRun()
 

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
-import com.a101.sys.CameraScan
 import com.a101.sys.R
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.features.screen.storetransfer.astrassuggestion.astrassuggestion.AstrasSuggestionModalState
@@ -34,7 +33,7 @@ import org.robolectric.annotation.Config
 
 /** J65-J68 from the Mağaza Transfer tile or a transfer's push link: check and approve, e-dispatch document, create, ASTRAS. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = A101SosApp::class, shadows = [CameraScan::class], qualifiers = "w360dp-h800dp")
+@Config(application = A101SosApp::class, qualifiers = "w360dp-h800dp")
 class StoreTransferTest {
     @get:Rule val app = AppRun()
 

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
-import com.a101.sys.CameraScan
 import com.a101.sys.R
 import com.a101.sys.features.screen.productcheck.approve.ProductCheckListApproveViewModel
 import com.a101.sys.features.screen.productcheck.productsearch.ProductCheckProductSearchViewModel
@@ -28,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /** J60-J64 from the İrsaliyeler tile: the menu of the role, warehouse shipment, ice cream, bread, goods-in check. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = A101SosApp::class, shadows = [CameraScan::class])
+@Config(application = A101SosApp::class)
 class WayBillsTest {
     @get:Rule val app = AppRun()
 

@@ -1,8 +1,6 @@
 package com.a101.sys.signin
 
-import android.Manifest
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
@@ -35,7 +33,7 @@ class SecureLoginTest {
     }
 
     @Test fun aTerminalsQrShowsItsCodeUntilItTimesOut() {
-        shadowOf(ApplicationProvider.getApplicationContext<A101SosApp>()).grantPermissions(Manifest.permission.CAMERA)
+        app.allowCamera()
         app.online()
         val user = app.userWith("Güvenli Giriş")
         app.signIn(user)
@@ -46,13 +44,13 @@ class SecureLoginTest {
         app.waitUntil("the day's codes") { vm.uiState.value.isCameraEnabled }
 
         // the camera's analyser hands over each QR it decodes: first one of no terminal of the user's stores
-        app.scenario.onActivity { vm.barcodeDetected("not-a-terminal;30;0") }
+        app.scan("not-a-terminal;30;0")
         app.waitFor("Yanlış QR Kod")
         app.tap(app.text(R.string.button_ok))
 
         val stores = user.getAsJsonArray("stores").map { it.asString }
         val terminal = app.server.select("secureLoginTerminals") { StubServer.str(it, "storeCode") in stores }.first()
-        app.scenario.onActivity { vm.barcodeDetected("${terminal["guid"].asString};30;0") }
+        app.scan("${terminal["guid"].asString};30;0")
         app.waitFor(SigninRoutes.code(terminal["secret"].asString, user["sapRegister"].asString, LocalDate.now().toString()))
         app.waitFor("00:30")
 

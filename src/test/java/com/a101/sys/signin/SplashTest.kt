@@ -1,6 +1,5 @@
 package com.a101.sys.signin
 
-import android.Manifest
 import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Intent
@@ -34,7 +33,7 @@ class SplashTest {
         val ctx = app.activity().application
         Shadow.extract<ShadowBiometricManager>(ctx.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         shadowOf(ctx.getSystemService(KeyguardManager::class.java)).apply { setIsKeyguardSecure(true); setIsDeviceSecure(true) }
-        shadowOf(ctx).grantPermissions(Manifest.permission.CAMERA)
+        app.allowCamera()
     }
 
     /** The system's confirm-credential screen, which the splash opened for a result, or null once the splash moved on. */

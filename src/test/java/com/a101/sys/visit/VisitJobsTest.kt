@@ -3,8 +3,6 @@ package com.a101.sys.visit
 import android.Manifest
 import android.app.Application
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -19,9 +17,7 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
-import com.a101.sys.NoCamera
 import com.a101.sys.R
-import com.a101.sys.features.screen.bstracking.camera.beforeQuestions.BSTrackingQrScreenViewModel
 import com.a101.sys.features.screen.bstracking.camera.qrCode.LabelCheckBsViewModel
 import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewModel
 import com.a101.sys.features.screen.bstracking.main.BSTrackingMainViewModel
@@ -29,7 +25,6 @@ import com.a101.sys.features.screen.bstracking.questions.BSTrackingQuestionViewM
 import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainDialogState
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainViewModel
-import com.a101.sys.utils.qrcode.QrCodeReaderViewModel
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -39,8 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * J42-J45 from the dashboard's visit-tracking card, against the stub server (seed "visit", "stores"): the assignment
@@ -48,25 +41,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * and filling a visit checklist with its QR, label, dynamic and checklist questions.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = A101SosApp::class, qualifiers = "w360dp-h1200dp",
-    shadows = [NoCamera.Provider::class, NoCamera.Scanning::class], instrumentedPackages = [NoCamera.CAMERA, NoCamera.MLKIT]
-)
+@Config(application = A101SosApp::class, qualifiers = "w360dp-h1200dp")
 class VisitJobsTest {
     @get:Rule val app = AppRun()
 
-    /** Signs u2 in with the device at (lat, lng) (the a101.location setting), location allowed and on, and taps the card. */
+    /** Signs u2 in with the device at (lat, lng) (the a101.location setting), location and camera allowed, and taps the card. */
     private fun openVisitTracking(lat: Double = 40.987, lng: Double = 29.027) {
         System.setProperty("a101.location", "$lat,$lng")
         val context = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        // the beep of a label scan plays any clip for 100 ms
-        ShadowMediaPlayer.setMediaInfoProvider { _ -> ShadowMediaPlayer.MediaInfo(100, 0) }
-        // on a network that reaches the internet (the links of the checklist ask for one)
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
+        app.allowCamera()
+        app.online() // the links of the checklist ask for a network
         app.signIn()
         app.waitFor("Ziyaret Planı")
         // the card is an image without a label, the last item of the dashboard's list
@@ -161,14 +147,14 @@ class VisitJobsTest {
         app.tapBeside(app.text(R.string.whatWillIDoToday))
         // the visit asks for the store's QR first
         app.tapBeside("Saha Kontrol Formu: S1003")
-        app.vm<BSTrackingQrScreenViewModel>().onQrDetected(storeQr("S1003"))
+        app.scan(storeQr("S1003"))
         app.waitFor("Depo kapısındaki karekodu okutun", substring = true)
         val form = app.vm<BSTrackingQuestionViewModel>()
 
         // the QR question: the reader's code goes to the server, whose verdict the question shows
         app.tap("Karekod tara")
         app.waitUntil("the QR reader") { app.route() == "qr_code_reader/{storeCode}/{type}" }
-        app.vm<QrCodeReaderViewModel>().sendQrToService("S1003-DEPO-01")
+        app.scan("S1003-DEPO-01")
         app.waitFor("Bilgiler Uyuşmaktadır")
 
         // the label sub-check: its read count comes back to the question when the check is left

@@ -23,7 +23,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
@@ -40,7 +39,7 @@ class WorkOrderCreateTest {
     private fun day(d: LocalDate) = "%02d.%02d.%d".format(d.dayOfMonth, d.monthValue, d.year)
 
     @Test fun aFreestyleWorkOrderWithAQuestionPhotoIsCreatedForAPerson() {
-        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<A101SosApp>()).grantPermissions(android.Manifest.permission.CAMERA)
+        app.allowCamera()
         app.signIn(ZEYNEP, "9012")
         app.waitUntil("the dashboard's cards") { !app.vm<DashboardViewModel>().uiState.value.isLoading }
         app.tap("İş Emirleri")

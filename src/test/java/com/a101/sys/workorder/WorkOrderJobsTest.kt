@@ -58,7 +58,7 @@ class WorkOrderJobsTest {
     }
 
     @Test fun anAnswerWithTextPhotoAndChoicesIsSentForTheStore() {
-        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<A101SosApp>()).grantPermissions(android.Manifest.permission.CAMERA)
+        app.allowCamera()
         openInbox()
         app.tap(app.text(com.a101.sys.R.string.work_order_tab_bana_atananlar))
         app.waitFor("704 - Reyon düzeni fotoğraf kontrolü")

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.RadioButton
@@ -122,7 +123,8 @@ fun ApproveProductItemDetail(
                 Balloon(
                     builder = builder,
                     balloonContent = {
-                        SosText(text = productItemView.description, fontSize = 14.sp)
+                        // the balloon refuses content without width, as an empty description has
+                        SosText(text = productItemView.description, modifier = Modifier.widthIn(min = 1.dp), fontSize = 14.sp)
                     }
                 ) {
                     SosText(
