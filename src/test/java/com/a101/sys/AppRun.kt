@@ -352,11 +352,15 @@ class AppRun : TestRule {
     /** Runs the main looper (delays, timers, network answers) until [text] is shown, at most 40 s. */
     fun waitFor(text: String, substring: Boolean = false) = waitUntil("\"$text\"") { shows(text, substring) }
 
-    /** Runs the main looper until [done] holds, at most 40 s (a slow machine answers later). */
+    /**
+     * Runs the main looper until [done] holds, at most 40 s, and not before the looper's clock has run 40 s too (a slow
+     * machine answers later, and the app's own timers count the looper's time).
+     */
     fun waitUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 40_000
+        var idles = 0
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what (at ${runCatching { route() }.getOrNull()}: ${runCatching { texts() }.getOrNull()})" }
+            check(idles++ < 800 || System.currentTimeMillis() < end) { "timed out waiting for $what (at ${runCatching { route() }.getOrNull()}: ${runCatching { texts() }.getOrNull()})" }
             idle()
             Thread.sleep(10)
         }

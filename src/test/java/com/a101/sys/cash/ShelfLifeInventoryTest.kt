@@ -16,6 +16,7 @@ import com.a101.sys.features.screen.auth.StoreQrReadViewModel
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterModalState
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewEvent
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewModel
+import com.a101.sys.features.screen.skt.sktproductcheck.SKTProductCheckViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -51,6 +52,9 @@ class ShelfLifeInventoryTest {
     private fun sktEntries() {
         app.signIn()
         app.tap("SKT Takip Kontrolü")
+        // the entries card opens once the screen has read its switches (until then it says "coming soon")
+        val menu = app.vm<SKTProductCheckViewModel>()
+        app.waitUntil("the switches") { menu.currentState.addProductEnabled }
         app.tap("SKT Giriş ve Eklenen Ürünler")
         app.tap("S1001 - Kadıköy Merkez")
         app.waitFor("S1001 - Kadıköy Merkez") // the entries screen's title

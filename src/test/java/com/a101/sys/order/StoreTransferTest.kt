@@ -67,7 +67,7 @@ class StoreTransferTest {
         // receiving MS
         app.tap(app.text(R.string.store_transfer_16))
         app.waitUntil("the approval") { app.server.find("orderArea.productTransfers", "mosId", "MOS-3001")["productTransferStatus"].asInt == 7 }
-        assertEquals("Onaylandı.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        app.waitUntil("the approval's toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Onaylandı." }
         app.waitUntil("back on the list") { app.route() == "store_transfer_screen/{selectedTab}/{mosId}" }
     }
 
