@@ -38,6 +38,7 @@ class ForcedLogoutTest {
             var dialog: AlertDialog? = null
             app.waitUntil("the logout dialog (${time + 1})") { dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }; dialog != null }
             assertEquals("Oturumunuzun süresi doldu, yeniden giriş yapın.", shadowOf(dialog).message)
+            app.idle() // a frame passes before a user's tap
             dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             app.waitUntil("the login screen (${time + 1})") { app.route() == "login" }
             app.waitFor(app.text(R.string.login_screen_login_button))

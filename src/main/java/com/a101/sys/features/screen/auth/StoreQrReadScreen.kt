@@ -24,6 +24,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -124,8 +125,10 @@ fun StoreQrReadScreen(
         mutableStateOf<Camera?>(null)
     }
 
+    // The analyzer is made once: it reads the loading flag from the latest state, not the first one
+    val latestViewState by rememberUpdatedState(viewState)
     LaunchedEffect(Unit) {
-        // The analyzer captures viewState and the preview size from the first composition only.
+        // The analyzer captures the target and the preview size from the first composition only.
         imageAnalysis.setAnalyzer(
             Dispatchers.Default.asExecutor(),
             QRCodeAnalyzer(
@@ -134,7 +137,7 @@ fun StoreQrReadScreen(
                 onQrCodeScanned = { qr ->
                     previewView.post {
                         // Detections that arrive while loading are dropped rather than queued.
-                        if (viewState.loading.not()) {
+                        if (latestViewState.loading.not()) {
                             onQrDetected(qr)
                         }
                     }
