@@ -13,6 +13,7 @@ import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
 import com.a101.sys.features.screen.auth.StoreQrReadViewModel
+import com.a101.sys.features.screen.inventory.InventoryMainViewModel
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterModalState
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewEvent
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewModel
@@ -58,6 +59,13 @@ class ShelfLifeInventoryTest {
         app.tap("SKT Giriş ve Eklenen Ürünler")
         app.tap("S1001 - Kadıköy Merkez")
         app.waitFor("S1001 - Kadıköy Merkez") // the entries screen's title
+    }
+
+    /** The Envanter tile: its cards open once the screen has read its switches (until then they say "coming soon"). */
+    private fun openInventory() {
+        app.tap("Envanter")
+        val menu = app.vm<InventoryMainViewModel>()
+        app.waitUntil("the switches") { menu.currentState.createInventoryIsVisible }
     }
 
     /** Picks [date] in the date picker the screen opened and confirms it. */
@@ -125,7 +133,7 @@ class ShelfLifeInventoryTest {
 
     @Test fun j82ACountWaitingApprovalIsApprovedAndTheStoreHasNoneLeft() {
         app.signIn()
-        app.tap("Envanter")
+        openInventory()
         app.tap("Sürekli Envanter Onaylama")
         app.tap("S1001 - Kadıköy Merkez")
         app.waitFor("Süt 1 L")
@@ -136,7 +144,7 @@ class ShelfLifeInventoryTest {
 
     @Test fun j83AStoreCountIsStartedThroughItsQrAndSentOnceEveryRowIsFilled() {
         app.signIn()
-        app.tap("Envanter")
+        openInventory()
         app.tap("Envanter Yapma")
         app.tap("Kısmi Envanter(ASDOS)")
         app.tap("Sayıma Başla")
