@@ -30,7 +30,10 @@ class ForcedLogoutTest {
         val store = AppComponent.singleton<DataStoreManager>("DataStoreManager")
         repeat(2) { time ->
             app.signIn()
-            // the access token expires and the stored refresh token is one the server does not know
+            // once the dashboard's first requests are answered, the access token expires and the stored refresh token is one
+            // the server does not know
+            app.waitUntil("the dashboard's cards") { !app.vm<DashboardViewModel>().uiState.value.isLoading }
+            repeat(20) { app.idle() }
             app.server.expireAccessTokens()
             runBlocking { store.setRefreshToken("refresh-token-of-another-session") }
             app.scenario.onActivity { app.vm<DashboardViewModel>().refreshPages() }
