@@ -118,9 +118,10 @@ class StoreTransferTest {
         val buttons = app.compose.onAllNodes(hasText(app.text(R.string.store_transfer_7)), useUnmergedTree = true)
         buttons[buttons.fetchSemanticsNodes().withIndex().filter { it.value.positionInRoot.y > top }.minBy { it.value.positionInRoot.y }.index]
             .performScrollTo().performClick()
-        app.waitUntil("the document") { webView(app.activity().window.decorView)?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
-        val html = shadowOf(webView(app.activity().window.decorView)!!).lastLoadDataWithBaseURL.data
-        assertTrue(html, html.contains("e-İrsaliye ${made["gibId"].asString}") && html.contains("Süt 1 L 3"))
+        // (the page is first loaded empty, then with the document once it is fetched)
+        fun html() = webView(app.activity().window.decorView)?.let { shadowOf(it).lastLoadDataWithBaseURL }?.data.orEmpty()
+        app.waitUntil("the document") { html().contains("e-İrsaliye ${made["gibId"].asString}") }
+        assertTrue(html(), html().contains("Süt 1 L 3"))
     }
 
     @Test fun j68AstrasSuggestionIsSaved() {

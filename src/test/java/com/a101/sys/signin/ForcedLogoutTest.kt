@@ -32,7 +32,7 @@ class ForcedLogoutTest {
             app.signIn()
             // once the dashboard's first requests are answered, the access token expires and the stored refresh token is one
             // the server does not know
-            app.waitUntil("the dashboard's cards") { !app.vm<DashboardViewModel>().uiState.value.isLoading }
+            app.waitFor("Yaz kampanyası başlıyor") // the announcements, the last of them
             repeat(20) { app.idle() }
             app.server.expireAccessTokens()
             runBlocking { store.setRefreshToken("refresh-token-of-another-session") }
