@@ -107,6 +107,21 @@ class AppRun : TestRule {
         // the dashboard has loaded the user (GET user/me) once it shows his first tile
         server.first("users") { it["phone"].asString == phone }?.getAsJsonArray("screens")?.firstOrNull()
             ?.let { waitFor(server.find("screens", "id", it.asString)["value"].asString) }
+        settle()
+    }
+
+    /**
+     * Waits until the dashboard's state holds still for a second of the looper's time: it loads the user twice as it
+     * shows (at its first composition and at its start), and its tiles go while a load runs, so a tap then is lost.
+     */
+    fun settle() {
+        val dashboard = vm<com.a101.sys.features.screen.dashboard.DashboardViewModel>()
+        var last = dashboard.currentState
+        var same = 0
+        waitUntil("the dashboard to settle") {
+            if (dashboard.currentState === last) same++ else { last = dashboard.currentState; same = 0 }
+            same > 20
+        }
     }
 
     /** Signs [user], a record of the seed's users, in. */

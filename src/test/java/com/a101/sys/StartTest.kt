@@ -47,6 +47,7 @@ class StartTest {
                 }
             }
             assertEquals(tile, "dashboard", app.route())
+            app.settle()
         }
     }
 }

@@ -65,7 +65,8 @@ class OtpTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
         app.tap(app.text(R.string.otp_again_otp_button_text))
         app.waitUntil("a new code") { StubServer.lastOtp(phone) != first }
-        app.waitFor("02:00", substring = true)
+        // the countdown runs again (its first seconds may pass while the request is on its way)
+        app.waitUntil("the countdown") { app.texts().any { Regex("0[12]:[0-5][0-9]").matches(it) } }
         app.compose.onAllNodes(hasSetTextAction())[0].performTextInput(StubServer.lastOtp(phone))
         app.tap(app.text(R.string.otp_button_text))
         app.waitUntil("the dashboard") { app.route() == "dashboard" }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel<State : IViewState, Event : IViewEvent> : ViewModel() {
@@ -33,9 +34,9 @@ abstract class BaseViewModel<State : IViewState, Event : IViewEvent> : ViewModel
     fun getCurrentState(): State = currentState
 
     fun setState(reduce: State.() -> State) {
-        // Concurrent callers can reduce the same old state, and the last write wins.
-        val newState = currentState.reduce()
-        currentState = newState
+        // Callers on the main and IO threads reduce at once: a reduction that raced another is
+        // made again on the newer state, so neither update is lost.
+        _uiState.update { it.reduce() }
     }
 
 
