@@ -50,8 +50,18 @@ public final class CashRoutes {
             for (JsonObject st : s.select(cash(s, "returnedProducts"), st -> mine(r, st))) out.add(returned(s, st, r, false));
             return out;
         });
-        s.route("GET", "store-reports/GetReturnedProductDetailByStoreCodeAndFilterByDate", true, r ->
-                returned(s, s.find(cash(s, "returnedProducts"), "storeCode", r.q("SearchText")), r, true));
+        s.route("GET", "store-reports/GetReturnedProductDetailByStoreCodeAndFilterByDate", true, r -> {
+            JsonObject st = s.first(cash(s, "returnedProducts"), o -> String.valueOf(r.q("SearchText")).equals(StubServer.str(o, "storeCode")));
+            if (st == null) {
+                // a store of the seed with nothing returned
+                JsonObject store = s.find("stores", "code", r.q("SearchText"));
+                st = new JsonObject();
+                st.add("storeCode", store.get("code"));
+                st.add("storeName", store.get("name"));
+                st.add("lines", new JsonArray());
+            }
+            return returned(s, st, r, true);
+        });
         // J75 box-count approval: the store's partial inventory, confirm or reject
         s.route("GET", "Inventory/GetInventoryItems/{storeCode}", true, r -> s.find(cash(s, "partialInventories"), "storeCode", r.var("storeCode")));
         s.route("GET", "Inventory/ConfirmInventory/{storeCode}", true, r -> decide(s, r, "7"));
@@ -131,7 +141,19 @@ public final class CashRoutes {
         });
         // J82 continuous inventory: stores, planned dates, group types, planning, products to approve
         s.route("GET", "continuallyinventory/get-my-stores-for-inventory", true, r -> s.select(cash(s, "inventoryStores"), st -> mine(r, st)));
-        s.route("GET", "inventoryplanning/get-inventory-dates", true, r -> s.list(cash(s, "inventoryDates")));
+        // each of the user's stores with its plan; the button follows its state: change or cancel a plan (2), else plan one (1)
+        s.route("GET", "inventoryplanning/get-inventory-dates", true, r -> s.select("stores", st -> StoreRoutes.userHas(r, st)).stream().map(st -> {
+            JsonObject row = new JsonObject(), date = s.first(cash(s, "inventoryDates"), d -> StubServer.str(st, "code").equals(StubServer.str(d, "storeCode")));
+            row.add("storeCode", st.get("code"));
+            row.add("storeName", st.get("name"));
+            row.add("regionCode", st.get("regionCode"));
+            row.add("conditonNo", new JsonArray());
+            if (date != null) date.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+            if (row.get("conditonNo").isJsonArray() && !row.getAsJsonArray("conditonNo").isEmpty()) row.addProperty("inventoryGroupDescription", String.join(", ", s.select(cash(s, "inventoryGroups"),
+                    g -> row.getAsJsonArray("conditonNo").contains(g.get("groupNo"))).stream().map(g -> StubServer.str(g, "groupDesc")).toList()));
+            row.addProperty("buttonType", date != null && StubServer.str(date, "plannedInventoryDate") != null ? 2 : 1);
+            return row;
+        }).toList());
         s.route("GET", "inventoryplanning/get-inventory-groups-by-type", true, r -> s.list(cash(s, "inventoryGroups")));
         s.route("POST", "inventoryplanning/{path}", true, r -> plan(s, r));
         s.route("GET", "continuallyinventory/get-inventory-products-for-store/{storeCode}", true, r -> {
@@ -240,8 +262,9 @@ public final class CashRoutes {
         JsonObject out = new JsonObject();
         out.add("storeCode", st.get("storeCode"));
         out.add("storeName", st.get("storeName"));
-        out.add("storeTotal", st.get("storeTotal"));
-        out.add("generalTotal", s.state.getAsJsonObject("cash").get("returnedGeneralTotal"));
+        // the store's total is the sum of its lines, the general total that of the user's stores
+        out.addProperty("storeTotal", "₺" + StoreRoutes.money(returnedTotal(st)));
+        out.addProperty("generalTotal", "₺" + StoreRoutes.money(s.select(cash(s, "returnedProducts"), o -> mine(r, o)).stream().mapToDouble(CashRoutes::returnedTotal).sum()));
         List<JsonObject> lines = new ArrayList<>();
         for (JsonElement e : st.getAsJsonArray("lines")) lines.add(e.getAsJsonObject());
         if (paged) {
@@ -252,6 +275,10 @@ public final class CashRoutes {
             out.add("returnedProductChilds", a);
         }
         return out;
+    }
+
+    private static double returnedTotal(JsonObject st) {
+        return st.getAsJsonArray("lines").asList().stream().mapToDouble(l -> StoreRoutes.num(l.getAsJsonObject().get("returnedTotal"))).sum();
     }
 
     /** Confirming (7) or rejecting (8) is allowed only while the count waits for approval (6). */
@@ -458,7 +485,6 @@ public final class CashRoutes {
                 date.add("regionCode", body.get("regionCode"));
                 date.add("plannedInventoryDate", body.get("planningDate"));
                 date.add("conditonNo", body.get("inventoryGroupNo"));
-                date.addProperty("buttonType", 1);
             }
             default -> throw new StubServer.ApiError(404, "Bulunamadı", "Adres bulunamadı.");
         }

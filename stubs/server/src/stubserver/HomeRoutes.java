@@ -22,7 +22,10 @@ public final class HomeRoutes {
         s.route("GET", "notification/getNotificationCountByUser", true,
                 r -> items(s, "notifications", n -> mine(r, n) && !n.get("isRead").getAsBoolean()).size());
         s.route("GET", "notification/getNotifications/v2", true, r -> {
-            JsonObject page = StubServer.paged(items(s, "notifications", n -> mine(r, n)), r), payload = new JsonObject();
+            // newest first
+            List<JsonObject> mine = items(s, "notifications", n -> mine(r, n));
+            mine.sort(Comparator.comparing((JsonObject n) -> String.valueOf(StubServer.str(n, "createdAt"))).reversed());
+            JsonObject page = StubServer.paged(mine, r), payload = new JsonObject();
             payload.add("list", page.get("items"));
             payload.add("hasNextPage", page.get("hasNextPage"));
             JsonObject body = new JsonObject();

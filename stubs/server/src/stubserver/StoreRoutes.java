@@ -118,8 +118,7 @@ public final class StoreRoutes {
         JsonArray mine = mine(s, r);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject st : s.select("stores", st -> StubServer.contains(mine, StubServer.str(st, "code"))
-                && StubServer.matches(r, st, "regionCode", "regionCode") && StubServer.matches(r, st, "city", "city")
-                && StubServer.search(r, st, "code", "name"))) {
+                && filtered(s, r::q, st) && StubServer.search(r, st, "code", "name"))) {
             JsonObject copy = st.deepCopy();
             copy.addProperty("isFavorite", true);
             out.add(copy);
@@ -133,10 +132,10 @@ public final class StoreRoutes {
         double lat = body.get("latitude").getAsDouble(), lon = body.get("longitude").getAsDouble();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject st : s.state.getAsJsonArray("stores").asList().stream().map(JsonElement::getAsJsonObject).toList()) {
-            if (!same(body, st, "regionCode") || !same(body, st, "city") || !same(body, st, "county")) continue;
+            if (!filtered(s, f -> StubServer.str(body, f), st)) continue;
             double km = km(lat, lon, st.get("latitude").getAsDouble(), st.get("longitude").getAsDouble());
             if (km > maxKm) continue;
-            JsonObject copy = st.deepCopy();
+            JsonObject copy = withFavorite(s, r, st);
             copy.addProperty("distance", km);
             out.add(copy);
         }
@@ -144,9 +143,41 @@ public final class StoreRoutes {
         return out;
     }
 
-    static boolean same(JsonObject body, JsonObject store, String field) {
-        String v = StubServer.str(body, field);
-        return v == null || v.isBlank() || v.equalsIgnoreCase(StubServer.str(store, field));
+    /** A copy of the seed store with isFavorite for the signed-in user. */
+    static JsonObject withFavorite(StubServer s, StubServer.Req r, JsonObject st) {
+        JsonObject copy = st.deepCopy();
+        copy.addProperty("isFavorite", StubServer.contains(mine(s, r), StubServer.str(st, "code")));
+        return copy;
+    }
+
+    /**
+     * True when the store passes each store filter the app sends ([param] gives a query's or a posted body's value by
+     * name): region code, city and county by id, store types, safe-box brands and segments (comma-separated) and the net
+     * square metres, against the store and its storeArea.storeDetails.
+     */
+    static boolean filtered(StubServer s, java.util.function.Function<String, String> param, JsonObject st) {
+        JsonObject d = area(s).getAsJsonObject("storeDetails").getAsJsonObject(StubServer.str(st, "code"));
+        String min = param.apply("storeNetSquareMetersMin"), max = param.apply("storeNetSquareMetersMax");
+        double m = d == null || !d.has("storeNetSquareMeters") ? 0 : d.get("storeNetSquareMeters").getAsDouble();
+        return oneOf(param.apply("regionCode"), StubServer.str(st, "regionCode"))
+                && oneOf(placeName(s, "cities", param.apply("city")), StubServer.str(st, "city"))
+                && oneOf(placeName(s, "counties", param.apply("county")), StubServer.str(st, "county"))
+                && oneOf(param.apply("types"), StubServer.str(d, "type")) && oneOf(param.apply("safeBoxBrand"), StubServer.str(d, "safeBoxBrand"))
+                && oneOf(param.apply("storeSegment"), StubServer.str(d, "storeSegment"))
+                && (min == null || min.isBlank() || m >= Double.parseDouble(min)) && (max == null || max.isBlank() || m <= Double.parseDouble(max));
+    }
+
+    /** True when the comma-separated filter is absent or holds the value. */
+    static boolean oneOf(String filter, String value) {
+        if (filter == null || filter.isBlank()) return true;
+        for (String f : filter.split(",")) if (f.trim().equalsIgnoreCase(value)) return true;
+        return false;
+    }
+
+    /** The name of the city or county with that id (the value itself when none has it). */
+    static String placeName(StubServer s, String list, String id) {
+        List<JsonObject> found = select(s, list, c -> String.valueOf(id).equals(StubServer.str(c, "id")));
+        return found.isEmpty() ? id : StubServer.str(found.get(0), "name");
     }
 
     static double km(double lat1, double lon1, double lat2, double lon2) {
@@ -185,6 +216,7 @@ public final class StoreRoutes {
     static JsonElement report(StubServer s, String storeCode, String name) {
         JsonObject store = s.find("stores", "code", storeCode);
         JsonElement data = reports(s, storeCode).get(name);
+        if (data != null && DATED.contains(name)) return isoDates(data.deepCopy());
         if (data != null) return data;
         List<JsonObject> days = rows(s, storeCode, "get-store-turnover-monthly-report");
         int year = days.isEmpty() ? LocalDate.now().getYear() : date(days.get(days.size() - 1)).getYear();
@@ -248,6 +280,21 @@ public final class StoreRoutes {
     }
 
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+    /** The reports whose mappers read their dates as ISO date-times with an offset. */
+    static final List<String> DATED = List.of("get-store-cash-difference-report", "get-store-loomis-report", "get-store-energy-monitoring-report");
+
+    /** The report's dd.MM.yyyy days as ISO date-times at the start of that day (here, where the server runs). */
+    static JsonElement isoDates(JsonElement e) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(StoreRoutes::isoDates);
+        if (!e.isJsonObject()) return e;
+        for (var f : e.getAsJsonObject().entrySet()) {
+            if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().matches("\\d{2}\\.\\d{2}\\.\\d{4}")) {
+                f.setValue(new com.google.gson.JsonPrimitive(LocalDate.parse(f.getValue().getAsString(), DAY).atStartOfDay(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString()));
+            }
+        }
+        return e;
+    }
+
     static final Locale TR = Locale.forLanguageTag("tr-TR");
 
     static JsonObject reports(StubServer s, String storeCode) {
@@ -266,10 +313,10 @@ public final class StoreRoutes {
 
     static LocalDate date(JsonObject row) { return LocalDate.parse(StubServer.str(row, "date"), DAY); }
 
-    /** A figure as the reports write it ("182.450,75", "1.204", "%0,42", "-320", 5400.5). */
+    /** A figure as the reports write it ("182.450,75", "1.204", "%0,42", "-320", 5400.5, "₺45,90"). */
     static double num(JsonElement e) {
         if (e == null || e.isJsonNull()) return 0;
-        String v = e.getAsString().replace("%", "").trim();
+        String v = e.getAsString().replace("%", "").replace("₺", "").trim();
         v = v.contains(",") ? v.replace(".", "").replace(',', '.') : v.matches("-?\\d{1,3}(\\.\\d{3})+") ? v.replace(".", "") : v;
         return v.isEmpty() ? 0 : Double.parseDouble(v);
     }

@@ -219,8 +219,8 @@ public final class StubServer {
         route("GET", "user/me", true, r -> userMe(r.user));
         route("GET", "storeshared/get-my-stores", true, r -> paged(select("stores", s ->
                 contains(r.user.getAsJsonArray("stores"), str(s, "code"))
-                        && matches(r, s, "regionCode", "regionCode") && matches(r, s, "city", "city")
-                        && search(r, s, "code", "name")), r));
+                        && StoreRoutes.filtered(this, r::q, s)
+                        && search(r, s, "code", "name")).stream().map(s -> StoreRoutes.withFavorite(this, r, s)).toList(), r));
         route("GET", "case-report", true, r -> paged(select("caseReports", c ->
                 c.get("isDone").getAsBoolean() == Boolean.parseBoolean(r.q("isDone"))
                         && contains(r.user.getAsJsonArray("stores"), str(c, "storeCode")) && matches(r, c, "storeCode", "storeCode") && search(r, c, "description", "storeCode"))
