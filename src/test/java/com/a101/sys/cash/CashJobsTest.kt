@@ -64,6 +64,13 @@ class CashJobsTest {
         return started!!
     }
 
+    /** The sum of the seed's returned lines of [stores], in lira as the app shows it. */
+    private fun returned(vararg stores: String): String = "₺" + java.text.DecimalFormat("#,##0.00", java.text.DecimalFormatSymbols(java.util.Locale("tr", "TR")))
+        .format(app.server.state["cash"].asJsonObject["returnedProducts"].asJsonArray.map { it.asJsonObject }.filter { it["storeCode"].asString in stores }
+            .flatMap { it["lines"].asJsonArray }.sumOf { it.asJsonObject["returnedTotal"].asString.removePrefix("₺").replace(".", "").replace(',', '.').toDouble() })
+
+    private fun stores(phone: String) = app.server.first("users") { it["phone"].asString == phone }!!["stores"].asJsonArray.map { it.asString }.toTypedArray()
+
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -158,7 +165,7 @@ class CashJobsTest {
 
     @Test fun j74TheDailySlipTotalsTheReturnsOfTheUsersStores() {
         hub(R.string.additional_daily_expense_track)
-        app.waitFor("₺95,40")
+        app.waitFor(returned(*stores("05324445566"))) // the sum of the lines of u2's stores
         app.waitFor("S1001 - Kadıköy Merkez")
         app.waitFor("100201 - Süt 1 L")
     }
@@ -190,7 +197,7 @@ class CashJobsTest {
     }
 
     @Test fun j77CancelledReceiptsAndLinesOfTheChosenStore() {
-        app.signIn()
+        app.signIn("05337778899", "9012")
         app.tap("Faturalar")
         app.tap(app.text(R.string.invoice_cancelled_documents_title))
         app.tap("S1001", substring = true)
@@ -201,17 +208,23 @@ class CashJobsTest {
         app.tap(app.text(R.string.invoice_tab_title_line_cancellations)) // the store's cancelled lines
         app.waitFor("Salkım Domates")
         assertFalse(app.shows("Alışveriş Poşeti"))
+        app.back()
+        app.tap("S1003", substring = true) // another store's screen is titled with its name
+        app.waitFor("S1003 - " + app.server.find("stores", "code", "S1003")["name"].asString)
     }
 
     @Test fun j78ReturnsOfTheChosenStoreWithItsTotal() {
-        app.signIn()
+        app.signIn("05337778899", "9012")
         app.tap("Faturalar")
         app.tap(app.text(R.string.invoice_expenditure_title))
         app.tap("S1001", substring = true)
         app.vm<ExpenditureTrackingScreenViewModel>()
         app.waitFor("Süt 1 L", substring = true)
-        app.waitFor(" ₺58,40") // the store's total
-        app.waitFor("Toplam İade: ₺95,40") // and the total of the user's stores
+        app.waitFor(" " + returned("S1001")) // the store's total
+        app.waitFor("Toplam İade: " + returned(*stores("05337778899"))) // and the total of the user's stores
+        app.back()
+        app.tap("S1003", substring = true) // a store with no returns, titled with its name
+        app.waitFor("S1003 - " + app.server.find("stores", "code", "S1003")["name"].asString)
     }
 
     @Test fun j79ADeputyAssignmentToTheUserOpensItsDetail() {

@@ -14,6 +14,7 @@ import com.a101.sys.AppRun
 import com.a101.sys.R
 import com.a101.sys.features.screen.auth.StoreQrReadViewModel
 import com.a101.sys.features.screen.inventory.InventoryMainViewModel
+import com.a101.sys.features.screen.inventory.inventoryplanning.plan.InventoryPlanViewModel
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterModalState
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewEvent
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewModel
@@ -140,6 +141,30 @@ class ShelfLifeInventoryTest {
         app.tap("Onayla")
         app.waitFor("Kadıköy Merkez envanteri onaylandı.")
         assertEquals(false, app.server.find("cash.inventoryStores", "storeCode", "S1001")["statu"].asBoolean)
+    }
+
+    @Test fun j82APlannedStoreOffersToChangeItsDateInsteadOfPlanningOne() {
+        app.signIn("05337778899", "9012") // u3, every store
+        openInventory()
+        app.tap("Envanter Planlama")
+        // u3's stores: those with a planned date offer to change it (2), the others to plan one (1)
+        val planned = app.server.state["cash"].asJsonObject["inventoryDates"].asJsonArray.map { it.asJsonObject["storeCode"].asString }
+        val stores = app.server.find("users", "id", "u3")["stores"].asJsonArray.map { it.asString }
+        val plan = app.vm<InventoryPlanViewModel>()
+        fun buttons() = plan.uiState.value.data?.associate { it.storeCode to it.buttonType }
+        app.waitUntil("the stores' buttons") { buttons() == stores.associateWith { if (it in planned) 2 else 1 } }
+        app.tap("Tarih Planla") // the first store without a plan: a category and a date for it
+        app.waitUntil("the plan's form") { app.route()!!.startsWith("inventory_plan_detail_screen") }
+        app.tap(app.server.state["cash"].asJsonObject["inventoryGroups"].asJsonArray[0].asJsonObject["groupDesc"].asString)
+        app.tap("Seçin")
+        pickDate(LocalDate.now().plusDays(7))
+        app.tap("Gönder")
+        val store = stores.first { it !in planned }
+        app.waitUntil("the plan sent") { app.server.state["cash"].asJsonObject["inventoryDates"].asJsonArray.any { it.asJsonObject["storeCode"].asString == store } }
+        app.back()
+        // back on the stores: the store planned now offers to change its date
+        app.waitUntil("the store planned") { buttons() == stores.associateWith { if (it in planned || it == store) 2 else 1 } }
+        app.waitUntil("its button") { app.compose.onAllNodes(androidx.compose.ui.test.hasText("Tarih Değiştir")).fetchSemanticsNodes().size == stores.takeWhile { it != store }.count { it in planned } + 1 }
     }
 
     @Test fun j83AStoreCountIsStartedThroughItsQrAndSentOnceEveryRowIsFilled() {

@@ -25,15 +25,22 @@ class NotificationsTest {
         // the user with more notifications than a page (20) holds
         val all = { app.server.state.getAsJsonObject("home").getAsJsonArray("notifications").map { it.asJsonObject } }
         val userId = all().groupBy { StubServer.str(it, "userId") }.maxBy { it.value.size }.key
-        val mine = { all().filter { StubServer.str(it, "userId") == userId } }
+        // newest first
+        val mine = { all().filter { StubServer.str(it, "userId") == userId }.sortedByDescending { it["createdAt"].asString } }
         assertTrue(mine().size > 20)
+        // a notification that has just come, stored after the others
+        app.server.state.getAsJsonObject("home").getAsJsonArray("notifications").add(com.google.gson.JsonParser.parseString(
+            """{"id": "n999", "notificationId": "n999", "userId": "$userId", "title": "Yeni görev", "description": "Bugün atanan görev.", "createdAt": "${java.time.LocalDateTime.now().withNano(0)}", "deepLink": "", "isRead": false}"""))
         app.signIn(app.server.find("users", "id", userId))
         app.scenario.onActivity { app.vm<DashboardViewModel>().onProfileClick() }
         app.tap(app.text(R.string.profile_modal_notifications))
         app.waitUntil("the inbox") { app.route() == NavScreen.Notifications.route }
 
-        // the last notification is on the second page
-        app.waitFor(mine().first()["title"].asString)
+        // the newest notification comes first, the oldest is on the second page
+        val (newest, next) = mine().take(2).map { it["title"].asString }
+        app.waitFor(newest)
+        app.waitFor(next)
+        assertTrue(app.node(newest).fetchSemanticsNode().boundsInRoot.top < app.node(next).fetchSemanticsNode().boundsInRoot.top)
         app.scrollTo(mine().last()["title"].asString)
 
         // an unread one opens its detail and is read on the server

@@ -61,6 +61,7 @@ class StoreTransferTest {
         val approve = app.vm<StoreTransferApproveViewModel>()
         app.waitUntil("the counts") { approve.uiState.value.productCount == 2 }
         assertEquals(1 to 0, approve.uiState.value.missingCount to approve.uiState.value.excessCount)
+        app.waitFor("5 Adet") // the milk's line is in pieces (its unit in the seed)
         app.tap("Tamamla")
         app.waitUntil("the check sent") { app.server.find("orderArea.productTransfers", "mosId", "MOS-3001")["isChecked"].asBoolean }
         // The confirmation sheet (it needs a phone-sized screen) offers the approval, enabled for a BS (u2's role) or the

@@ -136,10 +136,20 @@ class ReportJobsTest {
         }
     }
 
-    @Test fun cashDifferenceOfTwoStores() = forTwoStores(R.string.report_cash_difference_title) { store ->
-        val vm = app.vm<CashDifferenceReportViewModel>()
-        app.waitUntil("the cash difference") { vm.uiState.value.cashDifferenceData != null }
-        assertEquals(rows(store, "get-store-cash-difference-report", "differenceCashv2"), vm.uiState.value.cashDifferenceData!!.map { it.differenceCash })
+    /** The cash difference and the Loomis deliveries of each store, with their days as the seed writes them. */
+    @Test fun cashDifferenceAndLoomisOfTwoStores() {
+        app.signIn()
+        for (store in listOf("S1001", "S1002")) {
+            open(R.string.report_cash_difference_title, store)
+            val vm = app.vm<CashDifferenceReportViewModel>()
+            app.waitUntil("the cash difference") { vm.uiState.value.cashDifferenceData != null }
+            assertEquals(rows(store, "get-store-cash-difference-report", "differenceCashv2"), vm.uiState.value.cashDifferenceData!!.map { it.differenceCash })
+            app.waitFor(rows(store, "get-store-cash-difference-report", "date")[0])
+            app.back(); app.back()
+            open(R.string.report_loomis_title, store)
+            app.waitFor(rows(store, "get-store-loomis-report", "date")[0])
+            app.back(); app.back()
+        }
     }
 
     @Test fun ebitdaOfTwoStores() = forTwoStores(R.string.report_ebitda_title) { store ->
@@ -179,6 +189,7 @@ class ReportJobsTest {
         val vm = app.vm<EnergyMonitoringReportViewModel>()
         app.waitUntil("the energy report") { vm.uiState.value.energyReportData != null }
         assertEquals(rows(store, "get-store-energy-monitoring-report", "invoiceId"), vm.uiState.value.energyReportData!!.map { it.invoiceId })
+        app.waitFor(rows(store, "get-store-energy-monitoring-report", "lastRead")[0])
     }
 
     @Test fun seasonalInventorySalesAndCumulativePartialInventoryOfTwoStores() {

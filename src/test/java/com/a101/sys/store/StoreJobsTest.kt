@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
@@ -16,6 +17,7 @@ import com.a101.sys.features.screen.store.StoreViewModel
 import com.a101.sys.features.screen.storedetail.StoreDetailViewModel
 import com.a101.sys.features.screen.storedetail.buddystores.BuddyStoresViewModel
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +67,28 @@ class StoreJobsTest {
         app.tap(app.text(R.string.nearby_stores))
         app.waitUntil("the nearby stores") { vm.uiState.value.nearByStoreList.isNotEmpty() }
         assertEquals(listOf("S1001", "S1002", "S1003", "S2001"), vm.uiState.value.nearByStoreList.map { it.storeCode })
+    }
+
+    @Test fun theStarAddsAFavouriteAndTheCityFilterNarrowsMyStores() {
+        val u3 = app.server.find("users", "id", "u3")
+        app.signIn(u3)
+        app.tap("Mağazalar")
+        // The star on a row of u3's stores makes it his favourite, on the server and on the favourites tab.
+        app.compose.onAllNodes(hasClickAction() and hasParent(hasText(row("S1001"), substring = true)))[0].performClick()
+        app.waitUntil("the favourite added") { app.server.state["storeArea"].asJsonObject["favorites"].asJsonObject["u3"]?.asJsonArray?.contains(JsonPrimitive("S1001")) == true }
+        app.tap(app.text(R.string.favorites_stores))
+        app.waitFor(row("S1001"))
+        // Filtered by the region and the city (sent as its id), his stores are those of that city.
+        app.tap(app.text(R.string.my_stores))
+        app.compose.onNode(hasContentDescription("Filter")).performClick()
+        app.tap(app.text(R.string.region_select))
+        app.tap("Ankara")
+        app.tap(app.text(R.string.il_sec))
+        app.tap("Ankara")
+        app.tap(app.text(R.string.filtrele))
+        val (inCity, others) = u3["stores"].asJsonArray.map { it.asString }.partition { app.server.find("stores", "code", it)["city"].asString == "Ankara" }
+        for (s in inCity) app.waitFor(row(s))
+        app.waitUntil("only the city's stores") { others.none { app.shows(row(it)) } }
     }
 
     @Test fun storeDetailOfTwoStoresShowsTheirHeaderCards() {
