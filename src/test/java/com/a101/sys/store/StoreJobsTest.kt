@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
+import com.a101.sys.domain.datastate.store.StoreTab
 import com.a101.sys.features.screen.monthlyreports.MonthlyTurnoverViewModel
 import com.a101.sys.features.screen.store.StoreViewModel
 import com.a101.sys.features.screen.storedetail.StoreDetailViewModel
@@ -74,12 +75,15 @@ class StoreJobsTest {
         app.signIn(u3)
         app.tap("Mağazalar")
         // The star on a row of u3's stores makes it his favourite, on the server and on the favourites tab.
+        app.waitFor(row("S1001"))
         app.compose.onAllNodes(hasClickAction() and hasParent(hasText(row("S1001"), substring = true)))[0].performClick()
         app.waitUntil("the favourite added") { app.server.state["storeArea"].asJsonObject["favorites"].asJsonObject["u3"]?.asJsonArray?.contains(JsonPrimitive("S1001")) == true }
+        val vm = app.vm<StoreViewModel>()
         app.tap(app.text(R.string.favorites_stores))
-        app.waitFor(row("S1001"))
+        app.waitUntil("the favourites tab with it") { vm.uiState.value.currentTab == StoreTab.FAVORITE_STORES && app.shows(row("S1001")) && !app.shows(row("S1002")) }
         // Filtered by the region and the city (sent as its id), his stores are those of that city.
         app.tap(app.text(R.string.my_stores))
+        app.waitUntil("his stores' tab") { vm.uiState.value.currentTab == StoreTab.MY_STORES && app.shows(row("S1002")) }
         app.compose.onNode(hasContentDescription("Filter")).performClick()
         app.tap(app.text(R.string.region_select))
         app.tap("Ankara")
