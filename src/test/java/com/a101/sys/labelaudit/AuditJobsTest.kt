@@ -1,19 +1,23 @@
 package com.a101.sys.labelaudit
 
 import android.app.Application
+import android.app.DatePickerDialog
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
-import com.a101.sys.domain.datastate.audit.AuditBottomModalState
-import com.a101.sys.domain.datastate.audit.AuditDialogType
 import com.a101.sys.domain.datastate.audit.AuditQuestion
 import com.a101.sys.features.screen.audit.AuditViewModel
 import com.a101.sys.features.screen.audit.answer.AuditAnswersViewModel
 import com.a101.sys.features.screen.catomaudit.audit.CatomAuditViewModel
-import com.a101.sys.features.screen.isgaudit.audit.IsgAuditViewEvent
 import com.a101.sys.features.screen.isgaudit.audit.IsgAuditViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -23,7 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * J37 store audit, J38 OHS audit, J39 BTS audit, J40 ÇATOM audit, J41 ÇATOM OHS audit, from the dashboard's tiles
@@ -34,26 +41,23 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class AuditJobsTest {
     @get:Rule val app = AppRun()
 
-    @Test fun j37_anOngoingAuditContinuedFromTheStoresHistoryShowsItsQuestions() {
-        signIn()
-        app.tap("Denetim")
+    @Test fun j37_anOngoingAuditContinuedFromTheStoresHistoryIsAnsweredAndSent() {
+        openStoreAudits()
         app.tap("S1002 - Üsküdar Çarşı")
         app.tap(app.text(R.string.button_continue_audit))
         app.waitFor("Raf etiketleri güncel mi?", substring = true)
         val vm = app.vm<AuditViewModel>()
         assertEquals(7002, vm.uiState.value.auditId)
-        assertEquals(listOf(101, 102, 103, 104), vm.uiState.value.questions.map(AuditQuestion::id))
-        // answered (the first by a tap on its "Evet") and sent: the audit is scored by its yes answers
+        assertEquals(listOf(101, 102, 103), vm.uiState.value.questions.map(AuditQuestion::id))
+        // yes, no and the first product missing on the shelf; the audit is scored by its yes answers
         app.tap("Evet")
-        app.waitUntil("the tapped answer") { holds(vm.uiState.value.questions.first { it.id == 101 }, 1) }
-        answer(vm, 102 to 0, 103 to 1001, 104 to "Raflar düzenli")
+        app.compose.onAllNodesWithText("Hayır")[1].performClick()
+        check("Tam Yağlı Süt 1 L")
         app.waitUntil("all answers") { vm.uiState.value.enableSendButton }
-        vm.submitAuditRequest()
-        app.waitUntil("the confirmation") { vm.uiState.value.dialogType == AuditDialogType.SUBMIT_ANSWERS_ALERT }
-        vm.onDialogPositiveClick()
-        app.waitUntil("the submission") { vm.uiState.value.bottomModalState == AuditBottomModalState.SUBMIT_SUCCESSFULLY }
-        assertEquals("completed", audit(7002)["status"].asString)
-        assertEquals(50.0, audit(7002)["score"].asDouble, 0.01)
+        send()
+        app.waitUntil("back on the store list") { app.route() == "audit_store_list" }
+        assertEquals(listOf("completed", "50.0"), audit(7002).let { listOf(it["status"].asString, it["score"].asString) })
+        assertEquals(listOf("1", "0", "1001-1,1002-0"), audit(7002)["answers"].asJsonArray.map { it.asJsonObject["Answer"].asString })
     }
 
     @Test fun j37_aStoresAuditHistoryOpensAnAuditsAnswers() {
@@ -69,33 +73,47 @@ class AuditJobsTest {
     }
 
     @Test fun j37_anAuditSentWithoutConnectionWaitsInThePendingQueue() {
-        signIn()
-        app.tap("Denetim")
+        openStoreAudits()
         app.tap("Başla") // S1001's new audit
         app.waitFor("Raf etiketleri güncel mi?", substring = true)
         val vm = app.vm<AuditViewModel>()
-        answer(vm, 101 to 1, 102 to 1, 103 to 1002, 104 to "Not")
+        app.compose.onAllNodesWithText("Evet")[0].performClick()
+        app.compose.onAllNodesWithText("Evet")[1].performClick()
+        check("Köy Ekmeği 500 g")
         app.waitUntil("all answers") { vm.uiState.value.enableSendButton }
         val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
-        vm.submitAuditRequest()
-        app.waitUntil("the offline alert") { vm.uiState.value.dialogType == AuditDialogType.NO_CONNECTION_ALERT }
+        app.tap(app.text(R.string.button_send))
+        app.waitFor(app.text(R.string.no_internet_connection))
         assertEquals("ongoing", audit(vm.uiState.value.auditId!!)["status"].asString)
     }
 
-    /** True once the question holds the given answer (a choice key, a set member or a text). */
-    private fun holds(q: AuditQuestion?, a: Any) = when (q) {
-        is AuditQuestion.SingleChoiceQuestion -> q.answer == a
-        is AuditQuestion.MultiChoiceQuestion -> a in q.answer
-        is AuditQuestion.TextInputQuestion -> q.answer == a
-        is AuditQuestion.DateTimeQuestion -> q.answer == a
-        else -> false
+    /**
+     * Signs u2 in and opens the store audits (Denetim). The store audit screen shows yes/no and multiple-choice
+     * questions, so its form is the general form without its note question (a text).
+     */
+    private fun openStoreAudits() {
+        app.server.state["labelAudit"].asJsonObject["auditForms"].asJsonObject["1"].asJsonObject["questions"].asJsonArray
+            .removeAll { it.asJsonObject["questionId"].asInt == 104 }
+        signIn()
+        app.tap("Denetim")
     }
 
-    /** Answers one question at a time, as taps on the form do, each applied before the next. */
-    private fun answer(vm: AuditViewModel, vararg answers: Pair<Int, Any>) = answers.forEach { (id, a) ->
-        vm.submitAnswer(id, a)
-        app.waitUntil("answer $id") { holds(vm.uiState.value.questions.find { it.id == id }, a) }
+    /** Taps the checkbox of the choice showing [text] (at its left). */
+    private fun check(text: String) {
+        val at = app.scrollTo(text, substring = true).fetchSemanticsNode().boundsInRoot
+        val boxes = app.compose.onAllNodes(isToggleable())
+        boxes[boxes.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.right <= at.left + 1 && it.boundsInRoot.top < at.bottom && it.boundsInRoot.bottom > at.top }].performClick()
+        app.idle()
+    }
+
+    /** Sends the form as the user does: Send, the confirmation's yes, then the success sheet's button. */
+    private fun send() {
+        app.tap(app.text(R.string.button_send))
+        app.waitFor(app.text(R.string.submit_audit_result_title))
+        app.tap(app.text(R.string.button_yes_im_sure))
+        app.waitFor(app.text(R.string.audit_submit_success_modal_title))
+        app.tap(app.text(R.string.button_ok))
     }
 
     private fun audit(id: Int) = app.server.state["labelAudit"].asJsonObject["audits"].asJsonArray
@@ -116,7 +134,7 @@ class AuditJobsTest {
         signIn()
     }
 
-    @Test fun j38_ohsStoreAuditFromTheStartScreenAnsweredAndSubmitted() {
+    @Test fun j38_ohsStoreAuditFromTheStartScreenAnsweredAndSent() {
         signInWithScreens("bdc70721-6bd3-427e-b35a-16cd2568b674")
         app.tap("İSG Denetim")
         app.tap(app.text(R.string.isg_audit_store_selection))
@@ -126,21 +144,24 @@ class AuditJobsTest {
         app.waitFor("Yangın tüpünün fotoğrafı", substring = true)
         val form = app.vm<IsgAuditViewModel>()
         assertEquals(listOf(201, 202, 203), form.uiState.value.questions.map { it.id })
-        // the photo question takes a picked image; the yes/no questions a tap
-        val photo = File(app.activity().cacheDir, "yangin.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        form.addPhotoRequest(201)
-        form.onTriggerEvent(IsgAuditViewEvent.AddSelectedGalleryImage(photo.path))
-        form.submitAnswer(202, 1)
-        form.submitAnswer(203, 0)
-        app.waitUntil("the answers") { form.uiState.value.questions.all { it.isAnswered == true || !it.imagePathList.isNullOrEmpty() } }
-        form.submitAudit()
-        app.waitUntil("the submission") { form.uiState.value.bottomModalState == AuditBottomModalState.SUBMIT_SUCCESSFULLY }
-        val audit = audit(form.uiState.value.auditId!!)
+        // the photo question takes an image from the gallery; the yes/no questions a tap, each on its category's tab
+        app.tap(app.text(R.string.camera_component_title))
+        app.tap(app.text(R.string.select_photo_modal_gallery_text))
+        app.pick(Uri.fromFile(File(app.activity().cacheDir, "yangin.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }))
+        app.waitUntil("the photo on its question") { form.uiState.value.questions[0].isAnswered == true }
+        app.tap("Dokümanlar")
+        app.tap("Uygun")
+        app.tap("Acil Durumlar")
+        app.tap("Uygun Değil")
+        val id = form.uiState.value.auditId!!
+        send()
+        app.waitUntil("back on the audit list") { app.route() == "isg_audit_list_screen/{type}" }
+        val audit = audit(id)
         assertEquals(listOf("S1001", "2", "completed"), listOf(audit["storeCode"].asString, audit["auditFormId"].asString, audit["status"].asString))
         assertEquals(50.0, audit["score"].asDouble, 0.01)
     }
 
-    @Test fun j39_btsMaintenanceAuditOfAStoreSubmitted() {
+    @Test fun j39_btsMaintenanceAuditOfAStoreSent() {
         signInWithScreens("34b4b6c7-f59b-4133-b5fc-28f1d251e11d")
         app.tap("BTS Denetimi")
         app.tap(app.text(R.string.bts_audit_store_selection))
@@ -150,16 +171,19 @@ class AuditJobsTest {
         val form = app.vm<IsgAuditViewModel>()
         // the form lists its questions by tab (category), then by order
         assertEquals(listOf(502, 501), form.uiState.value.questions.map { it.id })
-        form.submitAnswer(501, 1)
-        form.submitAnswer(502, "01-12-2026")
-        app.waitUntil("the answers") { form.uiState.value.questions.all { it.isAnswered == true } }
-        form.submitAudit()
-        app.waitUntil("the submission") { form.uiState.value.bottomModalState == AuditBottomModalState.SUBMIT_SUCCESSFULLY }
-        assertEquals(listOf("5", "completed"), audit(form.uiState.value.auditId!!).let { listOf(it["auditFormId"].asString, it["status"].asString) })
-        assertEquals(100.0, audit(form.uiState.value.auditId!!)["score"].asDouble, 0.01)
+        app.tap("Evet")
+        // the last maintenance date: today, as the date picker offers it
+        app.tap(app.text(R.string.bts_audit_select_date_hint))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        val id = form.uiState.value.auditId!!
+        send()
+        app.waitUntil("back on the audit list") { app.route() == "bts_audit_list_screen/{type}/{formTitle}" }
+        assertEquals(listOf("5", "completed"), audit(id).let { listOf(it["auditFormId"].asString, it["status"].asString) })
+        assertEquals(100.0, audit(id)["score"].asDouble, 0.01)
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), audit(id)["answers"].asJsonArray[0].asJsonObject["Answer"].asString)
     }
 
-    @Test fun j40_catomStoreAuditAsksForConfirmationThenSubmits() {
+    @Test fun j40_catomStoreAuditAsksForConfirmationThenSends() {
         signInWithScreens("3019dc4c-1ad3-4a6f-87c9-654c8871866d")
         app.tap("ÇATOM Denetim")
         app.tap(app.text(R.string.catom_audit_store_selection))
@@ -168,15 +192,14 @@ class AuditJobsTest {
         app.waitFor("Reyonlar düzenli mi?", substring = true)
         val form = app.vm<CatomAuditViewModel>()
         assertEquals(listOf(801, 802), form.uiState.value.questions.map { it.id })
-        form.submitAnswer(801, 0)
-        form.submitAnswer(802, "4")
+        app.tap("Hayır")
+        app.scrollTo("Soğuk oda ısısı", substring = true)
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("4")
         app.waitUntil("the answers") { form.uiState.value.enableSendButton }
-        form.submitAuditRequest()
-        app.waitUntil("the confirmation") { form.uiState.value.dialogType == AuditDialogType.SUBMIT_ANSWERS_ALERT }
-        form.submitAudit()
-        app.waitUntil("the submission") { form.uiState.value.bottomModalState == AuditBottomModalState.SUBMIT_SUCCESSFULLY }
-        assertEquals(listOf("8", "completed"), audit(form.uiState.value.auditId!!).let { listOf(it["auditFormId"].asString, it["status"].asString) })
-        assertEquals(0.0, audit(form.uiState.value.auditId!!)["score"].asDouble, 0.01)
+        val id = form.uiState.value.auditId!!
+        send()
+        assertEquals(listOf("8", "completed"), audit(id).let { listOf(it["auditFormId"].asString, it["status"].asString) })
+        assertEquals(0.0, audit(id)["score"].asDouble, 0.01)
     }
 
     @Test fun j41_catomOhsOffersTheWarehouseAuditAndItsFormLoads() {

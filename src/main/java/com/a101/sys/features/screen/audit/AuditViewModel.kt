@@ -137,12 +137,7 @@ class AuditViewModel(
             submitAuditUseCase(
                 currentState.auditId.orZero(),
                 currentState.questions
-            ).collect { dataState ->
-                if (dataState is DataState.Success) {
-                    // Only Success changes the state, so other results leave the screen as it is.
-                    setState { currentState.copy(bottomModalState = AuditBottomModalState.SUBMIT_SUCCESSFULLY) }
-                }
-            }
+            ).collect(AuditViewModelSubmitAuditCollector(this@AuditViewModel))
         }
     }
 
@@ -207,13 +202,7 @@ class AuditViewModel(
                 currentState.auditId.orZero(),
                 currentState.detail,
                 currentState.questions
-            ).collect { isUpToDate ->
-                if (isUpToDate) {
-                    setEvent(AuditViewEvent.ExitAudit)
-                } else {
-                    setState { currentState.copy(dialogType = AuditDialogType.QUIT_WITHOUT_SAVING_ALERT) }
-                }
-            }
+            ).collect(ExitAuditRequestCollector(this@AuditViewModel))
         }
     }
 
@@ -310,11 +299,7 @@ class AuditViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             saveAuditUseCase(
                 currentState.auditId.orZero(), currentState.detail, currentState.questions
-            ).collect { dataState ->
-                if (dataState is DataState.Success) {
-                    setState { currentState.copy(bottomModalState = AuditBottomModalState.SAVED_SUCCESSFULLY) }
-                }
-            }
+            ).collect(SaveAuditCollector(this@AuditViewModel))
         }
     }
 
@@ -359,6 +344,8 @@ class AuditViewModel(
                                     }
                                     it.copy(answer = updatedAnswerList.toSet())
                                 }
+                                // The checkboxes hand over their whole new selection.
+                                is Set<*> -> it.copy(answer = answer.filterIsInstance<Int>().toSet())
                                 else -> it
                             }
                         }
@@ -404,24 +391,22 @@ class AuditViewModel(
 
     fun submitAuditRequest() {
         viewModelScope.launch(Dispatchers.IO) {
-            // The confirm dialog is requested before the connectivity check. Online, submission
-            // then waits for onDialogPositiveClick on SUBMIT_ANSWERS_ALERT.
-            setState { copy(dialogType = AuditDialogType.SUBMIT_ANSWERS_ALERT) }
+            // The dialog is opened before the connectivity check, and its type follows. Online,
+            // submission then waits for onDialogPositiveClick on SUBMIT_ANSWERS_ALERT.
+            setState(AuditViewModelSubmitAuditRequestFirstState(this@AuditViewModel))
 
             if (networkUtil.isOnline()) {
-                setState { copy(dialogType = AuditDialogType.SUBMIT_ANSWERS_ALERT) }
+                setState(AuditViewModelSubmitAuditRequestAlertState(this@AuditViewModel))
                 return@launch
             }
 
-            // Offline, the audit is stored as a pending task, and every emission shows the
-            // no-connection alert whatever the save result.
+            // Offline, the audit is stored as a pending task, and once it is saved the
+            // no-connection alert is shown.
             saveAuditUseCase.saveAsPendingTask(
                 currentState.auditId.orZero(),
                 currentState.detail,
                 currentState.questions
-            ).collect {
-                setState { currentState.copy(dialogType = AuditDialogType.NO_CONNECTION_ALERT) }
-            }
+            ).collect(AuditViewModelSubmitAuditRequestCollector(this@AuditViewModel))
         }
     }
 

@@ -16,6 +16,7 @@ import com.a101.sys.features.screen.btsaudit.BtsAuditViewModel
 import com.a101.sys.features.screen.btsaudit.audit.BtsAuditFormScreen
 import com.a101.sys.features.screen.btsaudit.list.BtsAuditListScreen
 import com.a101.sys.features.screen.btsaudit.list.BtsAuditListScreenViewModel
+import com.a101.sys.utils.extensions.popBackStackSafe
 
 /**
  * shouldValidateStoreQr is a function rather than a flag, so it is read on each list click, not
@@ -104,8 +105,10 @@ fun NavGraphBuilder.btsAuditGraph(
          // The Camera route in onDetailClick embeds the same "AUDIT_RELOAD_DATA" key read above,
          // so both spellings must stay in step.
          BtsAuditFormScreen(
+            // The success sheet's button and its hiding both complete the audit: only the pop from
+            // the resumed form counts, so it returns to the list, as the ISG form does.
             navigateBack = {
-               navController.popBackStack()
+               navController.popBackStackSafe()
             },
             navigateToCameraScreen = {
                navController.navigate("${NavScreen.Camera.route}/${NavScreen.BtsTabScreen.routeWithArgument}/3/${"AUDIT_RELOAD_DATA"}",)

@@ -338,11 +338,13 @@ class IsgAuditViewModel(
                 return@launch
             }
 
-            // When online, this only re-enables canSend and makes no request in this method.
+            // When online, this re-enables canSend and opens the confirmation; its positive
+            // click submits.
             if (networkUtil.isOnline()) {
                 setState {
                     getCurrentState().copy(enableSendButton = true)
                 }
+                setState(SubmitAuditRequestDialogUpdate(this@IsgAuditViewModel))
                 return@launch
             }
 
