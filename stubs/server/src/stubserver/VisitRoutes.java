@@ -571,14 +571,18 @@ public final class VisitRoutes {
         return out;
     }
 
-    /** Whether a checklist's module (by its link type) has a direction for the store, and the link that opens it. */
+    /**
+     * Whether a checklist's module (by its link type) has a direction for the store, and the link that opens it: the
+     * store's wastage records awaiting approval (approval code 3), which the link opens.
+     */
     private static JsonObject checklistModule(StubServer s, StubServer.Req r) {
         JsonObject b = r.json();
         int type = b.get("moduleType").getAsInt();
         boolean known = visit(s).getAsJsonArray("bottomChecklists").asList().stream().anyMatch(e -> e.getAsJsonObject().get("moduleLinkType").getAsInt() == type);
         if (!known) throw new StubServer.ApiError(404, "Modül bulunamadı", "Bu modül bulunamadı.");
         JsonObject out = new JsonObject();
-        out.addProperty("isAnyDirection", s.first("stores", st -> StubServer.str(st, "code").equals(StubServer.str(b, "storeCode"))) != null);
+        out.addProperty("isAnyDirection", s.state.getAsJsonObject("cases").getAsJsonArray("wastages").asList().stream().map(JsonElement::getAsJsonObject)
+            .anyMatch(w -> "3".equals(StubServer.str(w, "approvalCode")) && StubServer.str(w, "storeCode").equals(StubServer.str(b, "storeCode"))));
         out.addProperty("deeplink", "/Wastage/Approval/" + StubServer.str(b, "storeCode"));
         return out;
     }

@@ -26,6 +26,7 @@ import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainDialogState
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainViewModel
+import com.google.gson.JsonParser
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -144,7 +145,10 @@ class VisitJobsTest {
     /** The store's QR: "storeCode-dd.MM.yyyy HH:mm:ss" (local time), as printed at the store. */
     private fun storeQr(code: String) = code + "-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"))
 
-    @Test fun j44_j45_checkedInByTheStoresQrTheChecklistsQrAndLabelQuestionsAreAnsweredAndSent() {
+    @Test fun j44_j45_checkedInByTheStoresQrTheChecklistsQrLabelAndAuditQuestionsAreAnsweredAndSent() {
+        // the form also links to the store's audit
+        visit().getAsJsonArray("forms").map { it.asJsonObject }.single { it["title"].asString == "Saha Kontrol Formu" }.getAsJsonArray("questions").add(JsonParser.parseString(
+            """{"id": "kq5", "order": 5, "type": 9, "title": "Mağaza denetimini yapın", "linkType": "Audit", "optional": true, "isVisibleQuestion": true, "subQuestions": [], "groupQuestions": []}"""))
         openVisitTracking(40.992, 29.124) // at S1003
         app.tap("İş Planla")
         app.tapBeside(app.text(R.string.whatWillIDoToday))
@@ -164,11 +168,21 @@ class VisitJobsTest {
         app.tapBelow("Etiket kontrolü yapın", substring = true)
         app.waitUntil("the label check") { app.route() == "label_control_quest/{arg_store_code}/{condition}" }
         val labels = app.vm<LabelCheckBsViewModel>()
+        assertEquals("S1003", labels.currentState.storeCode)
         // two labels read (the count the label check keeps; J32 covers the reading itself)
         labels.setReadedCount(2)
         labels.exitRequest()
         labels.onDialogOkClick()
         app.waitFor("2/2")
+
+        // the audit link opens the audit of the visit's store (nothing entered there, Back returns to the checklist)
+        app.tapBelow("Mağaza denetimini yapın", substring = true)
+        app.waitFor("S1003 - ")
+        app.waitFor("Raf etiketleri güncel mi?", substring = true)
+        val audit = app.server.state["labelAudit"].asJsonObject["audits"].asJsonArray.last().asJsonObject
+        assertEquals(listOf("S1003", "1", "ongoing"), listOf(audit["storeCode"].asString, audit["auditFormId"].asString, audit["status"].asString))
+        app.back()
+        app.waitUntil("back on the checklist") { app.route()!!.startsWith("bs_tracking_questions") }
 
         // the dynamic question asks the server for the store's name; the checklist walks its steps and asks its module
         app.tap("Sorgula")
@@ -196,6 +210,7 @@ class VisitJobsTest {
         app.waitFor("Bölge Müdürü")
     }
 
-    private fun visits() = app.server.state.getAsJsonObject("visit").getAsJsonArray("assignments").map { it.asJsonObject }
+    private fun visit() = app.server.state.getAsJsonObject("visit")
+    private fun visits() = visit().getAsJsonArray("assignments").map { it.asJsonObject }
     private fun visit(id: String) = visits().single { it["id"].asString == id }
 }

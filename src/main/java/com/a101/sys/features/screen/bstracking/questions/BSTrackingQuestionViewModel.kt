@@ -93,7 +93,9 @@ class BSTrackingQuestionViewModel(
             getQuestions(bsTrackingQuestionArgs.id)
             setState { copy(categoryName = bsTrackingQuestionArgs.title) }
             setState { copy(notificationTitle = bsTrackingQuestionArgs.title) }
-            setState { copy(storeId = bsTrackingQuestionArgs.location) }
+            // The title is the visit's store label, "storeCode : form title"; its code is the store
+            // of the links (audit, label check, checklist module) and of the store QR after sending.
+            setState { copy(storeId = bsTrackingQuestionArgs.title.split(":").first().trim()) }
         }
     }
 

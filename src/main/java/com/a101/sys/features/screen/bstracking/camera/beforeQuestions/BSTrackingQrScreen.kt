@@ -116,7 +116,7 @@ fun BSTrackingQrScreen(
                     navigateToNext.invoke(
                         viewState.storeId,
                         viewState.qrLocation,
-                        viewState.storeTitle
+                        viewState.storeCodeValue
                     )
                 }
 
