@@ -97,10 +97,13 @@ class WorkOrderCreateTest {
 
     @Test fun theVisitCalendarShowsThePlansAndANewPlanIsSaved() {
         val calendar = openVisitPlans()
-        // The use case loads the months with flatMapLatest: each month cancels the one before, so the last month shows.
-        app.waitUntil("the last month") { calendar.uiState.value.monthlyVisitationSchedule.isNotEmpty() }
-        assertEquals(listOf("2027-01"), calendar.uiState.value.months.map { it.id })
-        assertEquals(listOf("Kadıköy Merkez"), calendar.uiState.value.monthlyVisitationSchedule["2027-01"]!!.map { it.store.name })
+        // a tab for each month that has plans, December's first
+        app.waitFor("01.2027")
+        app.waitFor("S1002 - Üsküdar Çarşı", substring = true)
+        app.waitFor("S1003 - Ataşehir Bulvar", substring = true)
+        app.tap("01.2027")
+        app.waitFor("S1001 - Kadıköy Merkez", substring = true)
+        assertEquals(listOf("2026-12", "2027-01"), calendar.uiState.value.months.map { it.id })
 
         val create = openCreate()
         app.waitUntil("the forms and stores") { create.uiState.value.formTypes.isNotEmpty() && create.uiState.value.storesByRegionalManager.isNotEmpty() }

@@ -8,6 +8,7 @@ import com.a101.sys.domain.datastate.visitation.VisitationPlan
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -26,9 +27,9 @@ class GetMonthlyVisitationScheduleUseCase @Inject constructor(
                 is DataState.Success -> {
                     if (monthListState.data.isEmpty().not()) {
 
-                        // Each plan is paired with its month; the next emitted month cancels
-                        // collection of the previous month's plan.
-                        monthListState.data.asFlow().flatMapLatest { month ->
+                        // Each plan is paired with its month; the months are asked for one after
+                        // another, and every month's plan is emitted.
+                        monthListState.data.asFlow().flatMapConcat { month ->
                             (visitationPlanRepository.getMonthVisitPlan(month.id) as Flow<DataState<List<VisitationPlan>>>).map { monthState ->
                                 when (monthState) {
                                     is DataState.Success -> DataState.Success(Pair(month, monthState.data))
