@@ -88,13 +88,8 @@ class AuditJobsTest {
         assertEquals("ongoing", audit(vm.uiState.value.auditId!!)["status"].asString)
     }
 
-    /**
-     * Signs u2 in and opens the store audits (Denetim). The store audit screen shows yes/no and multiple-choice
-     * questions, so its form is the general form without its note question (a text).
-     */
+    /** Signs u2 in and opens the store audits (Denetim). */
     private fun openStoreAudits() {
-        app.server.state["labelAudit"].asJsonObject["auditForms"].asJsonObject["1"].asJsonObject["questions"].asJsonArray
-            .removeAll { it.asJsonObject["questionId"].asInt == 104 }
         signIn()
         app.tap("Denetim")
     }

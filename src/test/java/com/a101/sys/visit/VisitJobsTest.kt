@@ -26,7 +26,6 @@ import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainDialogState
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainViewModel
-import com.google.gson.JsonParser
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -146,9 +145,6 @@ class VisitJobsTest {
     private fun storeQr(code: String) = code + "-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"))
 
     @Test fun j44_j45_checkedInByTheStoresQrTheChecklistsQrLabelAndAuditQuestionsAreAnsweredAndSent() {
-        // the form also links to the store's audit
-        visit().getAsJsonArray("forms").map { it.asJsonObject }.single { it["title"].asString == "Saha Kontrol Formu" }.getAsJsonArray("questions").add(JsonParser.parseString(
-            """{"id": "kq5", "order": 5, "type": 9, "title": "Mağaza denetimini yapın", "linkType": "Audit", "optional": true, "isVisibleQuestion": true, "subQuestions": [], "groupQuestions": []}"""))
         openVisitTracking(40.992, 29.124) // at S1003
         app.tap("İş Planla")
         app.tapBeside(app.text(R.string.whatWillIDoToday))
