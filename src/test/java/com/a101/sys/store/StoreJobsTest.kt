@@ -61,10 +61,10 @@ class StoreJobsTest {
         app.compose.onAllNodes(hasClickAction() and hasParent(hasText(row("S1002"), substring = true)))[0].performClick()
         app.waitUntil("the favourite off") { app.server.state["storeArea"].asJsonObject["favorites"].asJsonObject["u2"].asJsonArray.isEmpty }
         app.waitUntil("the favourites tab without it") { !app.shows(row("S1002")) }
-        // Near-by stores: nearest first from the fix, the Ankara store last.
+        // Near-by stores: the tab lists them nearest first from the fix, the Ankara store last.
         app.tap(app.text(R.string.nearby_stores))
-        app.waitUntil("the nearby stores") { vm.uiState.value.nearByStoreList.isNotEmpty() }
-        assertEquals(listOf("S1001", "S1002", "S1003", "S2001"), vm.uiState.value.nearByStoreList.map { it.storeCode })
+        val nearby = listOf("S1001", "S1002", "S1003", "S2001").map(::row)
+        app.waitUntil("the nearby stores") { app.texts().filter { it in nearby } == nearby }
     }
 
     @Test fun storeDetailOfTwoStoresShowsTheirHeaderCards() {
