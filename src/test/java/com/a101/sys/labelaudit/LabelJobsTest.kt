@@ -82,6 +82,9 @@ class LabelJobsTest {
         // Bread at the store's own price (12,50) is right; milk at 20,00 is wrong (the general list says 24,50).
         app.scan("S1001-8690000000024-12,50")
         app.waitFor("Köy Ekmeği 500 g")
+        // A QR that is no label (a poster's web address) is refused on the screen; the next label is checked.
+        app.scan("https://www.a101.com.tr/kampanyalar")
+        app.waitFor(app.text(R.string.label_invalid_qr_code))
         app.scan("S1001-8690000000017-20,00")
         app.waitFor("Tam Yağlı Süt 1 L")
         assertFalse(vm.uiState.value.labelCheckResult!!.isLabelCorrect)

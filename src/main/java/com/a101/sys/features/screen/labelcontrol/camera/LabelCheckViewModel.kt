@@ -412,9 +412,9 @@ class LabelCheckViewModel(
      */
     fun onQrDetected(code: String) {
         viewModelScope.launch {
-            // Goes straight to processQRCode, so the validation, duplicate drop and history
-            // pruning of the qrReadFlow pipeline do not apply here.
-            processQRCode(code)
+            // Goes through the qrReadFlow pipeline, so a code that is no label is marked NOT_VALID
+            // there and never reaches processQRCode.
+            qrReadFlow.emit(code)
         }
     }
 
