@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.util.Size
 import com.a101.sys.domain.usecase.label.QRCodeAnalyzer
 import com.a101.sys.features.screen.showprice.BarCodeAnalyser
+import com.a101.sys.features.screen.showprice.BarcodeAnalyserShowPrice
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import org.robolectric.annotation.Implementation
@@ -11,7 +12,7 @@ import org.robolectric.annotation.Implements
 import java.lang.reflect.Proxy
 
 /**
- * The camera's side of the scanning screens under Robolectric, where no frame arrives: shadows of the app's barcode and
+ * The camera's side of the scanning screens under Robolectric, where no frame arrives: shadows of the app's barcode, price and
  * QR analysers (`robolectric.properties` names them for every test). Each analyser a screen makes keeps the callback
  * the screen hands it; [AppRun.scan] calls the newest one made on the screen shown with a decoded code, as the analyser
  * does once ML Kit has read a frame, and the screen's own code runs from there on. [AppRun.allowCamera] gives the
@@ -26,6 +27,12 @@ class CameraScan {
     class Qr {
         @Implementation
         fun __constructor__(targetRect: Rect, previewSize: Size, requireTargetRect: Boolean, onQrCodeScanned: (String) -> Unit) = made(onQrCodeScanned)
+    }
+
+    @Implements(BarcodeAnalyserShowPrice::class)
+    class Price {
+        @Implementation
+        fun __constructor__(onDetection: (List<Barcode>) -> Unit) = made { onDetection(listOf(barcode(it))) }
     }
 
     companion object {

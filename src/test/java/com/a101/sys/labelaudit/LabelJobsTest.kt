@@ -1,8 +1,10 @@
 package com.a101.sys.labelaudit
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
@@ -131,7 +133,7 @@ class LabelJobsTest {
         app.waitFor(app.activity().getString(R.string.label_control_report_4, "2"))
     }
 
-    @Test fun aScannedBarcodeShowsItsPriceInTwoStoresAndTheScannedListOpens() {
+    @Test fun aScannedOrSearchedBarcodeShowsItsPriceInTwoStoresAndTheScannedListOpens() {
         signInWith("Fiyat Gör")
         app.tap("Fiyat Gör")
         for ((store, scan) in listOf("S1001" to Triple("8690000000024", "Köy Ekmeği 500 g", 12.5), "S1002" to Triple("8690000000031", "Siyah Çay 1 kg", 179.9))) {
@@ -139,13 +141,11 @@ class LabelJobsTest {
             val vm = app.vm<ShowPriceViewModel>()
             app.waitUntil("the store $store") { vm.uiState.value.storeCode == store }
             storeListIn(store)
-            // Bread in S1001 and tea in S1002, each at the store's own price (the general list says 15,00 and 189,90).
-            vm.barcodeCheck(scan.first)
-            app.waitUntil("the price card") { vm.uiState.value.labelCheckResult != null }
-            val product = vm.uiState.value.labelCheckResult!!.product!!.single()
-            assertEquals(scan.second, product.productName)
-            assertEquals(scan.third, product.price, 0.001)
+            // Bread scanned in S1001 and tea searched in S1002, each at the store's own price (the general list says 15,00
+            // and 189,90): its card or row shows it.
+            if (store == "S1001") app.scan(scan.first) else app.compose.onNode(hasSetTextAction()).performTextInput(scan.first)
             app.waitFor(scan.second)
+            app.waitFor("${scan.third} TL")
             if (store == "S1001") {
                 // The list button (top right) opens the scanned codes of the store.
                 tapIcon { -it.left + it.top }

@@ -41,6 +41,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -74,6 +75,7 @@ import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.rememberPermissionState
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.jvm.internal.Ref
 import com.a101.sys.features.screen.showprice.list.ProductData
 import kotlinx.coroutines.launch
 
@@ -235,6 +237,7 @@ fun ShowPriceCameraScreen(
         }
     }
 
+    val uiState = rememberUpdatedState(viewState)
     // Binding is scheduled once per uiEvent instance and again only if that object changes.
     LaunchedEffect(key1 = viewModel.uiEvent) {
         launch {
@@ -251,7 +254,7 @@ fun ShowPriceCameraScreen(
 
                 val barcodeAnalyser = BarcodeAnalyserShowPrice(
                     onDetection = {
-                        it.firstOrNull()?.rawValue?.let { code -> viewModel.addBarcode(code = code) }
+                        it.firstOrNull()?.rawValue?.let { code -> viewModel.barcodeCheck(code) }
                     }
                 )
 
@@ -283,6 +286,9 @@ fun ShowPriceCameraScreen(
                 }
             }, ContextCompat.getMainExecutor(context))
         }
+        // The screen's events: the search bar unbinds the camera while it is focused and binds it again after.
+        collectUiEvents(viewModel, navigateToBack, navigateToProductList, scope, uiState, context, cameraProviderFuture, Ref.ObjectRef(),
+            camera, lifecycleOwner, cameraSelector, flashLightState, pview, mutableStateOf(null), cameraExecutor)
     }
 
     val previewView = PreviewView(context).apply {
@@ -306,7 +312,7 @@ fun ShowPriceCameraScreen(
 
             val barcodeAnalyser = BarcodeAnalyserShowPrice(
                 onDetection = {
-                    it.firstOrNull()?.rawValue?.let { code -> viewModel.addBarcode(code = code) }
+                    it.firstOrNull()?.rawValue?.let { code -> viewModel.barcodeCheck(code) }
                 }
             )
 
@@ -362,8 +368,8 @@ fun ShowPriceCameraScreen(
                         previewView = pview,
                         navigateToBack = navigateToBack,
                         navigateToList = { navigateToList(it, viewState.storeCode) },
-                        onSearchQueryChanged = { },
-                        onSearchClear = { },
+                        onSearchQueryChanged = viewModel::onSearchQueryChange,
+                        onSearchClear = viewModel::onSearchClear,
                         onFlashChange = { camera.value?.cameraControl?.enableTorch(it) }
                     )
                 }
