@@ -91,8 +91,11 @@ class StoreTransferTest {
         app.idle()
         app.compose.onNode(hasContentDescription("Search") and hasClickAction() and !hasSetTextAction()).performClick()
         app.waitUntil("the camera") { app.route() == "storeTransferBarcodeCamera" }
+        // An unknown barcode first: its lookup ends, and the next scan is looked up and shown.
+        app.scan("8690000009999")
+        app.waitUntil("the unknown code's answer") { !create.uiState.value.isLoading }
         app.scan("8690000000011")
-        app.waitUntil("the scanned milk") { create.uiState.value.search.product.data?.productName == "Süt 1 L" }
+        app.waitFor("Süt 1 L")
         app.back()
         // More than the 40 in stock: the sheet's OK puts the stock in and the basket stays open
         create.onStockControlOrAmountUpdate("50")

@@ -140,7 +140,7 @@ class CreateStoreTransferViewModel(
             }
 
             is DataState.Error -> {
-                setState { getCurrentState().copy(errorMessage = data.apiError?.friendlyMessage) }
+                setState { getCurrentState().copy(isLoading = false, errorMessage = data.apiError?.friendlyMessage) }
                 setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
             }
 
