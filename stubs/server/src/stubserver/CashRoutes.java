@@ -148,10 +148,13 @@ public final class CashRoutes {
                     && StubServer.str(p, "storeCode").equals(StubServer.str(body, "storeCode")));
             if (pr == null) throw new StubServer.ApiError(404, "Bulunamadı", "Ürün bulunamadı.");
             pr.add("quantity", body.get("quantity"));
+            pr.add("packageQuantity", body.get("packageQuantity"));
             pr.addProperty("updateStatus", 9);
-            JsonObject p = new JsonObject();
-            p.addProperty("message", "Ürün güncellendi.");
-            return p;
+            JsonObject fm = new JsonObject();
+            fm.addProperty("title", "Güncellendi");
+            fm.addProperty("message", StubServer.str(pr, "productName") + " sayımı güncellendi.");
+            // the app reads a String payload, and the sheet's texts from friendlyMessage
+            return new StubServer.Reply(200, java.util.Map.of("friendlyMessage", fm, "payload", StubServer.str(pr, "productCode"), "processStatus", "Success"));
         });
         // approving or rejecting the store's count closes it: its products no longer wait, the store shows no count
         s.route("GET", "continuallyinventory/{path}/{storeCode}", true, r -> {
@@ -463,6 +466,7 @@ public final class CashRoutes {
             default -> throw new StubServer.ApiError(404, "Bulunamadı", "Adres bulunamadı.");
         }
         p.addProperty("message", "Planlama kaydedildi.");
-        return p;
+        // the plan sheets read the message from friendlyMessage (create, update) or from the payload (delete)
+        return new StubServer.Reply(200, java.util.Map.of("friendlyMessage", p, "payload", p, "processStatus", "Success"));
     }
 }

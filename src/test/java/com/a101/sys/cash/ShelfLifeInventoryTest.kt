@@ -3,8 +3,10 @@ package com.a101.sys.cash
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.provider.Settings
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -14,6 +16,7 @@ import com.a101.sys.AppRun
 import com.a101.sys.R
 import com.a101.sys.features.screen.auth.StoreQrReadViewModel
 import com.a101.sys.features.screen.inventory.InventoryMainViewModel
+import com.a101.sys.features.screen.inventory.inventoryplanning.plan.detail.InventoryPlanDetailScreen
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterModalState
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewEvent
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewModel
@@ -131,12 +134,34 @@ class ShelfLifeInventoryTest {
         assertEquals(true, app.route()!!.startsWith("skt_camera_screen"))
     }
 
-    @Test fun j82ACountWaitingApprovalIsApprovedAndTheStoreHasNoneLeft() {
+    @Test fun j82ADateIsPlannedAndACountWaitingApprovalIsEditedApprovedAndTheStoreHasNoneLeft() {
         app.signIn()
         openInventory()
+        // A date for the store's dry-food count: the success sheet gets the server's message.
+        app.tap("Envanter Planlama")
+        app.tap("Tarih Planla")
+        app.tap("Seçin")
+        pickDate(LocalDate.now().plusDays(7))
+        app.tap("Kuru Gıda")
+        app.tap("Gönder")
+        val plan = app.vm<InventoryPlanDetailScreen>()
+        app.waitUntil("the planned date") { plan.currentState.modalMessage == "Planlama kaydedildi." }
+        app.back()
+        app.waitUntil("the plans") { app.route() == "inventory_plan_screen" }
+        app.back()
         app.tap("Sürekli Envanter Onaylama")
         app.tap("S1001 - Kadıköy Merkez")
         app.waitFor("Süt 1 L")
+        // The milk's count is edited to 3 boxes and 41 pieces: its row shows them, 59 pieces in all at 6 a box.
+        app.tapBeside("Süt 1 L")
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("3")
+        app.compose.onAllNodes(hasSetTextAction())[1].performTextInput("41")
+        app.tap("Güncelle")
+        app.waitFor("Süt 1 L sayımı güncellendi.")
+        app.tap(app.text(R.string.button_ok))
+        fun shown(key: String, value: String) = app.compose.onAllNodes(hasText(value) and hasAnySibling(hasText(key)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        app.waitUntil("the edited row") { shown("Adet", "41") && shown("Koli Adet", "3") && shown("Toplam Adet", "59") }
+        assertEquals(3, app.server.find("cash.inventoryProducts", "productCode", "100201")["packageQuantity"].asInt)
         app.tap("Onayla")
         app.waitFor("Kadıköy Merkez envanteri onaylandı.")
         assertEquals(false, app.server.find("cash.inventoryStores", "storeCode", "S1001")["statu"].asBoolean)

@@ -192,7 +192,7 @@ class InventoryApproveViewModel(
                                         isLoading = false,
                                         currentPage = page,
                                         hasMoreData = mats.isNotEmpty(),
-                                        approves = list
+                                        approves = list?.map { it.copy() }
                                     )
                                 }
 
@@ -226,8 +226,8 @@ class InventoryApproveViewModel(
                                     currentState.editedItem?.pieceInBox
                                         .toSafeDouble() + inventoryProductsUpdateRequest.quantity.orMinusOne())
                         }.toInt()
-                        // Edits the matching rows in place. list is the same instance the state
-                        // already holds, not a copy.
+                        // Edits the matching rows in place; the state then gets copies of the rows,
+                        // so the edited row is shown anew.
                         list?.forEach {
                             if (it.countOrder == currentState.editedItem?.countOrder) {
                                 it.quantity =
@@ -247,7 +247,7 @@ class InventoryApproveViewModel(
                                 modalMessage = dataState.data?.friendlyMessage?.message,
                                 modalTitle = dataState.data?.friendlyMessage?.title,
                                 isLoading = false,
-                                approves = list
+                                approves = list?.map { it.copy() }
                             )
                         }
                         // Goes through the same guard, so it runs only if hasMoreData is still
