@@ -1,9 +1,10 @@
 package com.a101.sys.home
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.a101.sys.A101SosApp
@@ -11,16 +12,18 @@ import com.a101.sys.AppRun
 import com.a101.sys.R
 import com.a101.sys.features.navigation.NavScreen
 import com.a101.sys.features.screen.digitalik.DigitalIkActivity
-import com.a101.sys.features.screen.digitalik.secondment.AssignSecondmentRequest
-import com.a101.sys.features.screen.digitalik.secondment.SecondmentViewModel
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /** J14-J16: the HR screens of DigitalIkActivity (from the home's SOS Eğitim), and the HR web portal (the Acme İK Portal tile). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +50,6 @@ class DigitalIkTest {
 
     private fun ActivityScenario<DigitalIkActivity>.click(id: Int) = onActivity { it.findViewById<android.view.View>(id)!!.performClick() }.also { app.idle() }
 
-    private fun ActivityScenario<DigitalIkActivity>.fragment(): Fragment {
-        var f: Fragment? = null
-        onActivity { f = (it.supportFragmentManager.findFragmentById(R.id.fragmentView) as NavHostFragment).childFragmentManager.primaryNavigationFragment }
-        return f!!
-    }
-
     @Test fun hrHomeProfileAndTeam() {
         val user = app.userWith("Güvenli Giriş")
         val me = hrPeople().first { it["sapRegister"].asString == user["sapRegister"].asString }
@@ -72,21 +69,56 @@ class DigitalIkTest {
         }
     }
 
+    /** Picks the entry showing [text] in the spinner [id] of the form (what its drop-down does with a tapped row). */
+    private fun ActivityScenario<DigitalIkActivity>.pick(id: Int, text: String) {
+        app.waitUntil("\"$text\" in the spinner") {
+            var picked = false
+            onActivity { a ->
+                val spinner = a.findViewById<android.view.View>(id)?.findViewById<Spinner>(R.id.spinner) ?: return@onActivity
+                val at = (0 until (spinner.adapter?.count ?: 0)).firstOrNull { spinner.adapter.getItem(it) == text }
+                at?.let { spinner.setSelection(it); picked = true }
+            }
+            picked
+        }
+        app.idle()
+    }
+
+    /** Taps the date or time field [id] and confirms [date] or [time] in the picker it opens. */
+    private fun ActivityScenario<DigitalIkActivity>.pickDate(id: Int, date: LocalDate? = null, time: Int? = null) {
+        click(id)
+        app.waitUntil("the picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        if (picker is DatePickerDialog) picker.updateDate(date!!.year, date.monthValue - 1, date.dayOfMonth)
+        if (picker is TimePickerDialog) picker.updateTime(time!!, 0)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+    }
+
     @Test fun aTemporaryStoreAssignmentIsSaved() {
         val user = app.userWith("Güvenli Giriş")
         val me = hrPeople().first { it["sapRegister"].asString == user["sapRegister"].asString }
-        val person = hrPeople().first { it["managerSapRegister"]?.takeIf { e -> !e.isJsonNull }?.asString == me["sapRegister"].asString }
-        val store = user.getAsJsonArray("stores").last().asString
+        val team = hrPeople().filter { it["managerSapRegister"]?.takeIf { e -> !e.isJsonNull }?.asString == me["sapRegister"].asString }
+        // one of the team who is not the first of the team, at another store than the first's; seconded to the first's store
+        val person = team.first { it["storeCode"].asString != team[0]["storeCode"].asString }
+        val store = team[0]["storeCode"].asString
+        fun storeText(code: String) = "$code ${app.server.find("stores", "code", code)["name"].asString}"
         hrActivity(user).use { hr ->
             app.waitUntil("the secondment button") { var v = false; hr.onActivity { v = it.findViewById<android.view.View>(R.id.secondment)?.isShown == true }; v }
             hr.click(R.id.secondment)
-            val vm = ViewModelProvider(hr.fragment())[SecondmentViewModel::class.java]
-            app.waitUntil("the stores and people") { vm.viewState.value.shops != null }
-            // the form's request (its date and time pickers, its store and person spinners)
-            hr.onActivity { vm.assignRequest(AssignSecondmentRequest("10.05.2025", "09:00", me["sapRegister"].asString, person["storeCode"].asString, "12.05.2025", "18:00", person["sapRegister"].asInt, store)) }
-            app.waitUntil("the answer") { vm.viewState.value.data != null }
-            assertEquals("Geçici görevlendirme kaydedildi.", vm.viewState.value.data!!.payload)
+            hr.pick(R.id.market, storeText(person["storeCode"].asString))
+            hr.pick(R.id.person, "${person["firstName"].asString} ${person["lastName"].asString}")
+            hr.pick(R.id.secondmentPlace, storeText(store))
+            val start = LocalDate.now().plusDays(1)
+            hr.pickDate(R.id.startDate, date = start)
+            hr.pickDate(R.id.endDate, date = start.plusDays(2))
+            hr.pickDate(R.id.startTime, time = 9)
+            hr.pickDate(R.id.endTime, time = 18)
+            hr.click(R.id.btnDone)
+            app.waitUntil("the answer") { (ShadowAlertDialog.getLatestAlertDialog() as? android.app.AlertDialog)?.isShowing == true && ShadowDialog.getLatestDialog() !is DatePickerDialog && ShadowDialog.getLatestDialog() !is TimePickerDialog }
+            assertEquals("Geçici görevlendirme kaydedildi.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
             assertEquals(store, person["tempStoreCode"].asString)
+            assertEquals(start.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE), person["tempBegda"].asString)
+            assertTrue(team.filter { it !== person }.none { it.has("tempStoreCode") })
         }
     }
 

@@ -179,17 +179,19 @@ class SecondmentFragment : Hilt_SecondmentFragment<FragmentSecondmentBinding>() 
 
 
     private fun assignRequest(): AssignSecondmentRequest {
+        // Each position indexes the list its spinner shows: the stores, the chosen store's people
+        // (filterUser's list) and the stores without the chosen one.
+        val market = selectedShop[binding.market.selectedPosition()]
         return AssignSecondmentRequest(
             Begda = binding.startDate.getDate(),
             Endda = binding.endDate.getDate(),
             BsPersonNo = sapRegisterNo,
-            Btrtl = selectedShop[binding.market.selectedPosition() - 1]?.value,
+            Btrtl = market?.value,
             Endtim = binding.endTime.getDate(),
             Begtim = binding.startTime.getDate(),
-            Pernr = viewModel.filteredUsers(
-                personals, personals[binding.person.selectedPosition()]?.btrtl.toString()
-            ),
-            TempBtrtl = selectedShop[binding.secondmentPlace.selectedPosition()]?.value
+            Pernr = personals.filter { it?.ename != null && it.btrtl.equals(market?.value, true) }
+                .getOrNull(binding.person.selectedPosition())?.pernr?.toInt() ?: 0,
+            TempBtrtl = selectedShop.filter { it?.text != market?.text }[binding.secondmentPlace.selectedPosition()]?.value
         )
     }
 
