@@ -61,6 +61,11 @@ class DeeplinkTest {
         app.deeplink("announcement/a1")
         app.waitUntil("the announcement") { app.route() == NavScreen.AnnouncementDetail.routeWithArgument }
         assertEquals("a1", app.navController().currentBackStackEntry?.arguments?.getString("announcementId"))
+        // without an id it opens the list, and the list stays
+        app.deeplink("announcement")
+        app.waitFor(app.text(R.string.announcements))
+        repeat(10) { app.idle() }
+        assertEquals(NavScreen.Announcement.routeWithArgument, app.route())
 
         app.deeplink("payback/77")
         assertEquals(NavScreen.AdditionalProcess.routeWithArgument, app.route())

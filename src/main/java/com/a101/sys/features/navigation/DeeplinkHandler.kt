@@ -78,7 +78,7 @@ object DeeplinkHandler {
             DeeplinkRouter.Announcement -> {
                 val id = dataModel.id
                 id?.let { NavScreen.Announcement.routeWithArgument(it) }
-                    ?: NavScreen.Announcement.routeWithArgument
+                    ?: NavScreen.Announcement.route
             }
 
             DeeplinkRouter.Payback -> {

@@ -379,6 +379,7 @@ class AnnouncementCreateViewModel(
             setState {
                 currentState.copy(
                     responsibleTitle = responsibleRole,
+                    isResponsiblePeopleEnabled = true,
                     savedRolePeople = setOf(),
                     isAllSelected = false,
                     totalResponsibleRoleCount = 0,

@@ -37,13 +37,11 @@ fun NavGraphBuilder.announcementGraph(
                     type = NavType.StringType
                 }
             )
-        ) {
-            // The id is read from the navController's current entry rather than from this
-            // destination's own entry.
-            val arguments = navController.currentBackStackEntry?.arguments
-            val id = arguments?.getString("id")
-            // The id is consumed once so it is not applied again on recomposition
-            arguments?.remove("id")
+        ) { entry ->
+            // The id is read from this destination's own entry. Its arguments are a copy that keeps
+            // no removal, so its saved state records that the id was used.
+            val used = entry.savedStateHandle
+            val id = entry.arguments?.getString("id")?.takeIf { used.get<Boolean>("idUsed") != true }
             AnnouncementListScreen(
                 viewModel = hiltViewModel<AnnouncementListViewModel>(),
                 navigateToBack = {
@@ -53,6 +51,8 @@ fun NavGraphBuilder.announcementGraph(
                     navController.navigate("${NavScreen.AnnouncementCreate.route}")
                 },
                 navigateToAnnouncement = {
+                    // The id is consumed once its announcement opens, so Back from it stays on the list
+                    used["idUsed"] = true
                     navController.navigate("${NavScreen.AnnouncementDetail.route}/${it}")
                 },
                 unauthorized = onUnauthorizedAccess,
