@@ -17,8 +17,8 @@ import java.util.Map;
 /**
  * Path /casereportchat/socket.io, query token=Bearer &lt;access token&gt;. Client events: joinRoom
  * {caseReportId}, roomMessage {message, imagePaths}, setReadInfo {messageId}. Server events:
- * allMessages (to the joining client), roomUsers, message (to the other clients of the case) and
- * getReadInfo. Messages are kept in the case record, so GET case-report/{id} lists them.
+ * allMessages (to the joining client), roomUsers, message (to every client of the case, the sender
+ * included) and getReadInfo. Messages are kept in the case record, so GET case-report/{id} lists them.
  */
 final class ChatSocket {
     private final StubServer server;
@@ -85,7 +85,7 @@ final class ChatSocket {
             m.addProperty("time", StubServer.now());
             m.add("readBy", new JsonArray());
             caseReport.getAsJsonArray("messages").add(m);
-            room(room).sendEvent("message", c, plain(server.chatMessage(caseReport, m)));
+            room(room).sendEvent("message", plain(server.chatMessage(caseReport, m)));
         }
     }
 

@@ -108,10 +108,11 @@ class CaseReportTest {
         assertEquals("Ayşe Yılmaz", vm.uiState.value.caseReportChatData!!.last().chatUserName)
         other.disconnect()
 
-        // Mehmet's own message goes to the server and into the case's history.
+        // Mehmet's own message goes to the server and into the case's history, and his chat shows it as his.
         app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("Teşekkürler")
-        vm.sendMessage()
+        app.tapBeside("Teşekkürler") // the send icon
         app.waitUntil("the stored message") { case("501").getAsJsonArray("messages").size() == 3 }
+        app.waitUntil("his message") { vm.uiState.value.caseReportChatData!!.last().run { message == "Teşekkürler" && isOwnerSendMessage == true } && app.shows("Teşekkürler") }
 
         // A photo from the gallery, with a message on the photo screen, reaches the chat.
         tapTopBarAction() // the menu opens the photo sheet
@@ -125,6 +126,7 @@ class CaseReportTest {
         app.waitUntil("the chat") { app.route() == "caseReportChat/{chatId}" }
         app.waitUntil("the photo message") { case("501").getAsJsonArray("messages").size() == 4 }
         assertEquals("media/raf.jpg", case("501").getAsJsonArray("messages")[3].asJsonObject.getAsJsonArray("imageUrls")[0].asString)
+        app.waitUntil("his photo message") { vm.uiState.value.caseReportChatData!!.last().run { message == "Raf fotoğrafı" && isOwnerSendMessage == true } }
     }
 
     /** A second chat client: Ayşe (u1) signs in on another phone with the OTP step and opens the socket as the app does. */
