@@ -6075,7 +6075,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                         return(T) new SpectoDetailViewModel();
 
                     case 141:
-                        return(T) new SpectoTakeActionViewModel();
+                        return(T) new SpectoTakeActionViewModel(resolveSpectoGetAllOpenRequestsUseCase(viewModelCImpl), getSavedStateHandle(viewModelCImpl));
 
                     case 142:
                         return(T) new SpectoViewModel(resolveSpectoGetAllOpenRequestsUseCase(viewModelCImpl));

@@ -46,19 +46,20 @@ fun NavGraphBuilder.spectoGraph(
             )
         }
 
-        // Each detail entry gets its own SpectoDetailViewModel.
-        composable(route = NavScreen.SpectoDetailScreen.route) {
+        // Each detail entry gets its own SpectoDetailViewModel. A row's request number goes on to
+        // the take-action screen.
+        composable(route = "${NavScreen.SpectoDetailScreen.route}?requestNo={requestNo}") { entry ->
             SpectoDetailScreen(
                 viewModel = hiltViewModel<SpectoDetailViewModel>(),
                 navToBack = { navController.popBackStack() },
                 navToNext = { claimId ->
-                    navController.navigate(claimId)
+                    navController.navigate(claimId + entry.arguments?.getString("requestNo")?.let { "?requestNo=$it" }.orEmpty())
                 }
             )
         }
 
         // The detail's take-action button opens this screen.
-        composable(route = NavScreen.SpectoTakeActionScreen.route) {
+        composable(route = "${NavScreen.SpectoTakeActionScreen.route}?requestNo={requestNo}") {
             SpectoTakeActionScreen(
                 viewModel = hiltViewModel<SpectoTakeActionViewModel>(),
                 navToBack = { navController.popBackStack() },

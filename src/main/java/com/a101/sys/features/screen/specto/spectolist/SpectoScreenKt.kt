@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -73,8 +74,8 @@ private fun Content(
     LazyColumn(modifier = Modifier.padding(horizontal = 10.dp)) {
         item {
             Spacer(modifier = Modifier.height(10.dp))
-            // The header text is the only click target here. It opens the SpectoDetailScreen
-            // route, and the list rows have no click handler.
+            // The header opens the SpectoDetailScreen route; a row opens it with the row's request
+            // number.
             SosText(
                 "Şikayetlerim",
                 color = greyTextColor,
@@ -106,11 +107,13 @@ private fun Content(
                 }
             }
 
+            Box(Modifier.clickable { navToNext("${com.a101.sys.features.navigation.NavScreen.SpectoDetailScreen.route}?requestNo=${item.requestNo}") }) {
             SpectoListItemView(
                 title = "#${item.requestNo} numaralı şikayet",
                 description = subtitle,
                 type = item.status.orZero(),
             )
+            }
         }
     }
 }

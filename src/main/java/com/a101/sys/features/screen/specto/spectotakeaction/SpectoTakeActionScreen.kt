@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -29,38 +32,41 @@ fun SpectoTakeActionScreen(
     // Collecting here recomposes on each uiState emission; the private overload gets only the
     // snapshot, so it can render without a view model.
     val state by viewModel.uiState.collectAsState()
-    SpectoTakeActionScreen(state, navToBack, navToNext)
+    SpectoTakeActionScreen(state, navToBack, navToNext, onFinish = { viewModel.redirect(navToBack) })
 }
 
 @Composable
 private fun SpectoTakeActionScreen(
     state: SpectoTakeActionViewState,
     navToBack: () -> Unit,
-    navToNext: (String) -> Unit
+    navToNext: (String) -> Unit,
+    onFinish: () -> Unit = {}
 ) {
     A101SosScaffold(
         scaffoldState = rememberScaffoldState(),
         topBar = { }
     ) {
-        Content(state, navToBack, navToNext)
+        Content(state, navToBack, navToNext, onFinish)
     }
 }
 
 @Composable
-private fun Content(state: SpectoTakeActionViewState, navToBack: () -> Unit, navToNext: (String) -> Unit) {
+private fun Content(state: SpectoTakeActionViewState, navToBack: () -> Unit, navToNext: (String) -> Unit, onFinish: () -> Unit) {
+    var action by remember { mutableStateOf("") }
+    var note by remember { mutableStateOf("") }
     Column(modifier = Modifier.padding(horizontal = 16.dp)) {
         Spacer(modifier = Modifier.height(32.dp))
         SosInputWithTitleField(
             title = "Alınan Aksiyon",
-            value = "",
-            onValueChange = { },
+            value = action,
+            onValueChange = { action = it },
             maxLength = 300
         )
         Spacer(modifier = Modifier.height(16.dp))
         SosInputWithTitleField(
             title = "Not Ekle (Opsiyonel)",
-            value = "",
-            onValueChange = { },
+            value = note,
+            onValueChange = { note = it },
             maxLength = 300
         )
         // Weight 1 takes all height left in the column, so the button stays at the bottom whatever
@@ -70,7 +76,7 @@ private fun Content(state: SpectoTakeActionViewState, navToBack: () -> Unit, nav
             modifier = Modifier.fillMaxWidth(),
             text = "Bitir",
             textColor = Color.White,
-            onClick = { },
+            onClick = onFinish,
             shape = MaterialTheme.shapes.medium
         )
     }

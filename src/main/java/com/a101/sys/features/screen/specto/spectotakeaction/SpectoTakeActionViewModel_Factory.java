@@ -1,36 +1,37 @@
 package com.a101.sys.features.screen.specto.spectotakeaction;
 
+import androidx.lifecycle.SavedStateHandle;
+import com.a101.sys.domain.usecase.specto.SpectoGetAllOpenRequestsUseCase;
+
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Has no dependencies, so one shared factory serves all callers, while get() still builds a fresh
- * view model each time.
+ * Builds a new view model on every get(), from what its providers give then.
  */
 public final class SpectoTakeActionViewModel_Factory implements Factory {
+  private final Provider spectoGetAllOpenRequestsUseCaseProvider;
+
+  private final Provider savedStateHandleProvider;
+
+  public SpectoTakeActionViewModel_Factory(Provider spectoGetAllOpenRequestsUseCaseProvider,
+      Provider savedStateHandleProvider) {
+    this.spectoGetAllOpenRequestsUseCaseProvider = spectoGetAllOpenRequestsUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
   @Override
   public SpectoTakeActionViewModel get() {
-    return newInstance();
+    return newInstance((SpectoGetAllOpenRequestsUseCase) spectoGetAllOpenRequestsUseCaseProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
   }
 
-  public static SpectoTakeActionViewModel_Factory create() {
-    return InstanceHolder.instance();
+  public static SpectoTakeActionViewModel_Factory create(Provider spectoGetAllOpenRequestsUseCaseProvider,
+      Provider savedStateHandleProvider) {
+    return new SpectoTakeActionViewModel_Factory(spectoGetAllOpenRequestsUseCaseProvider, savedStateHandleProvider);
   }
 
-  public static SpectoTakeActionViewModel newInstance() {
-    return new SpectoTakeActionViewModel();
-  }
-
-  public static final class InstanceHolder {
-    /**
-     * Created only once, on the first instance() call.
-     */
-    private static final SpectoTakeActionViewModel_Factory INSTANCE = new SpectoTakeActionViewModel_Factory();
-
-    private InstanceHolder() {
-    }
-
-    public static SpectoTakeActionViewModel_Factory instance() {
-      return INSTANCE;
-    }
+  public static SpectoTakeActionViewModel newInstance(
+      SpectoGetAllOpenRequestsUseCase spectoGetAllOpenRequestsUseCase, SavedStateHandle savedStateHandle) {
+    return new SpectoTakeActionViewModel(spectoGetAllOpenRequestsUseCase, savedStateHandle);
   }
 }
