@@ -17,7 +17,6 @@ import com.a101.sys.R
 import com.a101.sys.features.screen.auth.StoreQrReadViewModel
 import com.a101.sys.features.screen.inventory.InventoryMainViewModel
 import com.a101.sys.features.screen.inventory.inventoryplanning.plan.InventoryPlanViewModel
-import com.a101.sys.features.screen.inventory.inventoryplanning.plan.detail.InventoryPlanDetailScreen
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterModalState
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewEvent
 import com.a101.sys.features.screen.inventory.makeinventory.register.AsdosInventoryRegisterViewModel
@@ -143,11 +142,11 @@ class ShelfLifeInventoryTest {
         app.tap("Tarih Planla")
         app.tap("Seçin")
         pickDate(LocalDate.now().plusDays(7))
+        app.waitFor(LocalDate.now().plusDays(7).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))) // on the form
         app.tap("Kuru Gıda")
         app.tap("Gönder")
-        val plan = app.vm<InventoryPlanDetailScreen>()
-        app.waitUntil("the planned date") { plan.currentState.modalMessage == "Planlama kaydedildi." }
-        app.back()
+        app.waitFor("Planlama kaydedildi.")
+        app.tap(app.text(R.string.button_ok))
         app.waitUntil("the plans") { app.route() == "inventory_plan_screen" }
         app.back()
         app.tap("Sürekli Envanter Onaylama")
@@ -186,7 +185,7 @@ class ShelfLifeInventoryTest {
         app.tap("Gönder")
         val store = stores.first { it !in planned }
         app.waitUntil("the plan sent") { app.server.state["cash"].asJsonObject["inventoryDates"].asJsonArray.any { it.asJsonObject["storeCode"].asString == store } }
-        app.back()
+        app.tap(app.text(R.string.button_ok))
         // back on the stores: the store planned now offers to change its date
         app.waitUntil("the store planned") { buttons() == stores.associateWith { if (it in planned || it == store) 2 else 1 } }
         app.waitUntil("its button") { app.compose.onAllNodes(androidx.compose.ui.test.hasText("Tarih Değiştir")).fetchSemanticsNodes().size == stores.takeWhile { it != store }.count { it in planned } + 1 }

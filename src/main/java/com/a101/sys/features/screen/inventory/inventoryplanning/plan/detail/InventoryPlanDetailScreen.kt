@@ -296,12 +296,14 @@ private fun InventoryPlanDetailScreen(
     val scaffoldState = rememberScaffoldState()
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    // Every sheet state change is accepted. When the requested target is Hidden, NavigateBack is
-    // sent as well, so closing the sheet that way also leaves the screen.
+    // Every sheet state change is accepted. When the requested target is Hidden while the sheet
+    // holds a result, NavigateBack is sent as well, so closing that sheet by hand also leaves the
+    // screen. compose-material 1.7 asks this after each hide() too; the picker's and the error
+    // sheet's closing set the modal state to NONE first, so they keep the form.
     val modalState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         confirmValueChange = {
-            if (it == ModalBottomSheetValue.Hidden)
+            if (it == ModalBottomSheetValue.Hidden && screen.currentState.modalState != InventoryApproveEditEnums.NONE)
                 onTriggerEvent(InventoryPlanDetailViewEvent.NavigateBack)
             true
         }
@@ -333,8 +335,9 @@ private fun InventoryPlanDetailScreen(
                 }
                 is InventoryPlanDetailViewEvent.DismissDialog -> {
                     // The flag is cleared here too, so a DismissDialog from any source allows the
-                    // picker to open again.
-                    modalState.hide()
+                    // picker to open again. The hide runs apart from the collection: the picker's
+                    // dismiss listener hides the sheet too, and that hide cancels this one.
+                    launch { modalState.hide() }
                     isDatePickerShown = false
                 }
                 else -> Unit
