@@ -3,14 +3,19 @@ package com.a101.sys.order
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isNotSelected
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
@@ -20,7 +25,6 @@ import com.a101.sys.features.screen.storetransfer.astrassuggestion.astrassuggest
 import com.a101.sys.features.screen.storetransfer.interstoretransfer.StoreTransferViewModel
 import com.a101.sys.features.screen.storetransfer.interstoretransfer.checklist.approve.StoreTransferApproveViewModel
 import com.a101.sys.features.screen.storetransfer.interstoretransfer.checklist.detail.StoreTransferCheckListDetailViewModel
-import com.a101.sys.features.screen.storetransfer.interstoretransfer.create.CreateStoreTransferModalState
 import com.a101.sys.features.screen.storetransfer.interstoretransfer.create.CreateStoreTransferViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,7 +92,7 @@ class StoreTransferTest {
         tapTopRight() // +: a new transfer
         val create = app.vm<CreateStoreTransferViewModel>()
         app.waitUntil("the sender store") { create.uiState.value.senderStore?.storeCode == "S1001" }
-        create.selectSearchType(false) // by barcode: the field's camera button shows
+        app.compose.onNode(isSelectable() and isNotSelected()).performClick() // Barkod (Ürün Kodu is on): the camera button shows
         app.idle()
         app.compose.onNode(hasContentDescription("Search") and hasClickAction() and !hasSetTextAction()).performClick()
         app.waitUntil("the camera") { app.route() == "storeTransferBarcodeCamera" }
@@ -97,20 +101,25 @@ class StoreTransferTest {
         app.waitUntil("the unknown code's answer") { !create.uiState.value.isLoading }
         app.scan("8690000000011")
         app.waitFor("Süt 1 L")
-        app.back()
+        app.tap(app.text(R.string.wastage_register_add_product_button))
         // More than the 40 in stock: the sheet's OK puts the stock in and the basket stays open
-        create.onStockControlOrAmountUpdate("50")
+        val amount = app.compose.onAllNodes(hasSetTextAction())[1] // below the search field
+        amount.performTextInput("50")
         app.waitFor(app.text(R.string.create_store_transfer_21))
         app.tap(app.text(R.string.button_ok))
         assertEquals("create_transfer_screen/{storeCode}", app.route())
-        assertEquals(40.0, create.uiState.value.search.product.value.toDouble(), 0.0)
-        create.onAmountChange("3")
-        create.onStockControlOrAddOrUpdateProductList()
-        create.onSetStoreSelected(StoreData(storeCode = "S1002", regionCode = "R01"))
+        amount.assert(hasText("40", substring = true)) // the stock (a number the app writes as "40.0")
+        amount.performTextReplacement("3")
+        app.tap(app.text(R.string.create_store_transfer_8))
+        app.tap("Alıcı Seç") // the receiver: a store of the picker's sheet, then Save
+        app.tap("S1002 - Üsküdar Çarşı")
+        app.tap(app.text(R.string.button_save))
+        app.waitFor("S1002")
         app.tap(app.text(R.string.create_store_transfer_20))
-        app.waitUntil("the saved transfer") { create.uiState.value.modalState == CreateStoreTransferModalState.SAVED_SUCCESSFULLY }
+        app.waitFor(app.text(R.string.create_store_transfer_17))
         val made = app.server.list("orderArea.productTransfers").last().asJsonObject
         assertEquals("S1001" to "S1002", made["senderStoreCode"].asString to made["receiverStoreCode"].asString)
+        assertEquals(3.0, made.getAsJsonArray("productTransferDetails")[0].asJsonObject["quantity"].asDouble, 0.0)
         // Back on the list, the incoming tab (u2 has the receiving store too) holds it; its e-dispatch document opens
         app.tap(app.text(R.string.button_ok))
         app.tap(app.text(R.string.store_transfer_2))
