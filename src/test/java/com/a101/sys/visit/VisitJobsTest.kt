@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
+import com.a101.sys.data.local.database.SosDatabase
 import com.a101.sys.features.screen.bstracking.camera.qrCode.LabelCheckBsViewModel
 import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewModel
 import com.a101.sys.features.screen.bstracking.main.BSTrackingMainViewModel
@@ -28,6 +29,7 @@ import com.a101.sys.features.screen.locationcheck.LocationCheckMainDialogState
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainViewModel
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -160,16 +162,20 @@ class VisitJobsTest {
         app.scan("S1003-DEPO-01")
         app.waitFor("Bilgiler Uyuşmaktadır")
 
-        // the label sub-check: its read count comes back to the question when the check is left
+        // the label sub-check: two labels read once the price list is in (S1003's are the general prices), then leaving
+        // it (Back, then yes) sends the checks and hands their count back to the question
         app.tapBelow("Etiket kontrolü yapın", substring = true)
         app.waitUntil("the label check") { app.route() == "label_control_quest/{arg_store_code}/{condition}" }
-        val labels = app.vm<LabelCheckBsViewModel>()
-        assertEquals("S1003", labels.currentState.storeCode)
-        // two labels read (the count the label check keeps; J32 covers the reading itself)
-        labels.setReadedCount(2)
-        labels.exitRequest()
-        labels.onDialogOkClick()
+        assertEquals("S1003", app.vm<LabelCheckBsViewModel>().currentState.storeCode)
+        val products = SosDatabase.getDatabase(app.activity()).labeledProductDao()
+        app.waitUntil("the label list") { runBlocking { products.getProductWithCode("8690000000017") } != null }
+        app.scan("S1003-8690000000024-15,00")
+        app.scan("S1003-8690000000017-20,00")
+        app.waitFor("Toplam: 2")
+        app.back()
+        app.tap(app.text(R.string.button_yes_im_sure))
         app.waitFor("2/2")
+        assertEquals(2, app.server.state["labelAudit"].asJsonObject["tagCheckBatches"].asJsonArray.last().asJsonObject["logs"].asJsonArray.size())
 
         // the audit link opens the audit of the visit's store (nothing entered there, Back returns to the checklist)
         app.tapBelow("Mağaza denetimini yapın", substring = true)

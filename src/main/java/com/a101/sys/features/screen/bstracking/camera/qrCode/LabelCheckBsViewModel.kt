@@ -178,6 +178,7 @@ class LabelCheckBsViewModel(
                 checkedLabelStorageUseCase.incorrectLabels()
             ) { correctLabels, incorrectLabels ->
                 setState { currentState.copy(correctLabelList = correctLabels, incorrectLabelList = incorrectLabels) }
+                UpdateCorrectIncorrectCounts(this@LabelCheckBsViewModel)(correctLabels, incorrectLabels)
             }.collect()
         }
 
@@ -229,7 +230,8 @@ class LabelCheckBsViewModel(
             copy(
                 questionSizeReaded = currentState.questionSizeReaded,
                 exitRequested = true,
-                dialogState = LabelCheckDialogState.EXIT_REQUEST
+                dialogState = LabelCheckDialogState.EXIT_REQUEST,
+                shouldShowDialog = true
             )
         }
     }
@@ -289,8 +291,9 @@ class LabelCheckBsViewModel(
         checkLabelUseCase.invoke(
             currentState.storeCode,
             label,
-            // the allowed storage conditions (Klg, Gr, Non) as the comma-separated list the use case takes
-            labelConditions.filter { it.isNotBlank() }.joinToString(",").ifEmpty { null },
+            // the allowed storage conditions: the argument's first part, their comma-separated ids (its last part is the
+            // link's label count, no condition)
+            labelConditions.firstOrNull()?.ifBlank { null },
             currentState.isRemoteConfig
         ).collect {
             retainNonExpiredQrHistory(qrCode)
