@@ -1,5 +1,9 @@
 package com.a101.sys.workorder
 
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import androidx.compose.ui.test.hasContentDescriptionExactly
 import androidx.compose.ui.test.performClick
 import com.a101.sys.A101SosApp
@@ -7,7 +11,6 @@ import com.a101.sys.AppRun
 import com.a101.sys.R
 import com.a101.sys.domain.datastate.addworkorder.QuestionType
 import com.a101.sys.domain.datastate.visitation.VisitPlanType
-import com.a101.sys.domain.datastate.visitation.create.VisitationCreateModalState
 import com.a101.sys.domain.datastate.visitation.create.VisitationDialogState
 import com.a101.sys.domain.usecase.role.Role
 import com.a101.sys.domain.usecase.user.SorumluKisi
@@ -24,8 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.util.Locale
 
 /** J49 a new work order with a question photo; J50 the visit-plan calendar, a new plan and the rules of its times (Zeynep, u3, who may create both). */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +101,8 @@ class WorkOrderCreateTest {
         return app.vm()
     }
 
+    // the create form's time fields and Save lie below the default screen's 470 dp
+    @Config(qualifiers = "w360dp-h800dp")
     @Test fun theVisitCalendarShowsThePlansAndANewPlanIsSaved() {
         val calendar = openVisitPlans()
         // a tab for each month that has plans, December's first
@@ -105,21 +113,47 @@ class WorkOrderCreateTest {
         app.waitFor("S1001 - Kadıköy Merkez", substring = true)
         assertEquals(listOf("2026-12", "2027-01"), calendar.uiState.value.months.map { it.id })
 
-        val create = openCreate()
-        app.waitUntil("the forms and stores") { create.uiState.value.formTypes.isNotEmpty() && create.uiState.value.storesByRegionalManager.isNotEmpty() }
-        create.onDateSelect(day(LocalDate.now().plusDays(2)))
-        create.onStartTimeSelect("10:00")
-        create.onEndTimeSelect("11:30")
-        val (manager, stores) = create.uiState.value.storesByRegionalManager.entries.first().toPair()
-        create.onStoreSelect(manager to listOf(stores.first { it.storeCode == "S1003" }))
-        create.onVisitPlanTypeSelect(VisitPlanType.VISITPLAN)
-        create.onFormSelect("f2")
-        assertEquals(true, create.uiState.value.isSaveButtonEnabled)
-        create.onSaveClick()
-        app.waitUntil("the saved plan") { create.uiState.value.modalState == VisitationCreateModalState.SAVED_SUCCESSFULLY }
+        // the form's fields: each drop-down opens its sheet, the date and times their pickers; Save, then the sheet's OK
+        openCreate()
+        app.tapBelow(app.text(R.string.visitation_plan_create_store_title))
+        app.tap("S1003 - Ataşehir Bulvar")
+        app.tapBelow(app.text(R.string.visitation_plan_create_visit_type_title))
+        app.tap(VisitPlanType.VISITPLAN.displayName)
+        app.tapBelow(app.text(R.string.visitation_plan_create_form_title))
+        app.tap("Bölge Ziyaret Formu")
+        val date = LocalDate.now().plusDays(2)
+        app.tapBelow(app.text(R.string.select_date_title))
+        pick<DatePickerDialog> { it.updateDate(date.year, date.monthValue - 1, date.dayOfMonth) }
+        app.tapBelow(app.text(R.string.select_start_time_title))
+        pick<TimePickerDialog> { it.updateTime(10, 0) }
+        app.tapBelow(app.text(R.string.select_end_time_title))
+        pick<TimePickerDialog> { it.updateTime(11, 30) }
+        listOf(day(date), "10:00", "11:30").forEach { app.waitFor(it) }
+        app.tap(app.text(R.string.button_save))
+        app.tap(app.text(R.string.button_ok))
+        app.waitUntil("back on the calendar") { app.route() == "visitation_calendar" }
         val plans = app.server.state["workOrderArea"].asJsonObject["visitPlans"].asJsonArray
-        assertEquals("S1003", plans.last().asJsonObject["storeCode"].asString)
         assertEquals(4, plans.size())
+        val plan = plans.last().asJsonObject
+        // (the app sends the plan as a work order of its store and times; its type and form go nowhere)
+        assertEquals(listOf("S1003", at(date, 10, 0), at(date, 11, 30), "u3"),
+            listOf("storeCode", "startDate", "endDate", "creatorUserId").map { plan[it].asString })
+        // the calendar shows the new plan on its day
+        app.tap("%02d.%d".format(date.monthValue, date.year))
+        app.waitFor(SimpleDateFormat("dd MMMM EEEE", Locale.forLanguageTag("TR")).format(java.sql.Date.valueOf(date)))
+        app.waitFor("10:00 - 11:30")
+    }
+
+    /** The instant of [h]:[m] on [d] here (ISO), as the server keeps a plan's times. */
+    private fun at(d: LocalDate, h: Int, m: Int) = d.atTime(h, m).atZone(java.time.ZoneId.systemDefault()).toInstant().toString()
+
+    /** Sets the picker dialog shown (of type [T]) and taps its OK. */
+    private inline fun <reified T : AlertDialog> pick(set: (T) -> Unit) {
+        app.waitUntil("the picker") { (ShadowDialog.getLatestDialog() as? T)?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as T
+        set(picker)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
     }
 
     @Test fun visitPlanTimesFollowTheDateAndEachOther() {

@@ -83,6 +83,8 @@ class VisitationCreateViewModel(
         if (currentState.modalState == VisitationCreateModalState.SAVED_SUCCESSFULLY) {
             setEvent(VisitationCreateViewEvent.ExitScreen)
         }
+        // The reset: the sheet's hide calls this once it is hidden, and the success sheet's OK once more after it
+        setState { currentState.copy(modalState = VisitationCreateModalState.NONE) }
 
     }
 
