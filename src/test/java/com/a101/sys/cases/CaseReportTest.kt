@@ -112,7 +112,8 @@ class CaseReportTest {
         app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("Teşekkürler")
         app.tapBeside("Teşekkürler") // the send icon
         app.waitUntil("the stored message") { case("501").getAsJsonArray("messages").size() == 3 }
-        app.waitUntil("his message") { vm.uiState.value.caseReportChatData!!.last().run { message == "Teşekkürler" && isOwnerSendMessage == true } && app.shows("Teşekkürler") }
+        app.waitUntil("his message") { vm.uiState.value.caseReportChatData!!.last().run { message == "Teşekkürler" && isOwnerSendMessage == true } }
+        app.scrollTo("Teşekkürler") // at the list's end, where the chat scrolls
 
         // A photo from the gallery, with a message on the photo screen, reaches the chat.
         tapTopBarAction() // the menu opens the photo sheet

@@ -50,9 +50,9 @@ class AuditJobsTest {
         assertEquals(7002, vm.uiState.value.auditId)
         assertEquals(listOf(101, 102, 103), vm.uiState.value.questions.map(AuditQuestion::id))
         // yes, no and the first product missing on the shelf; the audit is scored by its yes answers
-        app.tap("Evet")
-        app.compose.onAllNodesWithText("Hayır")[1].performClick()
-        check("Tam Yağlı Süt 1 L")
+        answer(vm) { app.tap("Evet") }
+        answer(vm) { app.compose.onAllNodesWithText("Hayır")[1].performClick() }
+        answer(vm) { check("Tam Yağlı Süt 1 L") }
         app.waitUntil("all answers") { vm.uiState.value.enableSendButton }
         send()
         app.waitUntil("back on the store list") { app.route() == "audit_store_list" }
@@ -77,9 +77,9 @@ class AuditJobsTest {
         app.tap("Başla") // S1001's new audit
         app.waitFor("Raf etiketleri güncel mi?", substring = true)
         val vm = app.vm<AuditViewModel>()
-        app.compose.onAllNodesWithText("Evet")[0].performClick()
-        app.compose.onAllNodesWithText("Evet")[1].performClick()
-        check("Köy Ekmeği 500 g")
+        answer(vm) { app.compose.onAllNodesWithText("Evet")[0].performClick() }
+        answer(vm) { app.compose.onAllNodesWithText("Evet")[1].performClick() }
+        answer(vm) { check("Köy Ekmeği 500 g") }
         app.waitUntil("all answers") { vm.uiState.value.enableSendButton }
         val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
@@ -92,6 +92,13 @@ class AuditJobsTest {
     private fun openStoreAudits() {
         signIn()
         app.tap("Denetim")
+    }
+
+    /** Gives an answer by [tap] and waits until the form holds it (the view model takes each answer off the main thread). */
+    private fun answer(vm: AuditViewModel, tap: () -> Unit) {
+        val before = vm.uiState.value.questions
+        tap()
+        app.waitUntil("the answer") { vm.uiState.value.questions != before }
     }
 
     /** Taps the checkbox of the choice showing [text] (at its left). */
