@@ -147,6 +147,8 @@ public final class HomeRoutes {
             p.addProperty("tempStoreCode", store);
             p.add("tempBegda", body.get("Begda"));
             p.add("tempEndda", body.get("Endda"));
+            p.add("tempBegtim", body.get("Begtim"));
+            p.add("tempEndtim", body.get("Endtim"));
             return "Geçici görevlendirme kaydedildi.";
         });
         s.route("POST", "DigitalHr/post-sos-get-access-token", true, r -> {

@@ -14,6 +14,7 @@ import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -233,10 +234,13 @@ class AppRun : TestRule {
         idle()
     }
 
-    /** Scrolls the node showing [text] into view, in a scrollable list (a lazy one composes it then) or column. */
+    /**
+     * Scrolls the node showing [text] into view, in a vertical scrollable list (a lazy one composes it then) or column.
+     * A horizontal one is left as it is: a pager behind a sheet would otherwise be turned to its last page.
+     */
     fun scrollTo(text: String, substring: Boolean = false): SemanticsNodeInteraction {
         waitUntil("\"$text\"") {
-            shows(text, substring) || compose.onAllNodes(hasScrollToIndexAction()).run {
+            shows(text, substring) || compose.onAllNodes(hasScrollToIndexAction() and !SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).run {
                 fetchSemanticsNodes().indices.any { i -> runCatching { get(i).performScrollToNode(hasText(text, substring)) }.isSuccess && shows(text, substring) }
             }
         }

@@ -72,6 +72,12 @@ class AnnouncementTest {
         val saved = app.server.state.getAsJsonObject("cases").getAsJsonArray("announcements").last().asJsonObject
         assertEquals("Yeni fiyatlar", saved.get("title").asString)
         assertEquals(listOf("u7"), saved.getAsJsonArray("assigneeIds").map { it.asString })
+        // the success sheet's OK, once the sheet is up, returns to the list, and there it stays
+        app.waitUntil("the sheet up") { app.node(app.text(R.string.button_ok)).fetchSemanticsNode().let { it.boundsInRoot.height == it.size.height.toFloat() } }
+        app.tap(app.text(R.string.button_ok))
+        app.waitUntil("the list") { app.route() == NavScreen.Announcement.routeWithArgument }
+        repeat(20) { app.idle() }
+        assertEquals(NavScreen.Announcement.routeWithArgument, app.route())
     }
 
     /** Taps the date field under [title] and confirms [date] in the picker it opens. */

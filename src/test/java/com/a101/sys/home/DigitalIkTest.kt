@@ -118,6 +118,7 @@ class DigitalIkTest {
             assertEquals("Geçici görevlendirme kaydedildi.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
             assertEquals(store, person["tempStoreCode"].asString)
             assertEquals(start.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE), person["tempBegda"].asString)
+            assertEquals("09:00" to "18:00", person["tempBegtim"].asString to person["tempEndtim"].asString)
             assertTrue(team.filter { it !== person }.none { it.has("tempStoreCode") })
         }
     }

@@ -200,6 +200,9 @@ class AuditJobsTest {
         app.waitUntil("the answers") { form.uiState.value.enableSendButton }
         val id = form.uiState.value.auditId!!
         send()
+        app.waitUntil("back on the audit list") { app.route() == "catom_list_screen/{type}/{formTitle}" }
+        repeat(20) { app.idle() }
+        assertEquals("catom_list_screen/{type}/{formTitle}", app.route())
         assertEquals(listOf("8", "completed"), audit(id).let { listOf(it["auditFormId"].asString, it["status"].asString) })
         assertEquals(0.0, audit(id)["score"].asDouble, 0.01)
     }

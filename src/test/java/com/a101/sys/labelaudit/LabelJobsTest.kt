@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
@@ -151,6 +152,10 @@ class LabelJobsTest {
                 tapIcon { -it.left + it.top }
                 app.waitUntil("the scanned list") { app.route() == "showPriceBarcode/{arg_store_code}" }
                 app.back()
+            } else {
+                // a code that no product has: the screen says it is not found
+                app.compose.onNode(hasSetTextAction()).performTextReplacement("8690000009999")
+                app.waitFor(app.text(R.string.order_product_not_found_text))
             }
             app.back()
         }

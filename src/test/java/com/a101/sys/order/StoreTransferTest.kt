@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isNotSelected
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -58,16 +59,24 @@ class StoreTransferTest {
         app.tap(app.text(R.string.store_transfer_12))
         val check = app.vm<StoreTransferCheckListDetailViewModel>()
         app.waitUntil("the transfer's lines") { check.uiState.value.approvedProductTransferList.size == 2 }
-        check.onValueChanged("5", "100201") // one milk short
-        check.uiState.value.approvedProductTransferList.toList().forEach { check.changeItemStatus(it) }
+        // one milk of 6 short and half a kilo of tomatoes over, typed into the lines' fields, which keep them
+        app.compose.onNode(hasSetTextAction() and hasText("6")).performTextReplacement("5")
+        app.idle()
+        app.compose.onNode(hasSetTextAction() and hasText("2.5")).performTextReplacement("3")
+        app.idle()
+        app.compose.onNode(hasSetTextAction() and hasText("5")).assertExists()
+        // each line's check: the screen's last radio buttons, after the search type's
+        repeat(2) { app.compose.onAllNodes(isSelectable() and isNotSelected()).onLast().performClick(); app.idle() }
         app.waitUntil("every line checked") { check.uiState.value.isButtonStatus }
-        check.onGoApproveScreen()
+        app.tap(app.text(R.string.end))
         val approve = app.vm<StoreTransferApproveViewModel>()
         app.waitUntil("the counts") { approve.uiState.value.productCount == 2 }
-        assertEquals(1 to 0, approve.uiState.value.missingCount to approve.uiState.value.excessCount)
+        assertEquals(1 to 1, approve.uiState.value.missingCount to approve.uiState.value.excessCount)
         app.waitFor("5 Adet") // the milk's line is in pieces (its unit in the seed)
         app.tap("Tamamla")
         app.waitUntil("the check sent") { app.server.find("orderArea.productTransfers", "mosId", "MOS-3001")["isChecked"].asBoolean }
+        val lines = app.server.find("orderArea.productTransfers", "mosId", "MOS-3001")["checkedProducts"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf(1.0 to 0.0, 0.0 to 0.5), lines.map { it["missing"].asDouble to it["excess"].asDouble })
         // The confirmation sheet (it needs a phone-sized screen) offers the approval, enabled for a BS (u2's role) or the
         // receiving MS
         app.tap(app.text(R.string.store_transfer_16))

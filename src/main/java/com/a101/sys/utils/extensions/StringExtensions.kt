@@ -154,10 +154,11 @@ fun String?.toDate(
 fun String.yyyyMMddToDDMMyyyy(): String = toDate("dd.MM.yyyy", "yyyy-MM-dd") ?: this
 
 /**
- * A date picked as "dd.MM.yyyy" in the form the requests carry, "yyyy-MM-dd". Blank or unparsable
- * text gives null.
+ * A date picked as "dd.MM.yyyy" in the form the requests carry, "yyyy-MM-dd"; a time picked as "HH:mm"
+ * stays "HH:mm". Blank or unparsable text gives null.
  */
-fun sendAssignRequestTime(date: String): String? = date.trim().toDate("yyyy-MM-dd", "dd.MM.yyyy")
+fun sendAssignRequestTime(date: String): String? =
+    date.trim().let { it.toDate("yyyy-MM-dd", "dd.MM.yyyy") ?: it.toDate("HH:mm", "HH:mm") }
 
 fun String.notificationDate(): String = toDate("dd.MM.yyyy HH:mm", length = 19) ?: this
 

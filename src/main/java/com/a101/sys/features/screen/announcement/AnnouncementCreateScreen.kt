@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -76,15 +77,18 @@ fun AnnouncementCreateScreen(
     val onModalDismiss = viewModel::onBottomSheetDismiss
     // The sheet reports every move to Hidden back to the view model, so a swipe down or a scrim
     // tap resets the modal state the same way the buttons do. Returning true always lets the sheet
-    // close. With skipHalfExpanded the sheet is only ever hidden or fully expanded.
+    // close. With skipHalfExpanded the sheet is only ever hidden or fully expanded. The check is remembered
+    // against the dismiss reference: a new one would make a new, hidden sheet state.
     val modalState =
         rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmValueChange = { sheetValue ->
-                if (sheetValue == ModalBottomSheetValue.Hidden) {
-                    onModalDismiss()
+            confirmValueChange = remember(onModalDismiss) {
+                { sheetValue: ModalBottomSheetValue ->
+                    if (sheetValue == ModalBottomSheetValue.Hidden) {
+                        onModalDismiss()
+                    }
+                    true
                 }
-                true
             },
             skipHalfExpanded = true
         )

@@ -267,9 +267,12 @@ class AnnouncementCreateViewModel(
         get() = currentState.totalResponsibleRoleCount
 
     fun onBottomSheetDismiss() {
-        // Dismissing the sheet after a successful save leaves the screen. Other dismissals stay.
-        if (currentState.modalState == AnnouncementModalState.SAVED_SUCCESSFULLY)
+        // Dismissing the sheet after a successful save leaves the screen, once: the state is reset first, as the
+        // success sheet's OK and its hide both report the dismissal. Other dismissals stay.
+        if (currentState.modalState == AnnouncementModalState.SAVED_SUCCESSFULLY) {
+            setState { currentState.copy(modalState = AnnouncementModalState.NONE) }
             setEvent(AnnouncementCreateViewEvent.Exit)
+        }
     }
 
     fun onClearPhoto(index: Int) {

@@ -16,10 +16,12 @@ internal class BarcodeCheckCollector(
         when (value) {
             is DataState.Loading -> Unit
             is DataState.Error -> model.setState {
-                // On error the entered code stays in the field and earlier price info is cleared.
+                // On error (no product has the code) the entered code stays in the field, earlier price info is
+                // cleared and the screen says it is not found.
                 model.currentState.copy(
                     labelText = correctCode,
                     labelCheckResult = null,
+                    isFirstSearch = false,
                     isLabelCorrectTitle = correctCode,
                     showBarcodeDialog = false
                 )
@@ -49,6 +51,7 @@ internal class BarcodeCheckCollector(
                     model.currentState.copy(
                         labelText = rightCode,
                         showLabelResult = true,
+                        isFirstSearch = false,
                         labelCheckResult = result,
                         isLabelCorrectTitle = correctCode,
                         showBarcodeDialog = false

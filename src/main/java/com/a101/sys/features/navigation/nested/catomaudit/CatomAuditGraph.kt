@@ -15,6 +15,7 @@ import com.a101.sys.features.screen.catomaudit.CatomAuditViewModel
 import com.a101.sys.features.screen.catomaudit.audit.CatomAuditFormScreen
 import com.a101.sys.features.screen.catomaudit.list.CatomListScreen
 import com.a101.sys.features.screen.catomaudit.list.CatomListViewModel
+import com.a101.sys.utils.extensions.popBackStackSafe
 
 /**
  * Only the form screen receives the unauthorized and forbidden callbacks.
@@ -103,7 +104,7 @@ fun NavGraphBuilder.catomAuditGraph(
             CatomAuditFormScreen(
                 imageUri = reloadData,
                 navigateBack = {
-                    navController.popBackStack()
+                    navController.popBackStackSafe()
                 },
                 navigateToCameraScreen = {
                     navController.navigate("${NavScreen.Camera.route}/${NavScreen.CatomTabScreen.routeWithArgument}/3/AUDIT_RELOAD_DATA")

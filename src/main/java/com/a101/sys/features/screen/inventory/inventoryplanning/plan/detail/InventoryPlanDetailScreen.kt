@@ -299,13 +299,16 @@ private fun InventoryPlanDetailScreen(
     // Every sheet state change is accepted. When the requested target is Hidden while the sheet
     // holds a result, NavigateBack is sent as well, so closing that sheet by hand also leaves the
     // screen. compose-material 1.7 asks this after each hide() too; the picker's and the error
-    // sheet's closing set the modal state to NONE first, so they keep the form.
+    // sheet's closing set the modal state to NONE first, so they keep the form. The check is remembered against
+    // the screen: a new one would make a new, hidden sheet state.
     val modalState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmValueChange = {
-            if (it == ModalBottomSheetValue.Hidden && screen.currentState.modalState != InventoryApproveEditEnums.NONE)
-                onTriggerEvent(InventoryPlanDetailViewEvent.NavigateBack)
-            true
+        confirmValueChange = remember(screen) {
+            {
+                if (it == ModalBottomSheetValue.Hidden && screen.currentState.modalState != InventoryApproveEditEnums.NONE)
+                    onTriggerEvent(InventoryPlanDetailViewEvent.NavigateBack)
+                true
+            }
         }
     )
     var isDatePickerShown by remember {
