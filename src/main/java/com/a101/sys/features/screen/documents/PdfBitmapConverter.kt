@@ -9,6 +9,7 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class PdfBitmapConverter(private val context: Context) {
@@ -22,13 +23,16 @@ class PdfBitmapConverter(private val context: Context) {
         fileDescriptor.use { pfd ->
             val renderer = PdfRenderer(pfd)
 
-            renderer.use { rend ->
+            // Closed under the pages' lock: a page being rendered when the caller goes (and this job is
+            // cancelled) is finished before the renderer closes, and no page is opened after that.
+            try { renderer.let { rend ->
                 val pageCount = rend.pageCount
 
                 val deferredPages = (0 until pageCount).map { index ->
                     async {
                         // PdfRenderer allows only one open page at a time
                         synchronized(rend) {
+                            ensureActive()
                             rend.openPage(index).use { page ->
                                 val targetWidth = page.width * scale
                                 val targetHeight = page.height * scale
@@ -51,7 +55,7 @@ class PdfBitmapConverter(private val context: Context) {
                 // Results keep page order, and awaiting here keeps the renderer open until every
                 // page is done.
                 bitmaps.addAll(deferredPages.awaitAll())
-            }
+            } } finally { synchronized(renderer) { renderer.close() } }
         }
 
         bitmaps

@@ -48,6 +48,9 @@ class StoreTransferViewModel(
         // The route's tab (its index among the tabs) and the transfer to show (a push link names both)
         val selectedTab = savedStateHandle.get<String>(NavScreen.StoreTransferScreen.argSelectedTab)?.toIntOrNull() ?: 0
         savedStateHandle.get<String>(NavScreen.StoreTransferScreen.argMosId)?.let { showMosId(it) }
+        // getTransfer loads nothing until this flag is set; it is set before the tabs come, so the first tab's
+        // list loads however soon they come.
+        isRequestFetched = true
         viewModelScope.launch {
             val isCreateView = featureSwitchUseCase.isEnabled(StoreTransferAction.Create)
             setState {
@@ -66,8 +69,6 @@ class StoreTransferViewModel(
                 }
             }
         }
-        // getTransfer loads nothing until this flag is set.
-        isRequestFetched = true
     }
 
     fun setCompletedFunction(type: StoreTransferTabUseCase.HeaderType) {
