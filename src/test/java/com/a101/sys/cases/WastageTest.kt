@@ -2,7 +2,10 @@ package com.a101.sys.cases
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.performClick
@@ -61,14 +64,21 @@ class WastageTest {
         app.tap("Seçim Yapınız") // the reason sheet
         app.tap("Hasarlı ambalaj")
         app.compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("3") // the amount
-        for (name in listOf("kirik-1.jpg", "kirik-2.jpg")) // two photos, as the screen asks
-            vm.addSelectedGalleryImage(File(app.activity().cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }.path)
+        // two photos, as the screen asks: one with the form's camera (the capture callback hands the activity the saved file, as CameraX does)
+        app.compose.onNodeWithContentDescription("ic_camera").performClick()
+        app.waitUntil("the camera") { app.route()!!.startsWith("camera/") }
+        app.activity().handleImageCapture(Uri.fromFile(File(app.activity().cacheDir, "kirik-1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }))
+        app.idle()
+        val buttons = app.compose.onAllNodes(hasClickAction())
+        buttons[buttons.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.bottom + it.value.boundsInRoot.right }.index].performClick() // the photo's check
+        app.waitUntil("the camera's photo") { vm.uiState.value.prepareWastageItem.imageList.size == 2 } // after the "Add Image" slot
+        vm.addSelectedGalleryImage(File(app.activity().cacheDir, "kirik-2.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path)
         app.tap(app.text(R.string.wastage_register_add_wastage_button))
         app.tap("Onaya Gönder") // the ready list goes for approval
         app.waitUntil("the registration") { app.server.state.getAsJsonObject("cases").getAsJsonArray("wastages").size() == 5 }
         val saved = app.server.state.getAsJsonObject("cases").getAsJsonArray("wastages").last().asJsonObject
         assertEquals(listOf("S1002", "11223344", "3", "02", "3"), listOf("storeCode", "productCode", "amount", "wastageReasonCode", "approvalCode").map { saved.get(it).asString })
-        app.waitUntil("the photos") { saved.getAsJsonArray("mediaList").size() == 2 }
+        app.waitUntil("the photos, the camera's among them") { saved.getAsJsonArray("mediaList").size() == 2 }
     }
 
     @Test fun j58AWaitingWastageIsApprovedWithTheStoresQrAndListedAsApproved() {

@@ -137,6 +137,28 @@ class AuditJobsTest {
     }
 
     @Test fun j38_ohsStoreAuditFromTheStartScreenAnsweredAndSent() {
+        val form = answerOhsStoreAudit()
+        val id = form.uiState.value.auditId!!
+        send()
+        app.waitUntil("back on the audit list") { app.route() == "isg_audit_list_screen/{type}" }
+        val audit = audit(id)
+        assertEquals(listOf("S1001", "2", "completed"), listOf(audit["storeCode"].asString, audit["auditFormId"].asString, audit["status"].asString))
+        assertEquals(50.0, audit["score"].asDouble, 0.01)
+    }
+
+    @Test fun j38_anOhsAuditSentWithoutConnectionIsKeptAndTheFormLeft() {
+        val form = answerOhsStoreAudit()
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        app.tap(app.text(R.string.button_send))
+        app.waitFor(app.text(R.string.no_internet_connection))
+        app.tap(app.text(R.string.button_ok))
+        app.waitUntil("back on the audit list") { app.route() == "isg_audit_list_screen/{type}" }
+        assertEquals("ongoing", audit(form.uiState.value.auditId!!)["status"].asString)
+    }
+
+    /** Opens a new OHS audit of S1001 from the İSG start screen and answers each of its questions. */
+    private fun answerOhsStoreAudit(): IsgAuditViewModel {
         signInWithScreens("bdc70721-6bd3-427e-b35a-16cd2568b674")
         app.tap("İSG Denetim")
         app.tap(app.text(R.string.isg_audit_store_selection))
@@ -155,12 +177,7 @@ class AuditJobsTest {
         app.tap("Uygun")
         app.tap("Acil Durumlar")
         app.tap("Uygun Değil")
-        val id = form.uiState.value.auditId!!
-        send()
-        app.waitUntil("back on the audit list") { app.route() == "isg_audit_list_screen/{type}" }
-        val audit = audit(id)
-        assertEquals(listOf("S1001", "2", "completed"), listOf(audit["storeCode"].asString, audit["auditFormId"].asString, audit["status"].asString))
-        assertEquals(50.0, audit["score"].asDouble, 0.01)
+        return form
     }
 
     @Test fun j39_btsMaintenanceAuditOfAStoreSent() {
@@ -207,7 +224,7 @@ class AuditJobsTest {
         assertEquals(0.0, audit(id)["score"].asDouble, 0.01)
     }
 
-    @Test fun j41_catomOhsOffersTheWarehouseAuditAndItsFormLoads() {
+    @Test fun j41_catomOhsWarehouseAuditSentBackToTheList() {
         signInWithScreens("606a517f-0b79-4102-aa16-877308194269")
         app.tap("ÇATOM İSG Denetim")
         app.tap(app.text(R.string.catom_audit_warehouse_selection))
@@ -217,5 +234,12 @@ class AuditJobsTest {
         val form = app.vm<CatomAuditViewModel>()
         assertEquals(listOf(901), form.uiState.value.questions.map { it.id })
         assertEquals(9, audit(form.uiState.value.auditId!!)["auditFormId"].asInt)
+        app.tap("Evet")
+        app.waitUntil("the answer") { form.uiState.value.enableSendButton }
+        send()
+        app.waitUntil("back on the audit list") { app.route() == "catom_list_screen/{type}/{formTitle}" }
+        repeat(20) { app.idle() }
+        assertEquals("catom_list_screen/{type}/{formTitle}", app.route())
+        assertEquals("completed", audit(form.uiState.value.auditId!!)["status"].asString)
     }
 }

@@ -1,11 +1,13 @@
 package com.a101.sys.labelaudit
 
+import android.Manifest
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
@@ -28,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Instant
 import java.time.ZoneId
@@ -51,6 +54,7 @@ class LabelJobsTest {
     }
 
     @After fun zoneBack() = TimeZone.setDefault(zone)
+    @After fun noFix() { System.clearProperty("a101.location") }
 
     private fun labels() = app.server.state["labelAudit"].asJsonObject
     private fun row(store: String) = "$store - " + app.server.find("stores", "code", store)["name"].asString
@@ -114,7 +118,11 @@ class LabelJobsTest {
     }
 
     @Test fun leavingSendsTheChecksAndTheReportSumsTheStoresLoggedChecks() {
+        // The device stands in Kadıköy with location allowed: the store manager's checks are sent with its coordinates.
+        System.setProperty("a101.location", "40.9901,29.029")
+        shadowOf(ApplicationProvider.getApplicationContext<A101SosApp>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val vm = labelCheckOf("S1001")
+        app.waitUntil("the location (accuracy 5 m)") { vm.uiState.value.currentAccuracy == 5 }
         app.scan("S1001-8690000000024-12,50")
         app.scan("S1001-8690000000031-150,00")
         app.waitUntil("the counts") { vm.uiState.value.correctCount + vm.uiState.value.incorrectCount == 2 }
@@ -122,6 +130,7 @@ class LabelJobsTest {
         app.back()
         app.tap(app.text(R.string.button_yes_im_sure))
         app.waitUntil("the check log") { labels()["tagCheckBatches"].asJsonArray.size() == 1 }
+        assertEquals("40,9901-29,029", labels()["tagCheckBatches"].asJsonArray[0].asJsonObject["coordinates"].asString)
         app.waitUntil("the store list") { app.route() == "store_select" }
         // The report of the store: the logged checks, one right and one wrong.
         app.tap(row("S1001"))

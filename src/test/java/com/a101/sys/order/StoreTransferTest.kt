@@ -59,24 +59,27 @@ class StoreTransferTest {
         app.tap(app.text(R.string.store_transfer_12))
         val check = app.vm<StoreTransferCheckListDetailViewModel>()
         app.waitUntil("the transfer's lines") { check.uiState.value.approvedProductTransferList.size == 2 }
-        // one milk of 6 short and half a kilo of tomatoes over, typed into the lines' fields, which keep them
+        // one milk of 6 short and a quarter kilo of tomatoes short, typed into the lines' fields (the tomatoes key by key),
+        // which keep them
         app.compose.onNode(hasSetTextAction() and hasText("6")).performTextReplacement("5")
         app.idle()
-        app.compose.onNode(hasSetTextAction() and hasText("2.5")).performTextReplacement("3")
+        app.compose.onNode(hasSetTextAction() and hasText("2.5")).performTextReplacement("2")
         app.idle()
+        for (typed in listOf("2.", "2.2", "2.25")) { app.compose.onNode(hasSetTextAction() and hasText(typed.dropLast(1))).performTextInput(typed.takeLast(1)); app.idle() }
         app.compose.onNode(hasSetTextAction() and hasText("5")).assertExists()
+        app.compose.onNode(hasSetTextAction() and hasText("2.25")).assertExists()
         // each line's check: the screen's last radio buttons, after the search type's
         repeat(2) { app.compose.onAllNodes(isSelectable() and isNotSelected()).onLast().performClick(); app.idle() }
         app.waitUntil("every line checked") { check.uiState.value.isButtonStatus }
         app.tap(app.text(R.string.end))
         val approve = app.vm<StoreTransferApproveViewModel>()
         app.waitUntil("the counts") { approve.uiState.value.productCount == 2 }
-        assertEquals(1 to 1, approve.uiState.value.missingCount to approve.uiState.value.excessCount)
+        assertEquals(2 to 0, approve.uiState.value.missingCount to approve.uiState.value.excessCount)
         app.waitFor("5 Adet") // the milk's line is in pieces (its unit in the seed)
         app.tap("Tamamla")
         app.waitUntil("the check sent") { app.server.find("orderArea.productTransfers", "mosId", "MOS-3001")["isChecked"].asBoolean }
         val lines = app.server.find("orderArea.productTransfers", "mosId", "MOS-3001")["checkedProducts"].asJsonArray.map { it.asJsonObject }
-        assertEquals(listOf(1.0 to 0.0, 0.0 to 0.5), lines.map { it["missing"].asDouble to it["excess"].asDouble })
+        assertEquals(listOf(1.0 to 0.0, 0.25 to 0.0), lines.map { it["missing"].asDouble to it["excess"].asDouble })
         // The confirmation sheet (it needs a phone-sized screen) offers the approval, enabled for a BS (u2's role) or the
         // receiving MS
         app.tap(app.text(R.string.store_transfer_16))
@@ -120,6 +123,11 @@ class StoreTransferTest {
         amount.assert(hasText("40", substring = true)) // the stock (a number the app writes as "40.0")
         amount.performTextReplacement("3")
         app.tap(app.text(R.string.create_store_transfer_8))
+        // a barcode typed into the search field is looked up too
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("8690000000028")
+        app.waitFor("Ekmek 250 g")
+        amount.performTextInput("2")
+        app.tap(app.text(R.string.create_store_transfer_8))
         app.tap("Alıcı Seç") // the receiver: a store of the picker's sheet, then Save
         app.tap("S1002 - Üsküdar Çarşı")
         app.tap(app.text(R.string.button_save))
@@ -128,7 +136,7 @@ class StoreTransferTest {
         app.waitFor(app.text(R.string.create_store_transfer_17))
         val made = app.server.list("orderArea.productTransfers").last().asJsonObject
         assertEquals("S1001" to "S1002", made["senderStoreCode"].asString to made["receiverStoreCode"].asString)
-        assertEquals(3.0, made.getAsJsonArray("productTransferDetails")[0].asJsonObject["quantity"].asDouble, 0.0)
+        assertEquals(listOf(2.0, 3.0), made.getAsJsonArray("productTransferDetails").map { it.asJsonObject["quantity"].asDouble })
         // Back on the list, the incoming tab (u2 has the receiving store too) holds it; its e-dispatch document opens
         app.tap(app.text(R.string.button_ok))
         app.tap(app.text(R.string.store_transfer_2))

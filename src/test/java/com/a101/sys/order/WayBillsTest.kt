@@ -3,13 +3,18 @@ package com.a101.sys.order
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
@@ -17,6 +22,7 @@ import com.a101.sys.features.screen.productcheck.approve.ProductCheckListApprove
 import com.a101.sys.features.screen.productcheck.productsearch.ProductCheckProductSearchViewModel
 import com.a101.sys.features.screen.productcheck.waiting.list.ProductCheckListDetailViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -37,6 +43,9 @@ class WayBillsTest {
         app.tap("S1001 - Kadıköy Merkez")
         app.waitFor(app.text(R.string.warehouse_shipment))
     }
+
+    /** A sheet's text that is on screen, not only in the tree (a hidden sheet keeps its content). */
+    private fun onScreen(text: String) = runCatching { app.node(text).assertIsDisplayed() }.isSuccess
 
     @Test fun j60j61MenuOfTheRoleThenAShipmentIsAccepted() {
         openMenu()
@@ -75,7 +84,9 @@ class WayBillsTest {
         app.waitFor(app.text(R.string.ice_cream_entry_query_button))
         app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("000000")
         app.tap(app.text(R.string.ice_cream_entry_query_button))
-        app.waitFor(app.text(R.string.ice_cream_invalid_code_header))
+        app.waitUntil("the invalid-code sheet") { onScreen(app.text(R.string.ice_cream_invalid_code_header)) }
+        app.tap(app.text(R.string.button_ok))
+        app.waitUntil("the sheet gone") { !onScreen(app.text(R.string.ice_cream_invalid_code_header)) }
         assertEquals("ice_cream_entry/{storeCode}", app.route())
     }
 
@@ -103,9 +114,26 @@ class WayBillsTest {
         app.waitUntil("the counted lines") { approve.uiState.value.approvedItems != null }
         assertEquals(listOf("100201"), approve.uiState.value.approvedItems!!.map { it.productId })
         assertEquals(1 to 0, approve.uiState.value.excessCount to approve.uiState.value.missingCount)
-        approve.onDriverNameChanged("Ali Veli")
-        approve.onVehiclePlateChanged("34 ABC 12")
-        approve.sendData()
+        // A blank driver name: the server's message, whose OK closes its sheet for good; then a name saves
+        val driverSheet = {
+            app.tap("Tamamla")
+            app.waitFor(app.text(R.string.product_check_list_approve_1))
+            app.compose.onRoot().performTouchInput { swipeUp(bottom - 5, top) } // the sheet opens half way: up to its OK
+            app.idle()
+        }
+        driverSheet()
+        val fields = app.compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput(" ")
+        fields[1].performTextInput("34 ABC 12")
+        app.tap(app.text(R.string.button_ok))
+        app.waitUntil("the error sheet") { onScreen("Şoför adı boş olamaz.") }
+        app.tap(app.text(R.string.button_ok))
+        app.waitUntil("the sheet gone") { !app.shows(app.text(R.string.button_ok)) }
+        repeat(10) { app.idle() }
+        assertFalse(app.shows(app.text(R.string.button_ok)))
+        driverSheet()
+        fields[0].performTextReplacement("Ali Veli")
+        app.tap(app.text(R.string.button_ok))
         app.waitFor(app.text(R.string.saved_successfully))
         val waybill = app.server.find("orderArea.productCheckWaybills", "kypNo", "ATN-9001")
         assertTrue(waybill["completed"].asBoolean)

@@ -16,9 +16,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
+import com.a101.sys.AppComponent
 import com.a101.sys.AppRun
 import com.a101.sys.R
-import com.a101.sys.data.local.database.SosDatabase
+import com.a101.sys.data.local.source.impl.LabelLocalDataSourceImpl
 import com.a101.sys.features.screen.bstracking.camera.qrCode.LabelCheckBsViewModel
 import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewModel
 import com.a101.sys.features.screen.bstracking.main.BSTrackingMainViewModel
@@ -167,8 +168,8 @@ class VisitJobsTest {
         app.tapBelow("Etiket kontrolü yapın", substring = true)
         app.waitUntil("the label check") { app.route() == "label_control_quest/{arg_store_code}/{condition}" }
         assertEquals("S1003", app.vm<LabelCheckBsViewModel>().currentState.storeCode)
-        val products = SosDatabase.getDatabase(app.activity()).labeledProductDao()
-        app.waitUntil("the label list") { runBlocking { products.getProductWithCode("8690000000017") } != null }
+        val labels = AppComponent.singleton<LabelLocalDataSourceImpl>("LabelLocalDataSource")
+        app.waitUntil("the label list's download") { runBlocking { labels.getUpdateDate() }.isNotEmpty() }
         app.scan("S1003-8690000000024-15,00")
         app.scan("S1003-8690000000017-20,00")
         app.waitFor("Toplam: 2")

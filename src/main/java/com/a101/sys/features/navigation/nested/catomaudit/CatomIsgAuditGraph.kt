@@ -15,6 +15,7 @@ import com.a101.sys.features.screen.catomaudit.list.CatomListScreen
 import com.a101.sys.features.screen.catomaudit.list.CatomListViewModel
 import com.a101.sys.features.screen.catomisgaudit.CatomIsgAuditScreen
 import com.a101.sys.features.screen.catomisgaudit.CatomIsgAuditViewModel
+import com.a101.sys.utils.extensions.popBackStackSafe
 
 /**
  * Registers the nested ISG audit flow: an audit screen, an audit list and a tab form. The auth
@@ -90,7 +91,7 @@ fun NavGraphBuilder.catomIsgAuditGraph(
 
             CatomAuditFormScreen(
                 imageUri = savedAuditReloadData,
-                navigateBack = { navController.popBackStack() },
+                navigateBack = { navController.popBackStackSafe() },
                 navigateToCameraScreen = {
                     navController.navigate(
                         NavScreen.Camera.route + "/" + NavScreen.CatomTabScreen.routeWithArgument + "/3" + "/AUDIT_RELOAD_DATA"

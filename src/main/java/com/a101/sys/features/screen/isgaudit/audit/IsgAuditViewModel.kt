@@ -348,18 +348,14 @@ class IsgAuditViewModel(
                 return@launch
             }
 
-            // When offline, the audit is stored as a pending task. Each emission disables Send and
-            // sets makeViewAuditMarketResult.
+            // When offline, the audit is stored as a pending task, and once it is saved the
+            // no-connection alert is shown.
             saveAuditUseCase.saveAsPendingTask(
                 auditId = getCurrentState().auditId.orZero(),
                 detail = getCurrentState().detail,
                 questions = getCurrentState().questions,
             )
-                .collect {
-                    setState {
-                        getCurrentState().copy(enableSendButton = false, showDialog = true)
-                    }
-                }
+                .collect(IsgAuditViewModelSubmitAuditRequestCollector(this@IsgAuditViewModel))
         }
     }
 

@@ -300,9 +300,7 @@ class LabelCheckViewModel(
                 val loc = getMyLocationUseCase.fetchLocationAllTimeWithFlow()
                 // Collects until the scope is cancelled. SecurityException is still caught because
                 // permission can be revoked after the check in init.
-                loc.collect { result ->
-                    setState { currentState.copy(currentLocation = result) }
-                }
+                loc.collect(StartLocationTrackingCollector(this@LabelCheckViewModel))
             } catch (e: SecurityException) {
                 Timber.e(e, "Failed to start location updates due to missing permissions.")
             }

@@ -140,10 +140,12 @@ class ProductCheckListApproveViewModel(
     }
 
     fun hideDialog() {
-        // modalText is cleared before HideModal, so a reopened modal does not show an old message.
+        // modalText and the modal state are cleared before HideModal, so the screen hides the sheet
+        // and a reopened modal does not show an old message.
         setState {
             currentState.copy(
-                errorMessage = null
+                errorMessage = null,
+                modalState = ProductCheckListApproveModalState.NONE
             )
         }
         setEvent(ProductCheckListApproveViewEvent.HideModal)

@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
@@ -27,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -44,6 +46,8 @@ import com.a101.sys.features.component.SosText
 import com.a101.sys.features.component.SosTopAppBar
 import com.a101.sys.features.screen.wastage.widget.WastageProductItem
 import com.a101.sys.features.ui.theme.shapesOnlyTopRightAndTopLeft
+import com.a101.sys.utils.extensions.convertContentToFile
+import java.io.File
 
 /**
  * Wastage entry: product code (typed or scanned), amount, reason, description and photos. Added
@@ -69,9 +73,11 @@ fun WastageRegisterScreen(
         skipHalfExpanded = true
     )
 
-    // The camera screen hands the photo path back; it is added once per returned value.
-    LaunchedEffect(reloadDataAfterCamera) {
-        viewModel.addSelectedGalleryImage(reloadDataAfterCamera)
+    val context = LocalContext.current
+    // The camera screen hands the photo's uri string back; its file is added once per returned value. The route
+    // clears the value after reading it, so the key is Unit: a null on recomposition does not cancel the copy.
+    LaunchedEffect(Unit) {
+        viewModel.addSelectedGalleryImage(reloadDataAfterCamera?.let { convertContentToFile(context, Uri.parse(it), File(it).name) })
     }
 
     LaunchedEffect(viewModel.uiEvent) {

@@ -51,6 +51,10 @@ class CreateStoreTransferViewModel(
                 .distinctUntilChangedBy { it.storeCode }
                 .collect { storeCode = it.storeCode.orEmpty() }
         }
+        // A typed code is looked up once it has rested
+        viewModelScope.launch {
+            SearchCodeMap(uiState).filterNotNull().distinctUntilChanged().debounce(SearchCodeDebounceTimeout).collect(SearchCodeCollector(this@CreateStoreTransferViewModel))
+        }
     }
 
     override fun onTriggerEvent(event: CreateStoreTransferViewEvent) {

@@ -83,15 +83,18 @@ fun IceCreamEntryScreen(
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
     // Any move of the sheet to Hidden that passes through this check tells the view model the
-    // sheet was dismissed. Returning true means no change is ever vetoed.
+    // sheet was dismissed. Returning true means no change is ever vetoed. The check is remembered
+    // against the view model: a new one would make a new, hidden sheet state.
     val modalState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         skipHalfExpanded = true,
-        confirmValueChange = {
-            if (it == ModalBottomSheetValue.Hidden) {
-                viewModel.onBottomSheetDismiss()
+        confirmValueChange = remember(viewModel) {
+            {
+                if (it == ModalBottomSheetValue.Hidden) {
+                    viewModel.onBottomSheetDismiss()
+                }
+                true
             }
-            true
         }
     )
 

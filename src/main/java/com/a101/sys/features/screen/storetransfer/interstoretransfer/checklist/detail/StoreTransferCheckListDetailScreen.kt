@@ -352,9 +352,8 @@ private fun ProductInput(
 
     onValueChanged: (String, String) -> Unit
 ) {
-    // The stored quantity is parsed as a number before it is shown. If viewQuantity is not
-    // numeric, text is null and the field shows an empty string.
-    val text = model.itemModel.viewQuantity.toDoubleOrNull().toSafeIntOrDouble()
+    // The field shows what was typed (the loaded quantity is stored without a ".0").
+    val text = model.itemModel.viewQuantity
     BasicTextField(
         value = if (isEnabled) text ?: "" else text ?: "",
         onValueChange = { newText: String ->

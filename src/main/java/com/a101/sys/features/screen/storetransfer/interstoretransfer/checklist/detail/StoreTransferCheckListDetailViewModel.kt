@@ -7,6 +7,7 @@ import com.a101.sys.features.screen.storetransfer.interstoretransfer.checklist.S
 import com.a101.sys.utils.extensions.isTrue
 import com.a101.sys.utils.extensions.orZero
 import com.a101.sys.utils.extensions.toSafeDouble
+import com.a101.sys.utils.extensions.toSafeIntOrDouble
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -141,7 +142,7 @@ class StoreTransferCheckListDetailViewModel(
                                 barcode = item.barcode,
                                 unitOfMeasure = item.unitOfMeasure,
                                 ProductTransferItemModel(
-                                    viewQuantity = item.quantity.toString()
+                                    viewQuantity = item.quantity.toSafeIntOrDouble().orEmpty()
                                 ),
                                 isAstrasProduct = item.isAstrasProduct,
                             )
