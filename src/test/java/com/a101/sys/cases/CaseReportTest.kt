@@ -63,6 +63,14 @@ class CaseReportTest {
         assertFalse(vm.uiState.value.isEqualCreatorName)
     }
 
+    @Test fun aUserWithOneOpenCaseSeesItAndOpensItsChat() {
+        app.signIn(app.server.find("users", "id", "u1")) // Ayşe: only 501, open
+        app.tap("Vaka Bildirimi")
+        app.waitFor("S1001 - Kadıköy Merkez")
+        app.tap("S1001 - Kadıköy Merkez")
+        app.waitFor("Teknik servis çağrıldı.")
+    }
+
     @Test fun deletingACaseRemovesItAndAnErrorShowsTheServersMessage() {
         val vm = openCases()
         vm.selectedCaseReportId("502", true, "Mehmet Kaya")

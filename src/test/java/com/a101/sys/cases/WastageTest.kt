@@ -8,7 +8,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
 import com.a101.sys.A101SosApp
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -67,6 +70,9 @@ class WastageTest {
         // two photos, as the screen asks: one with the form's camera (the capture callback hands the activity the saved file, as CameraX does)
         app.compose.onNodeWithContentDescription("ic_camera").performClick()
         app.waitUntil("the camera") { app.route()!!.startsWith("camera/") }
+        app.compose.onNodeWithContentDescription("Take picture").performTouchInput { click() } // the shutter, by a touch at its centre
+        app.waitUntil("the capture") { ShadowLog.getLogsForTag("ImageCapture").any { it.msg == "takePictureInternal" } } // CameraX takes the request
+        // Robolectric's camera writes no picture: the saved file is handed back as CameraX does
         app.activity().handleImageCapture(Uri.fromFile(File(app.activity().cacheDir, "kirik-1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }))
         app.idle()
         val buttons = app.compose.onAllNodes(hasClickAction())

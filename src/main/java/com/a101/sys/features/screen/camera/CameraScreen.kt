@@ -52,6 +52,7 @@ fun CameraImageCaptureContainer(onClick: () -> Unit) {
             onClick = onClick,
             modifier = Modifier.padding(bottom = 20.dp)
         ) {
+            TakePictureIcon()
         }
     }
 }

@@ -308,10 +308,10 @@ private fun Content(
         // While the view model is loading, neither the empty body nor the tabs are drawn and only
         // the loading bar can show.
         if (!state.isLoading) {
-            // The empty body is chosen when the active list has exactly 1 item, the done list has
-            // 0, and both refreshes have finished. orZero turns a null count into 0. A null list
-            // still fails its NotLoading check, so the tabs are shown instead.
-            if (activeCaseReports?.itemCount.orZero() == 1 &&
+            // The empty body is chosen when both lists are empty and both refreshes have finished.
+            // orZero turns a null count into 0. A null list still fails its NotLoading check, so
+            // the tabs are shown instead.
+            if (activeCaseReports?.itemCount.orZero() == 0 &&
                 activeCaseReports?.loadState?.refresh is LoadState.NotLoading &&
                 doneCaseReports?.itemCount.orZero() == 0 &&
                 doneCaseReports?.loadState?.refresh is LoadState.NotLoading
