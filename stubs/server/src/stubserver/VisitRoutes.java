@@ -89,9 +89,22 @@ public final class VisitRoutes {
         String id = parts.getOrDefault("AssignmentId", "").replace("\"", "");
         JsonObject a = assignment(s, id);
         JsonObject answers = new JsonObject(), descriptions = new JsonObject();
-        for (int i = 0; parts.containsKey("Answers[" + i + "].QuestionId"); i++) {
-            answers.addProperty(parts.get("Answers[" + i + "].QuestionId"), parts.getOrDefault("Answers[" + i + "].Value", ""));
-            if (parts.containsKey("Answers[" + i + "].Description")) descriptions.addProperty(parts.get("Answers[" + i + "].QuestionId"), parts.get("Answers[" + i + "].Description"));
+        // every answer, group answer and sub-answer: its Value, its checked options, its photos (media/{name}), or
+        // an option string "id-flag,…" (sent without a QuestionId) for the question whose options carry those ids
+        for (String key : parts.keySet()) {
+            String p = key.substring(0, Math.max(key.lastIndexOf('.'), 0));
+            if (!key.matches("Answers\\[\\d+].*\\.(QuestionId|Answer)") || key.endsWith(".Answer") && parts.containsKey(p + ".QuestionId")) continue;
+            String q = key.endsWith(".QuestionId") ? parts.get(key) : optionQuestion(questions(s, id), parts.get(key));
+            if (q == null) continue;
+            List<String> v = new ArrayList<>();
+            if (parts.containsKey(p + ".Value")) v.add(parts.get(p + ".Value"));
+            parts.forEach((k, o) -> { if (k.startsWith(p + ".SelectedOptions[")) v.add(o); });
+            for (String f : new String[] {".Images", ".MultiImage"}) {
+                if (parts.containsKey(p + f)) for (String n : parts.get(p + f).split(",")) v.add("media/" + n);
+            }
+            if (parts.containsKey(p + ".Answer")) for (String o : parts.get(p + ".Answer").split(",")) if (o.endsWith("-1")) v.add(o.substring(0, o.length() - 2));
+            answers.addProperty(q, String.join(",", v));
+            if (parts.containsKey(p + ".Description")) descriptions.addProperty(q, parts.get(p + ".Description"));
         }
         for (JsonElement e : questions(s, id)) {
             JsonObject q = e.getAsJsonObject();
@@ -122,6 +135,18 @@ public final class VisitRoutes {
         env.addProperty("payload", true);
         env.addProperty("processStatus", "Success");
         return new StubServer.Reply(200, env);
+    }
+
+    /** The id of the question (or sub-question) among these whose options carry the first id of an "id-flag,…" answer. */
+    private static String optionQuestion(JsonArray questions, String answer) {
+        String first = answer.split(",")[0].replaceAll("-[01]$", "");
+        for (JsonElement e : questions) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.has("questionOptions")) for (JsonElement o : q.getAsJsonArray("questionOptions")) if (first.equals(StubServer.str(o.getAsJsonObject(), "id"))) return StubServer.str(q, "id");
+            String sub = q.has("subQuestions") ? optionQuestion(q.getAsJsonArray("subQuestions"), answer) : null;
+            if (sub != null) return sub;
+        }
+        return null;
     }
 
     /** The person's (userid or the signed-in user's) ongoing assignments, paged by page/limit, with their store. */

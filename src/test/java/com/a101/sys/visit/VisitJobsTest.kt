@@ -3,17 +3,23 @@ package com.a101.sys.visit
 import android.Manifest
 import android.app.Application
 import android.location.LocationManager
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppComponent
@@ -28,9 +34,13 @@ import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainDialogState
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainViewModel
+import com.google.gson.JsonParser
+import java.io.File
+import java.net.URL
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /**
  * J42-J45 from the dashboard's visit-tracking card, against the stub server (seed "visit", "stores"): the assignment
@@ -211,6 +222,56 @@ class VisitJobsTest {
         app.tap(app.text(R.string.audit_visit_tab_title))
         app.waitFor("Mehmet Kaya")
         app.waitFor("Bölge Müdürü")
+    }
+
+    @Test fun j45_aChecklistsOptionTextMultipleChoiceAndPhotoAnswersAreSent() {
+        // u2's own checklist at S1001: a required option question first, a text, a multiple choice (at most 2) and a photo
+        visit().getAsJsonArray("forms").add(JsonParser.parseString("""{ "id": "vf9", "title": "Vitrin Formu", "categoryId": "fc1", "period": "daily", "questions": [
+            { "id": "cq1", "order": 1, "type": 15, "title": "Kasa farkı var mı", "maxAnswerLimit": 1, "optional": false, "isVisibleQuestion": true,
+              "questionOptions": [{ "id": "kf1", "title": "Fark yok" }, { "id": "kf2", "title": "Fark var" }] },
+            { "id": "cq2", "order": 2, "type": 1, "title": "Kasa notu", "optional": false, "isVisibleQuestion": true },
+            { "id": "cq3", "order": 3, "type": 7, "title": "Eksik reyonlar", "maxAnswerLimit": 2, "optional": false, "isVisibleQuestion": true,
+              "questionOptions": [{ "id": "er1", "title": "Süt reyonu" }, { "id": "er2", "title": "Meyve reyonu" }, { "id": "er3", "title": "Temizlik reyonu" }] },
+            { "id": "cq4", "order": 4, "type": 5, "title": "Vitrin fotoğrafı", "optional": false, "isVisibleQuestion": true } ] }"""))
+        visit().getAsJsonArray("assignments").add(JsonParser.parseString("""{ "id": "as9", "userId": "u2", "storeCode": "S1001",
+            "formTitle": "Vitrin Formu", "period": "daily", "status": "ongoing", "target": false, "formRequiredType": 0 }"""))
+        openVisitTracking()
+        app.tap("İş Planla")
+        app.tapBeside(app.text(R.string.whatWillIDoToday))
+        app.tapBeside("Vitrin Formu: S1001")
+        app.waitFor("Kasa farkı var mı", substring = true)
+        tick("Fark var")
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Kasa sayıldı")
+        for (option in listOf("Süt reyonu", "Süt reyonu", "Meyve reyonu", "Temizlik reyonu")) tick(option) // a tick and its untick, then two
+        // the photo: the question's camera tile, the shutter, then the saved file handed back as CameraX does
+        app.tapBelow("Vitrin fotoğrafı", substring = true)
+        app.waitUntil("the camera") { app.route()!!.startsWith("bs_tracking_camera") }
+        app.compose.onNodeWithContentDescription("Take picture").performTouchInput { click() }
+        app.waitUntil("the capture") { ShadowLog.getLogsForTag("ImageCapture").any { it.msg == "takePictureInternal" } }
+        val photo = File(app.activity().cacheDir, "vitrin.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        app.activity().handleImageCapture(Uri.fromFile(photo))
+        app.idle()
+        val buttons = app.compose.onAllNodes(hasClickAction())
+        buttons[buttons.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.bottom + it.value.boundsInRoot.right }.index].performClick() // the photo's check
+        app.waitUntil("back on the checklist") { app.route()!!.startsWith("bs_tracking_questions") }
+        val form = app.vm<BSTrackingQuestionViewModel>()
+        app.waitUntil("the photo on its question") { !form.currentState.questions!![3]!!.imagePathList.isNullOrEmpty() }
+
+        app.tap(app.text(R.string.button_send))
+        app.waitUntil("sent") { visit("as9")["status"].asString == "completed" }
+        val answers = visit("as9").getAsJsonObject("answers")
+        assertEquals(listOf("kf2", "Kasa sayıldı", "er2,er3"), listOf("cq1", "cq2", "cq3").map { answers[it].asString })
+        // the app sent the photo as it re-encoded it in place; the server serves those bytes back
+        assertArrayEquals(photo.readBytes(), URL(System.getProperty("a101.baseUrl") + answers["cq4"].asString).readBytes())
+    }
+
+    /** Taps the checkbox on [option]'s row. */
+    private fun tick(option: String) {
+        val at = app.scrollTo(option).fetchSemanticsNode().boundsInRoot
+        app.compose.onAllNodes(isToggleable()).run {
+            get(fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.top < at.bottom && it.boundsInRoot.bottom > at.top && it.boundsInRoot.right <= at.left + 1 })
+        }.performClick()
+        app.idle()
     }
 
     private fun visit() = app.server.state.getAsJsonObject("visit")

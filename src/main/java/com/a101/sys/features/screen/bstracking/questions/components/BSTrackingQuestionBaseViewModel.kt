@@ -138,9 +138,9 @@ abstract class BSTrackingQuestionBaseViewModel(
                         }
                         dependentQuestionOption ?: question
                 }
-                // The stored maxAnswerLimit becomes the number of checked options after this
-                // change, and the next call tests against that.
-                it.copy(questionOptions = resultUpdateSelectedQuestion, subQuestions = resultUpdateDependsOnQuestions, maxAnswerLimit = answerCount)
+                // The number of checked options after this change is kept as selectedAnswerSize,
+                // which the checkboxes and Send read; the server's maxAnswerLimit stays.
+                it.copy(questionOptions = resultUpdateSelectedQuestion, subQuestions = resultUpdateDependsOnQuestions, selectedAnswerSize = answerCount)
             } else {
                 val answerGiven = it.subQuestions?.filterNotNull() ?: emptyList()
 
