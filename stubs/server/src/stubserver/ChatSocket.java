@@ -9,6 +9,7 @@ import com.corundumstudio.socketio.SocketIOServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -81,7 +82,7 @@ final class ChatSocket {
             m.addProperty("id", "m" + server.nextId());
             m.addProperty("userId", (String) c.get("user"));
             m.addProperty("message", String.valueOf(data.get("message")));
-            m.add("imageUrls", images == null ? new JsonArray() : StubServer.GSON.toJsonTree(images));
+            m.add("imageUrls", images == null ? new JsonArray() : JsonParser.parseString(StubServer.relative(StubServer.GSON.toJson(images))));
             m.addProperty("time", StubServer.now());
             m.add("readBy", new JsonArray());
             caseReport.getAsJsonArray("messages").add(m);
@@ -130,8 +131,8 @@ final class ChatSocket {
         return io.getRoomOperations(room);
     }
 
-    /** Gson tree to plain maps and lists, which the socket library writes as JSON. */
-    private static Object plain(JsonElement e) {
-        return StubServer.GSON.fromJson(e, Object.class);
+    /** Gson tree to plain maps and lists, which the socket library writes as JSON (media paths as absolute URLs). */
+    private Object plain(JsonElement e) {
+        return StubServer.GSON.fromJson(server.absolute(StubServer.GSON.toJson(e)), Object.class);
     }
 }

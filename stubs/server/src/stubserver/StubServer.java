@@ -115,7 +115,7 @@ public final class StubServer {
             return v == null || v.isBlank() ? def : Integer.parseInt(v.trim());
         }
         public JsonObject json() {
-            String s = new String(raw, StandardCharsets.UTF_8);
+            String s = relative(new String(raw, StandardCharsets.UTF_8));
             return s.isBlank() ? new JsonObject() : JsonParser.parseString(s).getAsJsonObject();
         }
         /**
@@ -133,7 +133,7 @@ public final class StubServer {
                 if (head < 0 || !n.find()) continue;
                 String value = part.substring(head + 4);
                 if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
-                value = n.group(2) != null ? keep(utf8(n.group(2)), value.getBytes(StandardCharsets.ISO_8859_1)) : utf8(value);
+                value = n.group(2) != null ? keep(utf8(n.group(2)), value.getBytes(StandardCharsets.ISO_8859_1)) : relative(utf8(value));
                 out.merge(n.group(1), value.replaceAll("^\"|\"$", ""), (a, c) -> a + "," + c);
             }
             return out;
@@ -443,6 +443,14 @@ public final class StubServer {
 
     // ---- files --------------------------------------------------------------------------------
 
+    /** JSON as the app gets it: each media/{name} the state keeps as an absolute URL on this server (…/api/media/{name}). */
+    String absolute(String json) {
+        return http == null ? json : json.replace("\"media/", "\"http://127.0.0.1:" + http.getAddress().getPort() + BASE + "media/");
+    }
+
+    /** Text the app sends: each such URL read back as the media/{name} the state keeps. */
+    static String relative(String text) { return text.replaceAll("https?://[^/\"\\s]+" + BASE + "media/", "media/"); }
+
     /**
      * The file media/{name}: an uploaded one as it was posted, with the content type its name (or else its bytes) tells;
      * a PDF the seed names is built from the lines (the first is its title), an image the seed names is drawn from its name.
@@ -661,7 +669,7 @@ public final class StubServer {
             body = envelope(fm, null, "Error");
             e.printStackTrace();
         }
-        byte[] out = body instanceof byte[] b ? b : (body instanceof String s ? s : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        byte[] out = body instanceof byte[] b ? b : (body instanceof String s ? s : absolute(GSON.toJson(body))).getBytes(StandardCharsets.UTF_8);
         System.out.println(method + " " + ex.getRequestURI() + " -> " + status);
         ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, out.length);

@@ -69,15 +69,25 @@ public final class VisitRoutes {
         if (!"completed".equals(StubServer.str(a, "status"))) throw new StubServer.ApiError(400, "Ziyaret", "Bu ziyaret henüz tamamlanmadı.");
         JsonObject answers = a.has("answers") ? a.getAsJsonObject("answers") : new JsonObject();
         JsonObject descriptions = a.has("descriptions") ? a.getAsJsonObject("descriptions") : new JsonObject();
+        return answered(questions(s, assignmentId), answers, descriptions);
+    }
+
+    /** The questions, their group questions and sub-questions at every depth, each with one answer per stored value. */
+    private static JsonArray answered(JsonArray questions, JsonObject answers, JsonObject descriptions) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : questions(s, assignmentId)) {
-            JsonObject q = e.getAsJsonObject().deepCopy(), answer = new JsonObject();
+        for (JsonElement e : questions) {
+            JsonObject q = e.getAsJsonObject().deepCopy();
             String id = q.get("id").getAsString();
-            answer.addProperty("value", answers.has(id) ? answers.get(id).getAsString() : "");
-            if (descriptions.has(id)) answer.add("description", descriptions.get(id));
-            JsonArray list = new JsonArray();
-            list.add(answer);
+            JsonArray values = answers.has(id) ? answers.getAsJsonArray(id).deepCopy() : new JsonArray(), list = new JsonArray();
+            if (values.isEmpty()) values.add("");
+            for (JsonElement v : values) {
+                JsonObject answer = new JsonObject();
+                answer.add("value", v);
+                list.add(answer);
+            }
+            if (descriptions.has(id)) list.get(0).getAsJsonObject().add("description", descriptions.get(id));
             q.add("answers", list);
+            for (String k : new String[] {"groupQuestions", "subQuestions"}) if (q.has(k)) q.add(k, answered(q.getAsJsonArray(k), answers, descriptions));
             out.add(q);
         }
         return out;
@@ -103,13 +113,13 @@ public final class VisitRoutes {
                 if (parts.containsKey(p + f)) for (String n : parts.get(p + f).split(",")) v.add("media/" + n);
             }
             if (parts.containsKey(p + ".Answer")) for (String o : parts.get(p + ".Answer").split(",")) if (o.endsWith("-1")) v.add(o.substring(0, o.length() - 2));
-            answers.addProperty(q, String.join(",", v));
+            answers.add(q, StubServer.GSON.toJsonTree(v));
             if (parts.containsKey(p + ".Description")) descriptions.addProperty(q, parts.get(p + ".Description"));
         }
         for (JsonElement e : questions(s, id)) {
             JsonObject q = e.getAsJsonObject();
-            String v = answers.has(q.get("id").getAsString()) ? answers.get(q.get("id").getAsString()).getAsString() : "";
-            if (!q.get("optional").getAsBoolean() && v.isBlank()) {
+            JsonElement v = answers.get(q.get("id").getAsString());
+            if (!q.get("optional").getAsBoolean() && (v == null || String.join("", StubServer.GSON.fromJson(v, String[].class)).isBlank())) {
                 throw new StubServer.ApiError(400, "Eksik cevap", "\"" + q.get("title").getAsString() + "\" sorusu cevaplanmadı.");
             }
         }

@@ -1,5 +1,6 @@
 package com.a101.sys
 
+import android.app.Application
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
@@ -33,6 +34,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.request.ImageResult
 import com.a101.sys.data.local.database.SosDatabase
 import com.google.gson.JsonObject
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -47,6 +51,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import stubserver.StubServer
 import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.async
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -383,6 +391,14 @@ class AppRun : TestRule {
             idle()
             Thread.sleep(10)
         }
+    }
+
+    /** [url] fetched and decoded by the app's own image loader (Coil's, on the app's OkHttp client). */
+    fun loadImage(url: String): ImageResult {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val result = CoroutineScope(Dispatchers.IO).async { context.imageLoader.execute(ImageRequest.Builder(context).data(url).build()) }
+        waitUntil("the image $url") { result.isCompleted }
+        return runBlocking { result.await() }
     }
 
     /** Lets 50 ms of the main looper's time pass (delays, timers, network answers), then lets Compose settle. */

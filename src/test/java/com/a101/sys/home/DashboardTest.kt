@@ -1,9 +1,11 @@
 package com.a101.sys.home
 
+import coil.request.SuccessResult
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,9 @@ class DashboardTest {
         app.waitUntil("the unread count") { app.vm<DashboardViewModel>().uiState.value.notifications?.payload == unread }
         val banners = home.getAsJsonArray("banners").map { it.asJsonObject }.sortedBy { it["order"].asInt }.map { it["title"].asString }
         app.waitUntil("the banners") { app.vm<DashboardViewModel>().uiState.value.bannerData?.map { it.title } == banners }
+        // a banner's image as the dashboard holds it loads
+        val image = app.loadImage(app.vm<DashboardViewModel>().uiState.value.bannerData!![0].mediaPath)
+        assertTrue("$image", image is SuccessResult)
         app.waitFor("Mehmet", substring = true)
     }
 }

@@ -21,11 +21,13 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
+import coil.request.SuccessResult
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppComponent
 import com.a101.sys.AppRun
 import com.a101.sys.R
 import com.a101.sys.data.local.source.impl.LabelLocalDataSourceImpl
+import com.a101.sys.features.screen.audit.answer.AuditAnswersViewModel
 import com.a101.sys.features.screen.bstracking.camera.qrCode.LabelCheckBsViewModel
 import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewModel
 import com.a101.sys.features.screen.bstracking.main.BSTrackingMainViewModel
@@ -34,6 +36,7 @@ import com.a101.sys.features.screen.bstracking.target.TargetStoreViewModel
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainDialogState
 import com.a101.sys.features.screen.locationcheck.LocationCheckMainViewModel
+import com.a101.sys.features.ui.theme.SosColors
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.URL
@@ -42,6 +45,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -260,9 +264,20 @@ class VisitJobsTest {
         app.tap(app.text(R.string.button_send))
         app.waitUntil("sent") { visit("as9")["status"].asString == "completed" }
         val answers = visit("as9").getAsJsonObject("answers")
-        assertEquals(listOf("kf2", "Kasa sayıldı", "er2,er3"), listOf("cq1", "cq2", "cq3").map { answers[it].asString })
+        assertEquals(listOf(listOf("kf2"), listOf("Kasa sayıldı"), listOf("er2", "er3")), listOf("cq1", "cq2", "cq3").map { answers[it].asJsonArray.map { v -> v.asString } })
         // the app sent the photo as it re-encoded it in place; the server serves those bytes back
         assertArrayEquals(photo.readBytes(), URL(System.getProperty("a101.baseUrl") + answers["cq4"].asString).readBytes())
+
+        // the completed works show it: the two ticked options marked, the third not, and the photo
+        app.tap(app.text(R.string.button_ok))
+        app.waitUntil("back on the plan") { app.route() == "bs_tracking/{userId}" }
+        app.tapBeside(app.text(R.string.completed_works))
+        app.tap("Vitrin Formu: S1001")
+        app.waitFor("Eksik reyonlar", substring = true)
+        val shown = app.vm<AuditAnswersViewModel>().currentState.answerList.associateBy { it.title }
+        assertEquals(listOf(SosColors.blueGray, SosColors.pureBlue, SosColors.pureBlue), shown.getValue("Eksik reyonlar").values.map { it.second })
+        val image = app.loadImage(shown.getValue("Vitrin fotoğrafı").answerImagesUrl!!.single())
+        assertTrue("$image", image is SuccessResult)
     }
 
     /** Taps the checkbox on [option]'s row. */

@@ -100,7 +100,7 @@ class WorkOrderJobsTest {
         app.waitFor("Evet, hepsi uygun")
         app.waitFor("4.5")
         val answers = app.vm<WorkOrderBeforeViewModel>().uiStates.value.selectedOrderAnswers!!.associateBy { it.id }
-        assertEquals("media/dolap.jpg", answers["q702-3"]!!.answerImage!!.original)
+        assertEquals(System.getProperty("a101.baseUrl") + "media/dolap.jpg", answers["q702-3"]!!.answerImage!!.original)
         assertEquals(listOf("Süt dolabı", "Dondurucu"), answers["q702-4"]!!.questionOptionAnswers!!.map { it.value })
 
         // the location answer carries its place for the map link (showMap/{lat}/{lng}; the map view itself does not run here)
