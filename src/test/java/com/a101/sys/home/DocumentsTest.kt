@@ -51,7 +51,7 @@ class DocumentsTest {
         val image = root.first { StubServer.str(it, "path")!!.endsWith(".png") }
         app.tap(image["name"].asString)
         app.waitUntil("the image preview") { vm.uiState.value.showImagePreview }
-        assertEquals(image["path"].asString, vm.uiState.value.previewImageUrl)
+        assertEquals(System.getProperty("a101.baseUrl") + image["path"].asString, vm.uiState.value.previewImageUrl)
         app.scenario.onActivity { vm.dismissImagePreview() }  // the preview's close
 
         val pdf = root.first { StubServer.str(it, "path")!!.endsWith(".pdf") }
