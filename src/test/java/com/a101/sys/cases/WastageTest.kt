@@ -101,8 +101,8 @@ class WastageTest {
         // the store's QR (its code and the time it was made, written three hours behind as its parser expects)
         app.waitUntil("the store QR") { app.route()!!.startsWith("wastageStoreQrReadScreen") }
         app.scan("S1002-" + DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss").format(LocalDateTime.now().minusHours(3)))
-        app.waitUntil("the approval") { records("F901").single()["approvalCode"].asString == "1" }
-        assertEquals("Zeynep Demir", records("F901").single()["approver"].asString)
+        app.waitUntil("the approval") { records("F901").single().has("approver") } // its last field, once the server is done
+        assertEquals(listOf("1", "Zeynep Demir"), listOf("approvalCode", "approver").map { records("F901").single()[it].asString })
         // "Başarıyla kaydedildi." once its sheet is up; its button goes back to the wastage menu
         app.waitUntil("the saved sheet") { runCatching { app.node("Başarıyla kaydedildi.").assertIsDisplayed() }.isSuccess }
         app.tap(app.text(R.string.button_ok))
