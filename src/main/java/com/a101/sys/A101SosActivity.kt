@@ -73,6 +73,7 @@ class A101SosActivity : Hilt_A101SosActivity() {
      */
     @Synchronized
     fun registerToSmsBroadcastReceiver() {
+        if (isReceiverRegistered) return
         smsBroadcastReceiver = SmsBroadcastReceiver()
         (smsBroadcastReceiver as SmsBroadcastReceiver).smsBroadcastReceiverListener =
             object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
