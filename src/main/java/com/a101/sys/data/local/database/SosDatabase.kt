@@ -71,8 +71,8 @@ abstract class SosDatabase : RoomDatabase() {
          */
         val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(db: SupportSQLiteDatabase) {
-                db.execSQL("ALTER TABLE audit_answers ADD COLUMN code STRING")
-                db.execSQL("ALTER TABLE audit_answers ADD COLUMN category_id STRING")
+                db.execSQL("ALTER TABLE audit_answers ADD COLUMN code TEXT")
+                db.execSQL("ALTER TABLE audit_answers ADD COLUMN category_id INTEGER")
             }
         }
 
