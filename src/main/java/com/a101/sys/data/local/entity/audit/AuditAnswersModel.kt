@@ -146,6 +146,10 @@ fun AuditAnswersEntity.toModel(): AuditQuestion? {
             order = order.orZero(),
             categoryId = categoryId ?: 0,
             questionText = questionsName ?: "",
+            description = description,
+            answer = answer?.toIntOrNull(),
+            expandDescription = description.isNullOrBlank().not(),
+            imagePathList = imagePathList,
             code = code
         )
         else -> null
