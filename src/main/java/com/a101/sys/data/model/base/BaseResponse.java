@@ -17,10 +17,10 @@ public class BaseResponse {
     private Integer serverTime;
 
     /**
-     * The JSON key "messages" fills this String field, so renaming the field leaves the wire name
+     * The JSON key "processStatus" fills this String field, so renaming the field leaves the wire name
      * unchanged.
      */
-    @SerializedName("messages")
+    @SerializedName("processStatus")
     private String  processStatus;
 
     private List<? extends Error> errors;
