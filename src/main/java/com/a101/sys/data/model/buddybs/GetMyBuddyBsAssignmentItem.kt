@@ -33,9 +33,9 @@ data class GetMyBuddyBsAssignmentItem(
 
         try {
 
-            parsedStart = ZonedDateTime.parse(this.transStartDate)
+            parsedStart = ZonedDateTime.parse(this.transStartDate.orEmpty())
 
-            parsedEnd = ZonedDateTime.parse(this.transEndDate)
+            parsedEnd = ZonedDateTime.parse(this.transEndDate.orEmpty())
 
         } catch (e: DateTimeParseException) {
             return FormattedDateInfo("", "", SosColors.BLACK)
