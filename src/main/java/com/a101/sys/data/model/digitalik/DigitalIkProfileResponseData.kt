@@ -97,7 +97,7 @@ data class DigitalIkProfileResponseData(
                                 companyPhone.isNullOrBlank() -> "-"
                                 else -> PhoneNumberUtils.formatNumber(
                                         companyPhone, Locale.getDefault().country
-                                )
+                                ) ?: companyPhone
                         }
                 }
 
@@ -116,7 +116,7 @@ data class DigitalIkProfileResponseData(
                         personPhone.isNullOrBlank() -> "-"
                         else -> PhoneNumberUtils.formatNumber(
                                 personPhone, Locale.getDefault().country
-                        )
+                        ) ?: personPhone
                 }
 
         fun secondaryPlacementPlace(): String {
