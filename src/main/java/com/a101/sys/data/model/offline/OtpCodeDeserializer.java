@@ -29,10 +29,10 @@ public final class OtpCodeDeserializer implements JsonDeserializer<GetOtpsRespon
         }
 
         JsonElement totpCodeElement = jsonObject.get("totpCode");
-        String totpCode = totpCodeElement != null ? totpCodeElement.getAsString() : "";
+        String totpCode = totpCodeElement != null && !totpCodeElement.isJsonNull() ? totpCodeElement.getAsString() : "";
 
         JsonElement totpCodeGuidElement = jsonObject.get("totpCodeGuid");
-        String totpCodeGuid = totpCodeGuidElement != null ? totpCodeGuidElement.getAsString() : "";
+        String totpCodeGuid = totpCodeGuidElement != null && !totpCodeGuidElement.isJsonNull() ? totpCodeGuidElement.getAsString() : "";
 
         // Constructor order is guid first, then code, the reverse of the read order above.
         return new GetOtpsResponsePayloadOTPCode(totpCodeGuid, totpCode);
