@@ -1,6 +1,7 @@
 package com.a101.sys.data.model.skt;
 
 import java.lang.reflect.Type;
+import java.util.Map;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -26,6 +27,13 @@ public final class SktProductDetailDataDeserializer implements JsonDeserializer<
         if (jsonObject == null) {
             jsonObject = new JsonObject();
         }
+        JsonObject present = new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
+            if (!entry.getValue().isJsonNull()) {
+                present.add(entry.getKey(), entry.getValue());
+            }
+        }
+        jsonObject = present;
 
         JsonElement storeCode = jsonObject.get("storeCode");
         JsonElement storeName = jsonObject.get("storeName");
