@@ -18,7 +18,7 @@ interface MediaGatewayService {
      * With no relative path, the request goes to the base URL carrying only file and download.
      * download defaults to false.
      */
-    @GET
+    @GET(".")
     suspend fun getMedia(
         @Query("file") file: String,
         @Query("download") download: Boolean = false
