@@ -41,14 +41,15 @@ class LabelRemoteDataSourceImpl(
             // Only these two exact entry names are written; any other entry, including one under a
             // folder path, is skipped.
             val targetFiles = setOf("product.json", "barcode.json")
+            targetFiles.forEach { File(parentDir, it).delete() }
             ZipInputStream(body.byteStream()).use { zip ->
                 var entry: ZipEntry? = zip.nextEntry
                 while (entry != null) {
                     val entryName = entry.name
                     if (entryName in targetFiles) {
                         val file = File(parentDir, entryName)
-                        // An existing copy is replaced. A file absent from the archive is left
-                        // untouched, so the later read may see an earlier download.
+                        // An existing copy is replaced. A file absent from the archive was removed
+                        // above, so the later read finds no copy from an earlier download.
                         if (file.exists()) {
                             file.delete()
                         }
