@@ -38,16 +38,19 @@ class VisitationPlanRemoteDataSourceImpl(
 
     override suspend fun createVisitPlan(createVisitPlanRequest: CreateVisitPlanRequest): Flow<DataState<Unit>> =
         getResult {
-            // Keys are indexed in the storeMap's iteration order. For example, two users give
+            // Keys are indexed in the storeMap's iteration order. For example, two user-store pairs give
             // StoreCodes[0].userId, StoreCodes[0].storeCode, StoreCodes[1].userId and
             // StoreCodes[1].storeCode.
             val map: MutableMap<String, String> = mutableMapOf()
 
-            // Each user gets indexed form fields for its id and the first store code assigned to it
-            createVisitPlanRequest.storeMap.entries.forEachIndexed { index, entry ->
-                map["StoreCodes[" + index + "].userId"] = entry.key
-                // first() throws NoSuchElementException if a user's store list is empty.
-                map["StoreCodes[" + index + "].storeCode"] = entry.value.first()
+            // Each store assigned to a user gets indexed form fields for the user id and the store code
+            var index = 0
+            createVisitPlanRequest.storeMap.entries.forEach { entry ->
+                entry.value.forEach { storeCode ->
+                    map["StoreCodes[" + index + "].userId"] = entry.key
+                    map["StoreCodes[" + index + "].storeCode"] = storeCode
+                    index++
+                }
             }
 
             // A visit plan is created as a work order. Only the dates and the store map come from
