@@ -49,9 +49,9 @@ class TokenAuthenticator(
 
     override fun authenticate(route: Route?, response: Response): Request? {
         return runBlocking {
-            // The field is shared between calls, so it is cleared first; otherwise a request built
-            // by an earlier call could be returned from a failed one.
-            request = null
+            // Kept local to each call, so a request built by another call is never returned
+            // from this one.
+            var request: Request? = null
             val requestUrl = response.request.url
 
             Timber.d("authenticate() çağrıldı - URL: $requestUrl, Kod: ${response.code}")
