@@ -23,18 +23,18 @@ public final class BarCodeDeserializer implements JsonDeserializer {
         // string, never null.
         JsonArray jsonArray = json != null ? json.getAsJsonArray() : null;
 
-        JsonElement idElement = jsonArray != null ? jsonArray.get(0) : null;
-        String id = idElement != null ? idElement.getAsString() : null;
+        JsonElement idElement = jsonArray != null && jsonArray.size() > 0 ? jsonArray.get(0) : null;
+        String id = idElement != null && !idElement.isJsonNull() ? idElement.getAsString() : null;
         if (id == null) {
             id = "";
         }
-        JsonElement barcodeElement = jsonArray != null ? jsonArray.get(1) : null;
-        String barcode = barcodeElement != null ? barcodeElement.getAsString() : null;
+        JsonElement barcodeElement = jsonArray != null && jsonArray.size() > 1 ? jsonArray.get(1) : null;
+        String barcode = barcodeElement != null && !barcodeElement.isJsonNull() ? barcodeElement.getAsString() : null;
         if (barcode == null) {
             barcode = "";
         }
-        JsonElement typeElement = jsonArray != null ? jsonArray.get(2) : null;
-        String type = typeElement != null ? typeElement.getAsString() : null;
+        JsonElement typeElement = jsonArray != null && jsonArray.size() > 2 ? jsonArray.get(2) : null;
+        String type = typeElement != null && !typeElement.isJsonNull() ? typeElement.getAsString() : null;
         if (type == null) {
             type = "";
         }
