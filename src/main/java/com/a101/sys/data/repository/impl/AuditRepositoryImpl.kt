@@ -46,8 +46,8 @@ fun AuditQuestionsPayload.toModel(): AuditQuestions {
             ""
         ),
         questions = questionItems?.map {
-            // Only answer types 1, 2, 4, 6, 7, 8 and 9 are mapped. Any other type gives null, and
-            // requireNoNulls then throws, so one unknown question fails the whole payload. A null
+            // Only answer types 1, 2, 4, 6, 7, 8 and 9 are mapped. Any other type gives null and
+            // that question is skipped, so the rest of the payload still loads. A null
             // question list gives no questions.
             when (it.questionAnswerTypeId) {
                 1 -> AuditQuestion.TextInputQuestion(
@@ -134,7 +134,7 @@ fun AuditQuestionsPayload.toModel(): AuditQuestions {
 
                 else -> null
             }
-        }.orEmpty().requireNoNulls()
+        }.orEmpty().filterNotNull()
     )
 }
 
