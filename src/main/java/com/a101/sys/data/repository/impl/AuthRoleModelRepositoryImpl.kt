@@ -22,6 +22,7 @@ class AuthRoleModelRepositoryImpl(
         return flow {
             emit(localDataSource.deleteAll())
         }.catch {
+            Timber.e("deleteAll: ${it.message}")
             // A failed delete still emits Unit, so collectors cannot tell success from failure.
             emit(Unit)
         }.flowOn(Dispatchers.IO)
@@ -31,6 +32,7 @@ class AuthRoleModelRepositoryImpl(
         return flow {
             emit(localDataSource.getAuthRoleModelByValue(value))
         }.catch {
+            Timber.e("getAuthRoleModelByValue: ${it.message}")
             // Errors become null, the same value as a missing row.
             emit(null)
         }.flowOn(Dispatchers.IO)
@@ -56,6 +58,7 @@ class AuthRoleModelRepositoryImpl(
                 )
             )
         }.catch {
+            Timber.e("insertAuthRoleModel: ${it.message}")
             emit(Unit)
         }.flowOn(Dispatchers.IO)
     }
