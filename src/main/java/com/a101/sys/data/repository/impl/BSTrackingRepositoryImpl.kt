@@ -22,6 +22,7 @@ import com.a101.sys.data.model.bstracking.questions.BSTrackingQuestionsResponse
 import com.a101.sys.data.remote.source.BSTrackingRemoteDataSource
 import com.a101.sys.data.repository.BSTrackingRepository
 import java.time.LocalDateTime
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every call goes to the remote source unchanged, except getMyForms, which also turns the response
@@ -32,7 +33,7 @@ class BSTrackingRepositoryImpl(
 ) : BSTrackingRepository {
 
     /**
-     * Never throws an Exception to the caller; every outcome comes back as a Result.
+     * Never throws an Exception to the caller except a cancellation; every other outcome comes back as a Result.
      */
     override suspend fun getMyForms(
         authRoleCode: String?,
@@ -55,6 +56,8 @@ class BSTrackingRepositoryImpl(
                 // whole response.
                 Result.failure(HttpException(response))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Anything the call throws, such as a network or parsing error, is returned as a
             // failure instead of propagating.
