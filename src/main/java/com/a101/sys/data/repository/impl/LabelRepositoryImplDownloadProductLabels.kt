@@ -47,14 +47,16 @@ internal suspend fun LabelRepositoryImpl.downloadProductLabelsResult(
                     } else {
                         flowOf(DataState.Error(APIError(null, null, null)))
                     }
-                } else if (force == true) {
+                } else if (force == true && downloadUrl != null) {
                     // A force of true downloads again even when the remote date is not newer; a
                     // null force counts as false.
                     fetchProductList(
                         storeCode = null,
                         updateDate = updateDate,
-                        downloadUrl = downloadUrl ?: "",
+                        downloadUrl = downloadUrl,
                     )
+                } else if (force == true) {
+                    flowOf(DataState.Error(APIError(null, null, null)))
                 } else {
                     flowOf(DataState.Success(SyncStoreProducts(isUpdated = false)))
                 }
