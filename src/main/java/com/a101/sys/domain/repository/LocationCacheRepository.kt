@@ -47,9 +47,8 @@ class LocationCacheRepository {
         val currentTime = System.currentTimeMillis()
         synchronized(lock) {
             val bestLocation = locationCache.minByOrNull { it.accuracy }
-            // If the most accurate fix is older than five minutes, nothing is removed at all, so
-            // older fixes stay alongside it.
-            if (bestLocation != null && currentTime - bestLocation.timestamp > MAX_AGE_MILLIS) return
+            // The most accurate fix is always kept, even when it is older than five minutes.
+            if (bestLocation == null) return
             locationCache.removeAll { !it.equals(bestLocation) && currentTime - it.timestamp > MAX_AGE_MILLIS }
         }
     }
