@@ -84,11 +84,13 @@ interface Repository {
             if (throwable is HttpException) {
                 val responseCode = throwable.response()?.raw()?.code
                 if(throwable.response()?.raw()?.code == 403){
-                    val apiError = gson.fromJson(throwable.response()?.errorBody()?.charStream(), APIError::class.java)
+                    val apiError = runCatching { gson.fromJson(throwable.response()?.errorBody()?.charStream(), APIError::class.java) }.getOrNull()
+                        ?: APIError(FriendlyMessage(message = throwable.message.toString(), isHttpRequestCancelled = false), null, "BadRequest")
                     NetworkEvents.INSTANCE.events.tryEmit(NetworkEvent.NetworkRequestForbidden)
                     emit(DataState.Error(apiError?.toForbiddenVpnError()))
                 } else {
-                    val bodyMessage: APIError = gson.fromJson(throwable.response()?.errorBody()?.charStream(), APIError::class.java)
+                    val bodyMessage: APIError = runCatching { gson.fromJson(throwable.response()?.errorBody()?.charStream(), APIError::class.java) }.getOrNull()
+                        ?: APIError(FriendlyMessage(message = throwable.message.toString(), isHttpRequestCancelled = false), null, "BadRequest")
                     emit(DataState.Error(bodyMessage))
                 }
             } else {
