@@ -23,11 +23,12 @@ class GetAnnouncementsAssignedToMeUseCase(
         emit(DataState.Loading())
         val response =
             announcementRepository.getAnnouncementsAssignedToMe(1, 5, null)
-        // A failed response or missing payload becomes an empty list, still emitted as Success.
+        // A missing payload becomes an empty list; a failed response is emitted as Error.
         val listAnnouncement = if (response.isSuccessful) {
             response.body()?.payload?.items?.map { AnnouncementMapper.fromEntity(it) }.orEmpty()
         } else {
-            emptyList()
+            emit(DataState.Error(null))
+            return@flow
         }
 
         emit(DataState.Success(listAnnouncement))
