@@ -6,6 +6,8 @@ import com.a101.sys.data.model.announcement.AnnouncementDTO
 import com.a101.sys.domain.usecase.announcement.Announcement
 import com.a101.sys.domain.mapper.announcement.AnnouncementMapper
 import com.a101.sys.domain.repository.AnnouncementRepository
+import com.a101.sys.utils.ForbiddenVpnException
+import com.a101.sys.utils.UnauthorizedAccessException
 import java.io.IOException
 
 class AnnounAssignedByMePagingSource(
@@ -35,10 +37,14 @@ class AnnounAssignedByMePagingSource(
                 apiResponse.body()
                     ?.payload?.items
                     ?.map { AnnouncementMapper.fromEntity(it) } ?: emptyList()
+            } else if (apiResponse.code() == 401) {
+                // 401 and 403 surface as the typed errors the screen checks, as in the sibling
+                // source; any other failure is reported as a plain error result.
+                return LoadResult.Error(UnauthorizedAccessException())
+            } else if (apiResponse.code() == 403) {
+                return LoadResult.Error(ForbiddenVpnException())
             } else {
-                // A non-successful response yields an empty page, so paging ends instead of
-                // reporting an error.
-                emptyList()
+                return LoadResult.Error(IllegalStateException("Announcements request was not successful"))
             }
             LoadResult.Page(
                 data = aList,
