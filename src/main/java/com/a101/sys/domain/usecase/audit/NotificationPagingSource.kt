@@ -40,9 +40,9 @@ class NotificationPagingSource(internal val repository: NotificationsRepository)
                 else -> LoadResult.Page(
                     data = auditPaymentPayment ?: emptyList(),
                     prevKey = if (page == 1) null else page.dec(),
-                    nextKey = if (auditPaymentPayment != null && auditPaymentPayment.isEmpty()) null else {
-                        // A missing body or hasNextPage flag still advances to the next page.
-                        // Paging stops only on an empty item list or an explicit false.
+                    nextKey = if (auditPaymentPayment.isNullOrEmpty()) null else {
+                        // A missing hasNextPage flag still advances to the next page.
+                        // Paging stops on a missing or empty item list or an explicit false.
                         if (apiResponse.body()?.hasNextPage != false) page.inc()
                         else null
                     }
