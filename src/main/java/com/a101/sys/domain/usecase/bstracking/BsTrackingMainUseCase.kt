@@ -200,6 +200,8 @@ class BsTrackingMainUseCase  @Inject constructor(
         val response = notificationsRepository.getSubRoles()
         response.body()?.let {
             emit(DataState.Success(it))
+        } ?: run {
+            emit(DataState.Error(APIError(null, null, null)))
         }
     }
 
