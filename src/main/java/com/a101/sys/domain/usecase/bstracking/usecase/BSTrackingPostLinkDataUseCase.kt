@@ -29,21 +29,22 @@ class BSTrackingPostLinkDataUseCase(
      */
     suspend fun getGenericData(request: GenericDataRequest): Flow<DataState<GenericDataResponse>> = flow {
         emit(DataState.Loading())
-        try {
+        val result: DataState<GenericDataResponse> = try {
             val response = bsTrackingRepository.getGenericData(request)
             val body = response.body()
             // A successful status with a null body goes to the error branch.
             if (response.isSuccessful && body != null) {
-                emit(DataState.Success(body))
+                DataState.Success(body)
             } else {
-                // If the error body is not valid APIError JSON, Gson throws and the catch emits
+                // If the error body is not valid APIError JSON, Gson throws and the catch yields
                 // the fallback message.
-                emit(DataState.Error(Gson().fromJson(response.errorBody()?.string(), APIError::class.java)))
+                DataState.Error(Gson().fromJson(response.errorBody()?.string(), APIError::class.java))
             }
         } catch (e: Exception) {
             // Fallback message when the request or the error parsing fails
-            emit(DataState.Error(APIError(FriendlyMessage(null, null, null, false, "Bir sorun oluştu.", ""), null, null)))
+            DataState.Error(APIError(FriendlyMessage(null, null, null, false, "Bir sorun oluştu.", ""), null, null))
         }
+        emit(result)
     }
 
     suspend fun sendQrData(
