@@ -39,10 +39,10 @@ class BSTrackingUseCase @Inject constructor(
 		flow {
 			emit(DataState.Loading())
 			val response = notificationsRepository.getSubRolePersons(id!!, limit, page)
-			// If the body is null, nothing is emitted after Loading.
+			// If the body is null, a BadRequest error is emitted after Loading.
 			response.body()?.let {
 				emit(DataState.Success(it))
-			}
+			} ?: emit(DataState.Error(APIError(null, null, "BadRequest")))
 		}
 
 	suspend fun saveBSTrackingQuestions(
