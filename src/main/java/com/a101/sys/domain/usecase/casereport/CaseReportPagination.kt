@@ -35,6 +35,8 @@ class CaseReportPagination(
                     response.body()?.payload?.items?.let {
                         CaseReportEntityMapper.mapFromEntity(it)
                     } ?: listOf()
+                } else if (response.code() != 401 && response.code() != 403) {
+                    return PagingSource.LoadResult.Error(IOException("HTTP ${response.code()}"))
                 } else {
                     listOf()
                 }
