@@ -46,6 +46,7 @@ private class DocumentPagingSource(
             when (response.code()) {
                 401 -> LoadResult.Error(UnauthorizedAccessException())
                 403 -> LoadResult.Error(ForbiddenVpnException())
+                !in 200..299 -> LoadResult.Error(IOException("HTTP ${response.code()}"))
                 else -> LoadResult.Page(
                     data = items,
                     prevKey = if (page == 1) null else page.dec(),
