@@ -34,7 +34,7 @@ class CheckLabelUseCase(
     lateinit var result: LabelCheckResult
     var isCorrect = false
     /**
-     * Only recomputed when isRemoteConfig is true; otherwise it keeps its last value, starting at
+     * Only computed from the campaign ids when isRemoteConfig is true; otherwise it is set to
      * true.
      */
     var cIT = true
@@ -74,6 +74,7 @@ class CheckLabelUseCase(
                 if (cIT) cIT = showPriceResult.campaignId.checkIsNull() == label.campaignId.checkIsNull()
             } else {
                 isCorrect = abs(label.price - showPriceResult.price) < 0.0001
+                cIT = true
             }
 
             // condition is a comma-separated list of allowed condition types. Entries are not
