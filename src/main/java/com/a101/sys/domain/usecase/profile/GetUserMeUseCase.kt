@@ -10,7 +10,7 @@ class GetUserMeUseCase(
     private val userRepository: UserRepository
 ) {
     /**
-     * Only a successful response produces an emitted state. The flow ends when the repository's
+     * Each repository state produces an emitted state. The flow ends when the repository's
      * flow ends.
      */
     suspend operator fun invoke(): Flow<UserProfileUseCaseState> = flow {
@@ -27,16 +27,20 @@ class GetUserMeUseCase(
                         )
                     )
                 }
-                // Error and loading states are built but not emitted.
+                // Error and loading states are emitted as well.
                 is DataState.Error -> {
-                    UserProfileUseCaseState(
-                        isLoading = false,
-                        userMeDomain = null
+                    emit(
+                        UserProfileUseCaseState(
+                            isLoading = false,
+                            userMeDomain = null
+                        )
                     )
                 }
                 is DataState.Loading -> {
-                    UserProfileUseCaseState(
-                        isLoading = true
+                    emit(
+                        UserProfileUseCaseState(
+                            isLoading = true
+                        )
                     )
                 }
             }
