@@ -26,7 +26,7 @@ class GetZeroStockOcReportUseCase(
                         repository.downloadReportPdf(id, name, url).collect { state ->
                             when (state) {
                                 is DataState.Success -> emit(DataState.Success(state.data))
-                                is DataState.Error -> emit(DataState.Error(null))
+                                is DataState.Error -> emit(DataState.Error(state.apiError))
                                 is DataState.Loading -> emit(DataState.Loading())
                             }
                         }
