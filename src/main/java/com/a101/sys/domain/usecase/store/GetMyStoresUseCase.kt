@@ -56,8 +56,8 @@ class GetMyStoresUseCase @Inject constructor(
             pagingSourceFactory = {
                 MyStoresPagingSource(
                     searchText = searchText,
-                    latitude = location?.latitude.toString(),
-                    longitude = location?.longitude.toString(),
+                    latitude = location?.latitude?.toString(),
+                    longitude = location?.longitude?.toString(),
                     types = filters?.types,
                     regionCode = filters?.regionCode,
                     city = filters?.city,
