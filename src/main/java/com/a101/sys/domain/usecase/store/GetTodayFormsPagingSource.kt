@@ -42,9 +42,9 @@ class GetTodayFormsPagingSource (
                 else -> listOf()
             }
 
-            // Paging ends only when the body carries an explicitly empty item list. A missing body
-            // or missing list still yields page + 1.
-            val nextKey = if (response.body()?.payload?.items?.isEmpty() == true) null else page + 1
+            // Paging ends when the response is unsuccessful or the body carries an explicitly empty
+            // item list. On success, a missing body or missing list still yields page + 1.
+            val nextKey = if (!response.isSuccessful || response.body()?.payload?.items?.isEmpty() == true) null else page + 1
             val prevKey = if (page == 1) null else page - 1
             // 401 and 403 become typed errors whatever the body holds. Every other code produces a
             // Page, which is empty when the response is unsuccessful.
