@@ -14,18 +14,19 @@ class GetStoreDetailUseCase(
      */
     suspend operator fun invoke(storeCode: String) = flow<DataState<StoreDetail?>> {
         emit(DataState.Loading<StoreDetail?>())
-        val storeDetailResponse = storeRepository.getStoreDetail(storeCode)
-        try {
+        val storeDetail = try {
+            val storeDetailResponse = storeRepository.getStoreDetail(storeCode)
             // A missing b, a missing payload or a mapper exception all end as Error with no api
             // error.
-            val storeDetail = storeDetailResponse.body()?.payload?.let { StoreDetailEntityMapper.fromEntity(it) }
-            if (storeDetail == null) {
-                emit(DataState.Error(null))
-                return@flow
-            }
-            emit(DataState.Success(storeDetail))
+            storeDetailResponse.body()?.payload?.let { StoreDetailEntityMapper.fromEntity(it) }
         } catch (exception: Exception) {
             emit(DataState.Error(null))
+            return@flow
         }
+        if (storeDetail == null) {
+            emit(DataState.Error(null))
+            return@flow
+        }
+        emit(DataState.Success(storeDetail))
     }
 }
