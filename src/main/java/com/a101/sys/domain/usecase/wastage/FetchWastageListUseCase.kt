@@ -29,8 +29,9 @@ class FetchWastageListUseCase(val wastageRepository: WastageRepository) {
         response?.payload?.data?.groupBy { it.number }?.forEach {
             // A number whose records mix pending and other approval codes appears in both lists.
             it.value.groupBy { list -> list.approvalCode == ApproveType.PENDING.code }.forEach { list ->
-                if (list.key) waitingApprovalList.add(response2WastageItemView(it))
-                else approvedList.add(response2WastageItemView(it))
+                val group = mapOf(it.key to list.value).entries.first()
+                if (list.key) waitingApprovalList.add(response2WastageItemView(group))
+                else approvedList.add(response2WastageItemView(group))
             }
         }
         /**
