@@ -21,6 +21,7 @@ import com.a101.sys.utils.extensions.isTrue
 import com.a101.sys.utils.extensions.orZero
 import com.a101.sys.utils.extensions.toDate
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.flow.first
 import java.io.IOException
 
@@ -208,10 +209,14 @@ class GetProductTransferListPagerSource(
             // On a non-success response the error body is parsed as GetProductTransfersResponse,
             // and only a non-null friendlyMessage is passed on.
             pageResponse.errorBody()?.string()?.let { errorString ->
-                Gson().fromJson(
-                    errorString,
-                    GetProductTransfersResponse::class.java
-                )?.friendlyMessage?.let { friendlyMessage ->
+                try {
+                    Gson().fromJson(
+                        errorString,
+                        GetProductTransfersResponse::class.java
+                    )
+                } catch (parseException: JsonParseException) {
+                    null
+                }?.friendlyMessage?.let { friendlyMessage ->
                     viewModel.setFriendlyMessage(friendlyMessage)
                 }
             }
@@ -222,7 +227,8 @@ class GetProductTransferListPagerSource(
             )
         } catch (exception: IOException) {
             // Only IOException becomes LoadResult.Error. Other exceptions thrown above, such as
-            // from the `!!`, the substring or Gson parsing, propagate out of load.
+            // from the `!!`, the substring or the user's Gson parsing, propagate out of load.
+            viewModel.setLoading(false)
             LoadResult.Error(exception)
         }
     }
