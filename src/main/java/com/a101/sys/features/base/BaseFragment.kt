@@ -55,6 +55,11 @@ abstract class BaseFragment<V : ViewBinding> : Fragment() {
         initializeView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun showMessage(message: String?) {
         // A null message is shown as the text "null". The duration is 3000 ms.
         Snackbar.make(requireActivity().findViewById<android.view.View>(android.R.id.content)!!, "" + message, 3000).show()
