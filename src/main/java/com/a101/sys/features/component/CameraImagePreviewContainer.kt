@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import com.a101.sys.features.ui.theme.A101SOSTheme
 
 /**
@@ -36,7 +37,7 @@ fun CameraImagePreviewContainer(uri: Uri?, navigateToClose: () -> Unit, navigate
         .fillMaxSize()
         .background(Color.Black, RectangleShape), contentAlignment = Alignment.Center) {
         Box(
-            modifier = Modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize().zIndex(1f),
             contentAlignment = Alignment.BottomCenter,
             propagateMinConstraints = false
         ) {
