@@ -39,10 +39,10 @@ fun SosBottomAppBar(
                 // The item is selected only when currentRoute equals its route string. onClick
                 // skips navigation in that case, so the same destination is not pushed again.
                 BottomNavigationItem(
-                    selected = currentRoute == "screen.route",
+                    selected = currentRoute == NavScreen.Dashboard.route,
                     onClick = {
-                        if (currentRoute != "screen.route") {
-                            navController.navigate("") {
+                        if (currentRoute != NavScreen.Dashboard.route) {
+                            navController.navigate(NavScreen.Dashboard.route) {
                                 popUpTo(NavScreen.Dashboard.route) {
                                     // With inclusive set, the Dashboard entry is removed along
                                     // with everything above it.
