@@ -36,7 +36,7 @@ fun SosExpandWithItemsText(
     showLessStyle: SpanStyle = showMoreStyle,
     textAlign: TextAlign? = null,
 ) {
-    val text by remember {
+    val text by remember(contentList) {
         derivedStateOf { contentList.joinToString() }
     }
     var isExpanded by remember { mutableStateOf(false) }
