@@ -48,7 +48,7 @@ fun SosExpandableCard(
     // animateContentSize animates the card's height change over 300 ms when the expanded content
     // appears or disappears.
     Card(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 4.dp)
             .dropShadow()
