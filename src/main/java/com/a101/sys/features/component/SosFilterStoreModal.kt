@@ -182,7 +182,7 @@ fun SosFilterStoreModal(
                         checkedList = checkedList.toMutableMap().apply {
                             put(
                                 storeCode,
-                                !(get(storeCode) ?: true)
+                                !(get(storeCode) ?: false)
                             )
                         }
 
