@@ -27,9 +27,8 @@ fun SosLocalImage(
         var isLoading: Boolean by remember {
             mutableStateOf(false)
         }
-        // Nothing resets isError once it is true, so while this Box stays composed, later loads
-        // are never tried again.
-        var isError: Boolean by remember {
+        // isError is keyed to imageURL, so a new URL is tried again after a failed load.
+        var isError: Boolean by remember(imageURL) {
             mutableStateOf(false)
         }
         if (!isError) {
