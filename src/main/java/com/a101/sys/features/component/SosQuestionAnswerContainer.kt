@@ -59,6 +59,7 @@ fun SosQuestionAnswerContainer(
     // remember keeps the dialog flag across recompositions only. A configuration change resets it
     // to closed.
     var previewDialogState by remember { mutableStateOf(false) }
+    var answerPreviewDialogState by remember { mutableStateOf(false) }
 
     // The dialog opens only when the flag is set and a network image URL is present. Dismissing it
     // clears the flag.
@@ -67,6 +68,13 @@ fun SosQuestionAnswerContainer(
             modifier = Modifier,
             imageUrl = image,
             onDismiss = { previewDialogState = false }
+        )
+    }
+    if (answerPreviewDialogState && answerImage != null) {
+        ImagePreviewDialog(
+            modifier = Modifier,
+            imageUrl = answerImage.toString(),
+            onDismiss = { answerPreviewDialogState = false }
         )
     }
     Row(
@@ -131,7 +139,7 @@ fun SosQuestionAnswerContainer(
                 ) {
                     SosNetworkImage(
                         modifier = Modifier.fillMaxSize().clickable {
-                            previewDialogState = true
+                            answerPreviewDialogState = true
                         },
                         url = answerImage,
                         contentScale = ContentScale.Crop
