@@ -165,11 +165,11 @@ fun SosQuestionDateTime(
                             }
                         )
 
-                        // This inner clickable takes taps on the icon and sends "", which clears
-                        // the answer and brings back the hint.
+                        // When a date is set, this inner clickable takes taps on the icon and sends "",
+                        // which clears the answer and brings back the hint.
                         Row(
                             modifier = Modifier
-                                .clickable { onAnswerChange("") }
+                                .clickable(enabled = currentDate.isNotEmpty()) { onAnswerChange("") }
                         ) {
                             // Shows a close icon when a date is set and a plus otherwise.
                             Icon(
