@@ -176,8 +176,7 @@ fun QuestionOption(
                 shape = RoundedCornerShape(12.dp),
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
                 onValueChange = {
-                    if (it.isNotEmpty())
-                        onSelectionTextChange?.invoke(selection.id, it)
+                    onSelectionTextChange?.invoke(selection.id, it)
                 },
                 placeholder = {},
             )
