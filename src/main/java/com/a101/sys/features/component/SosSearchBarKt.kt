@@ -90,12 +90,11 @@ fun SosSearchBar(
     onFocusChanged: (Boolean) -> Unit = { },
     onValueChange: (String) -> Unit,
 ) {
-    // remember has no keys, so this starts from the first composition's arguments only. Later
-    // changes to value, rightImage or alwaysShowRightImage from the caller do not update it. Only
-    // typing and the clear click change it.
-    var showClearButton by remember {
-        // The start value tests isNotEmpty, but typing tests isNotBlank. A whitespace-only value
-        // shows the icon at first and hides it after the next edit.
+    // remember is keyed on value, rightImage and alwaysShowRightImage, so it is recomputed when
+    // the caller changes any of them. Typing and the clear click also change it.
+    var showClearButton by remember(value, rightImage, alwaysShowRightImage) {
+        // This tests isNotEmpty, but typing tests isNotBlank. Once the caller passes the new value
+        // back, this test decides, so a whitespace-only value shows the icon.
         mutableStateOf(rightImage != null || alwaysShowRightImage || value.isNotEmpty())
     } // Initialize clear button visibility
     // Used to clear focus, which hides the keyboard, after a search or a clear.
