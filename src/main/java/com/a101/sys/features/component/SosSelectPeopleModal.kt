@@ -191,10 +191,9 @@ fun SosSelectPeopleModal(modifier: Modifier, onSaveOnClick: (List<Employee>) -> 
                         text = stringResource(R.string.button_save),
                         colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                         onClick = {
-                            onSaveOnClick(responsiblePeopleState.value.filter {
-                                // Only people in the currently shown, possibly filtered list are
-                                // returned, so checked people hidden by the search are left out of
-                                // the save.
+                            onSaveOnClick(responsiblePeople.filter {
+                                // Checked people from the full list are returned, including those
+                                // currently hidden by the search.
                                 checkedList.value[it.id] == true
                             })
                         },
@@ -206,7 +205,7 @@ fun SosSelectPeopleModal(modifier: Modifier, onSaveOnClick: (List<Employee>) -> 
 }
 
 private fun getFullName(employee: Employee): String {
-    return "${employee.name} ${employee.lastName}"
+    return "${employee.name ?: ""} ${employee.lastName ?: ""}"
 }
 
 private fun isAllSelected(map: Map<String, Boolean>): Boolean {
