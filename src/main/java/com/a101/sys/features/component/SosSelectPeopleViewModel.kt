@@ -55,7 +55,7 @@ class SosSelectPeopleViewModel(
             }
         }
 
-    // The paging source always queries BS-role people; the same source instance is handed out by the pager.
+    // The paging source always queries BS-role people; the pager gets a new source instance on each request.
     private fun createPagedFlow(role: Role, query: String): Flow<PagingData<SorumluKisi>> {
         val peopleByAuthRoleCodePagingSource = PeopleByAuthRoleCodePagingSource(
             roleCode = Role.BS.type,
@@ -68,7 +68,14 @@ class SosSelectPeopleViewModel(
         val pager = Pager(
             PagingConfig(pageSize = 20)
         ) {
-            peopleByAuthRoleCodePagingSource
+            PeopleByAuthRoleCodePagingSource(
+                roleCode = Role.BS.type,
+                searchText = query,
+                repository = repository,
+                onTotalCount = {
+                    totalCountChannel.trySend(it)
+                }
+            )
         }
         return pager.flow
     }
@@ -81,7 +88,7 @@ class SosSelectPeopleViewModel(
         val current = selectedPeople.value
         // Deselecting anyone clears the select-all flag, but selecting the last remaining person
         // never sets it.
-        _selectedPeople.value = if (it in current) {
+        _selectedPeople.value = if (it in current || _isAllSelected.value) {
             _isAllSelected.value = false
             current - it
         } else current + it
