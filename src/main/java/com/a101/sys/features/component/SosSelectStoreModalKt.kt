@@ -22,6 +22,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -58,11 +59,10 @@ fun SosSelectStoreModal(
     onSaveOnClick: () -> Unit
 ) {
 
-    // Holds at most one entry, since both select handlers clear it before adding. Compose does not
-    // observe writes to it, so the check marks update on the next recomposition caused by other
-    // state.
+    // Holds at most one entry, since both select handlers clear it before adding. Compose observes
+    // writes to it, so the check marks update as soon as the selection changes.
     val allStoreSelectedIdList = remember {
-        ArrayList<String>()
+        mutableStateListOf<String>()
     }
 
     // Starts false and only ever becomes true here, once a store from either list has been picked.
