@@ -55,7 +55,7 @@ fun SosOutlinedTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier
-            .background(backgroundColor, MaterialTheme.shapes.small)
+            .background(backgroundColor, shape)
             .border(border, shape)
             .fillMaxWidth(1f)
             .wrapContentHeight(),
@@ -117,7 +117,7 @@ fun SosTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier
-            .background(backgroundColor, MaterialTheme.shapes.small)
+            .background(backgroundColor, shape)
             .border(border, shape)
             .fillMaxWidth(1f)
             .heightIn(min = height.dp, max = 200.dp),
