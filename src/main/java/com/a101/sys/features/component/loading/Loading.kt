@@ -1,6 +1,7 @@
 package com.a101.sys.features.component.loading
 
 import android.content.Context
+import android.content.ContextWrapper
 
 class Loading {
     companion object{
@@ -10,7 +11,7 @@ class Loading {
                 for (dialog in dialogs){
                     // A second show() for a context that already has a visible dialog does
                     // nothing, so repeated calls never stack dialogs.
-                    if (dialog.context == context && dialog.isShowing)
+                    if ((dialog.context == context || (dialog.context as? ContextWrapper)?.baseContext == context) && dialog.isShowing)
                         return
                 }
                 CVLoading(context).also { it.show() }.run { dialogs.add(this) }
