@@ -16,7 +16,7 @@ class CustomDateText(context: Context, attributeSet: AttributeSet? = null) :
 
     override fun viewCreated(attributeSet: AttributeSet?) {
         val ta = context.theme.obtainStyledAttributes(
-            attributeSet, R.styleable.CustomSpinner, 0, 0
+            attributeSet, R.styleable.CustomDateText, 0, 0
         )
         try {
             // The header is null when the attribute is absent.
