@@ -10,6 +10,7 @@ import com.google.accompanist.navigation.material.bottomSheet
 class ExpenseTrackingNavGraph(
     private val viewModel: ExpenseTrackingViewModel,
     private val navController: NavHostController,
+    private val subNavController: NavHostController,
 ) : ((NavGraphBuilder) -> Unit) {
 
     /**
@@ -31,7 +32,7 @@ class ExpenseTrackingNavGraph(
 
             bottomSheet(
                 route = "error",
-                content = { ErrorBottomSheet(navController)(this, it) },
+                content = { ErrorBottomSheet(subNavController)(this, it) },
             )
         }
     }

@@ -12,14 +12,15 @@ class ExpenseTrackingSubNav(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The nested host runs on subNavController, while its sheets get the outer navController,
-        // so their dismiss pops act on the outer back stack.
+        // The nested host runs on subNavController. The error sheet gets the same controller, so its
+        // dismiss pops only the sheet; the success sheet's pops act on the outer navController.
         NavHost(
             navController = subNavController,
             startDestination = "expenseTracking",
             builder = ExpenseTrackingNavGraph(
                 viewModel = viewModel,
                 navController = navController,
+                subNavController = subNavController,
             )
         )
     }
