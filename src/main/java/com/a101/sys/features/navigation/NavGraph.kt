@@ -98,6 +98,7 @@ fun NavGraph(
         if (isShouldLogout) {
             appState.isDialogDisplay = false
             appState.showUnauthorizedDialog = false
+            appState.showForbiddenDialog = false
             navController.navigate(route = NavScreen.Login.route) {
                 LoginNavOptions()
             }
