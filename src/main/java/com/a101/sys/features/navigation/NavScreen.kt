@@ -521,7 +521,7 @@ sealed class NavScreen(val route: String) {
         var viewModel: WastageApproveViewModel? = null
         const val argId: String = "arg_id"
         const val argTab: String = "arg_tab"
-        val routeWithArgument: String = "$route/$argTab/$argId"
+        val routeWithArgument: String = "$route/{$argTab}/{$argId}"
 
         /**
          * The parameters arrive as id then tab, but the path puts tab first, so
