@@ -40,8 +40,9 @@ fun NavGraphBuilder.auditGraph(
                 if (shouldValidateStoreQr()) {
                     // Uri.encode turns the audit route's slashes, "?", "&" and "=" into one
                     // escaped path segment, so the QR route sees only two segments and the query
-                    // stays with the forwarded route.
-                    navController.navigate("${NavScreen.StoreQrRead.route}/${args.storeCode}/${Uri.encode("${NavScreen.Audit.route}?storeCode=${args.storeCode}&storeName=${args.storeName}&auditId=${args.auditId}&hasOngoingAudit=${args.hasOngoingAudit}")}")
+                    // stays with the forwarded route. The store name is encoded twice more, as the
+                    // QR screen decodes the forwarded route once more before navigating to it.
+                    navController.navigate("${NavScreen.StoreQrRead.route}/${args.storeCode}/${Uri.encode("${NavScreen.Audit.route}?storeCode=${args.storeCode}&storeName=${Uri.encode(Uri.encode(args.storeName))}&auditId=${args.auditId}&hasOngoingAudit=${args.hasOngoingAudit}")}")
                 } else {
                     navController.navigateToAudit(args.storeCode, args.storeName, args.auditId, args.hasOngoingAudit)
                 }
@@ -54,7 +55,7 @@ fun NavGraphBuilder.auditGraph(
             navigateBack = { navController.navigateUp() },
             navigateToAudit = { storeCode, storeName, auditId, hasOngoingAudit ->
                 if (shouldValidateStoreQr()) {
-                    navController.navigate("${NavScreen.StoreQrRead.route}/$storeCode/${Uri.encode("${NavScreen.Audit.route}?storeCode=$storeCode&storeName=$storeName&auditId=$auditId&hasOngoingAudit=$hasOngoingAudit")}") {
+                    navController.navigate("${NavScreen.StoreQrRead.route}/$storeCode/${Uri.encode("${NavScreen.Audit.route}?storeCode=$storeCode&storeName=${Uri.encode(Uri.encode(storeName))}&auditId=$auditId&hasOngoingAudit=$hasOngoingAudit")}") {
                         // Both branches pop up to and including the AuditList entry, so with or
                         // without QR reading, back from the audit skips this store screen and the
                         // list.
