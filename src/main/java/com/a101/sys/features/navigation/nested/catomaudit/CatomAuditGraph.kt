@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.catomaudit
 
+import android.net.Uri
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -51,7 +52,7 @@ fun NavGraphBuilder.catomAuditGraph(
                 navigateDetail = { route, type, storeCode, auditId, hasOngoingAudit ->
                     navController.currentBackStackEntry?.arguments?.putString("title", route)
                     navController.currentBackStackEntry?.arguments?.putString("type", type.toString())
-                    navController.navigate("${NavScreen.CatomTabScreen.route}?storeCode=$storeCode&storeName=$route&type=$type&auditId=$auditId&hasOngoingAudit=$hasOngoingAudit")
+                    navController.navigate("${NavScreen.CatomTabScreen.route}?storeCode=$storeCode&storeName=${Uri.encode(route)}&type=$type&auditId=$auditId&hasOngoingAudit=$hasOngoingAudit")
                 },
                 navigateToBack = {
                     navController.popBackStack()
