@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.catomaudit
 
+import android.net.Uri
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -54,7 +55,7 @@ fun NavGraphBuilder.catomIsgAuditGraph(
                     navController.currentBackStackEntry?.arguments?.putString("title", title)
                     navController.currentBackStackEntry?.arguments?.putString("type", type.toString())
                     navController.navigate(
-                        "${NavScreen.CatomTabScreen.route}?storeCode=$code&storeName=$title&type=$type&auditId=$id&hasOngoingAudit=$isActive"
+                        "${NavScreen.CatomTabScreen.route}?storeCode=${Uri.encode(code)}&storeName=${Uri.encode(title)}&type=$type&auditId=$id&hasOngoingAudit=$isActive"
                     )
                 },
                 navigateToBack = { navController.popBackStack() },
