@@ -115,7 +115,7 @@ fun NavGraphBuilder.ordersGraph(
             AssistedOrderScreen(
                 viewModel = viewModel,
                 navigateToBack = {
-                    navController.currentBackStackEntry?.savedStateHandle?.set(
+                    navController.previousBackStackEntry?.savedStateHandle?.set(
                         "storeCode",
                         it
                     )
