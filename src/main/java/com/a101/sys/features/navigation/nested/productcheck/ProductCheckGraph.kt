@@ -50,6 +50,7 @@ fun NavGraphBuilder.productCheckGraph(
                     navController.navigateUp()
                 },
                 onNavigateDetail = {
+                    NavScreen.ProductCheckApprove.sharedViewModel?.data = null
                     navController.navigate("${NavScreen.ProductCheckDetail.route}/$it")
                 },
                 onNavigateDoneDetail = {
