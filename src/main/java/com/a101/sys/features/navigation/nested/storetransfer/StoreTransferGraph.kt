@@ -70,7 +70,7 @@ fun NavGraphBuilder.storeTransferGraph(
         composable(NavScreen.StoreTransferCheckListNav.route) { backStackEntry ->
             val viewModel = hiltViewModel<StoreTransferCheckListDetailViewModel>()
             // A code scanned on the label check screen comes back under "barcode".
-            backStackEntry.savedStateHandle.get<String>("barcode")?.let { viewModel.setCode(it) }
+            backStackEntry.savedStateHandle.remove<String>("barcode")?.let { viewModel.setCode(it) }
             LaunchedEffect(Unit) { viewModel.getTransferDetailList() }
             StoreTransferCheckListDetailScreen(
                 viewModel = viewModel,
@@ -93,7 +93,7 @@ fun NavGraphBuilder.storeTransferGraph(
 
         composable(NavScreen.StoreTransferProductSearchNav.route) { backStackEntry ->
             val viewModel = hiltViewModel<StoreTransferProductSearchViewModel>()
-            backStackEntry.savedStateHandle.get<String>("barcode")?.let { viewModel.setCode(false, it) }
+            backStackEntry.savedStateHandle.remove<String>("barcode")?.let { viewModel.setCode(false, it) }
             StoreTransferProductSearchScreen(
                 viewModel = viewModel,
                 onBackPressed = { navController.popBackStackSafe() },
