@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.wastage
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import com.a101.sys.data.model.wastage.approve.WastageApproveRequestBody
 import com.a101.sys.features.navigation.NavScreen
@@ -17,6 +18,6 @@ internal class NavigateToStoreQrRead(
         )
         val route = NavScreen.WastageStoreQrReadScreen.route
         // An empty store name is replaced so the path segment is never empty.
-        navController.navigate("$route/${storeCode}/${ storeName.ifEmpty { "Bilinmiyor" } }")
+        navController.navigate("$route/${storeCode}/${ Uri.encode(storeName.ifEmpty { "Bilinmiyor" }) }")
     }
 }
