@@ -3,7 +3,10 @@ package com.a101.sys.features.navigation.nested.wastage
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -20,7 +23,7 @@ class StoreSelectComposable(
         val viewModel: StoreSelectViewModel = hiltViewModel()
 
         // Guards against popping the back stack more than once per selection
-        var isNavPopback = false
+        var isNavPopback by remember { mutableStateOf(false) }
 
         StoreSelectScreen(
             viewModel = viewModel,
