@@ -1,6 +1,7 @@
 package com.a101.sys.features.navigation.nested.wastage
 
 import com.a101.sys.data.model.wastage.approve.WastageApproveRequestBody
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -88,9 +89,12 @@ internal fun WastageApproveDestination(
     val wastageId = backStackEntry.arguments?.getString("wastage_id")
     val storeCode = backStackEntry.arguments?.getString("wastage_store_code")
     
-    // This body runs again on each recomposition, so onChangeStore is called each time both
-    // arguments are present.
-    if (wastageId != null && storeCode != null) {
+    // The deep-link store is applied once per entry, not on every recomposition. The flag is kept
+    // in the entry's saved state, which outlives a trip to the store select screen, so a store
+    // picked there is not reverted.
+    val applyDeeplink = backStackEntry.savedStateHandle.get<Boolean>("deeplink_applied") != true
+    if (applyDeeplink && wastageId != null && storeCode != null) {
+        backStackEntry.savedStateHandle["deeplink_applied"] = true
         viewModel.onChangeStore(storeCode)
     }
     
@@ -122,8 +126,8 @@ internal fun WastageApproveDestination(
         if (args != null) {
             val storeCode = args.getString("wastage_store_code")
             val wastageId = args.getString("wastage_id")
-            // Only set deeplink if we have complete data
-            if (wastageId != null && storeCode != null) {
+            // Only set deeplink if we have complete data, and only once per entry
+            if (applyDeeplink && wastageId != null && storeCode != null) {
                 viewModel.setDeeplinkData(wastageId, storeCode, WastageApproveTab.WAITING)
             }
         }
@@ -148,7 +152,7 @@ internal fun WastageApproveDestination(
             )
         
             val finalStoreName = storeName.ifEmpty { "Bilinmiyor" }
-            navController.navigate("${NavScreen.WastageStoreQrReadScreen.route}/$storeCode/$finalStoreName")
+            navController.navigate("${NavScreen.WastageStoreQrReadScreen.route}/$storeCode/${Uri.encode(finalStoreName)}")
         },
         storeSelect = {
             navController.navigate(NavScreen.WastageStoreSelect.route)
