@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.workorder
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -57,10 +58,12 @@ class AssignedToMeViewModel(
         val workOrders = workOrdersFlow.collectAsLazyPagingItems()
         val popupStateValue = popupState.collectAsState()
         val refreshStateValue = refreshState.collectAsState()
-        // The refresh repeats on each recomposition while the flag is true, until items reach the
-        // mapping above and clear it.
-        if (refreshStateValue.value) {
-            workOrders.refresh()
+        // The refresh runs once each time the flag turns true, and the flag is cleared right after.
+        LaunchedEffect(refreshStateValue.value) {
+            if (refreshStateValue.value) {
+                workOrders.refresh()
+                refreshState.value = false
+            }
         }
         return@launchMolecule WorkOrdersTobeAnsweredTabUiState(
             loading = workOrders.loadState.refresh == LoadState.Loading,
