@@ -22,6 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -88,14 +89,14 @@ class WorkOrderGozlemleViewModel @Inject constructor(
 
             WorkOrderGozlemleUiState(
                 workOrderName = title,
-                isLoading = false,
+                isLoading = detailState is DataState.Loading,
                 selectedOrderTitle = selectedOrdersTitle.orEmpty(),
                 selectedOrderAnswers = selectedOrdersAnswers,
                 payload = payload,
                 orderDetailDomain = domain,
                 storeList = storeNames,
                 selectedUser = selectedUser,
-                reviewIsVisible = reviewButtonState.value == true
+                reviewIsVisible = reviewButtonState.collectAsState().value == true
 
             )
         }
@@ -104,12 +105,15 @@ class WorkOrderGozlemleViewModel @Inject constructor(
         selectedUser.value = user
     }
 
+    private var answersJob: Job? = null
+
     /**
-     * Each call launches a new collection; earlier ones are not cancelled. Error and Loading leave
+     * Each call launches a new collection and cancels the earlier one. Error and Loading leave
      * the previous title and answers in place.
      */
     fun getWorkAnswers(userID: String?, storeCode: String?, title: String?) {
-        viewModelScope.launch {
+        answersJob?.cancel()
+        answersJob = viewModelScope.launch {
             workOrderRepository.getWorkOrderAnswers(workOrderId, userID.orEmpty(), storeCode)
                 .collect { state ->
                     when (state) {
