@@ -123,7 +123,11 @@ private fun CameraContentYigit(onClose: () -> Unit, onTakePhotoSuccess: (File) -
         SosCameraControlContainer(
             onClickLens = {
                 flashMode =
-                    if (flashMode == ImageCapture.FLASH_MODE_AUTO) ImageCapture.FLASH_MODE_OFF else ImageCapture.FLASH_MODE_ON
+                    when (flashMode) {
+                        ImageCapture.FLASH_MODE_AUTO -> ImageCapture.FLASH_MODE_OFF
+                        ImageCapture.FLASH_MODE_OFF -> ImageCapture.FLASH_MODE_ON
+                        else -> ImageCapture.FLASH_MODE_AUTO
+                    }
             },
             onClickCLose = onClose
         )
@@ -217,7 +221,7 @@ private suspend fun ImageCapture.takePicture(executor: Executor): File {
         }.onFailure {
             Timber.e("TakePicture", "Failed to create temporary file", it)
         }.getOrElse {
-            File("/dev/null")
+            throw it
         }
     }
 
