@@ -564,11 +564,11 @@ class FreestyleViewModel(
                                     this.remove(lastKey)
                                 }
                                 val maxOfNumbers = question.maxSelection
-                                // Compares against the size before removal: with 4 choices and max
-                                // 3, removing the last choice leaves 3 choices and max 2; any
+                                // Caps the max at the size after removal: with 4 choices and max
+                                // 4, removing the last choice leaves 3 choices and max 3; any
                                 // other max is kept.
                                 val newMax =
-                                    if (question.maxSelection == question.selections.size - 1) maxOfNumbers - 1 else maxOfNumbers
+                                    if (maxOfNumbers > newSelections.size) newSelections.size else maxOfNumbers
                                 question.copy(
                                     selections = newSelections,
                                     maxSelection = newMax
