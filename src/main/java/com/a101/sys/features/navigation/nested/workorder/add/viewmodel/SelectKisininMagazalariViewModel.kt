@@ -40,12 +40,12 @@ class SelectKisininMagazalariViewModel(
             is DataState.Error, is DataState.Loading -> emptyMap()
         }
 
-        // Only the store map varies; the other fields are fixed here.
+        // Only the store map and the loading flag vary; the other fields are fixed here.
         SelectKisilerinMagazalariUiState(
             employeeToStoreData = storesData,
             isAllSelected = false,
             searchQuery = "",
-            isLoading = false
+            isLoading = storesState is DataState.Loading
         )
     }
 
