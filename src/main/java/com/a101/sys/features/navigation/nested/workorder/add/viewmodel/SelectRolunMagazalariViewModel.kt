@@ -84,6 +84,7 @@ class SelectRolunMagazalariViewModel(private val getStoresByRoles: GetStoresByRo
                 store.isSelected = false
             }
         }
+        allSelected.value = false
         setState { currentState.copy(isAllSelected = false, isPartialSelected = false) }
     }
 
@@ -96,6 +97,7 @@ class SelectRolunMagazalariViewModel(private val getStoresByRoles: GetStoresByRo
             ).collect {
                 when (it) {
                     is DataState.Error -> {
+                        setState { currentState.copy(loading = false) }
                         isLoading.value = false
                     }
 
@@ -157,7 +159,8 @@ class SelectRolunMagazalariViewModel(private val getStoresByRoles: GetStoresByRo
                 }
             }
 
-        setState { currentState.copy(isAllSelected = true) }
+        allSelected.value = !allSelected.value
+        setState { currentState.copy(isAllSelected = allSelected.value) }
 
     }
 
