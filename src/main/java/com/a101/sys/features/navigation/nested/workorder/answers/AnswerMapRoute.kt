@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.launch
@@ -38,7 +39,9 @@ internal class AnswerMapRoute(
             )
         } else {
             // No question to answer: close the bottom sheet instead.
-            this.scope.launch { sheetState.hide() }
+            LaunchedEffect(Unit) {
+                this@AnswerMapRoute.scope.launch { sheetState.hide() }
+            }
         }
     }
 }
