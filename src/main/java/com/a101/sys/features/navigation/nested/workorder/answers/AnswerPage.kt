@@ -224,7 +224,7 @@ fun AnswerRowItem(
             TextItem(
                 index = index,
                 question = question,
-                keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Decimal),
+                keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Uri),
                 onTriggerEvent = onTriggerEvent,
                 isCompleted = isCompleted,
             )
