@@ -72,13 +72,13 @@ fun AnswerRowItem(
         // STR, INT, DOUBLE, LINK and DYNAMIC have no dedicated layout and render as plain text,
         // the same as unmatched types.
         QuestionOptionType.STR ->
-            TextItem(index, questions)
+            TextItem(index, questions, onMapClick)
 
         QuestionOptionType.INT ->
-            TextItem(index, questions)
+            TextItem(index, questions, onMapClick)
 
         QuestionOptionType.DOUBLE ->
-            TextItem(index, questions)
+            TextItem(index, questions, onMapClick)
 
         QuestionOptionType.IMAGE ->
             ImageItem(index, questions)
@@ -96,12 +96,12 @@ fun AnswerRowItem(
             LocationItem(index, questions, onMapClick)
 
         QuestionOptionType.LINK ->
-            TextItem(index, questions)
+            TextItem(index, questions, onMapClick)
 
         QuestionOptionType.DYNAMIC ->
-            TextItem(index, questions)
+            TextItem(index, questions, onMapClick)
 
-        else -> TextItem(index, questions)
+        else -> TextItem(index, questions, onMapClick)
     }
 }
 
@@ -775,7 +775,8 @@ private fun SosWorkOrderAnswerContainer(
 @Composable
 private fun TextItem(
     index: Int,
-    question: WorkOrderQuestion
+    question: WorkOrderQuestion,
+    onMapClick: (WorkOrderQuestion) -> Unit = {},
 ) {
     // This preview flag sits outside the image block, unlike in the other items. It is tied to the
     // item's position in composition, not to the image.
@@ -824,7 +825,8 @@ private fun TextItem(
             // the sub-questions below it.
             SosWorkOrderAnswerContainer(
                 topQuestionIndex = "$number.",
-                subQuestions = question.subQuestions ?: emptyList()
+                subQuestions = question.subQuestions ?: emptyList(),
+                onMapOpenClicked = onMapClick
             ) {
                 Spacer(Modifier.height(8.dp))
                 SosText(question.value ?: "", color = Color(0xFF333333))
