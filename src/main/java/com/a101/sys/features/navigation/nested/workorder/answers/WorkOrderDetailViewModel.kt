@@ -190,7 +190,7 @@ class WorkOrderDetailViewModel(
             if (question.id == questionId) {
 
                 // A new selection is ignored once the answer limit is reached
-                if (isChecked && question.questionOptions?.count { it.isChecked }
+                if (isChecked && question.maxAnswerLimit != null && question.questionOptions?.count { it.isChecked }
                         .orZero() > question.maxAnswerLimit.orZero() - 1) {
                     // This returns from the whole function, not just the map lambda, so the list
                     // at this nesting level comes back unchanged.
