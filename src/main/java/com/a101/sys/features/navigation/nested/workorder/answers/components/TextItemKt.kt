@@ -113,10 +113,8 @@ fun TextItem(
                                 // QuestionOptionType changes which rule applies to a stored type.
                                 question.type == QuestionOptionType.STR.ordinal -> true
                                 question.type == QuestionOptionType.INT.ordinal -> {
-                                    // Only the last character is checked, so typing "12" then "a"
-                                    // turns "12a" into a rejected value.
-                                    val lastChar = if(it.isEmpty()) null else it[it.length-1]
-                                    lastChar != null && lastChar.isDigit()
+                                    // Every character is checked, so "12a" or "1a2" is rejected.
+                                    it.all { ch -> ch.isDigit() }
                                 }
                                 question.type == QuestionOptionType.DOUBLE.ordinal -> {
                                     // Accepts digits with at most one dot, such as "3.", ".5" or
