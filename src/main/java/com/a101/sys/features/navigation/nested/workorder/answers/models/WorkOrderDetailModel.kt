@@ -212,6 +212,7 @@ class WorkOrderDetailModel(
                         selectedStore.value = storeCode
                         selectedOrdersAnswers.value =
                             answerState.data.payload?.map { WorkOrderAnswerEntityMapper.fromEntity(it) }
+                        checkAnswersFilled()
                     }
 
                     is DataState.Error -> {
