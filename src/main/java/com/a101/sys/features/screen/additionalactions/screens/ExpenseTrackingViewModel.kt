@@ -29,7 +29,7 @@ class ExpenseTrackingViewModel(
 
     private val isLoading = MutableStateFlow(false)
 
-    private val _uiChannel = Channel<ExpenseTrackingUIEvent>()
+    private val _uiChannel = Channel<ExpenseTrackingUIEvent>(Channel.UNLIMITED)
     val uiChannel = _uiChannel
 
     val currency = MutableStateFlow<Currency?>(null)
@@ -89,7 +89,7 @@ class ExpenseTrackingViewModel(
 
         viewModelScope.launch {
             // collectLatest cancels a handler that is still running when the next event arrives.
-            // This includes a save still collecting its result.
+            // A save collects its result in its own coroutine, so the next event does not cancel it.
             _uiChannel.receiveAsFlow().collectLatest { event ->
                 when (event) {
                     is ExpenseTrackingUIEvent.RowChange -> {
@@ -140,6 +140,7 @@ class ExpenseTrackingViewModel(
                         // Nothing is saved while no currency is set. The rows are taken from the
                         // snapshot, so edits made during the save are not sent.
                         currency.value?.let {
+                            launch {
                             expenseRepository.saveExpense(
                                 itemRows = itemsSnapshot,
                                 currency = it
@@ -163,6 +164,7 @@ class ExpenseTrackingViewModel(
                                         Timber.d("SaveExpense: Success")
                                     }
                                 }
+                            }
                             }
                         }
 
