@@ -291,11 +291,11 @@ fun DailyExpenseSlipTrackingScreen(
             "Giriş Yapılmadı"
         )
     )
-    // This row reuses id 2, so clicking it passes the same id to onNavigateReportDetail as the row
-    // above; ids are not checked for uniqueness anywhere here.
+    // This row uses id 3, so clicking it passes its own id to onNavigateReportDetail; ids are not
+    // checked for uniqueness anywhere here.
     list.add(
         ReportsPageData(
-            2,
+            3,
             R.string.test4,
             R.drawable.ic_printed_label,
             "Giriş Yapıldı"
