@@ -50,11 +50,11 @@ class InventoryStoreSelectViewModel(
      */
     fun checkErrorState(type: Exception) {
         when (type) {
-            ForbiddenVpnException() -> {
+            is ForbiddenVpnException -> {
                 setEvent(InventoryStoreSelectViewEvent.Forbidden)
             }
 
-            UnauthorizedAccessException() -> {
+            is UnauthorizedAccessException -> {
                 setEvent(InventoryStoreSelectViewEvent.Unauthorized)
             }
         }
