@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -66,14 +67,14 @@ internal val unprintedLabelHeader: @Composable () -> Unit = {
                 ) {
                     SosText(text = stringResource(R.string.additional_header),
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
-                        color = Color(R.color.subTextColor),
+                        color = colorResource(R.color.subTextColor),
                         fontSize = 12.sp,
                         style = MaterialTheme.typography.overlineRegular())
                 }
                 // Thin separator line below the header texts
                 Row(
                     modifier = Modifier.padding(start = 20.dp, top = 9.dp).fillMaxWidth().height(1.dp)
-                        .background(Color(R.color.unprintedLine)),
+                        .background(colorResource(R.color.unprintedLine)),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
