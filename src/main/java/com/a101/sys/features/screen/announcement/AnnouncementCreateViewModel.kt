@@ -200,10 +200,10 @@ class AnnouncementCreateViewModel(
 
                     is DataState.Error -> {
                         // A numeric payload is read as an HTTP status, and 401 and 403 raise their
-                        // own events. Only a missing or non-numeric payload shows the failure
-                        // modal; apiError null gives "null", which fails to parse.
+                        // own events. Any other payload shows the failure modal; apiError null
+                        // gives "null", which fails to parse.
                         val errorCode = dataState.apiError?.payload.toString().toIntOrNull()
-                        errorCode?.also {
+                        errorCode?.takeIf { it == 401 || it == 403 }?.also {
                             when (it) {
                                 401 -> { setEvent(AnnouncementCreateViewEvent.Unauthorized) }
                                 403 -> { setEvent(AnnouncementCreateViewEvent.Forbidden) }
@@ -377,13 +377,14 @@ class AnnouncementCreateViewModel(
 
     fun onResponsibleTitleSelect(responsibleRole: ResponsibleRole) {
         // Picking the same role again keeps the current selections. A different role clears saved
-        // people, the all flag and the count.
+        // and checked people, the all flag and the count.
         if (responsibleRole != currentState.responsibleTitle) {
             setState {
                 currentState.copy(
                     responsibleTitle = responsibleRole,
                     isResponsiblePeopleEnabled = true,
                     savedRolePeople = setOf(),
+                    sorumluKisiCheckedIds = setOf(),
                     isAllSelected = false,
                     totalResponsibleRoleCount = 0,
                     roleAffectedPeopleClearScroll = true
