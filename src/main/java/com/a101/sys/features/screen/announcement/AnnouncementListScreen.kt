@@ -31,6 +31,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -95,12 +98,14 @@ fun AnnouncementListScreen(
         viewModel.refreshPages()
     }
 
-    // The pre-selected announcement is opened once when the screen enters composition. An empty id
+    // The pre-selected announcement is opened once for this screen, not again on re-entry. An empty id
     // is skipped, and if the id later becomes null or empty this effect leaves composition.
+    var preSelectionHandled by rememberSaveable { mutableStateOf(false) }
     preSelectionId?.run {
-        if (preSelectionId.isNotEmpty()) {
+        if (preSelectionId.isNotEmpty() && !preSelectionHandled) {
             LaunchedEffect(key1 = Unit) {
                 viewModel.onAnnouncementClick(preSelectionId)
+                preSelectionHandled = true
             }
         }
     }
@@ -113,10 +118,11 @@ fun AnnouncementListScreen(
     val assignedToMeLazyPagingItems = viewState.assignedToMeFlow?.let {
         rememberFlowWithLifecycle(it).collectAsLazyPagingItems()
     }
-    // Runs on every recomposition, so it gets a fresh invalid-token result whenever the
-    // assigned-by-me paging load state changes. It reads only the assigned-by-me list, and gets
-    // whatever loadStateInvalidTokenError returns for a null list while that flow is still unset.
+    // Runs on every recomposition, so it gets a fresh invalid-token result whenever either
+    // paging load state changes. It reads both lists, and gets whatever
+    // loadStateInvalidTokenError returns for a null list while that flow is still unset.
     viewModel.checkErrorState(assignedByMeLazyPagingItems.loadStateInvalidTokenError())
+    viewModel.checkErrorState(assignedToMeLazyPagingItems.loadStateInvalidTokenError())
     A101SosScaffold(
         Modifier.fillMaxSize(),
         snackbarHostState = snackbarHostState,
