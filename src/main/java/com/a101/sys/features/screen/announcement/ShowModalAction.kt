@@ -9,7 +9,7 @@ class ShowModalAction(
     private val modalState: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
-        // Launched on scope, so invoke returns before modalState.hide() has run.
-        scope.launch { modalState.hide() }
+        // Launched on scope, so invoke returns before modalState.show() has run.
+        scope.launch { modalState.show() }
     }
 }
