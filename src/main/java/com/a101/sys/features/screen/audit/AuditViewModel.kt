@@ -105,6 +105,7 @@ class AuditViewModel(
             // Re-validates so that a first photo on a camera question enables saving.
             setState { currentState.copy(questions = updatedQuestions) }
             validateSaveButton()
+            validateSendButton()
         }
     }
 
@@ -313,8 +314,8 @@ class AuditViewModel(
      * and with "C" gives ["A","B","C"].
      */
     fun submitAnswer(questionId: Int, answer: Any) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val updatedQuestions = withContext(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
+            val updatedQuestions = withContext(Dispatchers.Main) {
                 currentState.questions.map {
                     return@map when (it) {
                         is AuditQuestion.SingleChoiceQuestion -> {
