@@ -13,8 +13,10 @@ class DeleteQuestionPhotoUpdate(
         val updatedQuestions = state.questions.map { question ->
             when {
                 question.id != photoId -> question
-                // Multi-choice questions are left untouched, so their image survives deletion.
-                question is AuditQuestion.MultiChoiceQuestion -> question
+                // Multi-choice questions lose their image like the other types.
+                question is AuditQuestion.MultiChoiceQuestion -> {
+                    question.copy(imagePathList = null)
+                }
                 question is AuditQuestion.SingleChoiceQuestion -> {
                     question.copy(imagePathList = null)
                 }
