@@ -23,17 +23,16 @@ class OnAddDescriptionClickedQuestions(
                 }
 
                 question is AuditQuestion.CameraChoiceQuestion -> {
-                    // Camera, text and date questions always end up collapsed, whatever their
-                    // previous value.
-                    question.copy(expandDescription = false)
+                    // Camera, text and date questions flip between open and closed as well.
+                    question.copy(expandDescription = !question.expandDescription)
                 }
 
                 question is AuditQuestion.TextInputQuestion -> {
-                    question.copy(expandDescription = false)
+                    question.copy(expandDescription = !question.expandDescription)
                 }
 
                 question is AuditQuestion.DateTimeQuestion -> {
-                    question.copy(expandDescription = false)
+                    question.copy(expandDescription = !question.expandDescription)
                 }
 
                 else -> throw NoWhenBranchMatchedException()
