@@ -101,13 +101,13 @@ fun StoreQrReadScreen(
 
     val previewView = remember { PreviewView(context) }
 
-    // Rebuilt on every recomposition, but the effects below run only once, so only the
-    // first-composition instances of preview and imageAnalysis are ever bound.
+    // Rebuilt on every recomposition, but the binding effect runs only once, so only the
+    // first-composition preview is bound; imageAnalysis is remembered, so it is the bound instance.
     val preview = Preview.Builder().build()
 
     // Each side is capped separately: a 1080x2400 view asks for 720x1600, and a 600x1000 view asks
     // for 600x1000.
-    val imageAnalysis = ImageAnalysis.Builder()
+    val imageAnalysis = remember { ImageAnalysis.Builder()
         .setTargetResolution(
             Size(
                 min(previewView.width, 720),
@@ -115,7 +115,7 @@ fun StoreQrReadScreen(
             )
         )
         .setBackpressureStrategy(ImageAnalysis.STRATEGY_BLOCK_PRODUCER)
-        .build()
+        .build() }
 
     val cameraSelector = CameraSelector.Builder()
         .requireLensFacing(CameraSelector.LENS_FACING_BACK)
@@ -125,10 +125,10 @@ fun StoreQrReadScreen(
         mutableStateOf<Camera?>(null)
     }
 
-    // The analyzer is made once: it reads the loading flag from the latest state, not the first one
+    // The analyzer reads the loading flag from the latest state, not the one it was made with
     val latestViewState by rememberUpdatedState(viewState)
-    LaunchedEffect(Unit) {
-        // The analyzer captures the target and the preview size from the first composition only.
+    LaunchedEffect(viewState.targetRectToReadQR) {
+        // The analyzer is set again whenever the reported target changes, with the current preview size.
         imageAnalysis.setAnalyzer(
             Dispatchers.Default.asExecutor(),
             QRCodeAnalyzer(
