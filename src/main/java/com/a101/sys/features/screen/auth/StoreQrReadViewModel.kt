@@ -135,12 +135,21 @@ class StoreQrReadViewModel(
     }
 
     private fun processQrCode(qrCode: String) {
+        if (currentState.loading) return
+        setState { copy(loading = true) }
         viewModelScope.launch {
             // An invalid or unparsable code is dropped silently with no dialog, so the scanner can
             // simply emit again.
-            if (!validateStoreQrCodeUseCase.invoke(qrCode)) return@launch
+            if (!validateStoreQrCodeUseCase.invoke(qrCode)) {
+                setState { copy(loading = false) }
+                return@launch
+            }
             Timber.d("QR validated")
-            val content = parseStoreQrCodeUseCase.invoke(qrCode) ?: return@launch
+            val content = parseStoreQrCodeUseCase.invoke(qrCode)
+            if (content == null) {
+                setState { copy(loading = false) }
+                return@launch
+            }
             Timber.d("QR parsed")
 
             // A mismatch shows a dialog instead of navigating. Confirming it exits the screen.
