@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.bstracking.camera.afterQuestions
 import android.Manifest
 import android.util.Size
 import androidx.activity.compose.BackHandler
+import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
@@ -50,6 +51,7 @@ fun BSTrackingAfterQrScreen(
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val flashLightState = remember { mutableStateOf(false) }
+    val cameraState = remember { mutableStateOf<Camera?>(null) }
     val previewView = remember { PreviewView(context) }
     val preview = remember { Preview.Builder().build() }
     val imageAnalysis = remember {
@@ -82,6 +84,11 @@ fun BSTrackingAfterQrScreen(
         preview.setSurfaceProvider(previewView.surfaceProvider)
         flashLightState.value = false
         if (camera.cameraInfo.hasFlashUnit()) camera.cameraControl.enableTorch(false)
+        cameraState.value = camera
+    }
+    LaunchedEffect(flashLightState.value, cameraState.value) {
+        val camera = cameraState.value ?: return@LaunchedEffect
+        if (camera.cameraInfo.hasFlashUnit()) camera.cameraControl.enableTorch(flashLightState.value)
     }
     BackHandler(onBack = onSkipClick)
 
