@@ -87,15 +87,17 @@ fun BSTrackingQrScreen(
     val previewView = remember { PreviewView(context) }
     val preview = Preview.Builder().build()
     // Analysis resolution is capped at 1080x1920; a 1440x3040 preview view requests 1080x1920,
-    // while a smaller view requests its own size. KEEP_ONLY_LATEST drops frames that arrive while
+    // while a smaller view requests its own size. Before the view is measured, the display size
+    // stands in for it. KEEP_ONLY_LATEST drops frames that arrive while
     // the analyzer is still busy.
-    val imageAnalysis =
+    val imageAnalysis = remember {
         ImageAnalysis.Builder().setTargetResolution(
             Size(
-                previewView.width.coerceAtMost(1080),
-                previewView.height.coerceAtMost(1920)
+                (previewView.width.takeIf { it > 0 } ?: context.resources.displayMetrics.widthPixels).coerceAtMost(1080),
+                (previewView.height.takeIf { it > 0 } ?: context.resources.displayMetrics.heightPixels).coerceAtMost(1920)
             )
         ).setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build()
+    }
     val uiEvent = viewModel.uiEvent
 
     // The collector restarts only if the uiEvent flow instance changes.
@@ -129,9 +131,9 @@ fun BSTrackingQrScreen(
         }
     }
 
-    // Keyed on Unit, so the analyzer is attached once. The target rect and screen size are taken
-    // from the state and view at that moment.
-    LaunchedEffect(key1 = Unit, block = {
+    // Keyed on the target rect, so the analyzer is attached again whenever the frame reports its
+    // rect. The target rect and screen size are taken from the state and view at that moment.
+    LaunchedEffect(key1 = viewState.targetRectToReadQR, block = {
         imageAnalysis.setAnalyzer(
             Dispatchers.Default.asExecutor(),
             QRCodeAnalyzer(
