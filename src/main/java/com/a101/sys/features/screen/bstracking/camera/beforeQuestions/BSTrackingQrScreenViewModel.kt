@@ -81,9 +81,9 @@ class BSTrackingQrScreenViewModel(
         }
 
         Timber.d("QR parsed")
-        // This is a substring test, not equality: the screen's store code only has to contain the
+        // This is an equality test: the screen's store code has to equal the
         // QR's store code.
-        if (currentState.storeCode.contains(other = storeQrCodeContent.storeCode)) {
+        if (currentState.storeCode == storeQrCodeContent.storeCode) {
             Timber.d("store code matches")
 
             // The QR code is expired once the current time is past its timestamp plus the expiry duration
