@@ -133,10 +133,17 @@ fun LabelCheckBsCameraView(
     // preview asks for 600x1200.
     val preview = Preview.Builder().build()
     // Analysis resolution is capped at 720x1600
-    val imageAnalysis = ImageAnalysis.Builder()
-        .setTargetResolution(Size(min(previewView.width, 720), min(previewView.height, 1600)))
-        .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-        .build()
+    val imageAnalysis = remember {
+        ImageAnalysis.Builder()
+            .setTargetResolution(
+                Size(
+                    min(previewView.width.takeIf { it > 0 } ?: context.resources.displayMetrics.widthPixels, 720),
+                    min(previewView.height.takeIf { it > 0 } ?: context.resources.displayMetrics.heightPixels, 1600)
+                )
+            )
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .build()
+    }
 
     // Wrapping the read in derivedStateOf gives the effect below a key that changes only when
     // targetRectToReadQR changes. Other state updates, such as counts or loading, do not restart
