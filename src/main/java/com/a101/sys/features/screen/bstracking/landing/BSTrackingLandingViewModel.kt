@@ -178,14 +178,23 @@ class BSTrackingLandingViewModel(
 
     fun getMyForm(): Job {
         return viewModelScope.launch {
-            // Without a location the request goes out with an empty FilterMyBodyRequest, so the
-            // selected form types, period and distance are not sent at all; only the located
-            // branch below applies them.
+            // Without a location the request goes out without coordinates; the selected form
+            // types, period and distance are sent in both branches.
             when(val locationStringObj = getLocationString()) {
                 null -> {
                     getBSTrackingToday.getMyForms(
                         userId = currentState.userId,
-                        data = FilterMyBodyRequest()
+                        data = FilterMyBodyRequest(
+                            null,
+                            currentState.filterFormTypeData?.filter {
+                                it?.isSelected == true
+                            }?.mapNotNull {
+                                it?.id
+                            }?.let { ArrayList(it) },
+                            currentState.selectedPeriodId,
+                            currentState.minDistance,
+                            currentState.maxDistance
+                        )
                     ).let {
                         setState { copy(pagedFlow = it) }
                     }
