@@ -58,7 +58,7 @@ class BSTrackingMainViewModel(
                 )
             }
 
-            // The mapped flow is built but never collected.
+            // The mapped flow is read once, for the currently stored role code.
             dataStoreManager.getUserRoleCode.map { userRoleCode ->
                 val role = Role.values().firstOrNull { role -> role.type == userRoleCode }
                 setState {
@@ -66,7 +66,7 @@ class BSTrackingMainViewModel(
                         role = role?.name,
                     )
                 }
-            }
+            }.first()
             // first() takes only the currently stored user. Later changes to it do not reach this
             // state.
             val user = dataStoreManager.getUser.first()
