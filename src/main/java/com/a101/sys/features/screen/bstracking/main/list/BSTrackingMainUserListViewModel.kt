@@ -65,6 +65,7 @@ class BSTrackingMainUserListViewModel(
         return viewModelScope.launch {
             // Durum kontrolleri: Zaten yükleme yapılıyorsa veya son sayfadaysak işlemi bitir.
             if (currentState.isLoading || currentState.swipedLastPage) return@launch
+            setState { copy(isLoading = true) }
 
             getBSTrackingToday.getSubRolePersons(
                 id = currentState.role ?: "",
