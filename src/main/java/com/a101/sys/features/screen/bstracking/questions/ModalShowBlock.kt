@@ -7,7 +7,7 @@ import androidx.compose.material.ModalBottomSheetState
 internal class ModalShowBlock(private val modalState: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Suspends the calling coroutine while c runs; the scope argument is never read.
-        modalState.hide()
+        modalState.show()
     }
 
 }
