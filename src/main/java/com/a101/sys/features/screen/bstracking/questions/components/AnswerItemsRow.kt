@@ -50,13 +50,13 @@ fun BSTrackingAnswerItemsRow(
             )
         }
         QuestionOptionType.DOUBLE -> {
-            // DOUBLE uses the same Number keyboard options as INT. Any decimal handling is left to
-            // the text item.
+            // DOUBLE uses the Decimal keyboard so a decimal separator can be typed. Any further
+            // decimal handling is left to the text item.
             BSTrackingTextItem(
                 index,
                 payload,
                 onTriggerEvent,
-                KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
+                KeyboardOptions.Default.copy(keyboardType = KeyboardType.Decimal),
                 isCompleted
             )
         }
