@@ -221,8 +221,8 @@ abstract class BSTrackingQuestionBaseViewModel(
                     }
                     totalCount = sumValueUpdate.toSafeDouble()
                 }
-                // A result that prints as "Infinity", such as 5.0 / 0.0, is stored as "0".
-                result.add(it.copy(value = totalCount.toSafeIntOrDouble().let { value -> if (value?.lowercase() == "infinity") "0" else value }))
+                // A result that is not a finite number, such as 5.0 / 0.0, -5.0 / 0.0 or 0.0 / 0.0, is stored as "0".
+                result.add(it.copy(value = if (totalCount.isNaN() || totalCount.isInfinite()) "0" else totalCount.toSafeIntOrDouble().let { value -> if (value?.lowercase() == "infinity") "0" else value }))
             } else {
                 result.add(it)
             }
