@@ -16,9 +16,9 @@ fun doubleTextBox(
         var commaCount = 0
         val charArray = text.toCharArray()
         charArray.forEach {
-            if (it == ',') commaCount +=1
+            if (it == ',' || it == '.') commaCount +=1
         }
-        // More than one comma rejects the input, e.g. "1,2,3".
+        // More than one comma or dot rejects the input, e.g. "1,2,3".
         if (commaCount > 1) return
 
 
