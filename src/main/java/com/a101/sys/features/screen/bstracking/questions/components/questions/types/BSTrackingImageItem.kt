@@ -75,7 +75,7 @@ internal fun BSTrackingImageItem(
                 // The title takes 90% of the row width; the info button's weight of 1 fills the
                 // rest.
                 SosText(
-                    text = "$index. ${payload?.title}",
+                    text = "$index. ${payload?.title.orEmpty()}",
                     modifier = Modifier.fillMaxWidth(0.9f),
                     color = Color(0xFF2B2C32)
                 )
