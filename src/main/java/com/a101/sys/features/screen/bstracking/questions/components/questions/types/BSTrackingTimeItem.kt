@@ -118,7 +118,7 @@ private fun AnswerRow(question: Payload?, onDescriptionToggle: () -> Unit, onTri
                                 )
                             )
                         }) {
-
+                            timeItemLambda1()
                         }
                     }
                 },
