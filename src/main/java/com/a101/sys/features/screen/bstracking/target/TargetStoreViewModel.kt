@@ -100,7 +100,11 @@ class TargetStoreViewModel(
                             )
                         }
                     }
-                    is DataState.Error -> setState { copy(isLoading = false) }
+                    is DataState.Error -> {
+                        val msg = dataState.apiError?.friendlyMessage?.message ?: "Bir hata oluştu"
+                        setState { copy(isLoading = false, errorMessage = msg) }
+                        setEvent(TargetStoreViewEvent.ShowError(msg))
+                    }
                 }
             }
         }
