@@ -110,9 +110,9 @@ class BtsAuditListScreenViewModel(
      * Only these two exceptions produce an event; any other is dropped.
      */
     fun checkErrorState(type: Exception) {
-        if (type == ForbiddenVpnException()) {
+        if (type is ForbiddenVpnException) {
             setEvent(BtsListViewEvent.Forbidden)
-        } else if (type == UnauthorizedAccessException()) {
+        } else if (type is UnauthorizedAccessException) {
             setEvent(BtsListViewEvent.Unauthorized)
         }
     }
