@@ -373,6 +373,16 @@ class BuddyBsViewModel(
         if (i != -1) {
             cachingOldStoreList?.removeAt(i)
         }
+        cachingReadyToShipList?.let { list ->
+            val card = list[permitIndex]
+            list[permitIndex] = BuddyBSPermitCardItemData(
+                startDate = card.startDate,
+                endDate = card.endDate,
+                dateType = card.dateType,
+                buddy = card.buddy,
+                selectedStores = ArrayList<StoreData>().apply { addAll(card.selectedStores) }
+            )
+        }
         cachingReadyToShipList?.get(permitIndex)?.selectedStores?.removeAt(storeIndex)
         // A card whose last store is removed is dropped, so no card is kept without stores.
         if (cachingReadyToShipList?.get(permitIndex)?.selectedStores.isNullOrEmpty()) {
