@@ -22,7 +22,7 @@ class DeletePopupOkCollector(
             }
             // Error drops the selection without reloading the history.
             state is DataState.Error -> viewModel.setState {
-                viewModel.currentState.copy(tempDeleteId = null, isShowDeleteDialog = false)
+                viewModel.currentState.copy(tempDeleteId = null, isShowDeleteDialog = false, isLoading = false)
             }
             else -> Unit
         }
