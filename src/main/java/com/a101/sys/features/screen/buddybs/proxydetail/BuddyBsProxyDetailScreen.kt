@@ -1,6 +1,7 @@
 package com.a101.sys.features.screen.buddybs.proxydetail
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -72,6 +73,7 @@ import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.rememberCameraPositionState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -281,12 +283,17 @@ fun MapContent(
                             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
                         ) {
                             coroutineScope.launch {
-                                fusedLocationClient.animateToLastLocation(cameraPositionState)
+                                try {
+                                    fusedLocationClient.animateToLastLocation(cameraPositionState)
+                                } catch (e: Exception) {
+                                    if (e is CancellationException) throw e
+                                    Toast.makeText(context, "Konum alınamadı", Toast.LENGTH_SHORT).show()
+                                }
                             }
                         }
                     } catch (_: Exception) {
-                        // The toast shows only when the permission check throws; the coroutine
-                        // launched above runs outside this try.
+                        // The toast shows when the permission check throws; the launched coroutine
+                        // shows it itself when getting the location fails.
                         Toast.makeText(context, "Konum alınamadı", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -351,7 +358,11 @@ fun MapContent(
                                     // coordinateX is used as latitude and coordinateY as
                                     // longitude, as in the markers. Repeating them in q asks the
                                     // maps app to drop a pin at the same point it centres on.
-                                    context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                                    try {
+                                        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                                    } catch (_: ActivityNotFoundException) {
+                                        // No app can open the link; the tap does nothing.
+                                    }
                                 }
                             }
                         ) {
