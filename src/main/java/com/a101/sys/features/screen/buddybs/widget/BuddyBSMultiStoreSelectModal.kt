@@ -49,6 +49,9 @@ fun BuddyBSMultiStoreSelectModal(
     var storeSearchList by remember { mutableStateOf(storeList) }
     var selectedStoreList by remember { mutableStateOf<List<StoreData>>(arrayListOf()) }
     val searchText = remember { mutableStateOf("") }
+    val selectableStoreList = storeSearchList.filter { data ->
+        oldSelectedStoreList.none { it.storeCode == data.storeCode }
+    }
 
     SosModalBase {
         Box(
@@ -76,12 +79,12 @@ fun BuddyBSMultiStoreSelectModal(
                             textAlign = TextAlign.Start,
                             style = MaterialTheme.typography.body1Medium()
                         )
-                        // The label and the tap compare the selection size to the filtered list
-                        // size. For example, with 10 filtered stores and 3 selected, a tap selects
+                        // The label and the tap compare the selection size to the selectable filtered
+                        // list size. For example, with 10 filtered stores and 3 selected, a tap selects
                         // all 10. When the sizes match, a tap clears everything.
                         SosText(
                             text = stringResource(
-                                if (selectedStoreList.size!=storeSearchList.size) {
+                                if (selectedStoreList.size!=selectableStoreList.size) {
                                     R.string.all_selected
                                 }
                                 else {
@@ -91,12 +94,12 @@ fun BuddyBSMultiStoreSelectModal(
                             modifier = Modifier
                                 .padding(top = 24.dp, start = 4.dp)
                                 .clickable {
-                                    // Select-all copies the filtered list, which can include
-                                    // stores that StoreList hides because they are in
+                                    // Select-all copies the filtered list without the stores
+                                    // that StoreList hides because they are in
                                     // oldSelectedStoreList, and drops any selection outside the
                                     // current filter.
-                                    selectedStoreList = if (selectedStoreList.size!=storeSearchList.size) {
-                                        storeSearchList.toMutableList()
+                                    selectedStoreList = if (selectedStoreList.size!=selectableStoreList.size) {
+                                        selectableStoreList.toMutableList()
                                     } else {
                                         arrayListOf()
                                     }
