@@ -53,10 +53,10 @@ fun BuddyBsSelectRegionalManagersModal(
     }
 
     // Checked state is keyed by id over the full list, not the filtered rows, so a tick survives
-    // filtering. It starts with nothing ticked, and a repeated id yields one shared entry.
+    // filtering. It starts with the passed-in selection ticked, and a repeated id yields one shared entry.
     val checkedList = remember {
         mutableStateOf(regionalManagers.associate {
-            it.id to false
+            it.id to (it.id == selectedRegionalManagers?.id)
         })
     }
 
