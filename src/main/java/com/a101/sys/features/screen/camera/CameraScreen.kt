@@ -226,6 +226,7 @@ private fun Content(
             // back without showing the preview.
             if (destinationId == NavScreen.CaseReportChat.route) {
                 // Photos taken for the case report chat are converted and passed straight back to it
+                LaunchedEffect(photoUri) {
                 shouldShowPhotoState.value = false
                 onCameraBackPress()
                 // Without a photo URI, the camera is only closed and no navigation happens.
@@ -249,6 +250,7 @@ private fun Content(
                             )
                         )
                     }
+                }
                 }
             } else {
                 // Retake closes the camera and goes back. Check forwards the photo URI as a string
