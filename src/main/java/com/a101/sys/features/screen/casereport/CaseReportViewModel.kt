@@ -136,11 +136,11 @@ class CaseReportViewModel(
     fun checkErrorState(type: Exception) {
         when (type) {
             // Handle forbidden VPN
-            ForbiddenVpnException() -> {
+            is ForbiddenVpnException -> {
                 setEvent(CaseReportViewEvent.Forbidden.INSTANCE)
             }
             // Handle Unauthorized exception and trigger session expired screen
-            UnauthorizedAccessException() -> {
+            is UnauthorizedAccessException -> {
                 setEvent(CaseReportViewEvent.Unauthorized.INSTANCE)
             }
 
@@ -151,7 +151,7 @@ class CaseReportViewModel(
 
     fun completeCaseReport() {
         viewModelScope.launch {
-            val payload = SetCompleteCaseReportParams(id = (currentState.id ?: "").toInt())
+            val payload = SetCompleteCaseReportParams(id = currentState.id?.toInt() ?: return@launch)
             completeCaseReportUseCase(payload).collect {
                 when (it) {
                     is DataState.Success -> {
