@@ -92,6 +92,7 @@ class CaseReportTest {
         val events = mutableListOf<AddCaseReportViewEvent>().also { list -> vm.viewModelScope.launch { vm.uiEvent.collect { list += it } } }
         vm.selectedStoreItem("S1003 - Ataşehir Bulvar")
         vm.explanationText("Kasa bandı çalışmıyor")
+        assertFalse(vm.uiState.value.isButtonEnable) // no photo yet
         vm.onUpdateImageData(File(app.activity().cacheDir, "kasa.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path)
         assertTrue(vm.uiState.value.isButtonEnable)
         vm.addCaseReport()

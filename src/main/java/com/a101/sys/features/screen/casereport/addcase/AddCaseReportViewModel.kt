@@ -107,7 +107,7 @@ class AddCaseReportViewModel(
     private fun checkButtonValidation() {
         setState {
             currentState.copy(
-                isButtonEnable = !currentState.selectedStoreItem.isNullOrEmpty() && !currentState.explanation.isNullOrEmpty() && currentState.imageList.isNotEmpty(),
+                isButtonEnable = !currentState.selectedStoreItem.isNullOrEmpty() && !currentState.explanation.isNullOrEmpty() && currentState.imageList.size > 1,
             )
         }
     }
@@ -133,7 +133,7 @@ class AddCaseReportViewModel(
 
     private fun prepareImageList(): List<String> {
         return currentState.imageList
-            .drop(0)
+            .drop(1)
             .toList()
     }
 
