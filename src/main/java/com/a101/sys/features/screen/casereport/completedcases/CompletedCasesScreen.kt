@@ -30,11 +30,11 @@ fun CompletedCasesList(
         itemsIndexed(doneCaseReports) { index, item ->
             SosMessageRow(
                 id = item?.id.orEmpty(),
-                onClick = { navigateCaseChatScreen(item?.id.toString()) },
+                onClick = { item?.id?.let { navigateCaseChatScreen(it) } },
                 onClickEditMore = onClickEditMore,
                 image = item?.imageUrls?.firstOrNull()?.thumbnailUrl.orEmpty(),
-                title = "${item?.storeCode} - ${item?.storeName}",
-                textDate = "${item?.date.orEmpty()} • ${item?.creatorUserName}",
+                title = "${item?.storeCode ?: ""} - ${item?.storeName ?: ""}",
+                textDate = "${item?.date.orEmpty()} • ${item?.creatorUserName.orEmpty()}",
                 desc = item?.description.orEmpty(),
                 isDone = item?.isDone ?: false,
                 isVisibleEditMore = userName == item?.creatorUserName || isVisibleEditMoreContainer,
