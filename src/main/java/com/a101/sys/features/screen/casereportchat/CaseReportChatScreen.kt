@@ -316,7 +316,7 @@ private fun Content(
                         // in the list therefore calls onReadMessage again on each scroll that
                         // alters the list. The index here counts from 0 within the chat list,
                         // while the observed indices count the two header items too.
-                        if (fullyVisibleIndices.contains(index)) {
+                        if (fullyVisibleIndices.contains(index + 2)) {
                             onReadMessage(index)
                         }
                     }
