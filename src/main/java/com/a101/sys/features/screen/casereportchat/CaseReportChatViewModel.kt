@@ -82,6 +82,7 @@ class CaseReportChatViewModel(
         viewModelScope.launch {
             socketHandler.initializeSocket(dataStoreManager)
             prepareUserName()
+            if (currentState.caseReportDetail != null) initFeatureSwitch()
             getMessage()
             getAllMessage()
             getReadInfo()
