@@ -13,8 +13,8 @@ class ChatMessageSeenItemManager {
         if (chatMessageId == null) {
             callBack(false)
         } else {
-            // The check uses isSend false, so only an entry with isSend false matches.
-            if (!chatMessageListId.contains(ChatMessageIdEvent(chatMessageId))) {
+            // The check matches by id, so an entry already marked sent still counts as recorded.
+            if (chatMessageListId.none { it.chatMessageId == chatMessageId }) {
                 chatMessageListId.add(ChatMessageIdEvent(chatMessageId))
                 callBack(true)
             }
@@ -37,13 +37,15 @@ class ChatMessageSeenItemManager {
 
     fun updateSeenItemEvent(chatMessageId: String?) {
         if (chatMessageId != null) {
-            chatMessageListId.map {
+            val updated = chatMessageListId.map {
                 if (it.chatMessageId == chatMessageId) {
                     it.copy(isSend = true)
                 } else {
                     it
                 }
             }
+            chatMessageListId.clear()
+            chatMessageListId.addAll(updated)
         }
     }
 
