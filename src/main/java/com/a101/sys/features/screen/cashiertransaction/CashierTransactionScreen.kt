@@ -65,9 +65,9 @@ fun CashierTransactionScreen(
                 )
             }
 
-            // Only this event clears the flag; every event other than start and pause leaves it as
+            // Only this event clears the flag; every event other than start and stop leaves it as
             // it is.
-            Lifecycle.Event.ON_PAUSE -> {
+            Lifecycle.Event.ON_STOP -> {
                 activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
 
@@ -183,7 +183,7 @@ fun getQrCodeBitmap(text: String): Bitmap {
     val size = 1024 // pixels
     val qrCodeWriter = QRCodeWriter()
     val bitMatrix =
-        qrCodeWriter.encode(text, BarcodeFormat.QR_CODE, size, size)
+        qrCodeWriter.encode(text, BarcodeFormat.QR_CODE, size, size, hintMap)
     // RGB_565 has no alpha channel, which is enough for an image of only black and white pixels.
     val bmp = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565)
     for (x in 0 until size) {
