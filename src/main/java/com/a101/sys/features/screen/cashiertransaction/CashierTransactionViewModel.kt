@@ -54,6 +54,12 @@ class CashierTransactionViewModel(
         handleTimerValues(false, String.format("%02d", 0))
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     internal fun startTimer() {
         countDownTimer = object : CountDownTimer(1.minutes.inWholeMilliseconds, 1000) {
             override fun onTick(millisUntilFinished: Long) {
