@@ -145,8 +145,8 @@ abstract class CatomAuditBaseViewModel(
     }
 
     fun saveAudit() {
-        // Loading and Error are ignored here, so a failed save shows no modal and no loading
-        // state.
+        // Loading is ignored here, so a save shows no loading state. A failed save shows the
+        // failure modal with the error message.
         viewModelScope.launch(Dispatchers.IO) {
             saveAuditUseCase(
                 auditId = currentState.auditId.orZero(),
@@ -168,7 +168,15 @@ abstract class CatomAuditBaseViewModel(
                             setEvent(CatomAuditViewEvent.ShowModal)
                         }
 
-                        is DataState.Error -> {}
+                        is DataState.Error -> {
+                            setState {
+                                currentState.copy(
+                                    bottomModalState = AuditBottomModalState.SUBMIT_FAILED,
+                                    friendlyMessage = state.apiError?.friendlyMessage,
+                                )
+                            }
+                            setEvent(CatomAuditViewEvent.ShowModal)
+                        }
                     }
                 }
         }
