@@ -26,6 +26,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -112,10 +113,11 @@ fun CatomAuditFormScreen(
         }
     }
 
-    // Keyed on Unit, so the camera result in imageUri is read only once per entry into
-    // composition. A later change of imageUri does not re-run this block.
+    // Keyed on Unit, so the camera result in imageUri is read once per entry into composition,
+    // and a uri already added is skipped. A later change of imageUri does not re-run this block.
+    val handledImageUri = rememberSaveable { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
-        if (imageUri != null) {
+        if (imageUri != null && imageUri != handledImageUri.value) {
             // The same string is used twice: as a path to take the file name from, and as a uri to
             // read the content from.
             val file = File(imageUri)
@@ -123,6 +125,7 @@ fun CatomAuditFormScreen(
             val filePath = convertContentToFile(context, uri, file.name, 0.5f)
 
             model.onTriggerEvent(CatomAuditViewEvent.AddSelectedGalleryImage(filePath))
+            handledImageUri.value = imageUri
         }
     }
 
@@ -439,9 +442,8 @@ private fun IsgAuditQnA (
                 }
 
                 AuditDialogType.SUBMIT_ANSWERS_ALERT -> {
-                    // When sending is disabled, no dialog is drawn. Instead the model call runs on
-                    // every composition of this branch for as long as this dialog type stays
-                    // active.
+                    // When sending is disabled, no dialog is drawn. Instead the model call runs
+                    // once each time this branch enters composition.
                     if (uiState.enableSendButton) {
                         SubmitAuditResultDialog(
                             modifier = dialogModifier,
@@ -449,7 +451,9 @@ private fun IsgAuditQnA (
                             onDismiss = onDialogDismiss
                         )
                     } else {
-                        model.callFindQuestionIsAnwered()
+                        LaunchedEffect(Unit) {
+                            model.callFindQuestionIsAnwered()
+                        }
                     }
                 }
                 AuditDialogType.START_AUDIT_ERROR -> {
