@@ -125,11 +125,13 @@ internal class CatomAuditItemContent(
                 )
             }
             is AuditQuestion.MultiChoiceQuestion -> {
-                // This description starts empty instead of from question.description. It is
-                // remembered only while this item stays in composition, so it is lost when the
-                // item is scrolled out of the lazy list. Each edit is also forwarded through
+                // This description starts from question.description. It is remembered only
+                // while this item stays in composition, so it is read again from the question
+                // when the item returns to the lazy list. Each edit is also forwarded through
                 // onDescriptionTextChange.
-                val textDescription = remember { mutableStateOf("") }
+                val textDescription = remember(question.id) {
+                    mutableStateOf(question.description.orEmpty())
+                }
                 SosQuestionMultiChoice(
                     modifier = modifier,
                     number = i + 1,
