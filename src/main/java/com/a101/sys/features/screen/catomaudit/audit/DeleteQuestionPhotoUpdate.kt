@@ -40,10 +40,12 @@ class DeleteQuestionPhotoUpdate(private val photoId: Int, private val imagePath:
                         }
 
                         is AuditQuestion.DateTimeQuestion -> {
-                            // For a date-time question, all photos are dropped and the list
-                            // becomes null, whatever imagePath is.
+                            // For a date-time question, only entries equal to imagePath are
+                            // removed.
                             question.copy(
-                                imagePathList = null,
+                                imagePathList = question.imagePathList?.filterNot {
+                                    it == imagePath
+                                },
                             )
                         }
                     }
