@@ -14,7 +14,9 @@ import com.a101.sys.features.base.BaseViewModel
 import com.a101.sys.utils.ForbiddenVpnException
 import com.a101.sys.utils.UnauthorizedAccessException
 import com.a101.sys.utils.extensions.orZero
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -26,6 +28,8 @@ class CatomListViewModel(
     private val getAuditStatusUseCase: GetAuditStatusUseCase,
     private val featureSwitchUseCase: FeatureSwitchUseCase
 ): BaseViewModel<CatomListViewState, CatomListViewEvent>() {
+
+    private var pagingJob: Job? = null
 
     init {
         val formTitle = savedStateHandle.get<String>("formTitle") ?: "Mağaza Denetimi"
@@ -95,13 +99,17 @@ class CatomListViewModel(
     }
 
     private suspend fun refreshList(query: String) {
+        val previousJob = pagingJob
+        val job = Job(viewModelScope.coroutineContext[Job])
+        pagingJob = job
         val pagedFlow = getStoreAuditListUseCase(
             searchText=if (query.isEmpty()) null else query,
             auditFormId = currentState.type
-        ).cachedIn(viewModelScope)
+        ).cachedIn(CoroutineScope(viewModelScope.coroutineContext + job))
         setState {
             currentState.copy(storeAuditFlow = pagedFlow)
         }
+        previousJob?.cancel()
     }
 
     fun checkErrorState(type: Exception) {
