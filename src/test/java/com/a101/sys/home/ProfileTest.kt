@@ -48,6 +48,17 @@ class ProfileTest {
         app.waitUntil("the dialog to close") { app.vm<DashboardViewModel>().uiState.value.kvkkClarification == null }
     }
 
+    @Test fun aClarificationThatFitsWithoutScrollingIsConfirmedOnceLoaded() {
+        val kvkk = app.server.state.getAsJsonObject("home").getAsJsonObject("kvkk")
+        app.signIn(app.server.find("users", "id", "u1"))
+        var page: WebView? = null
+        app.waitUntil("the clarification dialog") { page = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::webViewIn); page != null }
+        // the short text has loaded and fits: no scroll ever comes
+        app.scenario.onActivity { page!!.webViewClient.onPageFinished(page!!, null) }
+        app.tap("Okudum")
+        app.waitUntil("the confirmation on the server") { kvkk.getAsJsonArray("readBy").any { it.asString == "u1" } }
+    }
+
     @Test fun theProfileCardShowsTheUserAndLogoutClearsTheSession() {
         val user = app.server.find("users", "id", "u2")
         app.signIn(user)

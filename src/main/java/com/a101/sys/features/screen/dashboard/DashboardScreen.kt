@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.provider.Settings
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -198,16 +199,25 @@ fun DashboardScreen(
             navigateToLogin()
         }
     }
-    try {
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
-        ContextCompat.registerReceiver(
-            context,
-            keyboardReceiver,
-            IntentFilter("logout"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
-    } catch (e: Exception) {
-        e.printStackTrace()
+    DisposableEffect(context) {
+        try {
+            // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
+            ContextCompat.registerReceiver(
+                context,
+                keyboardReceiver,
+                IntentFilter("logout"),
+                ContextCompat.RECEIVER_NOT_EXPORTED
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        onDispose {
+            try {
+                context.unregisterReceiver(keyboardReceiver)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
 DisposableEffect(key1 = lifecycleOwner) {
@@ -326,6 +336,16 @@ DisposableEffect(key1 = lifecycleOwner) {
                     AndroidView(
                         factory = { factoryContext ->
                             WebView(factoryContext).apply {
+                                // Text that already fits unlocks the confirm button once the page has loaded
+                                webViewClient = object : WebViewClient() {
+                                    override fun onPageFinished(view: WebView, url: String?) {
+                                        view.post {
+                                            if (!view.canScrollVertically(1)) {
+                                                isScrolledToBottom = true
+                                            }
+                                        }
+                                    }
+                                }
                                 // Unlocks the confirm button once the text has been scrolled to the end
                                 setOnScrollChangeListener { view, _, _, _, _ ->
                                     if (!view.canScrollVertically(1)) {
@@ -926,7 +946,7 @@ internal fun TabBarRowItem(
                 Box(
                     modifier = Modifier
                         .wrapContentSize()
-                        .clickable(onClick = navigateProfile)
+                        .clickable(onClick = navigateSearch)
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_notification_big),
@@ -1135,9 +1155,9 @@ fun LiveGiroAnimationIcon() {
                         animationSpec = tween(durationMillis = 350)
                     )
         }
-    ) { _ ->
+    ) { targetIndex ->
         Image(
-            painter = painterResource(id = imageListId[displayNumber]),
+            painter = painterResource(id = imageListId[targetIndex]),
             contentDescription = null,
             modifier = Modifier.size(31.dp)
         )
@@ -1149,25 +1169,24 @@ fun LiveGiroAnimationIcon() {
             // The loop has no exit of its own. It stops only when the composable leaves
             // composition and the remembered scope is cancelled.
             scope.launch {
-                // With four frames the loop runs like this: start at 0; after 1 s it steps to 1,
-                // which hits the hold branch, waits 10 s, turns to decreasing and jumps to 3. One
-                // second later, 3 hits the hold branch again, waits 10 s, turns back to increasing
-                // and jumps to 0. Then the cycle repeats from 0.
+                // With four frames the loop runs like this: start at 0 and step up once a second
+                // to 3, which hits the hold branch, waits 10 s, turns to decreasing and moves to 2.
+                // It then steps down to 0, which hits the hold branch again, waits 10 s, turns back
+                // to increasing and moves to 1. Then the cycle repeats.
                 while (true) {
                     delay(1000)
                     if (isIncrease)
                         displayNumber++
 
                     when {
-                        // Either end value (1 or the last index) pauses the loop for 10 s before
-                        // the direction flips and the frame jumps to the opposite end.
-                        displayNumber == imageListId.size - 1 || displayNumber == 1-> {
+                        // Either end value (0 or the last index) pauses the loop for 10 s before
+                        // the direction flips and the frame steps back from that end.
+                        displayNumber == imageListId.size - 1 || displayNumber == 0-> {
                             delay(10000)
                             isIncrease = !isIncrease
-                            // Jumping straight to the far end means the next tick starts from
-                            // there. When increasing, the next step is 0 to 1. When decreasing,
-                            // the last index is tested again on the following tick.
-                            displayNumber =  if (isIncrease) 0 else imageListId.size - 1
+                            // Stepping one frame away from the end means the next tick continues
+                            // in the new direction.
+                            displayNumber =  if (isIncrease) 1 else imageListId.size - 2
                         }
                         isIncrease.not() -> displayNumber--
                     }
