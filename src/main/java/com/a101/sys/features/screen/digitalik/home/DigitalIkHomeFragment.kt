@@ -42,9 +42,9 @@ class DigitalIkHomeFragment : Hilt_DigitalIkHomeFragment<FragmentDigitalIkHomeBi
                         binding.secondment.isVisible = it
                     }
 
-                    // Shown whenever the flag is present, whatever its value
+                    // Shown only when the flag is present and true
                     state.canSeeOrganization?.let {
-                        binding.organization.isVisible = true
+                        binding.organization.isVisible = it
                     }
 
                     state.banners?.let {
