@@ -60,10 +60,11 @@ class DigitalIkOrganizationFragment : Hilt_DigitalIkOrganizationFragment<Fragmen
                     } else {
                         binding.clearSearch.visibility = View.GONE
 
-                        // An empty query re-filters only on page 0; on page 1 the list stays as
-                        // last set.
+                        // An empty query re-filters the list of the current page.
                         if (indexPage == 0) {
                             viewModel.filterUser(editable.toString())
+                        } else {
+                            viewModel.filterSubUser(editable.toString())
                         }
                     }
                 }
@@ -139,7 +140,7 @@ class DigitalIkOrganizationFragment : Hilt_DigitalIkOrganizationFragment<Fragmen
                         findNavController().navigateUp()
                     } else {
                         // This runs while indexPage is still 1, so the empty-text branch of the
-                        // watcher sends no request; the top-level list is reloaded by
+                        // watcher re-filters the subordinates; the top-level list is reloaded by
                         // filterUser("") below.
                         binding.searchView.binding.edittext.setText("")
                         indexPage = 0
@@ -179,7 +180,7 @@ class DigitalIkOrganizationFragment : Hilt_DigitalIkOrganizationFragment<Fragmen
                 override fun mailButton() {
                     super.mailButton()
                     val intent = Intent(Intent.ACTION_SEND)
-                    intent.putExtra(Intent.EXTRA_EMAIL, item.email)
+                    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(item.email))
                     intent.putExtra(Intent.EXTRA_CC, item.email)
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Subject text here...")
                     intent.type = "text/html"
