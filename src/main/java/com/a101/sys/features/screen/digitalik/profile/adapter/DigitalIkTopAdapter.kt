@@ -61,9 +61,9 @@ class DigitalIkTopAdapter:
             binding.header.text= "Yıllık İzin Durumu"
             binding.earnedData.text = "${ data.deservedLeave }"
             binding.transferData.text = "${ data.transferLeave }"
-            // Used and remaining leave keep their previous text when missing
-            data.thisYearUsedLeave?.toDouble()?.let { binding.usedData.text = "$it" }
-            data.remainingLeave?.toDouble()?.let { binding.leftData.text = "$it" }
+            // Used and remaining leave show empty text when missing
+            binding.usedData.text = data.thisYearUsedLeave?.toDouble()?.let { "$it" } ?: ""
+            binding.leftData.text = data.remainingLeave?.toDouble()?.let { "$it" } ?: ""
             binding.executePendingBindings()
         }
     }
