@@ -196,8 +196,11 @@ class SecondmentFragment : Hilt_SecondmentFragment<FragmentSecondmentBinding>() 
     }
 
     private fun checkButtons(): Boolean {
-        // The person and secondment place spinners are not part of this check.
+        // The person list has no placeholder, so its first entry is a real person; it only must not
+        // be empty. The secondment place list starts with a placeholder and must be picked.
         return binding.market.isSpinnerSelected
+                && binding.person.selectedPosition() != AdapterView.INVALID_POSITION
+                && binding.secondmentPlace.isSpinnerSelected
                 && binding.startDate.isSpinnerSelected
                 && binding.endDate.isSpinnerSelected
                 && binding.startTime.isSpinnerSelected
