@@ -24,6 +24,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -102,8 +103,8 @@ private fun Content(token: String?) {
 
     token?.let { token ->
         val context = LocalContext.current
-        var fileChooserValueCallback: ValueCallback<Array<Uri>>? = null
-        var filePhotoPath: String? = null
+        var fileChooserValueCallback by remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
+        var filePhotoPath by remember { mutableStateOf<String?>(null) }
 
         val fileChooserResultLauncher = rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
@@ -121,7 +122,7 @@ private fun Content(token: String?) {
                         filePhotoPath?.let {
                             results = arrayOf(Uri.parse(it))
                             fc.onReceiveValue(results)
-                        }
+                        } ?: fc.onReceiveValue(null)
                     }
                 }
             } else {
