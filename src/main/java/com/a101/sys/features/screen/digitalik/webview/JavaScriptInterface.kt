@@ -63,9 +63,10 @@ class JavaScriptInterface(private val context: Context) {
             base64PDf.replaceFirst("^data:application/pdf;base64,".toRegex(), ""),
             0
         )
-        val os = FileOutputStream(pdfFile, false)
-        os.write(pdfAsBytes)
-        os.flush()
+        FileOutputStream(pdfFile, false).use { os ->
+            os.write(pdfAsBytes)
+            os.flush()
+        }
         if (pdfFile.exists()) {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
