@@ -185,6 +185,7 @@ fun DocumentsScreen(
 
     val context = LocalContext.current
     var showDialog by remember { mutableStateOf(false) }
+    var permissionRequested by remember { mutableStateOf(false) }
 
 
     // Events are handled one at a time. showSnackbar suspends until the snackbar goes away, so a
@@ -287,16 +288,17 @@ fun DocumentsScreen(
                 onDownloadClick = { document ->
                     // Writing to shared storage needs the permission only below Android 10
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                        // Granted downloads at once. A denial that needs a rationale asks again; a
-                        // denial without one opens the settings dialog instead of the system
-                        // prompt.
+                        // Granted downloads at once. The first request, or a denial that needs a
+                        // rationale, shows the system prompt; a later denial without one opens the
+                        // settings dialog instead of the system prompt.
                         when (storagePermissionState.status) {
                             PermissionStatus.Granted -> {
                                 viewModel.onDownloadClicked(document)
                             }
 
                             is PermissionStatus.Denied -> {
-                                if ((storagePermissionState.status as PermissionStatus.Denied).shouldShowRationale) {
+                                if (!permissionRequested || (storagePermissionState.status as PermissionStatus.Denied).shouldShowRationale) {
+                                    permissionRequested = true
                                     storagePermissionState.launchPermissionRequest()
                                 } else {
                                     showDialog = true
