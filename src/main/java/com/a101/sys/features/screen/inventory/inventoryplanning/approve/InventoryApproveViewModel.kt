@@ -160,8 +160,8 @@ class InventoryApproveViewModel(
             viewModelScope.launch {
                 val page = if (loadNextPage) currentState.currentPage + 1 else 1
 
-                // hasMoreData is cleared before the request and set again only on success. After
-                // an error, later calls do nothing until something sets it back to true.
+                // hasMoreData is cleared before the request and set again when it ends. After an
+                // error it is set back to true so a later call can retry.
                 setState {
                     currentState.copy(
                         isLoading = true,
@@ -179,7 +179,7 @@ class InventoryApproveViewModel(
                                 // Builds a new list so the one held by the current state is not
                                 // mutated.
                                 val list =
-                                    ArrayList(currentState.approves.orEmpty()) // Copy the existing list
+                                    ArrayList(currentState.approves.orEmpty().takeIf { page != 1 }.orEmpty()) // Copy the existing list, or start anew for page 1
                                 val mats =
                                     dataState.data?.payload?.products.orEmpty() // Get new items
                                 // An empty page leaves the list unchanged and sets hasMoreData to
@@ -198,7 +198,7 @@ class InventoryApproveViewModel(
 
                             }
 
-                            is DataState.Error -> setState { currentState.copy(isLoading = false) }
+                            is DataState.Error -> setState { currentState.copy(isLoading = false, hasMoreData = true) }
                             is DataState.Loading -> setState { currentState.copy(isLoading = page == 1) }
                         }
                     }
@@ -251,8 +251,7 @@ class InventoryApproveViewModel(
                             )
                         }
                         // Goes through the same guard, so it runs only if hasMoreData is still
-                        // true. It requests page 1, and its items are appended to the current
-                        // approves.
+                        // true. It requests page 1, and its items replace the current approves.
                         getStoreData()
                     }
 
