@@ -116,6 +116,7 @@ class InventoryPlanDetailScreen @Inject constructor(
                         modalState = InventoryApproveEditEnums.NONE
                     )
                 }
+                setEvent(InventoryPlanDetailViewEvent.DismissDialog)
 
             }
 
