@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.inventory.inventoryplanning.stores
 
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -63,16 +64,16 @@ fun InventoryStoreSelectScreen(
                 is InventoryStoreSelectScreenViewEvent.Navigate -> Unit
                 is InventoryStoreSelectScreenViewEvent.NavigateBack -> navigateBack()
                 is InventoryStoreSelectScreenViewEvent.GoNextPage -> {
-                    // Each placeholder is swapped for the raw value, and status becomes the text
-                    // "true" or "false".
+                    // Name and code placeholders are swapped for URI-encoded values, and status
+                    // becomes the text "true" or "false".
                     val route = NavScreen.InventoryApproveScreen.routeWithArgument
                         .replace(
                             oldValue = "{storeName}",
-                            newValue = event.storeName
+                            newValue = Uri.encode(event.storeName)
                         )
                         .replace(
                             oldValue = "{storeCode}",
-                            newValue = event.storeCode
+                            newValue = Uri.encode(event.storeCode)
                         )
                         .replace(
                             oldValue = "{status}",
@@ -244,7 +245,7 @@ fun StoreRowText(
         verticalAlignment = Alignment.CenterVertically
     ) {
         SosText(
-            text = store.storeCode + " - " + store.storeName,
+            text = store.storeCode.orEmpty() + " - " + store.storeName.orEmpty(),
             modifier = Modifier.weight(9f, fill = true),
             color = MaterialTheme.colors.onSurface,
             style = MaterialTheme.typography.body2,
