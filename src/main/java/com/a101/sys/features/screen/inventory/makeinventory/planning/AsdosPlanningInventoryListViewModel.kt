@@ -211,6 +211,7 @@ class AsdosPlanningInventoryListViewModel(
                         // Flags line up with items by index because checkboxFlows was built in the
                         // same order. The updated list is set again whenever any of these flows
                         // emits.
+                        if (mItems.isEmpty()) setState { copy(list = mItems) }
                         combine(checkboxFlows) { checkboxList ->
                             mItems.mapIndexed { index, item ->
                                 item.copy(hasLocal = checkboxList[index] as Boolean)
