@@ -168,14 +168,16 @@ class AsdosInventoryRegisterViewModel(
         val list = currentState.list.map {
             if (item.productCode == it.productCode && item.barcode == it.barcode) {
                 // This compares against the event item's original location, not locationView.
-                // Picking the original location only recomputes the status and leaves isScanned
-                // and updateDate as they were.
+                // Picking the original location restores locationView and recomputes the status,
+                // leaving isScanned and updateDate as they were.
                 if (item.location != counterLocation) {
                     it.copy(
                         locationView = counterLocation,
                     ).let { counterChange -> counterChange.copy(updateStatus = counterChange.updateUpdateStatus()) }
                 } else {
-                    it.copy(updateStatus = it.updateUpdateStatus())
+                    it.copy(
+                        locationView = counterLocation,
+                    ).let { counterChange -> counterChange.copy(updateStatus = counterChange.updateUpdateStatus()) }
                 }
             } else {
                 it
