@@ -70,8 +70,8 @@ class AnnouncementListViewModel(
     }
 
     fun checkErrorState(exception: Exception) = when (exception) {
-        UnauthorizedAccessException() -> setEvent(AnnouncementListViewEvent.Unauthorized)
-        ForbiddenVpnException() -> setEvent(AnnouncementListViewEvent.Forbidden)
+        is UnauthorizedAccessException -> setEvent(AnnouncementListViewEvent.Unauthorized)
+        is ForbiddenVpnException -> setEvent(AnnouncementListViewEvent.Forbidden)
         else -> { /*nothing*/
         }
     }

@@ -52,9 +52,9 @@ class StoreSelectViewModel(
     override fun onTriggerEvent(event: StoreSelectViewEvent) {}
 
     fun checkErrorState(type: Exception) {
-        if (type == ForbiddenVpnException()) {
+        if (type is ForbiddenVpnException) {
             setEvent(StoreSelectViewEvent.Forbidden)
-        } else if (type == UnauthorizedAccessException()) {
+        } else if (type is UnauthorizedAccessException) {
             setEvent(StoreSelectViewEvent.Unauthorized)
         }
     }

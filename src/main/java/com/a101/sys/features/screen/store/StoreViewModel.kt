@@ -189,11 +189,11 @@ class StoreViewModel(
     }
 
     fun checkErrorState(type: Exception) {
-        // Matches by equality against new instances of these exceptions. Any other exception emits
+        // Matches by the exception's type. Any other exception emits
         // no event here.
-        if (type == ForbiddenVpnException()) {
+        if (type is ForbiddenVpnException) {
             setEvent(StoreViewEvent.Forbidden.INSTANCE)
-        } else if (type == UnauthorizedAccessException()) {
+        } else if (type is UnauthorizedAccessException) {
             setEvent(StoreViewEvent.Unauthorized.INSTANCE)
         }
     }

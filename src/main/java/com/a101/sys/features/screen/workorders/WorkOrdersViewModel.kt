@@ -153,8 +153,8 @@ class WorkOrdersViewModel(
 
     fun checkErrorState(type: Exception) {
         return when(type) {
-            ForbiddenVpnException() -> setEvent(WorkOrdersViewEvent.Forbidden)
-            UnauthorizedAccessException() -> setEvent(WorkOrdersViewEvent.Unauthorized)
+            is ForbiddenVpnException -> setEvent(WorkOrdersViewEvent.Forbidden)
+            is UnauthorizedAccessException -> setEvent(WorkOrdersViewEvent.Unauthorized)
             else -> {}
         }
     }

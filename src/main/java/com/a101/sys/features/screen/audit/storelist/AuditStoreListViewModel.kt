@@ -61,11 +61,11 @@ class AuditStoreListViewModel(
 
     fun checkErrorState(type: Exception) {
         when (type) {
-            ForbiddenVpnException() -> {
+            is ForbiddenVpnException -> {
                 setEvent(AuditStoreListViewEvent.Forbidden)
             }
 
-            UnauthorizedAccessException() -> {
+            is UnauthorizedAccessException -> {
                 setEvent(AuditStoreListViewEvent.Unauthorized)
             }
 

@@ -202,11 +202,11 @@ class AddCaseReportViewModel(
     }
 
     fun checkErrorState(type: Exception){
-       if(type == ForbiddenVpnException()){
+       if(type is ForbiddenVpnException){
            setEvent(
                AddCaseReportViewEvent.Forbidden
            )
-       }else if(type == UnauthorizedAccessException()){
+       }else if(type is UnauthorizedAccessException){
            setEvent(
                AddCaseReportViewEvent.Unauthorized
            )

@@ -114,10 +114,10 @@ class CatomListViewModel(
 
     fun checkErrorState(type: Exception) {
         when (type) {
-            ForbiddenVpnException() -> {
+            is ForbiddenVpnException -> {
                 setEvent(CatomListViewEvent.Forbidden)
             }
-            UnauthorizedAccessException() -> {
+            is UnauthorizedAccessException -> {
                 setEvent(CatomListViewEvent.Unauthorized)
             }
         }

@@ -88,8 +88,8 @@ class IsgListViewModel(
 
     fun checkErrorState(type: Exception) {
         when (type) {
-            ForbiddenVpnException() -> setEvent(IsgListViewEvent.Forbidden)
-            UnauthorizedAccessException() -> setEvent(IsgListViewEvent.Unauthorized)
+            is ForbiddenVpnException -> setEvent(IsgListViewEvent.Forbidden)
+            is UnauthorizedAccessException -> setEvent(IsgListViewEvent.Unauthorized)
             else -> {}
         }
     }

@@ -130,10 +130,10 @@ class ReportsStoreSelectViewModel(
 
     fun checkErrorState(type: Exception) {
         when (type) {
-            ForbiddenVpnException() -> {
+            is ForbiddenVpnException -> {
                 setEvent(ReportsStoreSelectViewEvent.Forbidden)
             }
-            UnauthorizedAccessException() -> {
+            is UnauthorizedAccessException -> {
                 setEvent(ReportsStoreSelectViewEvent.Unauthorized)
             }
         }

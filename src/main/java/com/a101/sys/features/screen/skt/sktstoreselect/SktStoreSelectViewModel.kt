@@ -45,11 +45,9 @@ class SktStoreSelectViewModel(
     }
 
     fun checkErrorState(type: Exception) {
-        // Matches by equals against new instances, so it depends on how these exceptions define
-        // equality.
-        if (type == ForbiddenVpnException()) {
+        if (type is ForbiddenVpnException) {
             setEvent(StoreSelectViewEvent.Forbidden)
-        } else if (type == UnauthorizedAccessException()) {
+        } else if (type is UnauthorizedAccessException) {
             setEvent(StoreSelectViewEvent.Unauthorized)
         }
     }

@@ -63,10 +63,10 @@ class StoreSelectViewModel(
      */
     fun checkErrorState(type: Exception) {
         when (type) {
-            ForbiddenVpnException() -> {
+            is ForbiddenVpnException -> {
                 setEvent(StoreSelectViewEvent.Forbidden)
             }
-            UnauthorizedAccessException() -> {
+            is UnauthorizedAccessException -> {
                 setEvent(StoreSelectViewEvent.Unauthorized)
             }
             else -> {

@@ -48,11 +48,11 @@ class WastageRegisterStoreSelectViewModel(
      */
     fun checkErrorState(type: Exception) {
         when (type) {
-            ForbiddenVpnException() -> {
+            is ForbiddenVpnException -> {
                 setEvent(StoreSelectViewEvent.Forbidden)
             }
 
-            UnauthorizedAccessException() -> {
+            is UnauthorizedAccessException -> {
                 setEvent(StoreSelectViewEvent.Unauthorized)
             }
         }

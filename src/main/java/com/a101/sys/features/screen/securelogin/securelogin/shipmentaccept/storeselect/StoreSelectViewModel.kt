@@ -51,9 +51,9 @@ class StoreSelectViewModel(
      * Only these two exception kinds raise an event; any other is ignored here.
      */
     fun checkErrorState(type: Exception?) {
-        if (type == ForbiddenVpnException()) {
+        if (type is ForbiddenVpnException) {
             setEvent(StoreSelectViewEvent.Forbidden)
-        } else if (type == UnauthorizedAccessException()) {
+        } else if (type is UnauthorizedAccessException) {
             setEvent(StoreSelectViewEvent.Unauthorized)
         }
     }

@@ -100,9 +100,9 @@ class StoreTransferStoresSelectScreenViewModel(
      * Other exception types emit no event.
      */
     fun checkErrorState(type: Exception?) {
-        if (type == ForbiddenVpnException()) {
+        if (type is ForbiddenVpnException) {
             setEvent(StoreTransferStoresSelectViewEvent.Forbidden)
-        } else if (type == UnauthorizedAccessException()) {
+        } else if (type is UnauthorizedAccessException) {
             setEvent(StoreTransferStoresSelectViewEvent.Unauthorized)
         }
     }

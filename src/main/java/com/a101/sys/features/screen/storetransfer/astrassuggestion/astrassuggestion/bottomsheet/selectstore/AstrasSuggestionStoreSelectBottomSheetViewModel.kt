@@ -45,9 +45,9 @@ class AstrasSuggestionStoreSelectBottomSheetViewModel(private val getAstrasStore
 
     // error handler
     fun checkErrorState(type: java.lang.Exception?) {
-        if (type == ForbiddenVpnException()) {
+        if (type is ForbiddenVpnException) {
             setEvent(AstrasSuggestionStoreSelectViewEvent.Forbidden.INSTANCE)
-        } else if (type == UnauthorizedAccessException()) {
+        } else if (type is UnauthorizedAccessException) {
             setEvent(AstrasSuggestionStoreSelectViewEvent.Unauthorized.INSTANCE)
         } else if (type?.message == "102" || type?.message == "208") {
             setState {
