@@ -45,9 +45,9 @@ fun BSBottomChecklistItem(
             horizontalAlignment = Alignment.Start
 
         ) {
-            // A null payload or title is interpolated as the text "null", not left blank.
+            // A null payload or title leaves the title blank.
             SosText(
-                text = "${index}. ${payload?.title}",
+                text = "${index}. ${payload?.title.orEmpty()}",
                 color = Color(0xFF2B2C32)
             )
             // The optional note appears only for an explicit true; false and null both hide it.

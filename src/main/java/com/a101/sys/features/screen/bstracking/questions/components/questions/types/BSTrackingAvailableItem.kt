@@ -42,7 +42,7 @@ fun BSTrackingAvailableItem(
         mutableStateOf(payload?.description?.isNotBlank() == true)
     }
 
-    CommonItem(payload = payload, questionText = "$index. ${payload?.title}") {
+    CommonItem(payload = payload, questionText = "$index. ${payload?.title.orEmpty()}") {
         // This is a top-level item, so there is no parent "no" answer to disable its
         // sub-questions.
         BSTrackingAnswerContainer(

@@ -63,7 +63,7 @@ fun BSTrackingBoolItem(index: String, payload: BSTrackingQuestionsResponse.Paylo
     // Starts open only when a non-blank description is saved. The key-less remember keeps the
     // user's toggle across recompositions and does not reset it when the payload changes.
     var isDescriptionVisible by remember { mutableStateOf(payload?.description?.isNotBlank() ?: false) }
-    CommonItem(payload, "$index. ${payload?.title}") {
+    CommonItem(payload, "$index. ${payload?.title.orEmpty()}") {
         BSTrackingAnswerContainer(index, payload?.subQuestions?.filterNotNull(), onTriggerEvent, isCompleted) {
             AnswerRow(payload, onDescriptionToggle = { isDescriptionVisible = !isDescriptionVisible }, onTriggerEvent)
             DescriptionTextBoxNew(isDescriptionVisible = isDescriptionVisible, question = payload, onTriggerEvent = onTriggerEvent)

@@ -71,7 +71,7 @@ fun BSTrackingDateItem(
             QuestionImageSection(payload)
 
             QuestionTitleSection(
-                "${index}. ${payload?.title}",
+                "${index}. ${payload?.title.orEmpty()}",
                 payload?.optional == true
             )
 

@@ -67,7 +67,7 @@ fun BSTrackingDynamicItem(
         Column(modifier = Modifier.fillMaxWidth()) {
             QuestionImageSection(question)
             QuestionTitleSection(
-                title = "$index. ${question?.title}",
+                title = "$index. ${question?.title.orEmpty()}",
                 isOptional = question?.optional == true,
             )
 

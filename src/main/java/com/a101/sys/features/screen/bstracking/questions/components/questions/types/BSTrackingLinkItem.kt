@@ -50,7 +50,7 @@ internal fun BSTrackingLinkItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            val title = "$index. ${payload?.title}"
+            val title = "$index. ${payload?.title.orEmpty()}"
             // Fields are joined with "!" as id!name!linkNumber. With no conditions the id and name
             // stay empty, e.g. "!!5". With one condition, id 3 and name "Cold" give "3!Cold!5".
             // With several, the ids are comma-joined and the multi-choice text takes the name

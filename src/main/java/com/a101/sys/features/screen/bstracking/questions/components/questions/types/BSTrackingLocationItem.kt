@@ -49,7 +49,7 @@ fun BSTrackingLocationItem(
 
     CommonItem(
         question,
-        "$index. ${question?.title}"
+        "$index. ${question?.title.orEmpty()}"
     ) {
         BSTrackingAnswerContainer(
             index,

@@ -41,7 +41,7 @@ fun BSTrackingQrcodeItem(
     onTriggerEvent: (BSTrackingQuestionViewEvent) -> Unit,
     isCompleted: Boolean
 ) {
-    val categoryTitle = "$index. ${question?.title}"
+    val categoryTitle = "$index. ${question?.title.orEmpty()}"
     // This is seeded once from whether the description is non-blank. With no remember key, a later
     // change to the question keeps the current value. After that, only the OptionalActions toggle
     // changes it.

@@ -60,7 +60,7 @@ fun BSTrackingTextItem(
             QuestionImageSection(payload)
             // A null optional flag is treated as not optional.
             QuestionTitleSection(
-                "$index. ${payload?.title}", payload?.optional == true
+                "$index. ${payload?.title.orEmpty()}", payload?.optional == true
             )
             Row(
                 modifier = Modifier.fillMaxWidth(),

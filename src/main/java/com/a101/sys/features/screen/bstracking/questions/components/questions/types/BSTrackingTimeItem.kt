@@ -47,7 +47,7 @@ fun BSTrackingTimeItem(
     var isDescriptionVisible by remember { mutableStateOf(question?.description?.isNotBlank() ?: false) }
     CommonItem(
         payload = question,
-        questionText = "$index. ${question?.title}",
+        questionText = "$index. ${question?.title.orEmpty()}",
     ) {
         // Sub-questions start collapsed.
         BSTrackingAnswerContainer(
