@@ -21,23 +21,24 @@ class BSTrackingBottomChecklistUseCase(
     suspend fun getBottomCheckList(assignmentId: String, questionId: String): Flow<DataState<GetBottomChecklistRequestResponse?>> =
         flow {
             emit(DataState.Loading())
-            try {
+            val result: DataState<GetBottomChecklistRequestResponse?> = try {
                 val response =
                     bsTrackingRepository.getBottomCheckList(assignmentId, questionId)
                 // Non-2xx responses are decoded from the error body into APIError; a body Gson
                 // cannot parse throws into the catch below.
                 if (response.raw().isSuccessful) {
-                    emit(DataState.Success(response.body()))
+                    DataState.Success(response.body())
                 } else {
                     val apiError: APIError =
                         Gson().fromJson(response.errorBody()?.string(), APIError::class.java)
-                    emit(DataState.Error(apiError))
+                    DataState.Error(apiError)
                 }
             } catch (exception: Exception) {
                 // Network or parsing failures yield an Error without an APIError, so consumers
                 // must handle a null payload.
-                emit(DataState.Error(null))
+                DataState.Error(null)
             }
+            emit(result)
         }
 
 
@@ -47,18 +48,19 @@ class BSTrackingBottomChecklistUseCase(
     suspend fun postQueryToChecklistModule(queryToCheckListModuleRequestBody: QueryToCheckListModuleRequestBody): Flow<DataState<QueryToCheckListModuleRequestResponse?>> =
         flow {
             emit(DataState.Loading())
-            try {
+            val result: DataState<QueryToCheckListModuleRequestResponse?> = try {
                 val response =
                     bsTrackingRepository.queryToChecklistModule(queryToCheckListModuleRequestBody)
                 if (response.raw().isSuccessful) {
-                    emit(DataState.Success(response.body()))
+                    DataState.Success(response.body())
                 } else {
                     val apiError: APIError =
                         Gson().fromJson(response.errorBody()?.string(), APIError::class.java)
-                    emit(DataState.Error(apiError))
+                    DataState.Error(apiError)
                 }
             } catch (exception: Exception) {
-                emit(DataState.Error(null))
+                DataState.Error(null)
             }
+            emit(result)
         }
 }

@@ -54,17 +54,18 @@ class BSTrackingPostLinkDataUseCase(
     ): Flow<DataState<CancelAssignmentResponse>> = flow {
         emit(DataState.Loading())
         Log.d("sendQrData", "sendQrData: $type $code $qr")
-        try {
+        val result: DataState<CancelAssignmentResponse> = try {
             val response = bsTrackingRepository.sendQrData(type, code, qr)
             val body = response.body()
             if (response.isSuccessful && body != null) {
-                emit(DataState.Success(body))
+                DataState.Success(body)
             } else {
-                emit(DataState.Error(Gson().fromJson(response.errorBody()?.string(), APIError::class.java)))
+                DataState.Error(Gson().fromJson(response.errorBody()?.string(), APIError::class.java))
             }
         } catch (e: Exception) {
             // Fallback message when the request or the error parsing fails
-            emit(DataState.Error(APIError(FriendlyMessage(null, null, null, false, "Bir sorun oluştu.", ""), null, null)))
+            DataState.Error(APIError(FriendlyMessage(null, null, null, false, "Bir sorun oluştu.", ""), null, null))
         }
+        emit(result)
     }
 }
