@@ -19,11 +19,10 @@ class InstantHadiReportUseCase(val repository: ReportRepository) {
                     emit(DataState.Loading<Uri?>())
                 is DataState.Success -> {
                     // If the report succeeds with a null payload, no download starts and the flow
-                    // completes without a Success. Download errors are emitted as Error(null),
-                    // without an api error.
+                    // completes without a Success.
                     instantReposne.data.payload?.let { repository.downloadReportPdf(id,name,it) }?.collect {
                         when (it) {
-                            is DataState.Error -> emit(DataState.Error(null))
+                            is DataState.Error -> emit(DataState.Error(it.apiError))
                             is DataState.Loading -> emit(DataState.Loading())
                             is DataState.Success -> {
                                 emit(DataState.Success(it.data))

@@ -25,8 +25,7 @@ class GetDailyFinancialTurnoverReportUseCase(private val repository: ReportRepos
                 is DataState.Error -> emit(DataState.Error(financialTurnoverResponse.apiError))
                 is DataState.Loading -> emit(DataState.Loading())
                 is DataState.Success -> {
-                    // A Success without a payload ends the flow with no Uri. Download failures are
-                    // emitted as Error(null), so their detail is lost.
+                    // A Success without a payload ends the flow with no Uri.
                     financialTurnoverResponse.data.payload?.let { payload ->
                         repository.downloadReportPdf(
                             id,
@@ -35,7 +34,7 @@ class GetDailyFinancialTurnoverReportUseCase(private val repository: ReportRepos
                         ).collect { result ->
                             when (result) {
                                 is DataState.Error -> emit(
-                                    DataState.Error(null)
+                                    DataState.Error(result.apiError)
                                 )
                                 is DataState.Loading -> emit(DataState.Loading())
                                 is DataState.Success -> emit(

@@ -25,8 +25,7 @@ class GetDailyMarginAndFinancialTurnoverUseCase (private val repository: ReportR
                 is DataState.Error -> emit(DataState.Error(marginAndTurnoverResponse.apiError))
                 is DataState.Loading -> emit(DataState.Loading())
                 is DataState.Success -> {
-                    // A null payload emits nothing further. Download errors become Error(null),
-                    // unlike report errors, which keep their apiError.
+                    // A null payload emits nothing further.
                     marginAndTurnoverResponse.data.payload?.let { payload ->
                         repository.downloadReportPdf(
                             id,
@@ -35,7 +34,7 @@ class GetDailyMarginAndFinancialTurnoverUseCase (private val repository: ReportR
                         ).collect { result ->
                             when (result) {
                                 is DataState.Error -> emit(
-                                    DataState.Error(null)
+                                    DataState.Error(result.apiError)
                                 )
                                 is DataState.Loading -> emit(DataState.Loading())
                                 is DataState.Success -> emit(

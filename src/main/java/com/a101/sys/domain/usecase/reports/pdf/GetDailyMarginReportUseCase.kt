@@ -20,7 +20,7 @@ class GetDailyMarginReportUseCase(
                 is DataState.Loading -> emit(DataState.Loading())
                 is DataState.Success -> {
                     // With a null payload no Success or Error follows, so the flow can complete
-                    // after only Loading. A failed download is emitted as Error with no apiError.
+                    // after only Loading.
                     it.data.payload?.let { payload ->
                         repository.downloadReportPdf(
                             id,
@@ -28,7 +28,7 @@ class GetDailyMarginReportUseCase(
                             payload
                         ).collect { pdfFile ->
                             when (pdfFile) {
-                                is DataState.Error -> emit(DataState.Error(null))
+                                is DataState.Error -> emit(DataState.Error(pdfFile.apiError))
                                 is DataState.Loading -> emit(DataState.Loading())
                                 is DataState.Success -> emit(DataState.Success(pdfFile.data))
                             }

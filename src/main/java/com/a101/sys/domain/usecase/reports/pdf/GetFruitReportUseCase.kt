@@ -27,7 +27,7 @@ class GetFruitReportUseCase(private val repository: ReportRepository) {
                             .collect { stateUri ->
                                 when (stateUri) {
                                     is DataState.Error -> {
-                                        emit(DataState.Error(null))
+                                        emit(DataState.Error(stateUri.apiError))
                                     }
 
                                     is DataState.Loading -> emit(DataState.Loading())

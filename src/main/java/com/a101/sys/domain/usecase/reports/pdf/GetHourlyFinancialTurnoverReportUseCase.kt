@@ -24,14 +24,14 @@ class GetHourlyFinancialTurnoverReportUseCase(
                     val payload = it.data.payload ?: return@collect
 
                     // The download is collected inside the report collector, so further report
-                    // states wait until it completes. Its errors are emitted without an apiError.
+                    // states wait until it completes.
                     repository.downloadReportPdf(
                         id,
                         name,
                         payload
                     ).collect{ state ->
                         when (state){
-                            is DataState.Error -> emit(DataState.Error(null))
+                            is DataState.Error -> emit(DataState.Error(state.apiError))
                             is DataState.Loading -> emit(DataState.Loading())
                             is DataState.Success -> {
                                 emit(DataState.Success(state.data))

@@ -27,15 +27,14 @@ class GetInstantFinancialTurnoverUseCase(
                     // emitting a final Success or Error.
                     val payload = it.data.payload ?: return@collect
 
-                    // Download errors are re-emitted with a null apiError. Later report states are
-                    // handled only after this nested collect completes.
+                    // Later report states are handled only after this nested collect completes.
                     repository.downloadReportPdf(
                         id,
                         name,
                         payload
                     ).collect{ state ->
                         when (state){
-                            is DataState.Error -> emit(DataState.Error(null))
+                            is DataState.Error -> emit(DataState.Error(state.apiError))
                             is DataState.Loading -> emit(DataState.Loading())
                             is DataState.Success -> {
                                 emit(DataState.Success(state.data))

@@ -16,15 +16,14 @@ class GetPowerBiEnergyWatchReportUseCase(private val repository: ReportRepositor
             repository.getPowerBiEnergyWatchReport().collect{ reportState ->
                 when (reportState){
                     is DataState.Success -> {
-                        // A Success with a null payload emits nothing. A failed download loses its
-                        // detail and is emitted as Error(null).
+                        // A Success with a null payload emits nothing.
                         reportState.data.payload?.let { base64 ->
                             repository.downloadReportPdf(id, name, base64).collect { response ->
                                 when (response){
                                     is DataState.Success -> {
                                         emit(DataState.Success(response.data))
                                     }
-                                    is DataState.Error -> emit(DataState.Error(null))
+                                    is DataState.Error -> emit(DataState.Error(response.apiError))
                                     is DataState.Loading -> emit(DataState.Loading())
                                 }
                             }
