@@ -213,8 +213,8 @@ class LocationCheckMainViewModel(
                 // fixedStoreCode.
                 getBSTrackingToday.confirmLocation(
                     WfLocationConfirmRequest(
-                        latitude = currentState.baseLocation?.latitude.toString(),
-                        longitude = currentState.baseLocation?.longitude.toString(),
+                        latitude = currentState.baseLocation?.latitude?.toString(),
+                        longitude = currentState.baseLocation?.longitude?.toString(),
                         storeCode = currentState.storeCode ?: "",
                     )
                 ).collect { result ->
