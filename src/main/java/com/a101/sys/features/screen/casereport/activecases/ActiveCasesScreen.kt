@@ -36,12 +36,12 @@ internal fun ActiveCasesList(
 
                 SosMessageRow(
                     id = item?.id.orEmpty(),
-                    onClick = { navigateCaseChatScreen.invoke(item?.id.orEmpty()) },
+                    onClick = { item?.id?.let { navigateCaseChatScreen.invoke(it) } },
                     onClickEditMore = onClickEditMore,
                     image = item?.imageUrls?.firstOrNull()?.thumbnailUrl.orEmpty(),
-                    title = "${item?.storeCode} - ${item?.storeName}",
+                    title = "${item?.storeCode ?: ""} - ${item?.storeName ?: ""}",
                     desc = item?.description.orEmpty(),
-                    textDate = "${item?.date.orEmpty()} \u2022 ${item?.creatorUserName}",
+                    textDate = "${item?.date.orEmpty()} \u2022 ${item?.creatorUserName.orEmpty()}",
                     isDone = item?.isDone ?: false,
                     isVisibleEditMore = userName == item?.creatorUserName || isVisibleEditMoreContainer,
                     creatorName = item?.creatorUserName.orEmpty()
