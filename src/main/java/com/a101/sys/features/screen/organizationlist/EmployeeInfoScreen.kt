@@ -66,7 +66,7 @@ private fun Content(
                 lastName = employee.lastName ?: "",
             )
             Spacer(modifier = Modifier.height(6.dp))
-            val fullName = "${employee.name} ${employee.lastName}"
+            val fullName = "${employee.name ?: ""} ${employee.lastName ?: ""}"
             SosText(
                 text = fullName,
                 color = MaterialTheme.colors.onSurface,
