@@ -13,6 +13,7 @@ import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.mapper.workorders.WorkOrderAnswerEntityMapper
 import com.a101.sys.domain.mapper.workorders.WorkOrderDetailEntityMapper
 import com.a101.sys.domain.repository.WorkOrderRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -67,14 +68,14 @@ class WorkOrderBeforeViewModel(
         }
         WorkOrderGozlemleUiState(
             workOrderName =  title ,
-            isLoading = false,
+            isLoading = workOrder is DataState.Loading,
             payload = option,
             orderDetailDomain = domain,
             storeList = stores,
             selectedUser = user,
             selectedOrderAnswers = selectedOrderAnswers,
             selectedOrderTitle = selectedOrdersTitle ?: "",
-            reviewIsVisible =  reviewButtonState.value == true
+            reviewIsVisible =  reviewButtonState.collectAsState().value == true
         )
     }
 
@@ -82,11 +83,15 @@ class WorkOrderBeforeViewModel(
         reviewButtonState.value = boolean
     }
 
+    private var answersJob: Job? = null
+
     /**
-     * Each call starts its own collection; a null userID is sent as an empty string.
+     * Each call starts its own collection and cancels the earlier one; a null userID is sent as an
+     * empty string.
      */
     fun getWorkAnswers(userID: String?, storeCode: String?, title: String?) {
-        viewModelScope.launch {
+        answersJob?.cancel()
+        answersJob = viewModelScope.launch {
             workOrderRepository.getWorkOrderAnswers(
                 workOrderId = workOrderId,
                 userId = userID.orEmpty(),
