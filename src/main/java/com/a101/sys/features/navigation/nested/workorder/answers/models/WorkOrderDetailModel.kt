@@ -290,7 +290,7 @@ class WorkOrderDetailModel(
                 // With a limit of 3 and 3 options already checked, 3 > 2 and the tap is dropped.
                 // Unchecking is never blocked. This return leaves the whole function, so the list
                 // and the answered flag stay unchanged.
-                if (isChecked && count > item.maxAnswerLimit.orZero() - 1) return
+                if (isChecked && item.maxAnswerLimit != null && count > item.maxAnswerLimit.orZero() - 1) return
 
                 val options = item.questionOptions?.toMutableList()
                 options?.forEachIndexed { index, option ->
