@@ -106,12 +106,12 @@ fun StoreQrReadScreen(
     val preview = Preview.Builder().build()
 
     // Each side is capped separately: a 1080x2400 view asks for 720x1600, and a 600x1000 view asks
-    // for 600x1000.
+    // for 600x1000. Before the view is measured, the display size stands in for it.
     val imageAnalysis = remember { ImageAnalysis.Builder()
         .setTargetResolution(
             Size(
-                min(previewView.width, 720),
-                min(previewView.height, 1600)
+                min(previewView.width.takeIf { it > 0 } ?: context.resources.displayMetrics.widthPixels, 720),
+                min(previewView.height.takeIf { it > 0 } ?: context.resources.displayMetrics.heightPixels, 1600)
             )
         )
         .setBackpressureStrategy(ImageAnalysis.STRATEGY_BLOCK_PRODUCER)

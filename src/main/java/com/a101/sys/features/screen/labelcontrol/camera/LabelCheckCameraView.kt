@@ -250,16 +250,18 @@ fun LabelCheckScreen(
     val preview = Preview.Builder().build()
     // The requested analysis size is capped at 720 x 1600. For example, a 1080 x 2400 preview asks
     // for 720 x 1600, and a 600 x 1200 preview keeps its own size.
-    val analysisWidth = previewView.width.coerceAtMost(720)
-    val analysisHeight = previewView.height.coerceAtMost(1600)
+    val analysisWidth = (previewView.width.takeIf { it > 0 } ?: context.resources.displayMetrics.widthPixels).coerceAtMost(720)
+    val analysisHeight = (previewView.height.takeIf { it > 0 } ?: context.resources.displayMetrics.heightPixels).coerceAtMost(1600)
 
-    val imageAnalysis = ImageAnalysis.Builder()
+    val imageAnalysis = remember {
+        ImageAnalysis.Builder()
         .apply {
             setTargetResolution(Size(analysisWidth, analysisHeight))
             // If the analyzer is still busy when new frames arrive, older frames are dropped and
             // only the newest waits, so scanning never falls behind the live preview.
             setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
         }.build()
+    }
     // derivedStateOf makes targetRect change only when targetRectToReadQR changes, so other
     // view-state updates do not restart the analyzer effect below.
     val targetRect by remember { derivedStateOf { viewState.targetRectToReadQR } }
