@@ -69,9 +69,9 @@ fun NavGraphBuilder.productCheckGraph(
                 viewModel.sharedViewModel = sharedViewModel
             }
 
-            // This runs on every recomposition, so setCode can be called again with the same
-            // "barcode" value.
-            val userBarcode = backStackEntry.savedStateHandle.get<String>("barcode")
+            // The "barcode" value is removed as it is read, so setCode runs once for each scanned
+            // code.
+            val userBarcode = backStackEntry.savedStateHandle.remove<String>("barcode")
             if (userBarcode != null) {
                 viewModel.setCode(false, userBarcode)
             }
@@ -89,9 +89,9 @@ fun NavGraphBuilder.productCheckGraph(
 
         composable(NavScreen.ProductCheckDetail.routeWithArgument) {
             val viewModel = hiltViewModel<ProductCheckListDetailViewModel>()
-            // This runs on every recomposition, so hideDialog can be called more than once with
-            // the same value.
-            val userBarcode = it.savedStateHandle.get<String>("barcode")
+            // The "barcode" value is removed as it is read, so hideDialog runs once for each
+            // scanned code.
+            val userBarcode = it.savedStateHandle.remove<String>("barcode")
             if (userBarcode != null) {
                 viewModel.hideDialog(userBarcode)
             }
