@@ -59,13 +59,14 @@ fun NavGraphBuilder.btsAuditGraph(
                if (shouldValidateStoreQr()) {
                   // The whole target route is encoded into one segment so that its '?', '&', '='
                   // and '/' do not split the StoreQrRead path. It carries the same query as the
-                  // direct branch below.
+                  // direct branch below. The store name is encoded twice more, as the QR screen
+                  // decodes the forwarded route once more before navigating to it.
                   val encodedRoute =
-                     Uri.encode("${NavScreen.BtsTabScreen.route}?storeCode=$storeCode&storeName=$route&type=$auditType&auditId=${auditId}&hasOngoingAudit=$hasOngoingAudit")
+                     Uri.encode("${NavScreen.BtsTabScreen.route}?storeCode=$storeCode&storeName=${Uri.encode(Uri.encode(route))}&type=$auditType&auditId=${auditId}&hasOngoingAudit=$hasOngoingAudit")
 
                   navController.navigate("${NavScreen.StoreQrRead.route}/$storeCode/$encodedRoute")
                } else {
-                  navController.navigate("${NavScreen.BtsTabScreen.route}?storeCode=$storeCode&storeName=$route&type=$auditType&auditId=${auditId}&hasOngoingAudit=$hasOngoingAudit")
+                  navController.navigate("${NavScreen.BtsTabScreen.route}?storeCode=$storeCode&storeName=${Uri.encode(route)}&type=$auditType&auditId=${auditId}&hasOngoingAudit=$hasOngoingAudit")
                }
             },
             navigateToBack = {
