@@ -155,8 +155,8 @@ abstract class IsgAuditStoreBaseViewModel(
     }
 
     fun saveAudit() {
-        // Only Success changes anything here. Loading and Error leave the state and the modal as
-        // they were.
+        // Loading leaves the state and the modal as they were. A failed save shows the failure
+        // modal with the error message.
         viewModelScope.launch(Dispatchers.IO) {
             saveAuditUseCase.invoke(
                 auditId = currentState.auditId.orZero(),
@@ -165,7 +165,15 @@ abstract class IsgAuditStoreBaseViewModel(
             ).collect { dataState ->
                 when (dataState) {
                     is DataState.Loading -> { }
-                    is DataState.Error -> { }
+                    is DataState.Error -> {
+                        setState {
+                            currentState.copy(
+                                bottomModalState = AuditBottomModalState.SUBMIT_FAILED,
+                                friendlyMessage = dataState.apiError?.friendlyMessage
+                            )
+                        }
+                        setEvent(IsgAuditViewEvent.ShowModal)
+                    }
                     is DataState.Success -> {
                         // The state is set before ShowModal so the modal and onBottomSheetDismiss
                         // read SAVED_SUCCESSFULLY rather than the previous modal state.
