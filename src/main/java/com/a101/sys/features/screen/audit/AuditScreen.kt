@@ -195,7 +195,9 @@ fun Content(
                             onDismiss = onDialogDismiss
                         )
                     } else {
-                        viewModel.callFindQuestionIsAnwered()
+                        LaunchedEffect(Unit) {
+                            viewModel.callFindQuestionIsAnwered()
+                        }
                     }
                 }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.a101.sys.domain.datastate.audit.AuditDialogType
@@ -66,9 +67,10 @@ fun AuditQnA(
                         )
                     } else {
                         // While the send button is disabled, no dialog is drawn and the view model
-                        // is called instead. The call runs during composition, so it repeats on
-                        // every recomposition for as long as this branch holds.
-                        viewModel.callFindQuestionIsAnwered()
+                        // is called instead, once each time this branch enters composition.
+                        LaunchedEffect(Unit) {
+                            viewModel.callFindQuestionIsAnwered()
+                        }
                     }
                 }
 
@@ -172,8 +174,10 @@ fun IsgAuditQnA(
                         )
                     } else {
                         // While sending is disabled, this view model call replaces the dialog. It
-                        // runs during composition, so it repeats on each recomposition.
-                        viewModel.callFindQuestionIsAnwered()
+                        // runs once each time this branch enters composition.
+                        LaunchedEffect(Unit) {
+                            viewModel.callFindQuestionIsAnwered()
+                        }
                     }
                 }
 
