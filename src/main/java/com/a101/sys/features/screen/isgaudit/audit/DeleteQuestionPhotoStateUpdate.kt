@@ -63,7 +63,13 @@ internal class DeleteQuestionPhotoStateUpdate(
                     }
                 }
                 is AuditQuestion.DateTimeQuestion -> {
-                    question.copy(imagePathList = null)
+                    if (imagePath != null) {
+                        val updatedImages = question.imagePathList?.toMutableList()
+                        updatedImages?.remove(imagePath)
+                        question.copy(imagePathList = updatedImages)
+                    } else {
+                        question
+                    }
                 }
             }
             updated
