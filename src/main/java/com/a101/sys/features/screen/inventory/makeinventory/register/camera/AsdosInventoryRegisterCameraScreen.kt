@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -96,13 +97,15 @@ fun AsdosInventoryRegisterCameraScreen(
         .build()
     // The single-thread executor runs barcode analysis off the main thread, so analyzer callbacks
     // never block the UI; onDispose shuts it down once the camera is unbound.
-    val cameraExecutor = Executors.newSingleThreadExecutor()
+    val cameraExecutor = remember { Executors.newSingleThreadExecutor() }
     val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> = ProcessCameraProvider.getInstance(context)
     // The listener runs on the main executor because CameraX requires bindToLifecycle to be called
     // on the main thread.
-    cameraProviderFuture.addListener({
-        bindCameraProvider(cameraProviderFuture, cameraProvider, camera, lifecycleOwner, cameraSelector, previewView, preview, onTriggerEvent, cameraExecutor)
-    }, ContextCompat.getMainExecutor(context))
+    LaunchedEffect(Unit) {
+        cameraProviderFuture.addListener({
+            bindCameraProvider(cameraProviderFuture, cameraProvider, camera, lifecycleOwner, cameraSelector, previewView, preview, onTriggerEvent, cameraExecutor)
+        }, ContextCompat.getMainExecutor(context))
+    }
 
     // Keyed on Unit, so cleanup runs only when the screen leaves composition: use cases are
     // unbound before the references are cleared and the executor is stopped.
