@@ -31,8 +31,8 @@ fun CancelledDocumentRowItemPreview() {
         invoiceCode = "1524152415241524",
         issuer = "Ece Demir",
         jobTitle = "Kasiyer",
-        time = "20.10.2004",
-        date = "10.55",
+        time = "10.55",
+        date = "20.10.2004",
         isLinesOnly = true
     )
 }
