@@ -19,7 +19,10 @@ import androidx.compose.runtime.Composable
 import com.a101.sys.features.screen.btsaudit.audit.collectUiEvents
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -277,15 +280,17 @@ fun IsgAuditRoute(
             }
         }
     }
-    // Keyed on Unit, this runs when the route first enters composition and not on recomposition,
-    // so a camera photo passed in imageUri is added only once.
+    // Keyed on Unit, this runs when the route enters composition and not on recomposition. The
+    // handled URI is kept in saved state, so a camera photo passed in imageUri is added only once.
+    var handledImageUri by rememberSaveable { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
-        imageUri?.let { uri ->
+        imageUri?.takeIf { it != handledImageUri }?.let { uri ->
             val file = File(uri)
             val currentPhotoPath = file.name
             val path =
                 convertContentToFile(context, Uri.parse(uri), currentPhotoPath, 0.5F)
             model.onTriggerEvent(IsgAuditViewEvent.AddSelectedGalleryImage(path))
+            handledImageUri = uri
         }
     }
 
