@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -42,9 +43,9 @@ fun LazyItemScope.IsgAuditQnAItem(
     // divider check below still runs.
     when (question) {
         is AuditQuestion.MultiChoiceQuestion -> {
-            // This state lives only in this composition slot and starts empty rather than from the
-            // question. Typed description text is lost whenever the item leaves composition.
-            val descriptionState = remember { mutableStateOf("") }
+            // This state is saved per question id and starts from the question's description, so a
+            // stored description shows and typed text is kept when the item comes back.
+            val descriptionState = rememberSaveable(question.id) { mutableStateOf(question.description.orEmpty()) }
             // Each callback is remembered against its callback and the question, so it is rebuilt
             // when the question instance changes and always reports that question's id. The error
             // shows only after send was clicked, and a null isAnswered() counts as unanswered.
