@@ -31,6 +31,7 @@ class SyncGeneralProductsCollector(private val model: LabelCheckViewModel, priva
             }
 
             is DataState.Error -> {
+                model.setState { model.currentState.copy(isProductSyncing = false) }
                 // Failures after the first request always show a generic dialog. On the first
                 // request, only errors with an apiError show a dialog, carrying its friendly
                 // message.
