@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -118,7 +119,7 @@ fun SosStatusContainer(
                     modifier = Modifier.size(30.dp)
                 )
 
-                Spacer(modifier = Modifier.height(16.dp))
+                Spacer(modifier = Modifier.width(16.dp))
 
                 Column(
                     verticalArrangement = Arrangement.Top,
@@ -159,10 +160,10 @@ fun SosStatusContainer(
                                             oldPrice ?: "",
                                             color = Color.White,
                                             style = TextStyle(
-                                                textDecoration = TextDecoration.Underline
+                                                textDecoration = TextDecoration.LineThrough
                                             ).merge(MaterialTheme.typography.caption),
                                         )
-                                        Spacer(modifier = Modifier.height(6.dp))
+                                        Spacer(modifier = Modifier.width(6.dp))
                                     }
                                     SosText(
                                         price,
@@ -189,10 +190,10 @@ fun SosStatusContainer(
                                                 oldPrice ?: "",
                                                 color = Color.White,
                                                 style = TextStyle(
-                                                    textDecoration = TextDecoration.Underline
+                                                    textDecoration = TextDecoration.LineThrough
                                                 ).merge(MaterialTheme.typography.caption),
                                             )
-                                            Spacer(modifier = Modifier.height(6.dp))
+                                            Spacer(modifier = Modifier.width(6.dp))
                                         }
                                         SosText(
                                             price,
