@@ -56,7 +56,7 @@ class LabelControlReportViewModel(
 
             }.collect {
                 setState {
-                    currentState.copy(model = it)
+                    currentState.copy(model = it, isLoading = false)
                 }
             }
         }
