@@ -68,12 +68,12 @@ fun LabelControlProductListScreen(
     forbidden: () -> Unit,
 ) {
     val scaffoldState = rememberScaffoldState()
-    // isListEmpty below reads this only once, so the delete-all action keeps the visibility it had
-    // at the first composition even after items are removed or added.
+    // isListEmpty below is read from this on every recomposition, so the delete-all action follows
+    // the current list as items are removed or added.
     val viewState by model.uiState.collectAsState()
 
-    // Taken once from the first composed state
-    val isListEmpty by remember { mutableStateOf(viewState.checkResults.isEmpty()) }
+    // Taken from the current state on each recomposition
+    val isListEmpty = viewState.checkResults.isEmpty()
 
     LaunchedEffect(model.uiEvent) {
         launch {
