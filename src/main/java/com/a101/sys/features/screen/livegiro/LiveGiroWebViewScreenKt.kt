@@ -25,8 +25,8 @@ fun LiveGiroWebViewScreen(
     navigateToBack: () -> Unit,
     viewModel: PowerBiReportViewModel
 ) {
-    // Rebuilt on every recomposition from the token current at that moment; update loads whatever
-    // this holds.
+    // Rebuilt on every recomposition from the token current at that moment; the view loads whatever
+    // this holds when it has no page yet.
     val mUrl = "https://portal.example/CanliCiro?token=${viewModel.getToken()}"
     val scaffoldState = rememberScaffoldState()
     // Set by the reload button and cleared in update after reload() is issued.
@@ -80,7 +80,9 @@ fun LiveGiroWebViewScreen(
                 it.settings.cacheMode = WebSettings.LOAD_DEFAULT
                 it.settings.javaScriptEnabled = true
                 it.settings.useWideViewPort = true
-                it.loadUrl(mUrl)
+                if (it.url == null) {
+                    it.loadUrl(mUrl)
+                }
                 if (isRefreshing) {
                     it.reload()
                     // Resetting the flag lets the next press flip it to true again and trigger
