@@ -145,12 +145,13 @@ class LocationCheckMainViewModel(
      */
     @SuppressLint("MissingPermission")
     fun checkLocation() {
-        // The flag blocks overlapping location checks; in the code shown it is cleared only when
-        // the location flow reports a timeout.
+        // The flag blocks overlapping location checks; in the code shown it is cleared when
+        // permission is missing or the location flow reports a timeout.
         if (currentState.checkLocationJob) return
         setState { copy(checkLocationJob = true) }
         viewModelScope.launch {
             if (!hasLocationPermission()) {
+                setState { copy(checkLocationJob = false) }
                 handleLocationClosed()
                 return@launch
             }
@@ -181,6 +182,7 @@ class LocationCheckMainViewModel(
                     setState { copy(checkLocationJob = false) }
                 }
 
+                setState { copy(isLoading = false) }
                 val latLng = location.latLng ?: return@collect
                 val lat = latLng.latitude
                 val lng = latLng.longitude
@@ -256,10 +258,10 @@ class LocationCheckMainViewModel(
 
                         is DataState.Loading -> println("loading")
                     }
-                    isRequestInProgress = false
+                    if (result !is DataState.Loading) isRequestInProgress = false
                 }
             } catch (e: Exception) {
-                setState { copy(locationCheckMainDialogState = LocationCheckMainDialogState.NONE) }
+                setState { copy(locationCheckMainDialogState = LocationCheckMainDialogState.ERROR) }
                 isRequestInProgress = false
             }
         }
