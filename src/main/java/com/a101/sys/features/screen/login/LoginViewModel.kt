@@ -77,10 +77,12 @@ class LoginViewModel(
 
     fun onClearPhoneNumber() {
         setState { currentState.copy(phoneNumber = "") }
+        validationButtonEnabled()
     }
 
     fun onClearTcNoNumber() {
         setState { currentState.copy(tcNoNumber = "") }
+        validationButtonEnabled()
     }
 
     private fun validationButtonEnabled() {
