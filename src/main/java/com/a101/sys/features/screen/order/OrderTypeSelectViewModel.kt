@@ -59,7 +59,7 @@ class OrderTypeSelectViewModel(
                     }
 
                     is DataState.Success -> {
-                        setState { currentState.copy(checkOrders = it.data.payload?.result, loading = false) }
+                        setState { currentState.copy(checkOrders = it.data.payload?.result, dataState = createInitialState().dataState, loading = false) }
                         // Only status "0" navigates, and orderType picks the screen. Status "2"
                         // shows the modal, and any other status only stores the result.
                         if (it.data.payload?.result?.orderStatus == "0") {
