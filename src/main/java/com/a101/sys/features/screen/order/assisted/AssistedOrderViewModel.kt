@@ -80,7 +80,11 @@ class AssistedOrderViewModel(
         val index = list.indexOfFirst { it.productCode == item.productCode }
         val count = item.orderQuantity?.toIntOrNull() ?: 0
         if (index >= 0) list[index] = item else list.add(item)
+        resetAlteration(item, count)
+        resetDecrease(item, count)
         calcAlteration(item, count)
+        calcDecrease(item, count)
+        resetLimit(item, count)
         if (limitExceed) calcLimit(item, count)
         setState { currentState.copy(newList = list, newAdded = item, isChanged = true) }
     }
