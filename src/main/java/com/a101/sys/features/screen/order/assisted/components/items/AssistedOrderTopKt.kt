@@ -141,7 +141,7 @@ fun TopSection(data: GetOrderResponse.Payload.TopData?) {
                 // The divider and the row below appear and hide together, driven only by
                 // showFullScreen.
                 AnimatedVisibility(visible = showFullScreen) {
-
+                  Column {
                     SosDivider(
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp)
                     )
@@ -181,6 +181,7 @@ fun TopSection(data: GetOrderResponse.Payload.TopData?) {
                             value = "${data?.orderQuantity}",
                         )
                     }
+                  }
                 }
             }
         }
