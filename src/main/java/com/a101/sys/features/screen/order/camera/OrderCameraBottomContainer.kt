@@ -85,7 +85,7 @@ fun OrderCameraBottomContainer(
         item?.isQuantityOrderProduct == true
     )
 
-    // This only picks the minus button's colour. The click handler below checks itemCount > 0, not
+    // This picks the minus button's colour, and the click handler below also checks
     // this flag. With decrease on, example suggested 4, quantity 2: active. With decrease off, the
     // same item is inactive, because 2 is not above 4.
     val itemDecrease = if (item?.decrease == true) {
@@ -232,9 +232,10 @@ fun OrderCameraBottomContainer(
                                                 RoundedCornerShape(4.dp)
                                             )
                                             .clickable {
-                                                // The count never goes below 0. At 0 the press still
-                                                // reports 0 through onCountChange.
-                                                if (itemCount > 0) itemCount -= 1
+                                                // The count only goes down while itemDecrease allows it.
+                                                // Otherwise the press still reports the current count
+                                                // through onCountChange.
+                                                if (itemDecrease) itemCount -= 1
                                                 onCountChange(itemCount)
                                             },
                                         contentAlignment = Alignment.Center
