@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -68,15 +70,15 @@ fun OrderLabelCheckScreen(
 
     val flashLightState = remember { mutableStateOf(false) }
 
-    val previewView = remember { PreviewView(context) }
-
-    PreviewView(context).apply {
-        this.scaleType = PreviewView.ScaleType.FIT_CENTER
-        this.layoutParams = ViewGroup.LayoutParams(
-            MATCH_PARENT,
-            WRAP_CONTENT
-        )
-        this.implementationMode = PreviewView.ImplementationMode.PERFORMANCE
+    val previewView = remember {
+        PreviewView(context).apply {
+            this.scaleType = PreviewView.ScaleType.FIT_CENTER
+            this.layoutParams = ViewGroup.LayoutParams(
+                MATCH_PARENT,
+                WRAP_CONTENT
+            )
+            this.implementationMode = PreviewView.ImplementationMode.PERFORMANCE
+        }
     }
 
     var camera: MutableState<Camera?> = remember { mutableStateOf(null) }
@@ -84,7 +86,11 @@ fun OrderLabelCheckScreen(
     val isBarcode = remember { mutableStateOf(false) }
 
     val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-    val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    val cameraExecutor: ExecutorService = remember { Executors.newSingleThreadExecutor() }
+
+    DisposableEffect(Unit) {
+        onDispose { cameraExecutor.shutdown() }
+    }
 
     val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
 
@@ -97,6 +103,7 @@ fun OrderLabelCheckScreen(
 
     // The listener runs on the main executor because bindToLifecycle must be called on the main
     // thread.
+    LaunchedEffect(lifecycleOwner) {
     cameraProviderFuture.addListener(
         {
             bindCamera(
@@ -113,6 +120,7 @@ fun OrderLabelCheckScreen(
         },
         ContextCompat.getMainExecutor(context)
     )
+    }
 
 
     // Back returns the currently selected product, which is null when nothing has been selected.
