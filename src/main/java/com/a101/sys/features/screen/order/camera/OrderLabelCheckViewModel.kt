@@ -29,6 +29,11 @@ class OrderLabelCheckViewModel(context: Context) :
 
     override fun createInitialState() = OrderLabelCheckViewState()
 
+    override fun onCleared() {
+        soundEffect.release()
+        super.onCleared()
+    }
+
     fun getSuggestOrder(isComeFromOrder: Boolean? = false) {
         viewModelScope.launch {
             setState {
@@ -122,10 +127,10 @@ class OrderLabelCheckViewModel(context: Context) :
         if (code.isEmpty())
             return null
 
-        // A code already contained in the stored fixedCode is a repeat scan and is ignored, so the
-        // beep and lookup run once per new code.
-        return if (currentState.fixedCode?.contains(code) != true) {
-            val fixedBarcode = fixBarcode(code, currentState.isBarcode) ?: return null
+        // A code whose cleaned form is already contained in the stored fixedCode is a repeat scan
+        // and is ignored, so the beep and lookup run once per new code.
+        val fixedBarcode = fixBarcode(code, currentState.isBarcode) ?: return null
+        return if (currentState.fixedCode?.contains(fixedBarcode) != true) {
             playSoundEffect()
             // In back-barcode mode the cleaned code goes back to the caller. Otherwise it selects
             // a product and returns null.
