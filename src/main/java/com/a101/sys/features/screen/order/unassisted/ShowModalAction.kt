@@ -11,7 +11,7 @@ class ShowModalAction(
     override fun invoke() {
         // c() runs in a coroutine launched on scope, so invoke returns without waiting for it.
         scope.launch {
-            modalState.hide()
+            modalState.show()
         }
     }
 }
