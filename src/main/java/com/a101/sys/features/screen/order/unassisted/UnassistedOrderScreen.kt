@@ -517,10 +517,14 @@ private fun ProductList(
         // A single divider sits above the first row; rows are not separated by dividers.
         item { Divider() }
         items(productList) { item ->
-            ProductListItem(
-                product = item,
-                onClick = { onClick(item) },
-            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ProductListItem(
+                    modifier = Modifier.weight(1f),
+                    product = item,
+                    onClick = { onClick(item) },
+                )
+                DeleteButton(onClick = { onDeleteClick(item) })
+            }
         }
     }
 }
@@ -612,9 +616,8 @@ private fun ProductListItemForAdding(
 
 @Composable
 private fun OrderProductModal(product: UnassistedOrderProduct, onAddToListClick: () -> Unit) {
-    // Seeded from product.quantity only on first composition. remember has no key, so if the sheet
-    // shows another product without leaving composition, the old count stays.
-    var count by remember { mutableStateOf(product.quantity) }
+    // Seeded from product.quantity, and seeded again whenever the sheet shows another product.
+    var count by remember(product) { mutableStateOf(product.quantity) }
     // Sample product image shown in the detail modal
     val url = "https://cdn.example/products/sample_product_250x250.jpg"
     SosModalBase(
@@ -731,7 +734,7 @@ private fun OrderProductModal(product: UnassistedOrderProduct, onAddToListClick:
                 // Text that does not parse as an Int becomes 0, for example "" -> 0, "12a" -> 0,
                 // and "99999999999" -> 0, since toIntOrNull returns null on overflow.
                 SosProductCountTextField(
-                    value = count.toString(),
+                    value = count.toInt().toString(),
                     onValueChange = {
                         count = (it.toIntOrNull() ?: 0).toDouble()
                     },
