@@ -6,6 +6,7 @@ import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.organization.GetEmployeeInfoUseCase
 import com.a101.sys.features.base.BaseViewModel
 import com.a101.sys.utils.extensions.orZero
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class EmployeeInfoViewModel(
@@ -22,13 +23,16 @@ class EmployeeInfoViewModel(
 
     }
 
+    private var fetchJob: Job? = null
+
     /**
      * Stores the id before the fetch starts, so the state names the requested employee even while
-     * loading or after an error. Each call launches its own collection in viewModelScope, which
-     * ends when the ViewModel is cleared.
+     * loading or after an error. Each call cancels the previous collection and launches its own in
+     * viewModelScope, which ends when the ViewModel is cleared.
      */
     fun setId(id: String) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             setState { currentState.copy(employeeId = id) }
             getEmployeeInfoUseCase(id).collect { aState ->
                 when (aState) {
