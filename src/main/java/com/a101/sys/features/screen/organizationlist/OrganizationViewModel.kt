@@ -114,7 +114,7 @@ class OrganizationViewModel(
             currentState.copy(
                 selectedPerson = s,
                 selectedId = s.id,
-                dialogType = OrganizationModalState.EMPLOYEE
+                dialogType = employee
             )
         }
         // The selection is stored before ShowSheet is sent, so state already holds this employee
