@@ -46,6 +46,8 @@ class SubOrganizationViewModel(
                     }
                 }
             }
+            // The request has finished either way, so the spinner must not stay on.
+            setState { currentState.copy(loading = false) }
         }
     }
 
