@@ -182,6 +182,7 @@ class OtpViewModel(
      * Starts countdown and exposes timer values.
      */
     private fun startTimer() {
+        countDownTimer?.cancel()
         // The total runs 1 s past two minutes so the first tick shows "02:00": 120999 ms gives 120
         // s, which is 2 min 0 s. 65000 ms would show "01:05". onFinish then shows "00:00".
         countDownTimer = object : CountDownTimer(121000, 1000) {
@@ -197,6 +198,11 @@ class OtpViewModel(
                 handleTimerValues(true, "${"%02d".format(minutes)}:${"%02d".format(remainingSeconds)}")
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
     /**
