@@ -47,8 +47,8 @@ fun ProductCheckProductSearchScreen(
 ) {
     val scaffoldState = rememberScaffoldState()
     val viewState by viewModel.uiState.collectAsState()
-    // The sheet starts half-expanded and stays that way until the view model sends HideModal.
-    val modalState = rememberModalBottomSheetState(ModalBottomSheetValue.HalfExpanded)
+    // The sheet starts hidden and opens only when the view model sends ShowModal.
+    val modalState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
 
     // Show or hide the bottom sheet when the view model asks for it
