@@ -65,8 +65,8 @@ private fun ProductInput(
                         // With no data there is nothing to update, so edits are ignored.
                         data?.let { onValueChanged(filteredValue, it) }
                 } else if ((filteredValue.toIntOrNull() ?: 0) <= 1000) {
-                    // Piece-counted units keep the previous amount when the input is not a whole number
-                    data?.let { onValueChanged((filteredValue.toIntOrNull() ?: it.amount).toString(), it) }
+                    // Piece-counted units keep the previous amount when the input is neither empty nor a whole number
+                    data?.let { onValueChanged(if (filteredValue.isEmpty()) filteredValue else (filteredValue.toIntOrNull() ?: it.amount).toString(), it) }
                 }
             } catch (e: Exception) {
                 // The field shows data.amount, so a dropped edit leaves the shown text unchanged.
