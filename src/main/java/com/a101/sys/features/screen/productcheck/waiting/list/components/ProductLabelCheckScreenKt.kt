@@ -16,6 +16,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -84,7 +85,10 @@ fun ProductLabelCheckScreen(
     val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
         ProcessCameraProvider.getInstance(context)
     val cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-    val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    val cameraExecutor: ExecutorService = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(cameraExecutor) {
+        onDispose { cameraExecutor.shutdown() }
+    }
 
     // The listener runs on the main executor because CameraX expects bindToLifecycle on the main
     // thread.
@@ -232,6 +236,7 @@ private fun bindCamera(
     // If binding fails, the exception is only logged and camera keeps its previous value. While
     // that value is null, the flash toggle changes nothing on the device.
     try {
+        cameraProvider.unbindAll()
         camera.value = cameraProvider.bindToLifecycle(
             lifecycleOwner, cameraSelector, previewUseCase, imageAnalysis
         )
