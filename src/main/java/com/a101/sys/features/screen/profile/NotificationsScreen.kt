@@ -246,7 +246,7 @@ private fun Content(
 internal fun NotificationItem(notification: NotificationEntity, onClick: (NotificationEntity) -> Unit) {
     // This starts from the entity's flag and is kept locally, so a tapped row changes colour at
     // once without waiting for updated data.
-    var isRead by remember {
+    var isRead by remember(notification.id, notification.isRead) {
         mutableStateOf(notification.isRead)
     }
     // Animates between white for read rows and SosColors.unRead for unread ones.
