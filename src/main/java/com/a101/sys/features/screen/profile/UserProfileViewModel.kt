@@ -35,7 +35,7 @@ class UserProfileViewModel(
                             name = userMeDomain.firstname ?: "",
                             lastName = userMeDomain.lastname ?: "",
                             title = userMeDomain.title ?: "",
-                            nameAndLastName = "${userMeDomain.firstname} ${userMeDomain.lastname}",
+                            nameAndLastName = "${userMeDomain.firstname ?: ""} ${userMeDomain.lastname ?: ""}",
                             unreadNotifications = 12,
                             showNotification = functionsIsExist(
                                 userMeDomain.permissions, "profile_view_notifications"
