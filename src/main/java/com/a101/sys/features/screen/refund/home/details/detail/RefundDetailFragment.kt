@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.R
 import com.a101.sys.data.model.refund.RefundModel
@@ -117,11 +118,12 @@ class RefundDetailFragment :
             }
         }
 
-        // This scope belongs to the activity-scoped view model, not to this fragment. The
+        // This scope belongs to this fragment's view and ends when the view is destroyed. The
         // isResumed checks keep dialogs from opening while the screen is not in the foreground.
-        sharedViewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             sharedViewModel.viewState.collect() {
                 it.apiError?.let {
+                    changeButtonStates(true)
                     if (isResumed) {
                         createDialog(false, it.friendlyMessage?.message, it.friendlyMessage?.title)
                     }
