@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.R
 import com.a101.sys.databinding.FragmentRefundSummaryBinding
@@ -32,7 +33,7 @@ class RefundSummaryFragment : Hilt_RefundSummaryFragment<FragmentRefundSummaryBi
     @SuppressLint("SetTextI18n")
     override fun observeViewModel() {
         super.observeViewModel()
-        sharedViewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             sharedViewModel.viewState.collect {
                 // Error and postRefund are checked separately, so a state carrying both opens two
                 // dialogs.
