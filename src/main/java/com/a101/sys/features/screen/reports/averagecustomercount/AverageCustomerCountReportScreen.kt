@@ -270,7 +270,7 @@ private fun SosTableScreen(
                 // The bounds check here and getOrNull below let the previous-year and
                 // two-years-before lists be shorter than months. A missing value is shown as "0".
                 val beforeYearData = if (index < beforeYearList.size) beforeYearList[index] else null
-                val currentYearData = currentYearList?.get(index)
+                val currentYearData = currentYearList?.getOrNull(index)
                 val twoYearsBeforeData = twoYearsBeforeList?.getOrNull(index)
 
                 Row(modifier = Modifier.fillMaxWidth()) {
@@ -320,7 +320,7 @@ private fun SosTableScreen(
                         SosColors.trans
                     }
                     TableCell(
-                        changePercentList?.get(index) ?: "0",
+                        changePercentList?.getOrNull(index) ?: "0",
                         columnWeight,
                         isLastColumn = true,
                         index = index,
