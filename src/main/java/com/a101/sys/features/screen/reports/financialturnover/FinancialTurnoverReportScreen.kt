@@ -162,7 +162,7 @@ private fun Content(
             // The last update time is read from the first safe entry only. Later entries are not
             // compared.
             SosText(
-                text = "${stringResource(AppResources.string.financial_turnover_last_update_title)} ${state.financialTurnoverData?.storeInstantSafeTurnover?.firstOrNull()?.lastTransactionDate?.turnoverDate()}",
+                text = "${stringResource(AppResources.string.financial_turnover_last_update_title)} ${state.financialTurnoverData?.storeInstantSafeTurnover?.firstOrNull()?.lastTransactionDate?.turnoverDate() ?: ""}",
                 modifier = Modifier,
                 color = MaterialTheme.colors.onBackground,
                 style = MaterialTheme.typography.overlineRegular()
