@@ -84,7 +84,7 @@ class FinancialTurnoverReportViewModel(
     private fun prepareTotalTicketCount(dto: StoreInstantTurnoverReportDTO): String {
         val totalTicketCount = dto.storeInstantSafeTurnover?.sumOf {
             (it.transactionCount ?: "0").toInt()
-        }
+        } ?: 0
         return totalTicketCount.toString()
     }
 
