@@ -216,49 +216,49 @@ fun InventoryContentContainer(
         val defaultModifier = Modifier.padding(top = 8.dp)
         InventoryAndEnergyRowItem(
             modifier = defaultModifier, leadingText = stringResource(id = R.string.store_code),
-            trailingText = data?.storeCode.toString()
+            trailingText = data?.storeCode?.toString().orEmpty()
         )
 
         InventoryAndEnergyRowItem(
             modifier = defaultModifier,
             leadingText = stringResource(id = R.string.store_name),
-            trailingText = data?.storeName.toString()
+            trailingText = data?.storeName?.toString().orEmpty()
         )
 
         InventoryAndEnergyRowItem(
             modifier = defaultModifier,
             leadingText = stringResource(id = R.string.calendar_title),
-            trailingText = data?.yearMonth.toString()
+            trailingText = data?.yearMonth?.toString().orEmpty()
         )
 
         InventoryAndEnergyRowItem(
             modifier = defaultModifier,
             leadingText = stringResource(id = R.string.store_condition),
-            trailingText = data?.storageCondition.toString()
+            trailingText = data?.storageCondition?.toString().orEmpty()
         )
 
         InventoryAndEnergyRowItem(
             modifier = defaultModifier,
             leadingText = stringResource(id = R.string.piecemal_inventory_waste_turnover),
-            trailingText = data?.lostAmount.toString()
+            trailingText = data?.lostAmount?.toString().orEmpty()
         )
 
         InventoryAndEnergyRowItem(
             modifier = defaultModifier,
             leadingText = stringResource(id = R.string.piecemal_inventory_diffrent),
-            trailingText = data?.differenceAmount.toString()
+            trailingText = data?.differenceAmount?.toString().orEmpty()
         )
 
         InventoryAndEnergyRowItem(
             modifier = defaultModifier,
             leadingText = stringResource(id = R.string.piecemal_inventory_sales_revenue),
-            trailingText = data?.salesRevenue.toString()
+            trailingText = data?.salesRevenue?.toString().orEmpty()
         )
 
         InventoryAndEnergyRowItem(
             modifier = defaultModifier,
             leadingText = stringResource(id = R.string.currency_unit),
-            trailingText = data?.currencyUnit.toString()
+            trailingText = data?.currencyUnit?.toString().orEmpty()
         )
     }
 }
