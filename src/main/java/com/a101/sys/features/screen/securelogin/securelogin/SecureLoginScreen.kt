@@ -154,29 +154,41 @@ fun SecureLoginScreen(
 
     // This is remembered so the same view survives recomposition. The AndroidView factory shows
     // it, and binding attaches the preview to its surfaceProvider.
-    val previewView = remember { PreviewView(context) }
-
-    // This configured instance is not the one shown on screen.
-    PreviewView(context).apply {
-        scaleType = PreviewView.ScaleType.FILL_CENTER
-        layoutParams = ViewGroup.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.MATCH_PARENT
-        )
-        implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+    val previewView = remember {
+        // This configured instance is the one shown on screen.
+        PreviewView(context).apply {
+            scaleType = PreviewView.ScaleType.FILL_CENTER
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+            implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+        }
     }
 
 
     val cameraSelector = CameraSelector.Builder()
         .requireLensFacing(CameraSelector.LENS_FACING_BACK)
         .build()
-    val cameraExecutor = Executors.newSingleThreadExecutor()
+    val cameraExecutor = remember { Executors.newSingleThreadExecutor() }
     val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
+    DisposableEffect(cameraExecutor) {
+        onDispose {
+            cameraProviderFuture.addListener(
+                {
+                    cameraProviderFuture.get().unbindAll()
+                    cameraExecutor.shutdown()
+                },
+                ContextCompat.getMainExecutor(context)
+            )
+        }
+    }
     // isCameraEnabled decides whether the camera is bound or released on this pass.
+    LaunchedEffect(productListUiState.isCameraEnabled) {
     if (productListUiState.isCameraEnabled) {
         // The listener runs on the main executor because CameraX binding has to happen on the main
-        // thread. This block runs on every recomposition, so the bind or unbind is requested again
-        // each time.
+        // thread. This block runs whenever isCameraEnabled changes, so the bind or unbind is
+        // requested once per change.
         cameraProviderFuture.addListener(
             {
                 bindCameraUseCases(cameraProviderFuture, camera, lifecycleOwner, cameraSelector, previewView, preview, viewModel, cameraExecutor)
@@ -193,6 +205,7 @@ fun SecureLoginScreen(
             },
             ContextCompat.getMainExecutor(context)
         )
+    }
     }
 
 
@@ -380,6 +393,7 @@ private fun bindCameraUseCases(cameraProviderFuture: ListenableFuture<ProcessCam
     try {
         // The use cases follow lifecycleOwner: they stop when it stops and start again when it
         // starts.
+        camProvider.unbindAll()
         camera.value = camProvider.bindToLifecycle(
             lifecycleOwner, cameraSelector, preview.value, imgAnalysis
         )
