@@ -172,6 +172,12 @@ class SecureLoginViewModel(
         }.start()
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     // region QR Code
     fun barcodeDetected(barcode: String) = viewModelScope.launch {
         // Blocks repeated detections of the same frame. It is reset only on a mismatch or when the
