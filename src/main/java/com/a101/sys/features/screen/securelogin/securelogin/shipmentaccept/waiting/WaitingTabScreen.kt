@@ -95,8 +95,8 @@ private fun Content(
             verticalArrangement = Arrangement.spacedBy(20.dp)
         ) {
             if (waitingItems.isNullOrEmpty().not()) {
-                // Leading and trailing spacers add 16dp at both ends on top of the 20dp gaps
-                // between items.
+                // The leading spacer adds 16dp at the top and the trailing spacer leaves room for
+                // the overlaid confirm button, on top of the 20dp gaps between items.
                 item {
                     Spacer(modifier = Modifier.height(16.dp))
                 }
@@ -108,7 +108,7 @@ private fun Content(
                     )
                 }
                 item {
-                    Spacer(modifier = Modifier.height(16.dp))
+                    Spacer(modifier = Modifier.height(66.dp))
                 }
             }
         }
