@@ -233,7 +233,7 @@ fun ShowPriceBarcodesDataItem(
                 .padding(end = 20.dp)) {
                 Row {
                     SosText(
-                        text = title.toString(),
+                        text = title.orEmpty(),
                         modifier = Modifier
                             .padding(horizontal = 12.dp, vertical = 4.dp),
                         fontSize = 14.sp,
@@ -242,7 +242,7 @@ fun ShowPriceBarcodesDataItem(
                 }
                 Row {
                     SosText(
-                        text = code.toString(),
+                        text = code.orEmpty(),
                         modifier = Modifier
                             .padding(horizontal = 12.dp, vertical = 4.dp),
                         fontSize = 14.sp,
