@@ -223,18 +223,25 @@ fun ShowPriceCameraScreen(
     val cameraSelector = CameraSelector.Builder()
         .requireLensFacing(CameraSelector.LENS_FACING_BACK)
         .build()
-    val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    val cameraExecutor: ExecutorService = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(key1 = cameraExecutor) {
+        onDispose { cameraExecutor.shutdown() }
+    }
     val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
     com.a101.sys.features.screen.order.camera.components.KeepScreenOn(context)
     val cameraPermissionState = rememberPermissionState(permission = Manifest.permission.CAMERA)
     CameraRequest(viewModel, lifecycleOwner, cameraPermissionState)
 
-    // Keyed on the lifecycle state read during composition. Label history is cleared only when the
-    // screen is RESUMED and ProductData reports it was sent.
-    LaunchedEffect(key1 = lifecycleOwner.lifecycle.currentState) {
-        if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED && ProductData.INSTANCE.isSended()) {
-            viewModel.clearLabelHistory()
+    // Observes the lifecycle. Label history is cleared only when the screen is resumed and
+    // ProductData reports it was sent.
+    DisposableEffect(key1 = lifecycleOwner) {
+        val resumeObserver = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME && ProductData.INSTANCE.isSended()) {
+                viewModel.clearLabelHistory()
+            }
         }
+        lifecycleOwner.lifecycle.addObserver(resumeObserver)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(resumeObserver) }
     }
 
     val uiState = rememberUpdatedState(viewState)
@@ -300,9 +307,9 @@ fun ShowPriceCameraScreen(
         implementationMode = PreviewView.ImplementationMode.COMPATIBLE
     }
 
-    // This repeats the binding from the effect above whenever isCameraBinded is true. It sits in
-    // the composition body, so every recomposition with the flag set adds another listener.
-    if (viewState.isCameraBinded) {
+    // This repeats the binding from the effect above when isCameraBinded becomes true. It runs in
+    // an effect keyed on the flag, so recomposition does not add another listener.
+    LaunchedEffect(key1 = viewState.isCameraBinded) { if (viewState.isCameraBinded) {
         cameraProviderFuture.addListener({
             preview = Preview.Builder().build().also {
                 it.setSurfaceProvider(pview.surfaceProvider)
@@ -333,7 +340,7 @@ fun ShowPriceCameraScreen(
                 Log.d("TAG", "CameraPreview: ${exception.localizedMessage}")
             }
         }, ContextCompat.getMainExecutor(context))
-    }
+    } }
 
     // Without the permission, the request UI is shown instead. The rationale flag decides which
     // prompt appears, and the second action opens app settings.
