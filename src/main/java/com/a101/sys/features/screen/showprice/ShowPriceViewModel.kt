@@ -277,6 +277,7 @@ class ShowPriceViewModel(
             // The flag is cleared before collecting, so a second scan arriving during the lookup
             // is ignored.
             barcodeCanCheck = false
+            _qrReadFlow.emit(code)
 
             checkLabelUseCase.invoke2(
                 currentState.storeCode,
