@@ -24,6 +24,11 @@ class SyncGeneralProductsCollector(
             }
 
             is DataState.Error -> {
+                viewModel.setState {
+                    viewModel.currentState.copy(
+                        isLoading = false
+                    )
+                }
                 // A failed non-initial sync always shows SYNC_FAILED; an initial one shows a
                 // dialog only when apiError is present, otherwise it stays silent.
                 if (initialRequest.not()) {
