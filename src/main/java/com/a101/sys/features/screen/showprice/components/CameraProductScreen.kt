@@ -73,12 +73,12 @@ fun CameraProductScreen(
                 ) {
                     SosText(
                         color = SosColors.secondaryGray,
-                        text = "${product?.productName}",
+                        text = "${product?.productName ?: ""}",
                         style = SosTypography.medium14
                     )
                     SosText(
                         color = SosColors.cameraProductBarcode,
-                        text = "${product?.code} - ${product?.productCode} - ${product?.unitQualification ?: ""}",
+                        text = "${product?.code ?: ""} - ${product?.productCode ?: ""} - ${product?.unitQualification ?: ""}",
                         style = SosTypography.normal10
                     )
                 }
@@ -96,7 +96,7 @@ fun CameraProductScreen(
                     ) {
                         SosText(
                             color = Color(0xFF00BFDD),
-                            text = "${product?.price.toString()} TL",
+                            text = "${product?.price ?: ""} TL",
                             style = SosTypography.medium12,
                             textAlign = TextAlign.Center
                         )
