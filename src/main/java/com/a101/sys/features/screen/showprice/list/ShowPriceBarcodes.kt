@@ -57,9 +57,9 @@ private fun Content(
     // empty screen.
     SosLoadingBar(isDisplayed = isLoading)
 
-    // Elvis binds tighter than comparison, so this reads (size ?: 0) > 1 || product != null, which
-    // is true whenever product is non-null, an empty list included.
-    AnimatedVisibility(visible = state.product?.size ?: 0 > 1 || state.product != null) {
+    // Shown only when the list holds at least one item, the complement of the empty-screen
+    // condition below.
+    AnimatedVisibility(visible = (state.product?.size ?: 0) > 0) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
