@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -40,6 +41,7 @@ class ShowPriceBarcodesViewModel @Inject constructor(
         setState {
             currentState.copy(product = ProductData.INSTANCE.product)
         }
+        fetchLocation()
     }
 
     override fun createInitialState(): ShowPriceBarcodesViewState {
@@ -108,9 +110,10 @@ class ShowPriceBarcodesViewModel @Inject constructor(
                         }
                         ProductData.INSTANCE.product = null
                         ProductData.INSTANCE.isSended = true
-                        // flatMapLatest needs a flow from each branch, so this call's flow
-                        // replaces the print result and the collect below reacts to its states.
-                        sendLabelCheckLogsUseCase(coordinates = null, accuracy = null)
+                        // flatMapLatest needs a flow from each branch; the log call runs on its own
+                        // and the collect below reacts to the print result.
+                        sendLabelCheckLogsUseCase(coordinates = null, accuracy = null).launchIn(viewModelScope)
+                        flowOf(dataState)
                     }
                 }
             }.collect { dataState ->
