@@ -104,7 +104,7 @@ fun SKTCameraScreen(
         viewModel.setStoreCode(it)
     }
 
-    PreviewView(context).apply {
+    previewView.apply {
         this.scaleType = PreviewView.ScaleType.FILL_CENTER
         this.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -118,7 +118,13 @@ fun SKTCameraScreen(
     val cameraSelector: CameraSelector =
         CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
 
-    val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    val cameraExecutor: ExecutorService = remember { Executors.newSingleThreadExecutor() }
+
+    DisposableEffect(cameraExecutor) {
+        onDispose {
+            cameraExecutor.shutdown()
+        }
+    }
 
     val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
 
@@ -128,6 +134,7 @@ fun SKTCameraScreen(
 
     // CameraX requires bindToLifecycle on the main thread, so the listener runs on the main
     // executor. By the time it runs the future is complete, so get() does not block.
+    LaunchedEffect(key1 = lifecycleOwner) {
     cameraProviderFuture.addListener({
         preview = Preview.Builder().build().also {
             it.setSurfaceProvider(
@@ -191,6 +198,7 @@ fun SKTCameraScreen(
             Timber.d("CameraPreview: ${exc.localizedMessage}")
         }
     }, mainExecutor)
+    }
 
     // Releases every bound use case when the screen leaves composition or the lifecycle owner
     // changes.
