@@ -145,11 +145,15 @@ class SKTCameraViewModel(
     }
 
     private fun onSearchChanged(text: String, isBarcode: Boolean) {
+        // The camera reports the same code on every frame; a lookup of that code still running is
+        // left to finish.
+        val sameLookup = job?.isActive == true && text == currentState.searchText && isBarcode == currentState.isBarcode
         setState { copy(isBarcode = isBarcode, searchText = text) }
 
-        // Lookups start at 7 characters. Every later change launches a new request.
-        if (text.length >= 7) {
-            getProductWithBarcode(text)
+        // Lookups start at 7 characters. A changed text cancels the earlier lookup.
+        if (text.length >= 7 && !sameLookup) {
+            job?.cancel()
+            job = getProductWithBarcode(text)
         }
     }
 
