@@ -42,8 +42,8 @@ fun SKTSaveDialog(
 ){
     Dialog(onDismissRequest = onDismiss) {
         SKTSaveView(
-            onDismiss = {},
-            onConfirm = {}
+            onDismiss = onDismiss,
+            onConfirm = onConfirm
         )
     }
 }
