@@ -202,10 +202,9 @@ private fun Content(
     onTriggerEvent: (SKTProductDetailViewEvent) -> Unit,
 ) {
 
-    // Computed only once, when Content first enters composition. Later changes to state.product do
-    // not regenerate it. If product is null at that moment, the content is the text "null" (4
-    // characters), so no bitmap is produced.
-    val barcode = remember {
+    // Recomputed whenever the product barcode changes. While product is null, the content is the
+    // text "null" (4 characters), so no bitmap is produced.
+    val barcode = remember(state.product?.barcode) {
         generateBarcodeBitmap(state.product?.barcode.toString(), 600, 200)
     }
 
@@ -403,15 +402,15 @@ fun generateBarcodeBitmap(content: String, width: Int, height: Int): Bitmap? {
     val writer = MultiFormatWriter()
 
     // Only 8, 12 or 13 characters get a barcode. 8 uses EAN-8. 12 or 13 use EAN-13, where ZXing
-    // appends the check digit for 12. Any other length returns null, and the image is then
-    // skipped.
+    // appends the check digit for 12. Any other length, or a 13-digit code whose check digit is
+    // wrong, returns null, and the image is then skipped.
     val format = when (content.length) {
         8 -> BarcodeFormat.EAN_8
         12, 13 -> BarcodeFormat.EAN_13
         else -> return null
     }
 
-    val bitMatrix = writer.encode(content, format, width, height)
+    val bitMatrix = try { writer.encode(content, format, width, height) } catch (e: IllegalArgumentException) { return null }
 
     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     // Copies the ZXing bit matrix into an ARGB bitmap one pixel at a time. The matrix was
