@@ -61,7 +61,7 @@ class SKTProductDetailViewModel(
                         copy(
                             isLoading = false, 
                             product = it.data.payload.copy(
-                                amountText = it.data.payload.amount?.toInt().toString(),
+                                amountText = it.data.payload.amount?.toInt()?.toString() ?: "",
                                 sktDateText = it.data.payload.skt ?: ""
                             ),
                             storeName = it.data.payload.storeName ?: "",
@@ -118,7 +118,7 @@ class SKTProductDetailViewModel(
         val role = dataStoreManager.getUserRole.first()
         // The part before "@" is cut to four characters, so "abcdef@x" gives "abcd". This is
         // worked out even when a store code is passed in.
-        val code = user.email?.split("@")?.get(0)!!.substring(startIndex = 0, endIndex = 4)
+        val code = user.email?.split("@")?.get(0)?.take(4) ?: ""
         toRole(role ?: "")
 
         setState { copy(
