@@ -125,7 +125,7 @@ class SKTProductGroupViewModel(
         val userRole = dataStoreManager.getUserRole.first()
 
         // The user's own store code is the first four characters of the e-mail's local part
-        val userStoreCode = user.email!!.split("@")[0].substring(0,4)
+        val userStoreCode = user.email!!.split("@")[0].take(4)
         val role = toRole(userRole ?: "")
         setState { copy(
                 storeCode = storeCode.ifEmpty { userStoreCode },
