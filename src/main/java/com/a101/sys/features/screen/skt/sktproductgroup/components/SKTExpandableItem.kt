@@ -41,7 +41,7 @@ fun SKTExpandableItem(
     val rotation by animateFloatAsState(targetValue = if (expandedState) 180f else 0f)
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(vertical = 4.dp)
             .animateContentSize(animationSpec = tween(durationMillis = 300)),
