@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.skt.sktproductgroup.components
 
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -118,10 +119,10 @@ private fun ExpandedContentView(
                         .clip(shape)
                         .clickable {
                             // Route segments are positional: card id, then store code, then store
-                            // name, inserted as they are.
+                            // name, with the store name URI-encoded as a single segment.
                             onTriggerEvent(
                                 SKTProductGroupViewEvent.Navigate(
-                                    "skt_search_product_screen/${data.id}/${state.storeCode}/${state.storeName}"
+                                    "skt_search_product_screen/${data.id}/${state.storeCode}/${Uri.encode(state.storeName)}"
                                 )
                             )
                         }
