@@ -46,7 +46,7 @@ class SKTSearchProductViewModel @Inject constructor(
             val user = gson.fromJson(userString, UserMeDomain::class.java)
             // Takes the first four characters of the email's part before "@", e.g. "1234ab@x"
             // gives "1234".
-            val userStoreCode = user.email?.split("@")?.get(0)!!.substring(0, 4)
+            val userStoreCode = user.email?.split("@")?.get(0)?.take(4).orEmpty()
             setState { copy(
                 storeCode = storeCode.ifEmpty {
                     userStoreCode
