@@ -146,7 +146,8 @@ private fun Content(
 
     // A single loaded store is selected right away
     if (storeList.itemSnapshotList.items.size == 1) {
-        onStoreClick(storeList.itemSnapshotList.items.first())
+        val singleStore = storeList.itemSnapshotList.items.first()
+        LaunchedEffect(singleStore) { onStoreClick(singleStore) }
     } else {
         Column {
             SosSearchBar(
