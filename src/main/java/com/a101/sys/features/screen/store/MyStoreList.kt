@@ -70,8 +70,8 @@ fun MyStoreList(
             }
         }
 
-        AnimatedContent(targetState = isLoading, label = "") {
-            if (isLoading) {
+        AnimatedContent(targetState = isLoading, label = "") { loading ->
+            if (loading) {
                 Column(
                     modifier = Modifier
                         .fillMaxSize(),
