@@ -11,11 +11,15 @@ import com.a101.sys.domain.datastate.store.StoreFiltersViewState
 import com.a101.sys.domain.datastate.store.StoreStatusTab
 import com.a101.sys.domain.usecase.store.GetStoreFiltersUseCase
 import com.a101.sys.features.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class StoreFiltersViewModel(
     private val getStoreFiltersUseCase: GetStoreFiltersUseCase
 ) : BaseViewModel<StoreFiltersViewState, StoreFiltersViewEvent>() {
+
+    private var citiesJob: Job? = null
+    private var countiesJob: Job? = null
 
     /**
      * Option loading starts as soon as the view model is created.
@@ -163,7 +167,8 @@ class StoreFiltersViewModel(
     }
 
     fun onCitySelected(city: City?) {
-        viewModelScope.launch {
+        countiesJob?.cancel()
+        countiesJob = viewModelScope.launch {
             // The county and its list are cleared before the fetch, so counties from the previous
             // city are never left selectable. A null city leaves the list empty.
             setState {
@@ -202,7 +207,9 @@ class StoreFiltersViewModel(
     }
 
     fun onRegionSelected(region: Region?) {
-        viewModelScope.launch {
+        countiesJob?.cancel()
+        citiesJob?.cancel()
+        citiesJob = viewModelScope.launch {
             // A region change cascades: the city and county selections and both dependent lists
             // are emptied before cities for the new region load.
             setState {
