@@ -352,13 +352,15 @@ class StoreViewModel(
                         // List view -> Searching on nearByStores
                         currentState.copy(
                             searchResult = result,
-                            nearByStoreList = result
+                            nearByStoreList = result,
+                            isLoading = false
                         )
                     } else {
                         // Map view
                         currentState.copy(
                             searchResult = result,
-                            nearByStoreList = result
+                            nearByStoreList = result,
+                            isLoading = false
                         )
                     }
 
@@ -366,7 +368,8 @@ class StoreViewModel(
                     // Empty search value: show all nearby stores
                     currentState.copy(
                         nearByStoreList = nearbyStores,
-                        searchResult = nearbyStores
+                        searchResult = nearbyStores,
+                        isLoading = false
                     )
                 }
             } else {
