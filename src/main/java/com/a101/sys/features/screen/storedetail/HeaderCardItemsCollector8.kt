@@ -21,7 +21,7 @@ internal class HeaderCardItemsCollector8(
                     StoreHeaderRowItem(
                         id = 7,
                         title = AppResources.string.report_zero_materials_title,
-                        content = value.data.payload?.count.toString(),
+                        content = value.data.payload?.count?.toString() ?: "-",
                         isLoading = false
                     )
                 )
