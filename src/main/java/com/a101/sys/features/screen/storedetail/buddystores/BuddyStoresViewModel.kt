@@ -42,6 +42,7 @@ class BuddyStoresViewModel @Inject constructor(
             when (response) {
                 is DataState.Error -> setState {
                     currentState.copy(
+                        isLoading = false,
                         isError = true
                     )
                 }
