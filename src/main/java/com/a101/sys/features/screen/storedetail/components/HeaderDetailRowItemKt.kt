@@ -211,8 +211,8 @@ private fun Preview() {
  */
 @Composable
 private fun HeaderBackGroundContent(item: StoreHeaderRowItem) {
-    Box(
-        contentAlignment = Alignment.Center
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row (
             horizontalArrangement = Arrangement.Start,
@@ -315,8 +315,8 @@ private fun HeaderForeGroundContent(
     icon: Int,
     contentColor: Color
 ) {
-    Box(
-        contentAlignment = Alignment.Center
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row (
             horizontalArrangement = Arrangement.Start,
