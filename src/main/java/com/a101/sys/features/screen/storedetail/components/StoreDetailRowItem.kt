@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.storedetail.components
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
@@ -86,13 +87,17 @@ fun StoreDetailRowItem(
             modifier = Modifier
                 .clickable {
                     // Opens turn-by-turn navigation to the store's coordinates
-                    context.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("google.navigation:q=${address.latLng.latitude},${address.latLng.longitude}")
-                        ),
-                        null
-                    )
+                    try {
+                        context.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("google.navigation:q=${address.latLng.latitude},${address.latLng.longitude}")
+                            ),
+                            null
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles navigation; nothing to open.
+                    }
                 }
                 .padding(top = 4.dp),
             verticalAlignment = Alignment.CenterVertically
