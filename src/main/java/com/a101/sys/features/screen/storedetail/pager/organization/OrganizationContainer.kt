@@ -51,8 +51,8 @@ fun OrganizationContainer(
                             salesManager.name ?: "",
                             salesManager.lastName ?: "",
                             onPhoneClick = { onPhoneClick(salesManager.phoneNumber) },
-                            // the sales manager row uses the regional manager's sub-organization flag
-                            isSubOrganization = regionalManager?.isSubOrganization,
+                            // the sales manager row uses its own sub-organization flag
+                            isSubOrganization = salesManager.isSubOrganization,
                             isPhoneVisible = isPhoneVisible,
                             isSubOrgPhoneVisible = isSubOrgPhoneVisible
                         )
@@ -154,6 +154,7 @@ fun OrganizationListHeader(text: String) {
         text,
         Modifier
             .fillMaxHeight()
+            .fillMaxWidth()
             .background(MaterialTheme.colorScheme.background)
             .padding(start = 16.dp, top = 16.dp, bottom = 8.dp),
         color = Color(0XFF8D939C),
