@@ -119,8 +119,8 @@ fun OrganizationRowItem(title: String, personal: List<String>) {
         color = Color(0xFF8D939C),
         fontSize = 12.sp
     )
-    // Each entry must hold at least two words separated by single spaces. A one-word entry, or an
-    // empty first or second word, makes the initials lookup below throw.
+    // Entries are split into words on spaces, and empty words are skipped. A one-word entry shows a
+    // single initial.
     personal.forEach {
         Row(
             modifier = Modifier
@@ -147,8 +147,9 @@ fun OrganizationRowItem(title: String, personal: List<String>) {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         // Initials: first letter of the first two words of the name
-                        val beforeClip = it.split(" ")[0].substring(0, 1)
-                        val afterClip = it.split(" ")[1].substring(0, 1)
+                        val words = it.split(" ").filter { word -> word.isNotEmpty() }
+                        val beforeClip = words.getOrNull(0)?.take(1).orEmpty()
+                        val afterClip = words.getOrNull(1)?.take(1).orEmpty()
                         // For "Ab Cd Ef" this gives "AC"; words after the second are ignored.
                         val initilas = "$beforeClip$afterClip"
                         SosText(
