@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import retrofit2.HttpException
+import java.io.IOException
 import java.util.regex.Pattern
 
 class AstrasSuggestionViewModel(
@@ -35,13 +36,17 @@ class AstrasSuggestionViewModel(
     private fun onCheckStoreTransfer() = viewModelScope.launch {
         setState { copy(isLoading = true) }
 
-        val result =
+        val result = try {
             getAstrasStoresUseCase(
                 GetAstrasStoresUseCase.Params(
                     "",
                     currentState.senderStore?.storeCode
                 )
             )
+        } catch (e: IOException) {
+            setState { copy(isLoading = false) }
+            return@launch
+        }
         if (result.isSuccessful) {
             result.body()?.let {
                 it.payload?.let { payload ->
@@ -267,6 +272,8 @@ class AstrasSuggestionViewModel(
         val params = SaveAstrasSuggestionProductsUseCase.Params(
             senderStoreCode = currentState.senderStore?.storeCode.orEmpty(),
             receiverStoreCode = currentState.sendToStore?.storeCode.orEmpty(),
+            // Every suggested row is sent: the rows have no check box (AstrasSuggestionProductView
+            // never calls onCheckedChange), so isChecked stays false and a filter would send nothing.
             products = currentState.productList.map { product ->
                 AstrasSuggestItem(
                     product.productCode,
@@ -304,6 +311,13 @@ class AstrasSuggestionViewModel(
                             )
                         }
 
+                    } else {
+                        setState {
+                            copy(
+                                isSaving = false,
+                                modalState = AstrasSuggestionModalState.SAVE_FAILED,
+                            )
+                        }
                     }
                     setEvent(AstrasSuggestionViewEvent.ShowModal.INSTANCE)
                 } else {
