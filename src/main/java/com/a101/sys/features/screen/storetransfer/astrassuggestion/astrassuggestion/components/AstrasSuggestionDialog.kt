@@ -41,7 +41,10 @@ fun AstrasSuggestionDialog(
                         modifier = Modifier
                             .weight(1f),
                         text = stringResource(R.string.button_ok),
-                        onClick = onDismiss,
+                        onClick = {
+                            onDialogPositiveClick()
+                            onDismiss()
+                        },
                         textColor = SosColors.white,
                         textStyle = (MaterialTheme.typography as Typography).button,
                         shape = RoundedCornerShape(12)
