@@ -123,7 +123,11 @@ class StoreTransferViewModel(
             setState { copy(isLoading = true, transferList = null) }
         }.catch {
             call("Hata Oluştu.")
-            setState { copy(isLoading = false) }
+            val selectedStoreTransferTab = currentState.selectedTab
+            setState { copy(isLoading = false, selectedTab = null) }
+            if (selectedStoreTransferTab != null) {
+                setSelectedTab(selectedStoreTransferTab)
+            }
         }.collect {
             // The tab is read before selectedTab is cleared to null, so setSelectedTab sees it as
             // a change and reloads the same list.
