@@ -109,8 +109,8 @@ class StoreTransferCheckListDetailViewModel(
             checkButtonStatus()
             return@launch
         }
-        // Set before the request runs, so every later call takes the path above, whether or not
-        // this fetch succeeds.
+        // Set before the request runs, so later calls take the path above; it is reset if this
+        // fetch fails, so the fetch is tried again.
         isGetTransfer = true
         // Cleared so that items from an earlier transfer are not merged into this one.
         sharedViewModel.data= ArrayList()
@@ -122,6 +122,7 @@ class StoreTransferCheckListDetailViewModel(
                 setState { copy(isLoading = true) }
             }
             .catch {
+                isGetTransfer = false
                 setState {
                     copy(
                         isLoading = false,
@@ -173,9 +174,9 @@ class StoreTransferCheckListDetailViewModel(
             currentState.copy(
                 approvedProductTransferList = currentState.approvedProductTransferList.map {
                     // Items are hidden, not removed. An empty query shows all, otherwise the
-                    // product code must contain the query.
+                    // product code or barcode, by search type, must contain the query.
                     it.itemModel.isVisible =
-                        query.isEmpty() || it.productCode.toString().contains(query)
+                        query.isEmpty() || (if (currentState.searchTypeIsProduct) it.productCode.toString() else it.barcode.toString()).contains(query)
                     it
                 },
                 query = query
