@@ -13,6 +13,7 @@ import com.a101.sys.utils.extensions.ifTrueOrEmpty
 import com.a101.sys.utils.extensions.toSafeDouble
 import com.a101.sys.utils.extensions.toSafeLong
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,8 @@ class StoreTransferProductSearchViewModel(
      * A single shared instance, not one created per screen.
      */
     val sharedViewModel = StoreTransferApproveSharedViewModel
+
+    private var searchJob: Job? = null
 
     override fun onTriggerEvent(event: StoreTransferProductSearchViewEvent) {
 
@@ -167,7 +170,8 @@ class StoreTransferProductSearchViewModel(
         // Only a newly given code of at least 8 characters starts a search. A null code counts as
         // length 0, so changing only the search type never searches.
         if ((code?.length ?: 0) >= 8) {
-            getProduct()
+            searchJob?.cancel()
+            searchJob = getProduct()
         }
     }
 
