@@ -19,6 +19,7 @@ import com.a101.sys.utils.extensions.isTrue
 import com.a101.sys.utils.extensions.toSafeDouble
 import com.a101.sys.utils.extensions.toSafeInt
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
@@ -179,6 +180,7 @@ class CreateStoreTransferViewModel(
     private fun productItemCatch(): suspend (FlowCollector<DataState<Product>>, Throwable) -> Unit = {_, it ->
         setState { getCurrentState().copy(isLoading = false) }
         setState { getCurrentState().copy(errorMessage = FriendlyMessage(message = it.message)) }
+        searchBarcode = ""
         setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
     }
 
@@ -197,15 +199,23 @@ class CreateStoreTransferViewModel(
     fun getSenderStore() = viewModelScope.launch {
         // Only the first page of up to 20 stores is fetched, and its first item becomes the sender
         // store.
-        val response = repository.getMyStores(1, 20, null, null, null)
-        // Only status 400 shows an error. Any other status uses the body, and an absent body or
-        // empty list leaves senderStore null.
-        if (response.code() == 400) {
+        val response = try {
+            repository.getMyStores(1, 20, null, null, null)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
+            setState { getCurrentState().copy(senderStore = null, errorMessage = FriendlyMessage(message = e.message), modalState = CreateStoreTransferModalState.SAVE_FAILED) }
+            return@launch
+        }
+        // Any unsuccessful status shows an error. A successful status uses the body, and an absent
+        // body or empty list leaves senderStore null.
+        if (!response.isSuccessful) {
             setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
             setState {
                 getCurrentState().copy(
                     senderStore = null,
-                    errorMessage = FriendlyMessage(message = response.message())
+                    errorMessage = FriendlyMessage(message = response.message()),
+                    modalState = CreateStoreTransferModalState.SAVE_FAILED
                 )
             }
         } else {
@@ -484,7 +494,8 @@ class CreateStoreTransferViewModel(
                 setState { getCurrentState().copy(isLoading = false) }
             }
             .catch {
-                setState { getCurrentState().copy(isLoading = false, errorMessage = FriendlyMessage(message = it.message)) }
+                setState { getCurrentState().copy(isLoading = false, errorMessage = FriendlyMessage(message = it.message), modalState = CreateStoreTransferModalState.SAVE_FAILED) }
+                setEvent(CreateStoreTransferViewEvent.ShowModal.INSTANCE)
             }
             .collect { data ->
                 if (data.processStatus != "Success") {
