@@ -189,7 +189,7 @@ fun StoreTransferCameraScreen(
     var preview by remember { mutableStateOf<Preview?>(null) }
     val camera = remember { mutableStateOf<Camera?>(null) }
 
-    PreviewView(context).apply {
+    previewView.apply {
         scaleType = PreviewView.ScaleType.FILL_CENTER
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -201,7 +201,10 @@ fun StoreTransferCameraScreen(
     val cameraSelector: CameraSelector =
         CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
 
-    val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    val cameraExecutor: ExecutorService = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(Unit) {
+        onDispose { cameraExecutor.shutdown() }
+    }
 
     val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
     // The listener runs on the main executor, where binding to the lifecycle owner is done.
