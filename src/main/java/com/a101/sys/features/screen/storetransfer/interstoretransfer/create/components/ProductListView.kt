@@ -37,11 +37,11 @@ fun ProductListView(
     var animationActive by remember { mutableStateOf(productUpdateIndex != -1) }
     val coroutineScope = rememberCoroutineScope()
 
-    // Scrolls to the updated item on every composition while an update index is set
-    if (productUpdateIndex != -1)
-        coroutineScope.launch {
+    // Scrolls to the updated item when the update index or the list changes while an index is set
+    LaunchedEffect(productUpdateIndex, list) {
+        if (productUpdateIndex != -1)
             listState.animateScrollToItem(productUpdateIndex)
-        }
+    }
 
     // The 1000 ms tween matches the delay below, so each fade finishes before the next toggle.
     // isPureBlue being true shows white.
