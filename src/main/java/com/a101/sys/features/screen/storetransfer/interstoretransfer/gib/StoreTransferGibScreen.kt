@@ -9,6 +9,8 @@ import android.graphics.Canvas
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.ViewGroup
 import android.webkit.WebSettings
@@ -159,9 +161,10 @@ private fun saveImageToExternalStorage(context: Context, bitmap: Bitmap) {
         fos.flush()
     } catch (e: Exception) {
         e.printStackTrace()
+        return
     } finally {
-        // The stream is closed even if compress throws. The exception is only printed, and the
-        // scan below still runs.
+        // The stream is closed even if compress throws. The exception is printed, and the
+        // scan below is skipped.
         fos?.close()
     }
 
@@ -173,11 +176,13 @@ private fun saveImageToExternalStorage(context: Context, bitmap: Bitmap) {
     ) { path, uri ->
         val message = "Resim galeriye eklendi: $path - $uri"
         println(message)
-        Toast.makeText(
-            context,
-            "İrsaliye fotoğraflarınıza kaydedildi.",
-            Toast.LENGTH_LONG
-        ).show()
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(
+                context,
+                "İrsaliye fotoğraflarınıza kaydedildi.",
+                Toast.LENGTH_LONG
+            ).show()
+        }
     }
 }
 
