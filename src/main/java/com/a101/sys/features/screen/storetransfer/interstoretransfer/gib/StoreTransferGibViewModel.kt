@@ -37,6 +37,9 @@ class StoreTransferGibViewModel(
                 }
             }
             .onCompletion {
+                setState {
+                    currentState.copy(isLoading = false)
+                }
             }
             .collect {
                 setState {
