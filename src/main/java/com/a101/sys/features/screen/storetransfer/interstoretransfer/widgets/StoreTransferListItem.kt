@@ -81,9 +81,8 @@ fun StoreTransferListView(
 
     // Scroll to the item that should be highlighted
     if (animationIndex != -1) {
-        // This is launched straight from composition, hence the SuppressLint on the function. It
-        // runs on every composition where a match is found.
-        coroutineScope.launch {
+        // This runs once when a match first appears in composition, not on every recomposition.
+        LaunchedEffect(Unit) {
             listState.animateScrollToItem(
                 index = animationIndex,
             )
@@ -97,9 +96,9 @@ fun StoreTransferListView(
         targetValue = if (isPureBlue) SosColors.white else SosColors.pureBlue,
         animationSpec = tween(durationMillis = 1000)
     )
-    // listState is remembered, so this key never changes and the effect runs once on entry. It
-    // takes animationIndex as it is when the effect first runs.
-    LaunchedEffect(listState) {
+    // The key changes when a match first appears in the loaded items, so the blink starts once
+    // the data arrives.
+    LaunchedEffect(animationIndex != -1) {
         animationActive = animationIndex != -1
     }
 
