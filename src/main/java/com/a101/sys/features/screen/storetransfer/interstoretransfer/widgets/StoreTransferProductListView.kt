@@ -156,7 +156,7 @@ fun StoreTransferProductListView(
                 count.toSafeDouble()
             }
             SosText(
-                text = "$number ${productData?.measurementUnit}",
+                text = "$number ${productData?.measurementUnit ?: ""}",
                 color = if (isRemoveVisible) SosColors.pureBlue else SosColors.secondaryGray
             )
         }
