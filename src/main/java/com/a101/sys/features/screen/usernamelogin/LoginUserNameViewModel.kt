@@ -21,9 +21,9 @@ class LoginUserNameViewModel(private val loginUseCase: LoginUseCase) :
     }
 
     /**
-     * True when either field has text, e.g. username "a" with an empty password counts as valid.
+     * True when both fields have text, e.g. username "a" with an empty password is not valid.
      */
-    private val validFields get() = validFieldsUserNameValid || validFieldsPasswordValid
+    private val validFields get() = validFieldsUserNameValid && validFieldsPasswordValid
     /**
      * Null and "" both count as missing.
      */
