@@ -144,7 +144,7 @@ fun WastageApproveScreen(
                 WastageApproveModalState.SAVE_FAILED -> {
                     SosModalBottomSheet(
                         title = stringResource(id = R.string.an_error_occured),
-                        message = stringResource(id = R.string.button_ok),
+                        message = viewState.errorMessage?.message ?: "Kaydetme işlemi başarısız oldu.",
                         buttonText = stringResource(id = R.string.button_ok),
                         icon = R.drawable.ic_rectangle_error,
                         onClick = {
