@@ -208,8 +208,8 @@ class WastageApproveViewModel(
         }
     }
     fun getWastageList() = viewModelScope.launch {
-        // Only the first call fetches; later calls do nothing until onFilterEnableChange clears
-        // isFetchWastageList, since nothing else shown resets it.
+        // Only the first call fetches; later calls do nothing until onFilterEnableChange or a
+        // failed fetch clears isFetchWastageList.
         if (currentState.isFetchWastageList.not()) {
             setState { copy(isFetchWastageList = true) }
             fetchWastageListUseCase(
@@ -224,9 +224,10 @@ class WastageApproveViewModel(
                 // setIsListPage runs.
                 setState { currentState.copy(isLoading = true, isFilterContentEnabled = false) }
             }.catch {
-                // Errors from the flow are dropped here: loading is cleared, but no message, modal
-                // or event is produced.
-                setState { currentState.copy(isLoading = false) }
+                // Errors from the flow clear loading and the fetch flag, so a later call fetches
+                // again, and are shown in a snackbar.
+                setState { currentState.copy(isLoading = false, isFetchWastageList = false) }
+                setEvent(WastageApproveViewEvent.ShowSnackbar(message = it.message ?: "Bir hata oluştu"))
             }.onCompletion {
                 setState { currentState.copy(isLoading = false) }
             }.collect {
