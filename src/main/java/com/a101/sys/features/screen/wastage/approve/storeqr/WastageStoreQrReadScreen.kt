@@ -107,18 +107,21 @@ fun StoreQrReadScreen(
     val customScope = rememberCoroutineScope()
     val flashLightState = remember { mutableStateOf(false) }
     val previewView = remember { PreviewView(context) }
-    // Preview and ImageAnalysis are built anew on every recomposition. The effects below have
-    // constant keys, so they run once and keep the instances from the first composition.
+    // Preview is built anew on every recomposition, while ImageAnalysis is remembered. The camera
+    // effect below has a constant key, so it runs once and keeps the Preview from the first
+    // composition.
     val preview = Preview.Builder().build()
     // The target size is capped at 1080×1920; a 1440×2560 preview asks for 1080×1920, and a
     // 720×1280 one asks for its own size.
-    val imageAnalysis = ImageAnalysis.Builder()
-        .setTargetResolution(Size(
-            minOf(previewView.width, 1080),
-            minOf(previewView.height, 1920)
-        ))
-        .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-        .build()
+    val imageAnalysis = remember {
+        ImageAnalysis.Builder()
+            .setTargetResolution(Size(
+                minOf(previewView.width.takeIf { it > 0 } ?: 1080, 1080),
+                minOf(previewView.height.takeIf { it > 0 } ?: 1920, 1920)
+            ))
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .build()
+    }
 
     // events
     LaunchedEffect(viewModel.uiEvent) {
@@ -153,7 +156,7 @@ fun StoreQrReadScreen(
     }
 
     // camera
-    LaunchedEffect(Unit) {
+    LaunchedEffect(uiState.targetRectToReadQR) {
         imageAnalysis.setAnalyzer(
             Dispatchers.Default.asExecutor(), QRCodeAnalyzer(
                 uiState.targetRectToReadQR,
@@ -317,10 +320,10 @@ private fun Content(
         )
     }
 
-    // This runs during composition, so approveWastage is called again on every recomposition while
-    // isShowQrSuccess stays true.
+    // This runs as an effect, so approveWastage is called once each time isShowQrSuccess becomes
+    // true.
     if (viewState.isShowQrSuccess) {
-        sendApprove()
+        LaunchedEffect(Unit) { sendApprove() }
     }
 }
 
