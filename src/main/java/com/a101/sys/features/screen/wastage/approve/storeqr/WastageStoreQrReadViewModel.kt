@@ -162,8 +162,8 @@ class WastageStoreQrReadViewModel(
         val wastageApproveRequestBody = currentState.wastageApproveData
             ?: return
 
-        // The flag is set before the launch, and nothing in this class clears it. This means
-        // approval runs at most once per ViewModel, even after an error.
+        // The flag is set before the launch and is cleared only when the request fails. This means
+        // a successful approval runs at most once per ViewModel.
         if (currentState.isSendWastageApprove) return
 
         setState {
@@ -196,7 +196,8 @@ class WastageStoreQrReadViewModel(
                     is DataState.Error -> {
                         setState {
                             copy(
-                                loading = false
+                                loading = false,
+                                isSendWastageApprove = false
                             )
                         }
                         handleApiError(result.apiError)
