@@ -145,7 +145,7 @@ fun ApproveProductItemDetail(
                                     append(productItemView.wastageReason)
                                 }
                             }
-                        }.text,
+                        },
                         modifier = Modifier
                             .padding(top = 8.dp)
                             .clickable {
