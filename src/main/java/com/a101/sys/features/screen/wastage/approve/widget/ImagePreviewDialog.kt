@@ -75,9 +75,11 @@ fun ImagePreviewDialog(
                         modifier = modifier.wrapContentSize().weight(0.8f),
                         contentAlignment = Alignment.Center
                     ) {
-                        // Reads the list at the current index, so imageList must hold at least one
-                        // URL whenever the dialog is shown.
-                        SosZoomableNetworkImage(imageURL = imageList[selectedImageIndex.value])
+                        // Reads the list at the current index; nothing is shown in this slot when
+                        // imageList has no entry there.
+                        imageList.getOrNull(selectedImageIndex.value)?.let {
+                            SosZoomableNetworkImage(imageURL = it)
+                        }
                     }
                     Image(
                         painter = painterResource(id = R.drawable.ic_wastage_right_arrow),
