@@ -118,11 +118,10 @@ abstract class WastageRegisterSharedBaseViewModel(
         if (emptyAmountProduct != null) {
             var isFirstEmptyFound = false
             setState {
-                // only the first item with a zero amount gets the focus
+                // only the first item with an empty or zero amount gets the focus
                 val updatedList = currentState.readyToWastageItemList?.map {
-                    // Only an amount of exactly "0" takes the focus, so a null or blank amount
-                    // stops registration with every focus flag false.
-                    if (!isFirstEmptyFound && it.productDetail?.amount == "0") {
+                    // A null, blank or "0" amount takes the focus, matching the check above.
+                    if (!isFirstEmptyFound && (it.productDetail?.amount.isNullOrBlank() || it.productDetail?.amount == "0")) {
                         isFirstEmptyFound = true
                         it.productDetail?.isFocusValue = true
                     } else {
