@@ -119,7 +119,7 @@ class WastageRegisterViewModel(
                                             // "0.0025".
                                             val amount =
                                                 productRemoteData.amount.replace(",", ".")
-                                            (amount.toDoubleOrNull()?.div(1000)).toString()
+                                            amount.toDoubleOrNull()?.div(1000)?.toString().orEmpty()
                                         },
                                         barcode = productRemoteData.barcode,
                                         brandCode = productRemoteData.brandCode,
@@ -263,7 +263,10 @@ class WastageRegisterViewModel(
         val readyItem = wastageItemList[index]
         setState {
             currentState.copy(
-                prepareWastageItem = WastageTransferItem(imageList = readyItem.imageList),
+                prepareWastageItem = WastageTransferItem(
+                    imageList = readyItem.imageList,
+                    productDetail = readyItem.productDetail
+                ),
                 productDetail = readyItem.productDetail,
                 productCode = readyItem.productDetail?.productCode,
                 amount = readyItem.productDetail?.amount,
