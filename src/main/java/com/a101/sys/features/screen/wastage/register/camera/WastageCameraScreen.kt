@@ -110,25 +110,31 @@ fun WastageCameraScreen(
         .requireLensFacing(CameraSelector.LENS_FACING_BACK)
         .build()
 
-    val cameraExecutor = Executors.newSingleThreadExecutor()
+    val cameraExecutor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(cameraExecutor) {
+        onDispose { cameraExecutor.shutdown() }
+    }
 
-    val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
-    cameraProviderFuture.addListener(
-        {
-            // Runs on the main executor because bindToLifecycle must be called on the main thread.
-            bindCamera(
-                cameraProviderFuture = cameraProviderFuture,
-                camera = camera,
-                lifecycleOwner = lifecycleOwner,
-                cameraSelector = cameraSelector,
-                previewView = previewView,
-                previewDelegate = previewDelegate,
-                viewModel = viewModel,
-                cameraExecutor = cameraExecutor
-            )
-        },
-        ContextCompat.getMainExecutor(context)
-    )
+    DisposableEffect(lifecycleOwner) {
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
+        cameraProviderFuture.addListener(
+            {
+                // Runs on the main executor because bindToLifecycle must be called on the main thread.
+                bindCamera(
+                    cameraProviderFuture = cameraProviderFuture,
+                    camera = camera,
+                    lifecycleOwner = lifecycleOwner,
+                    cameraSelector = cameraSelector,
+                    previewView = previewView,
+                    previewDelegate = previewDelegate,
+                    viewModel = viewModel,
+                    cameraExecutor = cameraExecutor
+                )
+            },
+            ContextCompat.getMainExecutor(context)
+        )
+        onDispose { }
+    }
 
     FeatureThatRequiresCameraPermission(
         deniedContent = { status ->
