@@ -42,9 +42,13 @@ class WastageRegisterSendApprovalViewModel(private val registerWastageUseCase: R
                     delay(200)
                     setEvent(WastageRegisterViewEvent.ShowModal.INSTANCE)
                 } else if (it is DataState.Loading){
-                    // Any other state than Success or Loading leaves the state unchanged.
+                    // Any other state than Success or Loading ends the loading state.
                     setState {
                         currentState.copy(isLoading = true)
+                    }
+                } else {
+                    setState {
+                        currentState.copy(isLoading = false)
                     }
                 }
             }
