@@ -51,6 +51,7 @@ import com.a101.sys.features.screen.labelcontrol.camera.component.SosCameraLabel
 import com.a101.sys.features.screen.wastage.register.camera.widget.WastageCameraContainer
 import com.a101.sys.features.ui.theme.shapesOnlyTopRightAndTopLeft
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
@@ -110,12 +111,14 @@ fun StoreQrReadScreen(
     // The target size is capped at 1080x1920. For example, a 1440x2560 view asks for 1080x1920,
     // and a 720x1280 view asks for 720x1280. With KEEP_ONLY_LATEST, frames that arrive while the
     // analyzer is busy are dropped and only the newest is delivered.
-    val imageAnalysis = ImageAnalysis.Builder()
+    val imageAnalysis = remember {
+        ImageAnalysis.Builder()
         .setTargetResolution(
             Size(min(previewView.width, 1080), min(previewView.height, 1920))
         )
         .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
         .build()
+    }
 
     LaunchedEffect(viewModel.uiEvent) {
         viewModel.uiEvent.collect { event ->
@@ -141,9 +144,9 @@ fun StoreQrReadScreen(
         }
     }
 
-    LaunchedEffect(Unit) {
-        // This runs once. The target rect and size are read from state at that moment and passed
-        // to QRCodeAnalyzer. Later changes to targetRectToReadQR are not passed on to it here.
+    LaunchedEffect(viewState.value.targetRectToReadQR) {
+        // This runs again whenever targetRectToReadQR changes. The target rect and size are read
+        // at that moment and passed to a new QRCodeAnalyzer, which replaces the previous one.
         imageAnalysis.setAnalyzer(
             Dispatchers.Default.asExecutor(),
             QRCodeAnalyzer(
@@ -169,9 +172,11 @@ fun StoreQrReadScreen(
         .build()
     val camera: MutableState<Camera?> = remember { mutableStateOf(null) }
 
-    // The constant key means binding happens once for as long as this composable stays in
-    // composition.
-    LaunchedEffect(1) {
+    val cameraPermissionState = rememberPermissionState(
+        Manifest.permission.CAMERA
+    )
+    // Binding happens again when the camera permission becomes granted.
+    LaunchedEffect(cameraPermissionState.status.isGranted) {
         val cameraProvider = CameraManager(context).getCameraProvider()
 
         // Any use cases left bound from another screen are released before this screen's preview
@@ -184,9 +189,6 @@ fun StoreQrReadScreen(
         preview.setSurfaceProvider(previewView.surfaceProvider)
     }
 
-    val cameraPermissionState = rememberPermissionState(
-        Manifest.permission.CAMERA
-    )
     // Requests the camera permission every time the screen is started.
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
