@@ -87,9 +87,9 @@ fun WastageProductAmount(
                     onValueChange(value)
                 }
             } else {
-                val amount = value.toIntOrNull() ?: 0
+                val amount = value.toIntOrNull()
                 // "1000" is accepted, "1001" is rejected.
-                if (amount <= 1000) {
+                if ((amount != null && amount <= 1000) || value.isEmpty()) {
                     onValueChange(value)
                 }
             }
