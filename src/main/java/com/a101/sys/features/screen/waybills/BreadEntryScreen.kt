@@ -97,7 +97,8 @@ private fun Content(token: String?) {
                     settings.cacheMode = WebSettings.LOAD_NO_CACHE
 
                     // This first load happens when the view is created. The update block below
-                    // loads the URL again.
+                    // loads the URL again only when it changes.
+                    tag = breadUrl
                     loadUrl(breadUrl) // Load the URL
                 }
             },
@@ -117,7 +118,10 @@ private fun Content(token: String?) {
                 it.settings.allowContentAccess = false
                 it.settings.useWideViewPort=true
                 it.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-                it.loadUrl(breadUrl) // Load the URL again on every update
+                if (it.tag != breadUrl) {
+                    it.tag = breadUrl
+                    it.loadUrl(breadUrl) // Load the URL again when it changes
+                }
             }
         )
     }
