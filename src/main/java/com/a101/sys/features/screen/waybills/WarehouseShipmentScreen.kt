@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -66,7 +67,9 @@ fun WarehouseShipmentScreen(
     // new state.
     val uiState: State<AdditionalActionsViewState> = viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    Toast.makeText(context, "WarehouseShipmentScreen", Toast.LENGTH_SHORT).show()
+    LaunchedEffect(Unit) {
+        Toast.makeText(context, "WarehouseShipmentScreen", Toast.LENGTH_SHORT).show()
+    }
     A101SosScaffold(
         modifier = Modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
