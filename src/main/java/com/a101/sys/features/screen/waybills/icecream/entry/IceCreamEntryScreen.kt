@@ -141,9 +141,10 @@ fun IceCreamEntryScreen(
                     buttonText = stringResource(R.string.button_ok),
                     onClick = {
                         scope.launch {
-                            // Hiding here goes through the same confirm check, so the view model
-                            // learns of the dismissal as it does for a swipe.
+                            // A programmatic hide may skip the confirm check, so the view model
+                            // is told of the dismissal here as it is for a swipe.
                             modalState.hide()
+                            viewModel.onBottomSheetDismiss()
                         }
                     }
                 )
