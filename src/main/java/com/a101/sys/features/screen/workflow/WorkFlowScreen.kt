@@ -17,6 +17,9 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
@@ -88,10 +91,10 @@ fun WorkFlowScreen(
 
 @Composable
 private fun Content(mUrl: String, onPdfPreview: (String) -> Unit) {
-    // Plain locals, not remembered. The ChromeClient setters write them and the launcher result
+    // Remembered across recompositions. The ChromeClient setters write them and the launcher result
     // reads them, so both must close over the same composition's variables.
-    var fileChooserValueCallback: ValueCallback<Array<Uri>>? = null
-    var filePhotoPath: String? = null
+    var fileChooserValueCallback by remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
+    var filePhotoPath by remember { mutableStateOf<String?>(null) }
 
     val fileChooserResultLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
@@ -106,6 +109,8 @@ private fun Content(mUrl: String, onPdfPreview: (String) -> Unit) {
                     // Return the latest taken photo uri as file chooser return uri
                     if (filePhotoPath != null) {
                         fileChooserValueCallback?.onReceiveValue(arrayOf(Uri.parse(filePhotoPath)))
+                    } else {
+                        fileChooserValueCallback?.onReceiveValue(null)
                     }
                 }
             } else {
@@ -146,6 +151,7 @@ private fun Content(mUrl: String, onPdfPreview: (String) -> Unit) {
             )
             // Every download is handed to the in-app PDF preview, whatever its MIME type.
             setDownloadListener { downloadUrl, _, _, _, _ -> onPdfPreview(downloadUrl) }
+            tag = mUrl
             loadUrl(mUrl)
         }
     },
@@ -171,7 +177,10 @@ private fun Content(mUrl: String, onPdfPreview: (String) -> Unit) {
                     fileChooserResultLauncher,
                 )
                 setDownloadListener { downloadUrl, _, _, _, _ -> onPdfPreview(downloadUrl) }
-                loadUrl(mUrl)
+                if (tag != mUrl) {
+                    tag = mUrl
+                    loadUrl(mUrl)
+                }
             }
         })
 }
