@@ -32,7 +32,7 @@ fun WorkOrderAnswerDetailScreen(
     // list always reflect the latest state.
     val viewState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    Toast.makeText(context, "WorkOrderAnswerDetailScreen", Toast.LENGTH_SHORT).show()
+    LaunchedEffect(Unit) { Toast.makeText(context, "WorkOrderAnswerDetailScreen", Toast.LENGTH_SHORT).show() }
     // Keyed on the event flow, so collection starts once and is cancelled when the screen leaves
     // composition. It restarts only if a different flow instance is supplied.
     LaunchedEffect(key1 = viewModel.uiEvent) {
