@@ -35,6 +35,7 @@ import com.a101.sys.features.screen.workorders.extensions.toModalList
 import com.a101.sys.features.screen.workorders.extensions.toSelectedResponsibleTitle
 import com.a101.sys.features.screen.workorders.extensions.updateSelectedQuestionValue
 import com.a101.sys.utils.TimeUtil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -389,6 +390,8 @@ class AddWorkOrderViewModel(
         return false
     }
 
+    private var totalCountJob: Job? = null
+
     /**
      * The search text is read once at call time. cachedIn keeps loaded pages in viewModelScope, so
      * collecting again does not reload them. The total count is collected in its own coroutine so
@@ -403,7 +406,8 @@ class AddWorkOrderViewModel(
 
             setState { copy(sorumluKisiFlow = rolePersons) }
         }
-        viewModelScope.launch {
+        totalCountJob?.cancel()
+        totalCountJob = viewModelScope.launch {
             getPeopleByRoleCodeUseCase.totalCount.collect {
                 setState {
                     copy(
@@ -708,6 +712,7 @@ class AddWorkOrderViewModel(
 
     fun onSearchQueryChange(query: String) {
         setState { getCurrentState().copy(rolePersonSearchText = query) }
+        selectedRoleCodes.value?.toIntOrNull()?.let { getPersonsByTitleType(roleId = it) }
     }
 
     /**
