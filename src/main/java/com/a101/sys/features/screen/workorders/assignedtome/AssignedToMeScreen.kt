@@ -90,7 +90,7 @@ private fun AssignedToMeRowItem(
                     Spacer(modifier = Modifier.width(8.dp))
 
                     SosText(
-                        text = "${domain?.startDate} - ${domain?.endDate}",
+                        text = "${domain?.startDate ?: ""} - ${domain?.endDate ?: ""}",
                         color = MaterialTheme.colors.onBackground,
                         style = MaterialTheme.typography.body2
                     )
