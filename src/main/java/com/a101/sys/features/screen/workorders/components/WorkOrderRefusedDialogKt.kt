@@ -65,7 +65,8 @@ internal fun WorkOrderRefusedDialog(
                         modifier = Modifier.weight(
                             0.5f, true
                         ), onClick = onDismiss, colors = ButtonDefaults.buttonColors(
-                            contentColor = Color.White
+                            containerColor = Color.White,
+                            contentColor = MaterialTheme.colorScheme.primary
                         ), text = stringResource(R.string.dialog_negative_default_text),
                         textColor = MaterialTheme.colorScheme.primary,
                         textStyle = MaterialTheme.typography.bodyMedium,
