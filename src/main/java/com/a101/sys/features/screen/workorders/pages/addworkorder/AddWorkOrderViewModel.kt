@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -55,6 +56,7 @@ class AddWorkOrderViewModel(
     var formModalState: List<ModalListItem>? = null
     var selectableData: AddWorkOrderModalType.SelectableModal? = null
     var showMessageData: AddWorkOrderModalType.ShowMessageModal? = null
+    private var totalCountJob: Job? = null
 
 
     /**
@@ -422,7 +424,8 @@ class AddWorkOrderViewModel(
                 ).cachedIn(viewModelScope)
             setState { currentState.copy(sorumluKisiFlow = personFlow) }
         }
-        viewModelScope.launch {
+        totalCountJob?.cancel()
+        totalCountJob = viewModelScope.launch {
             getPeopleByRoleCodeUseCase.totalCount.collect { count ->
                 setState { currentState.copy(totalResponsibleRoleCount = count) }
             }
