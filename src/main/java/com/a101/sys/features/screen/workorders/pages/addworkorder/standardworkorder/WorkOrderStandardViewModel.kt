@@ -14,8 +14,11 @@ import com.a101.sys.utils.TimeUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.cash.molecule.RecompositionMode
 import app.cash.molecule.launchMolecule
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WorkOrderStandardViewModel(
+@HiltViewModel
+class WorkOrderStandardViewModel @Inject constructor(
     val createWorkOrder: CreateIndependentWorOrderUseCase,
 ) : ViewModel() {
 
