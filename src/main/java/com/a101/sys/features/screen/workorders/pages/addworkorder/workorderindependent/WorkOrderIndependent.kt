@@ -74,7 +74,7 @@ fun WorkOrderIndependent(
     ) {
 
         SosInputWithTitleField(
-            title = "${stringResource(R.string.add_work_order_title)}1",
+            title = stringResource(R.string.add_work_order_title),
             value = title.orEmpty(),
             maxLength = 100,
             onValueChange = { onClicked(AddWorkOrderInvocations.OnTitleValueChanged(it)) },
