@@ -187,8 +187,8 @@ private fun AssignedToMeRowItem(
             }
             Spacer(modifier = Modifier.height(10.dp))
 
-            // Started orders show accepted and refused counts. Anything else, including a null
-            // domain, shows the accept/refuse buttons instead.
+            // Started orders show accepted and refused counts. Any other loaded order shows the
+            // accept/refuse buttons instead; a null domain shows neither.
             if (domain?.isStarted == true) {
                 //Answer , Denied Container
                 Row(
@@ -243,9 +243,9 @@ private fun AssignedToMeRowItem(
                         style = MaterialTheme.typography.captionMedium()
                     )
                 }
-            } else {
+            } else if (domain != null) {
                 WorkOrderAcceptOrRefusedContainer(
-                    id = domain?.id.toString(),
+                    id = domain.id.orEmpty(),
                     storeCode = null,
                     storeName = "",
                     accept = accept,
