@@ -8,6 +8,7 @@ import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetail
 import com.a101.sys.AppResources
 import com.a101.sys.features.component.SosModalBottomSheet
 import kotlinx.coroutines.CoroutineScope
+import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -15,6 +16,10 @@ import androidx.navigation.NavController
 import com.a101.sys.features.component.SosCameraAndPhotoModal
 import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetailViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import android.webkit.MimeTypeMap
+import java.io.File
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -82,6 +87,19 @@ suspend fun Context.uploadGalleryImage(
     viewModel: WorkOrderDetailViewModel,
     id: String
 ) {
-    // Only uri.path is passed on as the answer, not the full URI string.
-    viewModel.onAnswerChanged(id, "${uri.path}")
+    // A file Uri's path is passed on as it is. A content Uri's path is no readable file, so its
+    // content is copied to a cache file, and that file's path is passed on as the answer.
+    if (uri.scheme != ContentResolver.SCHEME_CONTENT) {
+        viewModel.onAnswerChanged(id, "${uri.path}")
+        return
+    }
+    val file = withContext(Dispatchers.IO) {
+        val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
+        File(cacheDir, "gallery_${System.currentTimeMillis()}" + (ext?.let { ".$it" } ?: "")).also { out ->
+            contentResolver.openInputStream(uri)?.use { input ->
+                out.outputStream().use { input.copyTo(it) }
+            }
+        }
+    }
+    viewModel.onAnswerChanged(id, file.absolutePath)
 }
