@@ -59,7 +59,9 @@ fun WorkOrderQuestionDetailScreen(
     val context = LocalContext.current
     val listState = rememberLazyListState()
 
-    Toast.makeText(context,"WorkOrderQuestionDetailScreen",Toast.LENGTH_SHORT).show()
+    LaunchedEffect(Unit){
+        Toast.makeText(context,"WorkOrderQuestionDetailScreen",Toast.LENGTH_SHORT).show()
+    }
 
     val galleryLauncher = rememberLauncherForActivityResult(contract = ActivityResultContracts.GetContent()) { uri: Uri? ->
         uri?.let { filePickerUri ->
