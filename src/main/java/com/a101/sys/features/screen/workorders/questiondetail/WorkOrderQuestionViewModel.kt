@@ -185,6 +185,7 @@ class WorkOrderQuestionViewModel(
                 value = date
             ))
         }
+        validateEnableButton()
     }
 
     fun onDialogDismiss() {
