@@ -16,6 +16,6 @@ class CameraManager {
      */
     suspend fun getCameraProvider(context: Context): ProcessCameraProvider = suspendCoroutine { continuation ->
         val future = ProcessCameraProvider.getInstance(context)
-        future.addListener({ continuation.resume(future.get()) }, ContextCompat.getMainExecutor(context))
+        future.addListener({ continuation.resumeWith(runCatching { future.get() }) }, ContextCompat.getMainExecutor(context))
     }
 }
