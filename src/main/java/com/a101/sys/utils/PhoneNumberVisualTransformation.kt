@@ -81,10 +81,11 @@ class PhoneNumberVisualTransformation(private val mask: String = "0 5__ ___ __ _
                 var newOffset = offset
 
                 when {
-                    offset <= 2 -> {}
-                    offset <= 4 -> newOffset--
-                    offset <= 9 -> newOffset -= 2
-                    else -> newOffset = 11
+                    offset <= 3 -> newOffset = 0
+                    offset <= 5 -> newOffset -= 3
+                    offset <= 9 -> newOffset -= 4
+                    offset <= 12 -> newOffset -= 5
+                    else -> newOffset -= 6
                 }
                 // Results must stay within the original text, so they are capped at its length.
                 newOffset = if (newOffset > text.text.length) text.text.length else newOffset
