@@ -43,8 +43,8 @@ fun Timepick(textView: CustomDateText, context: Context) {
         initDate.set(Calendar.MINUTE, min)
 
         // The time is appended after the existing text, for example "05.03.<year> 14:07". Each
-        // pick appends again.
-        textView.binding.dateText.text =  textView.binding.dateText.text.toString()  +" "+ SimpleDateFormat("HH:mm").format(initDate.time)
+        // pick replaces a time appended before.
+        textView.binding.dateText.text =  textView.binding.dateText.text.toString().replace(Regex(" \\d{2}:\\d{2}$"), "")  +" "+ SimpleDateFormat("HH:mm").format(initDate.time)
     },hour, min, DateFormat.is24HourFormat(context)
     )
     timepick.show()
