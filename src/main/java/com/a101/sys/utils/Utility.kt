@@ -8,6 +8,7 @@ import java.time.ZonedDateTime
 
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -41,7 +42,7 @@ object Utility {
             putExtra(Intent.EXTRA_SUBJECT, "Android Destek Talebi $textTitle - $version")
             putExtra(Intent.EXTRA_TEXT, "Android Destek Talebi $textTitle - $version")
         }
-        context.startActivity(intent, null)
+        try { context.startActivity(intent, null) } catch (e: ActivityNotFoundException) { }
     }
 
     fun <T> toJson(anyObject: T): String {
