@@ -89,8 +89,8 @@ fun keyboardAsState(view: View): State<Boolean> {
     DisposableEffect(view) {
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val insets = ViewCompat.getRootWindowInsets(view)
-            // Without insets the keyboard is reported as visible
-            val keyboard = insets?.isVisible(WindowInsetsCompat.Type.ime()) ?: true
+            // Without insets the keyboard is reported as hidden
+            val keyboard = insets?.isVisible(WindowInsetsCompat.Type.ime()) ?: false
             keyboardState.value = keyboard
         }
         view.viewTreeObserver.addOnGlobalLayoutListener(listener)
