@@ -44,14 +44,14 @@ suspend fun convertContentToFile(
 ): String {
     val byteBuffer = 8192
     val contentResolver = context.contentResolver
-    val mime = contentResolver.getType(uri) ?: ".jpeg"
+    val mime = contentResolver.getType(uri) ?: "image/jpeg"
     val mMimeTypeMap = MimeTypeMap.getSingleton()
     val extension = mMimeTypeMap.getExtensionFromMimeType(mime)
 
     val mFile: File = when {
         uri.scheme == ContentResolver.SCHEME_CONTENT -> {
             val inputStream = contentResolver.openInputStream(uri)
-            val buffer: ByteArray? = inputStream?.let {
+            val buffer: ByteArray? = inputStream?.use {
                 // available() is only an estimate, so the buffer starts at no less than 8192 bytes
                 // and grows as the copy needs.
                 val bos = ByteArrayOutputStream(maxOf(byteBuffer, it.available()))
@@ -147,7 +147,7 @@ fun String.saveBase64(context: Context): File {
 fun File.unZip(): String {
     var jsonStr: String = ""
     if (!exists()) {
-        mkdirs()
+        parentFile?.mkdirs()
     }
 
     ZipFile(path).use { zfile ->
