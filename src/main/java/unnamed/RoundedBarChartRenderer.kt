@@ -68,7 +68,8 @@ class RoundedBarChartRenderer(
             }
         }
         val buffer = mBarBuffers[index]
-        chart.isInverted(axis)
+        buffer.setPhases(mAnimator.phaseX, mAnimator.phaseY)
+        buffer.setInverted(chart.isInverted(axis))
         buffer.setBarWidth(chart.barData.barWidth)
         buffer.feed(dataSet)
         // The buffer holds 4 floats per bar: left, top, right, bottom in pixels after the

@@ -8,9 +8,20 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 public class BarBuffer {
     public float[] buffer = new float[0];
     private float mBarWidth = 1f;
+    private float mPhaseY = 1f;
+    private boolean mInverted = false;
 
     public void setBarWidth(float barWidth) {
         mBarWidth = barWidth;
+    }
+
+    public void setPhases(float phaseX, float phaseY) {
+        mPhaseY = phaseY;
+    }
+
+    /** An inverted axis swaps top and bottom. */
+    public void setInverted(boolean inverted) {
+        mInverted = inverted;
     }
 
     public void feed(IBarDataSet dataSet) {
@@ -21,9 +32,11 @@ public class BarBuffer {
             BarEntry e = dataSet.getEntryForIndex(i);
             float y = e.getY();
             buffer[i * 4] = e.getX() - half;
-            buffer[i * 4 + 1] = Math.max(y, 0f);
+            float top = Math.max(y, 0f) * mPhaseY;
+            float bottom = Math.min(y, 0f) * mPhaseY;
+            buffer[i * 4 + 1] = mInverted ? bottom : top;
             buffer[i * 4 + 2] = e.getX() + half;
-            buffer[i * 4 + 3] = Math.min(y, 0f);
+            buffer[i * 4 + 3] = mInverted ? top : bottom;
         }
     }
 }
