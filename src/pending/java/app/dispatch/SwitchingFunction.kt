@@ -200,8 +200,8 @@ public class SwitchingFunction(
             11 -> {
     val scope = input as GraphicsLayerScope
     val node = captured as ShadowGraphicsLayerElement
-    // Rotation scales with density: density 2 and a of 4 give 8.
-    scope.rotationZ = scope.density * node.a
+    // Elevation scales with density: density 2 and a of 4 give 8.
+    scope.shadowElevation = scope.density * node.a
     scope.shape = node.b
     scope.clip = node.c
     scope.renderEffect = node.d
