@@ -751,11 +751,12 @@ class DispatchHolder: ContinuationStep, FutureListener, HttpCallback, CallConver
     }
 
     fun link(markerQL2: VerticalAnchor, f2: Float, f3: Float) {
-        // Indexes other than -2, -1 and 1 are logged and mapped to "start". The array [id, anchor,
-        // f2, f3] is stored under the key held in `second`.
+        // Indexes other than -2, -1, 0 and 1 are logged and mapped to "start". The array [id,
+        // anchor, f2, f3] is stored under the key held in `second`.
         val anchor = when (markerQL2.index) {
             -2 -> "start"
             -1 -> "end"
+            0 -> "left"
             1 -> "right"
             else -> {
                 Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
