@@ -317,6 +317,7 @@ public final class TaskRunnable implements Runnable {
         task.status = n12;
         task.error = iOException;
         task.body = byArray;
+        task.headers = map;
         scheduler.post(task);
     }
 
