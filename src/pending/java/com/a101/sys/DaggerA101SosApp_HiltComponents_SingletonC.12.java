@@ -201,6 +201,223 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
 
     private a_2 invoiceScreenViewModelProvider;
 
+    private a_2 isgAuditViewModelProvider;
+
+    private a_2 isgAuditViewModelProvider2;
+
+    private a_2 isgListViewModelProvider;
+
+    private a_2 labelCheckBsViewModelProvider;
+
+    private a_2 labelCheckViewModelProvider;
+
+    private a_2 labelControlProductListViewModelProvider;
+
+    private a_2 labelControlReportViewModelProvider;
+
+    private a_2 locationCheckMainViewModelProvider;
+
+    private a_2 loginUserNameViewModelProvider;
+
+    private a_2 loginViewModelProvider;
+
+    private a_2 loomisReportViewModelProvider;
+
+    private a_2 mapViewModelProvider;
+
+    private a_2 materialsNotForSaleReportViewModelProvider;
+
+    private a_2 monthlyBreadTurnoverViewModelProvider;
+
+    private a_2 monthlyFruitTurnoverViewModelProvider;
+
+    private a_2 monthlyMeatChickenTurnoverViewModelProvider;
+
+    private a_2 monthlyTurnoverViewModelProvider;
+
+    private a_2 myAppointeesPersonalViewModelProvider;
+
+    private a_2 notificationsViewModelProvider;
+
+    private a_2 orderDetailViewModelProvider;
+
+    private a_2 orderGuideViewModelProvider;
+
+    private a_2 orderLabelCheckViewModelProvider;
+
+    private a_2 orderTypeSelectViewModelProvider;
+
+    private a_2 organizationPersonalDetailViewModelProvider;
+
+    private a_2 organizationViewModelProvider;
+
+    private a_2 otpViewModelProvider;
+
+    private a_2 parentViewModelProvider;
+
+    private a_2 partialInventoryApprovalViewModelProvider;
+
+    private a_2 piecemalInventoryViewModelProvider;
+
+    private a_2 powerBiReportViewModelProvider;
+
+    private a_2 productCheckListApproveViewModelProvider;
+
+    private a_2 productCheckListDetailViewModelProvider;
+
+    private a_2 productCheckListViewModelProvider;
+
+    private a_2 productCheckProductSearchViewModelProvider;
+
+    private a_2 refundViewModelProvider;
+
+    private a_2 reportsPdfDetailViewViewModelProvider;
+
+    private a_2 reportsStoreSelectViewModelProvider;
+
+    private a_2 reportsViewModelProvider;
+
+    private a_2 sKTCameraViewModelProvider;
+
+    private a_2 sKTCreateViewModelProvider;
+
+    private a_2 sKTProductCheckViewModelProvider;
+
+    private a_2 sKTProductDetailViewModelProvider;
+
+    private a_2 sKTProductGroupViewModelProvider;
+
+    private a_2 sKTSearchProductViewModelProvider;
+
+    private a_2 secondmentViewModelProvider;
+
+    private a_2 secureLoginAuthenticationViewModelProvider;
+
+    private a_2 secureLoginViewModelProvider;
+
+    private a_2 selectKisininMagazalariViewModelProvider;
+
+    private a_2 selectRolunMagazalariViewModelProvider;
+
+    private a_2 selectSorumluKisilerViewModelProvider;
+
+    private a_2 shipmentAcceptViewModelProvider;
+
+    private a_2 showPriceBarcodesViewModelProvider;
+
+    private a_2 showPriceViewModelProvider;
+
+    private a_2 sktStoreSelectViewModelProvider;
+
+    private a_2 sorularVeCevaplarMagazasizProvider;
+
+    private a_2 sosSelectPeopleViewModelProvider;
+
+    private a_2 spectoDetailViewModelProvider;
+
+    private a_2 spectoTakeActionViewModelProvider;
+
+    private a_2 spectoViewModelProvider;
+
+    private a_2 splashViewModelProvider;
+
+    private a_2 stockDayReportViewModelProvider;
+
+    private a_2 storeDetailViewModelProvider;
+
+    private a_2 storePerformanceViewModelProvider;
+
+    private a_2 storeQrReadViewModelProvider;
+
+    private a_2 storeSelectViewModelProvider;
+
+    private a_2 storeSelectViewModelProvider2;
+
+    private a_2 storeSelectViewModelProvider3;
+
+    private a_2 storeTransferApproveViewModelProvider;
+
+    private a_2 storeTransferCheckListDetailViewModelProvider;
+
+    private a_2 storeTransferGibViewModelProvider;
+
+    private a_2 storeTransferMenuViewModelProvider;
+
+    private a_2 storeTransferProductSearchViewModelProvider;
+
+    private a_2 storeTransferStoresSelectScreenViewModelProvider;
+
+    private a_2 storeTransferViewModelProvider;
+
+    private a_2 storeViewModelProvider;
+
+    private a_2 subOrganizationViewModelProvider;
+
+    private a_2 supersetReportViewModelProvider;
+
+    private a_2 tokenViewModelProvider;
+
+    private a_2 turnoverReportViewModelProvider;
+
+    private a_2 unassistedOrderViewModelProvider;
+
+    private a_2 unprintedLabelViewModelProvider;
+
+    private a_2 userProfileViewModelProvider;
+
+    private a_2 visitationCalendarViewModelProvider;
+
+    private a_2 visitationCreateViewModelProvider;
+
+    private a_2 wastageApproveViewModelProvider;
+
+    private a_2 wastageRegisterSendApprovalViewModelProvider;
+
+    private a_2 wastageRegisterStoreQrReadViewModelProvider;
+
+    private a_2 wastageRegisterStoreSelectViewModelProvider;
+
+    private a_2 wastageRegisterViewModelProvider;
+
+    private a_2 wastageStoreQrReadViewModelProvider;
+
+    private a_2 wastageViewModelProvider;
+
+    private a_2 wayBillsViewModelProvider;
+
+    private a_2 workFlowViewModelProvider;
+
+    private a_2 workOrderAnswerDetailViewModelProvider;
+
+    private a_2 workOrderCevaplaViewModelProvider;
+
+    private a_2 workOrderDetailViewModelProvider;
+
+    private a_2 workOrderDetailViewModelProvider2;
+
+    private a_2 workOrderForStoreViewModelProvider;
+
+    private a_2 workOrderForUserAndStoreViewModelProvider;
+
+    private a_2 workOrderForUserViewModelProvider;
+
+    private a_2 workOrderGozlemleViewModelProvider;
+
+    private a_2 workOrderQuestionViewModelProvider;
+
+    private a_2 workOrderStandardViewModelProvider;
+
+    private a_2 workOrdersLandingPageViewModelProvider;
+
+    private a_2 workOrdersViewModelProvider;
+
+    private a_2 zeroMaterialsReportViewModelProvider;
+
+    ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
     // Maps each view model class name to its provider.
     @Override
     public Map<String, a_2> getHiltViewModelMap() {
