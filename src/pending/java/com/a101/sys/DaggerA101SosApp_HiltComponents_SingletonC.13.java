@@ -240,6 +240,10 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
          */
         private final SingletonCImpl singletonCImpl;
 
+        ViewModelCImpl(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
         /**
          * One provider class serves every binding of this component, and the int id alone decides
          * what get0 builds. The ids are part of the wiring: renumbering or moving a case changes
@@ -262,6 +266,17 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
              * any other value ends in the default branch.
              */
             private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, ViewModelCImpl viewModelCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.viewModelCImpl = viewModelCImpl;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                return get0();
+            }
 
             // Creates the view model or use case bound to this provider's id.
             private T get0() {
