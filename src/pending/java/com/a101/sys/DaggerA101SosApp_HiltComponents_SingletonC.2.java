@@ -87,6 +87,11 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
       private final SingletonCImpl singletonCImpl;
       private final int id;
 
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
       @Override
       @SuppressWarnings("unchecked")
       public T get() {
