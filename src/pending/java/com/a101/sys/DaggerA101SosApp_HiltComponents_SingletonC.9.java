@@ -132,6 +132,18 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
     private fm.a_2 wayBillsViewModelProvider;
     private fm.a_2 workFlowViewModelProvider;
     private fm.a_2 workOrderAnswerDetailViewModelProvider;
+    private fm.a_2 workOrderCevaplaViewModelProvider;
+    private fm.a_2 workOrderDetailViewModelProvider;
+    private fm.a_2 workOrderDetailViewModelProvider2;
+    private fm.a_2 workOrderForStoreViewModelProvider;
+    private fm.a_2 workOrderForUserAndStoreViewModelProvider;
+    private fm.a_2 workOrderForUserViewModelProvider;
+    private fm.a_2 workOrderGozlemleViewModelProvider;
+    private fm.a_2 workOrderQuestionViewModelProvider;
+    private fm.a_2 workOrderStandardViewModelProvider;
+    private fm.a_2 workOrdersLandingPageViewModelProvider;
+    private fm.a_2 workOrdersViewModelProvider;
+    private fm.a_2 zeroMaterialsReportViewModelProvider;
 
     // Each provider is bound to its SwitchingProvider id; the two use-case providers are wrapped before use.
     private void initialize2(AcceptGoodModule module, AccountModule module1, AnnouncementModule module2,
