@@ -104,9 +104,11 @@ class BSTrackingUseCase(
         val response =
             notificationsRepository.getSubRolePersons(id, limit, page)
         val body = response.body()
-        // Without a body this flow ends after Loading and emits no Success or Error.
+        // Without a body this flow emits an Error after Loading.
         if (body != null) {
             emit(DataState.Success(body))
+        } else {
+            emit(DataState.Error(APIError()))
         }
     }
 
@@ -114,9 +116,11 @@ class BSTrackingUseCase(
         emit(DataState.Loading())
         val response = notificationsRepository.getSubRoles()
         val body = response.body()
-        // Without a body this flow ends after Loading and emits no Success or Error.
+        // Without a body this flow emits an Error after Loading.
         if (body != null) {
             emit(DataState.Success(body))
+        } else {
+            emit(DataState.Error(APIError()))
         }
     }
 
@@ -262,11 +266,11 @@ class BSTrackingUseCase(
             emit(DataState.Success(body))
         } else {
             val body = response.errorBody()
-            val errorResponse = gson.fromJson(body?.charStream(), APIError::class.java)
+            val errorResponse = runCatching { gson.fromJson(body?.charStream(), APIError::class.java) }.getOrNull()
             // The 406 code and "BadRequest" are fixed here no matter what the response status was.
             val friendlyMessage = FriendlyMessage(
-                message = errorResponse.friendlyMessage?.message,
-                title = errorResponse.friendlyMessage?.title,
+                message = errorResponse?.friendlyMessage?.message,
+                title = errorResponse?.friendlyMessage?.title,
                 statusCode = 406
             )
             val error = APIError(
@@ -356,12 +360,12 @@ class BSTrackingUseCase(
             emit(DataState.Success(postAnswerResponse))
         } else {
             val body = response?.errorBody()
-            val errorResponse = gson.fromJson(body?.charStream(), APIError::class.java)
+            val errorResponse = runCatching { gson.fromJson(body?.charStream(), APIError::class.java) }.getOrNull()
             // The error keeps only the server's message and title; code is always 406 and
             // errorCode always "BadRequest", whatever the HTTP status.
             val friendlyMessage = FriendlyMessage(
-                message = errorResponse.friendlyMessage?.message,
-                title = errorResponse.friendlyMessage?.title,
+                message = errorResponse?.friendlyMessage?.message,
+                title = errorResponse?.friendlyMessage?.title,
                 statusCode = 406
             )
             val error = APIError(
