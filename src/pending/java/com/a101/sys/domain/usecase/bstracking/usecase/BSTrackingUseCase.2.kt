@@ -31,10 +31,10 @@ class BSTrackingUseCase @Inject constructor(
 		flow {
 			emit(DataState.Loading())
 			val response = notificationsRepository.getSubRolePersons(id, limit, page)
-			// If the body is null, nothing is emitted after Loading.
+			// If the body is null, a BadRequest error is emitted after Loading.
 			response.body()?.let {
 				emit(DataState.Success(it))
-			}
+			} ?: emit(DataState.Error(APIError(null, null, "BadRequest")))
 		}
 
 	suspend fun saveBSTrackingQuestions(
@@ -185,8 +185,7 @@ class BSTrackingUseCase @Inject constructor(
 		}
 
 		// Any exception thrown while building the form or posting it emits a BadRequest error. The
-		// response is then null, and it still reaches the final emit, so a second state follows
-		// the error.
+		// flow then ends, so no second state follows the error.
 		val response = try {
 			questions?.forEachIndexed { index, payload ->
 				val questionType = payload?.type.orZero()
@@ -276,7 +275,7 @@ class BSTrackingUseCase @Inject constructor(
 			)
 		} catch (e: Exception) {
 			emit(DataState.Error(APIError(null, null, "BadRequest")))
-			null
+			return@flow
 		}
 
 		emit(response.toDataState(gson))
