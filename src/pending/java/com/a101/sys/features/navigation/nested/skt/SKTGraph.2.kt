@@ -1,6 +1,10 @@
 package com.a101.sys.features.navigation.nested.skt
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -172,7 +176,7 @@ fun NavGraphBuilder.sktGraph(
 
         composable(NavScreen.SKTStoreSelect.route) {
             // Guards against popping the back stack more than once
-            var isNavPopback = false
+            var isNavPopback by remember { mutableStateOf(false) }
             BackHandler {
                 // System back goes to the product check screen, like onBack, and writes no store
                 // values to the previous entry.
