@@ -1,5 +1,6 @@
 package com.a101.sys.features.navigation.nested.wastage
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -101,7 +102,7 @@ internal fun WastageApproveDestination(
             )
         
             val finalStoreName = storeName.ifEmpty { "Bilinmiyor" }
-            navController.navigate("${NavScreen.WastageStoreQrReadScreen.route}/$storeCode/$finalStoreName")
+            navController.navigate("${NavScreen.WastageStoreQrReadScreen.route}/$storeCode/${Uri.encode(finalStoreName)}")
         },
         onNavigateToStoreSelect = {
             navController.navigate(NavScreen.WastageStoreSelect.route)
