@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -85,10 +86,12 @@ fun AddWorkOrderScreenYigit(
     val scope = rememberCoroutineScope()
     val keyboard = LocalSoftwareKeyboardController.current
     // Klavye için listener: hedef değiştiğinde klavye kapatılır
-    SideEffect {
-        navController.addOnDestinationChangedListener { _, _, _ ->
+    DisposableEffect(navController, keyboard) {
+        val listener = NavController.OnDestinationChangedListener { _, _, _ ->
             keyboard?.hide()
         }
+        navController.addOnDestinationChangedListener(listener)
+        onDispose { navController.removeOnDestinationChangedListener(listener) }
     }
 
     // Starts in freestyle mode. Switching type swaps the whole NavHost, and both hosts reuse the
@@ -96,18 +99,19 @@ fun AddWorkOrderScreenYigit(
     var stateWorkOrderType by remember {
         mutableStateOf(AddWorkOrderType.INDEPENDENT)
     }
+    var backHandled by remember { mutableStateOf(false) }
     A101SOSTheme {
         val navBackRoute = navController.currentBackStackEntry?.destination?.route
 
         // While the sheet is not hidden this effect stays in composition; once the sheet reaches
-        // Hidden it leaves, and onDispose calls onBackClicked. Hiding the sheet therefore closes
-        // the whole screen, but only if a route was present.
+        // Hidden it leaves, and onDispose calls onBackClicked unless it was already called. Hiding
+        // the sheet therefore closes the whole screen, but only if a route was present.
         if (bottomSheetNavigator.navigatorSheetState.currentValue != ModalBottomSheetValue.Hidden) {
             DisposableEffect(Unit) {
                 onDispose {
                     // navBackRoute is the value captured when the effect first entered
                     // composition. Keyed on Unit, it is not refreshed by later recompositions.
-                    if (navBackRoute != null) {
+                    if (navBackRoute != null && !backHandled) {
                         onBackClicked()
                     }
                 }
@@ -123,6 +127,7 @@ fun AddWorkOrderScreenYigit(
                 // sheet animation to finish.
                 val onGoBack: () -> Unit = {
                     scope.launch { sheetState.hide() }
+                    backHandled = true
                     onBackClicked()
                 }
                 if (stateWorkOrderType == AddWorkOrderType.INDEPENDENT) {
