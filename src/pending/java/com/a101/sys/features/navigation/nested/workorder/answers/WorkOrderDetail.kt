@@ -166,7 +166,7 @@ fun NavGraphBuilder.WorkOrderDetail(
                                     Spacer(modifier = Modifier.height(10.dp))
                                     SosText(
                                         text = stringResource(R.string.end_date) + " " +
-                                                (data?.endDate?.let { TimeUtil.formatIS8601toDayMonthYear(it) }),
+                                                (data?.endDate?.let { TimeUtil.formatIS8601toDayMonthYear(it) } ?: ""),
                                         color = MaterialTheme.colors.onBackground,
                                         style = MaterialTheme.typography.caption
                                     )
