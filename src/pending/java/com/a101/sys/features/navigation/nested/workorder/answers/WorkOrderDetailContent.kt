@@ -99,15 +99,15 @@ class WorkOrderDetailContent(
                             style = MaterialTheme.typography.subtitle1
                         )
                         Spacer(modifier = Modifier.height(10.dp))
-                        // If workOrderDetail or its endDate is null, the template inserts the
-                        // literal text "null" after the label.
+                        // If workOrderDetail or its endDate is null, the text after the label is
+                        // left empty.
                         SosText(
                             text = "${stringResource(id = R.string.end_date)} ${
                                 viewState(viewStateDelegate).workOrderDetail?.endDate?.let {
                                     TimeUtil.formatIS8601toDayMonthYear(
                                         it
                                     )
-                                }
+                                } ?: ""
                             }",
                             color = MaterialTheme.colors.fontGray,
                             style = MaterialTheme.typography.caption
