@@ -111,7 +111,7 @@ internal fun WorkOrdersLandingNavGraph(
     bottomSheet(
         route = "add-answer-photo/{index}",
         arguments = listOf(
-            navArgument("id") { idArgument() },
+            navArgument("index") { idArgument() },
         )
     ) {
         AddAnswerPhotoContent(navController)
