@@ -33,7 +33,7 @@ import sm.f_2
 internal class WorkOrdersLandingSaveItem(
     private val uiStateDelegate: State,
     private val viewModel: WorkOrderForStoreViewModel
-) : Lambda(3), f_2 {
+) : Lambda<Any?>(3), f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // The arguments are cast without checks; a non-Number p3 throws ClassCastException.
         invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
