@@ -178,7 +178,7 @@ fun BSSelectionItem(
             // With a null item, the description box gets an empty description and id, and its
             // changes are reported with an empty id.
             DescriptionTextBox(
-                isExpanded = isExpanded,
+                isExpanded,
                 item?.description.orEmpty(),
                 item?.id.orEmpty()
             ) { desc, id ->
