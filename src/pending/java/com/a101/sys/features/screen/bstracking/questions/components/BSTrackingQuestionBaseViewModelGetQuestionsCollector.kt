@@ -37,7 +37,7 @@ class BSTrackingQuestionBaseViewModelGetQuestionsCollector(
                 model.setState {
                     model.currentState.copy(
                         isLoading = false,
-                        storeCode = value.data?.payload?.first()?.storeCode,
+                        storeCode = value.data?.payload?.firstOrNull()?.storeCode,
                         questionsCategoryList = value.data?.payload?.map {
                             it?.apply {
                                 readedLabelCount = readedLabelCount
