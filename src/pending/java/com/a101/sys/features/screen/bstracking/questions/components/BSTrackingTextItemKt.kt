@@ -189,13 +189,15 @@ private fun intTextBox(
     isLengthIsOne: Boolean,
     updateScore: (String, String) -> Unit,
 ) {
-    // Only the last character is checked. The rest of the string is accepted as it stands.
+    // Every character is checked. Only the first one may be a minus sign.
     if (isLengthIsOne) {
         if (value.last().checkCharIsNumericWithDash().not()) {
             return
         }
     } else {
-        if (value.last().checkCharIsNumeric().not()) {
+        if (value.first().checkCharIsNumericWithDash().not() ||
+            value.drop(1).any { it.checkCharIsNumeric().not() }
+        ) {
             return
         }
     }
@@ -213,9 +215,9 @@ private fun doubleTextBox(
             return
         }
     } else {
-        // A second comma rejects the whole edit, so at most one comma is kept as the decimal
+        // A second comma or dot rejects the whole edit, so at most one comma is kept as the decimal
         // separator.
-        if (value.count { it == ',' } > 1) {
+        if (value.count { it == ',' || it == '.' } > 1) {
             return
         }
         if (value.last().checkCharIsNumericWithDoth().not()) {
