@@ -52,7 +52,7 @@ fun LinkItem(
             .padding(start = 29.dp, top = 14.dp, end = 16.dp, bottom = 14.dp),
     ) {
 
-        val title = "${index + 1}. " + question?.title
+        val title = "${index + 1}. " + question?.title.orEmpty()
 
         Column(
             modifier = Modifier.fillMaxWidth()
