@@ -84,8 +84,8 @@ fun LazyItemScope.IsgAuditQnAItem(
         }
 
         is AuditQuestion.SingleChoiceQuestion -> {
-            // This is the same per-slot description state as for multi-choice questions.
-            val descriptionState = remember { mutableStateOf("") }
+            // Kept per question id and started from the question's description, as for multi-choice.
+            val descriptionState = remember(question.id) { mutableStateOf(question.description.orEmpty()) }
             SosQuestionYesNo(
                 id = question.id,
                 modifier = Modifier.padding(top = 20.dp, end = 16.dp, bottom = 20.dp),
