@@ -79,7 +79,7 @@ fun UserCard(
             Spacer(modifier = Modifier.width(8.dp))
             Column {
                 SosText(
-                    text = "${domain?.firstname} ${domain?.lastname}",
+                    text = "${domain?.firstname.orEmpty()} ${domain?.lastname.orEmpty()}",
                     color = textColor,
                     style = typo.reportHeader()
                 )
