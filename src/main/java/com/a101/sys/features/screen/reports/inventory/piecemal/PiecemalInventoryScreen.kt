@@ -214,73 +214,73 @@ fun InventoryContentContainer(modifier: Modifier, payload: InventoryPiecemealRes
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.store_code),
-            trailingText = payload?.storeCode.toString(),
+            trailingText = payload?.storeCode.orEmpty(),
         )
 
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.store_name),
-            trailingText = payload?.storeName.toString(),
+            trailingText = payload?.storeName.orEmpty(),
         )
 
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.calendar_title),
-            trailingText = payload?.yearMonth.toString(),
+            trailingText = payload?.yearMonth.orEmpty(),
         )
 
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.store_condition),
-            trailingText = payload?.storageCondition.toString(),
+            trailingText = payload?.storageCondition.orEmpty(),
         )
 
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.piecemal_inventory_start_date),
-            trailingText = payload?.inventoryStartDate.toString().yyyyMMddToDDMMyyyy(),
+            trailingText = payload?.inventoryStartDate?.yyyyMMddToDDMMyyyy().orEmpty(),
         )
 
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.piecemal_inventory_end_date),
-            trailingText = payload?.inventoryDate.toString().yyyyMMddToDDMMyyyy(),
+            trailingText = payload?.inventoryDate?.yyyyMMddToDDMMyyyy().orEmpty(),
         )
 
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.piecemal_inventory_diffrent),
-            trailingText = payload?.differenceAmount.toString(),
+            trailingText = payload?.differenceAmount.orEmpty(),
         )
 
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.piecemal_inventory_waste_turnover),
-            trailingText = payload?.lostAmount.toString(),
+            trailingText = payload?.lostAmount.orEmpty(),
         )
 
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.piecemal_inventory_partial_turnover),
-            trailingText = payload?.differenceLostAmount.toString(),
+            trailingText = payload?.differenceLostAmount.orEmpty(),
         )
 
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.piecemal_inventory_sales_revenue),
-            trailingText = payload?.salesRevenue.toString(),
+            trailingText = payload?.salesRevenue.orEmpty(),
         )
 
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.piecemal_inventory_diff_waste_partial_turnover),
-            trailingText = payload?.differenceLostPartialInventory.toString(),
+            trailingText = payload?.differenceLostPartialInventory.orEmpty(),
         )
 
         InventoryAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
             leadingText = stringResource(R.string.currency_unit),
-            trailingText = payload?.currencyUnit.toString(),
+            trailingText = payload?.currencyUnit.orEmpty(),
             isDividerVisible = false,
         )
     }
