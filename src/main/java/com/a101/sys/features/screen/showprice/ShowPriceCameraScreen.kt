@@ -298,7 +298,7 @@ fun ShowPriceCameraScreen(
             camera, lifecycleOwner, cameraSelector, flashLightState, pview, mutableStateOf(null), cameraExecutor)
     }
 
-    val previewView = PreviewView(context).apply {
+    pview.apply {
         scaleType = PreviewView.ScaleType.FILL_CENTER
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
