@@ -94,8 +94,8 @@ fun WastageCameraScreen(
     val camera = remember { mutableStateOf<Camera?>(null) }
     val flashLightState = remember { mutableStateOf(false) }
 
-    // Separately configured PreviewView; it is not attached to the screen.
-    PreviewView(context).apply {
+    // Configures the remembered PreviewView that is shown and bound.
+    previewView.apply {
         scaleType = PreviewView.ScaleType.FILL_CENTER
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
