@@ -179,7 +179,7 @@ class GetProductTransferListPagerSource(
             val user = Gson().fromJson(dataStoreManager.getUser.first(), UserMeDomain::class.java)
             val userRole = dataStoreManager.getUserRole.first()
             // The store number is the first four characters of the e-mail's local part.
-            val userStoreNo = user.email?.split("@")?.get(0)!!.substring(0, 4)
+            val userStoreNo = user.email?.split("@")?.get(0)!!.take(4)
             val role = toRole(userRole.orEmpty())
             // Every request asks for 20 items and passes no status filter, so all statuses come
             // back together.
