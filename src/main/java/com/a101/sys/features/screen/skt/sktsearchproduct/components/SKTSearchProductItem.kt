@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.skt.sktsearchproduct.components
 
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -47,8 +48,8 @@ fun SKTSearchProductItem(
         .clip(RoundedCornerShape(12.dp))
         .clickable {
             // The route is positional: item id, then store code, then store name, each as a path
-            // segment.
-            onTriggerEvent(SKTSearchProductViewEvent.Navigate("skt_product_detail_screen/${item.id}/${viewState.storeCode}/${viewState.storeName}"))
+            // segment; the store name is URI-encoded so it stays a single segment.
+            onTriggerEvent(SKTSearchProductViewEvent.Navigate("skt_product_detail_screen/${item.id}/${viewState.storeCode}/${Uri.encode(viewState.storeName)}"))
         }
         .border(
             width = 1.dp,
