@@ -242,7 +242,7 @@ private fun AssignedByMePage(announcements: LazyPagingItems<Announcement>?, onCl
         AnimatedContent(
             targetState = loading,
         ) {
-            if (loading) {
+            if (it) {
                 Column(modifier = Modifier.fillMaxSize()) {
                     SosLoadingAnimation()
                 }
@@ -286,7 +286,7 @@ private fun AssignedToMePage(announcements: LazyPagingItems<Announcement>?, onCl
         AnimatedContent(
             targetState = loading,
         ) {
-            if (loading) {
+            if (it) {
                 Column(modifier = Modifier.fillMaxSize()) {
                     SosLoadingAnimation()
                 }
