@@ -99,7 +99,7 @@ private fun Content(
         // state enters or leaves Loading, not on every append.
         val loading by remember(it) { derivedStateOf { it.loadState.refresh is LoadState.Loading } }
         AnimatedContent(targetState = loading) {
-            if (loading) {
+            if (it) {
                 Column(
                         modifier = Modifier.fillMaxSize()
                 ) {
