@@ -21,6 +21,7 @@ class ProductCheckProductSearchViewModel(
     lateinit var sharedViewModel: ProductCheckApproveSharedViewModel
 
     var searchJob: Job? = null
+    private var productJob: Job? = null
 
     override fun onTriggerEvent(event: ProductCheckProductSearchViewEvent) {
 
@@ -144,15 +145,16 @@ class ProductCheckProductSearchViewModel(
         val isEanOk=currentState.search.isProductCode&&currentState.search.searchCode.length>=8
         val isBarkodOk=currentState.search.isProductCode.not()&&currentState.search.searchCode.length>=7
         if (isEanOk||isBarkodOk) {
-            // Cancelling only stops a barcode search still in its delay. getProduct launches its
-            // own job in viewModelScope.
+            // getProduct launches its own job in viewModelScope, so both jobs are cancelled: a new
+            // code stops a search still in its delay and a lookup already running.
             searchJob?.cancel()
+            productJob?.cancel()
             searchJob = viewModelScope.launch {
                 if (isBarkodOk) {
                     // Barcode input is debounced by 1000 ms, so each keystroke restarts the wait.
                     delay(1000)
                 }
-                getProduct()
+                productJob = getProduct()
             }
         }
     }
