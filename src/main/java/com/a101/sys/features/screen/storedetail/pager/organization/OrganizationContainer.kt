@@ -129,14 +129,13 @@ fun OrganizationContainer(
                     stickyHeader {
                         OrganizationListHeader(stringResource(R.string.store_staff))
                     }
-                    // Every staff row takes its sub-organization flag from the first entry in the
-                    // list, not from its own entry, so all staff rows share one value.
+                    // Every staff row uses its own sub-organization flag.
                     items(storeStaffList) {
                         OrganizationItem(
                             it.name ?: "",
                             it.lastName ?: "",
                             onPhoneClick = { onPhoneClick(it.phoneNumber) },
-                            isSubOrganization = storeStaffList.firstOrNull()?.isSubOrganization,
+                            isSubOrganization = it.isSubOrganization,
                             isPhoneVisible = isPhoneVisible,
                             isSubOrgPhoneVisible = isSubOrgPhoneVisible
                         )
