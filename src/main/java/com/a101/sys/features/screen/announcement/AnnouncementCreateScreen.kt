@@ -177,7 +177,7 @@ fun AnnouncementCreateScreen(
 
                 AnnouncementModalState.SAVE_FAILED -> {
                     SosModalBottomSheet(title = stringResource(id = R.string.an_error_occured),
-                        message = stringResource(id = R.string.button_ok),
+                        message = stringResource(id = R.string.error_message_text),
                         buttonText = stringResource(id = R.string.button_ok),
                         onClick = {
                             scope.launch {

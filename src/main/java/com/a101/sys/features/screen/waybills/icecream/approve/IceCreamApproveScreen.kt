@@ -111,11 +111,10 @@ fun IceCreamApproveScreen(viewModel: IceCreamApproveViewModel, navigateToBack: (
                         onClick = { coroutineScope.launch { modalBottomSheetState.hide() } }
                     )
                 }
-                // The description reuses the OK button text as its message.
                 IceCreamApproveModalState.SAVE_FAILED -> {
                     SosModalBottomSheet(
                         title = stringResource(R.string.an_error_occured),
-                        message = stringResource(R.string.button_ok),
+                        message = stringResource(R.string.error_message_text),
                         buttonText = stringResource(R.string.button_ok),
                         icon = R.drawable.ic_rectangle_error,
                         onClick = { coroutineScope.launch { modalBottomSheetState.hide() } }
