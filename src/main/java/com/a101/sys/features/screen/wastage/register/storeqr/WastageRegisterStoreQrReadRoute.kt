@@ -114,7 +114,10 @@ fun StoreQrReadScreen(
     val imageAnalysis = remember {
         ImageAnalysis.Builder()
         .setTargetResolution(
-            Size(min(previewView.width, 1080), min(previewView.height, 1920))
+            Size(
+                min(previewView.width.takeIf { it > 0 } ?: 1080, 1080),
+                min(previewView.height.takeIf { it > 0 } ?: 1920, 1920)
+            )
         )
         .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
         .build()
