@@ -295,14 +295,14 @@ fun IceCreamWayBillItem(
                             disabledColor = Color.LightGray
                         )
                     )
-                    // Only the plain text of the built string is shown.
+                    // The slip number keeps its medium-weight span.
                     SosText(
                         text = buildAnnotatedString {
                             append(stringResource(id = R.string.ice_cream_approve_waybill_number))
                             withStyle(SpanStyle(fontWeight = FontWeight.Medium)) {
                                 append(data.slipNr)
                             }
-                        }.text,
+                        },
                         style = TextStyle(fontWeight = FontWeight.Normal)
                     )
                 }
