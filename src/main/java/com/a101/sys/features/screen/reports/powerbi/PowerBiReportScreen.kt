@@ -27,8 +27,8 @@ private fun Content(token: String) {
     val url = "https://portal.example/PowerBIMobile?token=" + token
     // The access token is left out of the log output
     Log.d("testtttBI", url.substringBefore("token="))
-    // Update also runs right after factory and again on recomposition, so both set the same flags
-    // and the URL is loaded each time.
+    // Update runs right after factory and again on recomposition; it loads the URL only when it
+    // differs from the one already loaded.
     AndroidView(
         factory = { ctx ->
             WebView(ctx).apply {
@@ -41,7 +41,6 @@ private fun Content(token: String) {
                 isVerticalScrollBarEnabled = true
                 settings.javaScriptEnabled = true
                 settings.useWideViewPort = true
-                loadUrl(url)
             }
         },
         update = {
@@ -55,7 +54,10 @@ private fun Content(token: String) {
             it.settings.cacheMode = WebSettings.LOAD_DEFAULT
             it.settings.javaScriptEnabled = true
             it.settings.useWideViewPort = true
-            it.loadUrl(url)
+            if (it.tag != url) {
+                it.tag = url
+                it.loadUrl(url)
+            }
 
         }
     )
