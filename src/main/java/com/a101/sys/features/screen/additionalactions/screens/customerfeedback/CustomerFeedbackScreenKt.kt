@@ -37,13 +37,12 @@ private fun Content() {
                 isVerticalScrollBarEnabled = true
                 settings.javaScriptEnabled = true
                 settings.useWideViewPort=true
-                loadUrl(embedUrl)
             }
         },
         update = {
             with(it) {
                 // Update runs after factory and again whenever AndroidView calls it. Each run
-                // reapplies these settings and calls loadUrl, which reloads the page with them.
+                // reapplies these settings; the page is loaded only on the first run.
                 with(this) {
                     webViewClient = WebViewClient()
                     settings.domStorageEnabled = true
@@ -53,7 +52,10 @@ private fun Content() {
                     settings.cacheMode = WebSettings.LOAD_DEFAULT
                     settings.javaScriptEnabled = true
                     settings.useWideViewPort=true
-                    loadUrl(embedUrl)
+                    if (tag != embedUrl) {
+                        tag = embedUrl
+                        loadUrl(embedUrl)
+                    }
                 }
             }
         },
