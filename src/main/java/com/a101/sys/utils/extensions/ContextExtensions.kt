@@ -2,6 +2,7 @@ package com.a101.sys.utils.extensions
 
 import android.app.Activity
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -30,7 +31,7 @@ fun Context.dial(phone: String) {
  * Opens a mail app with the address filled in; "mailto:" keeps the chooser to mail apps.
  */
 fun Context.sendMail(mail: String) {
-    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$mail")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    try { startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$mail")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } catch (e: ActivityNotFoundException) { }
 }
 
 fun Context.navigateToUrl(url: String) {
