@@ -22,7 +22,7 @@ class CameraManager(private val context: Context) {
     suspend fun getCameraProvider(): ProcessCameraProvider = suspendCoroutine { continuation ->
         ProcessCameraProvider.getInstance(context).also { cameraProvider ->
             cameraProvider.addListener({
-                continuation.resume(cameraProvider.get())
+                continuation.resumeWith(runCatching { cameraProvider.get() })
             }, context.getExecutor())
         }
     }

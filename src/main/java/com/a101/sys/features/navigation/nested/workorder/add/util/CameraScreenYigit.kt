@@ -206,7 +206,7 @@ suspend fun Context.getCameraProvider(): ProcessCameraProvider =
         val future = ProcessCameraProvider.getInstance(this)
         // The listener fires only after the future completes, so get() returns without blocking.
         future.addListener({
-            continuation.resume(future.get())
+            continuation.resumeWith(runCatching { future.get() })
         }, getExecutor())
     }
 
