@@ -192,9 +192,8 @@ class BSTrackingUseCase @Inject constructor(
 				}
 		}
 
-		// Any exception thrown while building the form or posting it emits a BadRequest error. The
-		// response is then null, and it still reaches the final emit, so a second state follows
-		// the error.
+		// Any exception thrown while building the form or posting it emits a BadRequest error, and
+		// the flow then ends, so no second state follows the error.
 		val response = try {
 			questions?.forEachIndexed { index, payload ->
 				val questionType = payload?.type.orZero()
@@ -284,7 +283,7 @@ class BSTrackingUseCase @Inject constructor(
 			)
 		} catch (e: Exception) {
 			emit(DataState.Error(APIError(null, null, "BadRequest")))
-			null
+			return@flow
 		}
 
 		emit(response.toDataState(gson))
