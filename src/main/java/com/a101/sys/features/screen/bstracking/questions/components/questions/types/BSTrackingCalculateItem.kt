@@ -57,7 +57,7 @@ fun BSTrackingCalculateItem(
             QuestionImageSection(question)
 
             // Title Section
-            QuestionTitleSection(title = "$index. ${question?.title}", isOptional = question?.optional == true)
+            QuestionTitleSection(title = "$index. ${question?.title.orEmpty()}", isOptional = question?.optional == true)
 
             Spacer(modifier = Modifier.height(8.dp))
 

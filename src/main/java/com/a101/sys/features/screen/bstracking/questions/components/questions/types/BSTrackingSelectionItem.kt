@@ -97,9 +97,8 @@ fun BSTrackingSelectionItem(
     Box(
         modifier = Modifier.padding(start = 29.dp, top = 14.dp, end = 16.dp, bottom = 14.dp)
     ) {
-        // Kotlin string concatenation turns a null payload or title into the text "null", giving
-        // for example "3. null".
-        val title = index + ". " + payload?.title
+        // A null payload or title leaves the title empty, giving for example "3. ".
+        val title = index + ". " + payload?.title.orEmpty()
         Column(
             modifier = Modifier.fillMaxWidth()
         ) {
