@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -92,6 +93,7 @@ fun ProductLabelCheckScreen(
 
     // The listener runs on the main executor because CameraX expects bindToLifecycle on the main
     // thread.
+    LaunchedEffect(lifecycleOwner) {
     cameraProviderFuture.addListener(
         {
             bindCamera(
@@ -108,6 +110,7 @@ fun ProductLabelCheckScreen(
             )
         }, ContextCompat.getMainExecutor(context)
     )
+    }
 
     // The back press passes null, like the close button, so the caller gets no scanned code.
     BackHandler { navigateToBack(null) }

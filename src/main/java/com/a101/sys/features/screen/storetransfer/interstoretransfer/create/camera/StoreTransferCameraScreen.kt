@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -208,6 +209,7 @@ fun StoreTransferCameraScreen(
 
     val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
     // The listener runs on the main executor, where binding to the lifecycle owner is done.
+    LaunchedEffect(lifecycleOwner) {
     cameraProviderFuture.addListener({
         val aspectRatio = AspectRatio.RATIO_4_3
         preview = Preview.Builder().build().also {
@@ -254,6 +256,7 @@ fun StoreTransferCameraScreen(
             Log.d("TAG", "CameraPreview: ${e.localizedMessage}")
         }
     }, ContextCompat.getMainExecutor(context))
+    }
 
     FeatureThatRequiresCameraPermission(
         deniedContent = { status ->
