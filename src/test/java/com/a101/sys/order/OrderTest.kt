@@ -63,6 +63,23 @@ class OrderTest {
         assertEquals("order_type_select/{storeCode}", app.route())
     }
 
+    @Test fun j59ADecreaseBelowTheSuggestionSpendsADecreaseRight() {
+        openAssistedOrder("S1001 - Kadıköy Merkez")
+        app.waitFor("Süt 1 L")
+        app.compose.onNode(hasContentDescription("Close")).performClick()
+        app.scan("8690000000011")
+        app.waitFor("Kısıt: 10")
+        app.tap("-")
+        app.tap("-")
+        app.waitFor("4")
+        // Back on the order: 4 is below the suggested 6, one of the 2 decrease rights is spent and sent
+        app.back()
+        app.waitUntil("the scanned line on the order") { app.route() == "assisted_order/{storeCode}" && app.vm<AssistedOrderViewModel>().uiState.value.topData?.leftDescrease == 1 }
+        app.tap(app.text(R.string.btn_complete_order))
+        app.waitFor(app.text(R.string.order_success_modal_title))
+        assertEquals(1, app.server.list("orderArea.sentOrders").single().asJsonObject["DecreaseQuantity"].asInt)
+    }
+
     @Test fun j59UnassistedOrderScansALabel() {
         app.allowCamera()
         app.signIn()
