@@ -58,12 +58,12 @@ fun BSTrackingAvailableItem(
 
                 OptionalActions(
                     Modifier.weight(2f),
-                    onToggle = { isDescriptionVisible = !isDescriptionVisible },
+                    { isDescriptionVisible = !isDescriptionVisible },
                     onTriggerEvent,
                     payload?.id,
                 )
             }
-            // Visibility comes from the state above, which OptionalActions flips through onToggle.
+            // Visibility comes from the state above, which OptionalActions flips through its toggle callback.
             DescriptionTextBoxNew(isDescriptionVisible, payload, onTriggerEvent)
             OptionalImageContent(payload?.imagePath, payload, onTriggerEvent)
             SosDivider(Modifier.fillMaxWidth().padding(top = 14.dp))
