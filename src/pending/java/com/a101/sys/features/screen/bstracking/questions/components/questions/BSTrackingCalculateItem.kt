@@ -88,7 +88,7 @@ fun BSTrackingCalculateItem(
             // Shown or hidden only by the local toggle. No view event is sent when it changes.
             DescriptionTextBoxNew(
                 isDescriptionVisible = isDescriptionVisible,
-                item = question,
+                question = question,
                 onTriggerEvent = onTriggerEvent
             )
             OptionalImageContent(question?.imagePath, question, onTriggerEvent)
