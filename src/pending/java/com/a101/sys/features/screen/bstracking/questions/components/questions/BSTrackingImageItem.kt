@@ -88,7 +88,7 @@ fun BSTrackingImageItem(
 
             Spacer(modifier = Modifier.height(4.dp))
 
-            DescriptionTextBoxNew(visible = isDescriptionVisible,payload,onTriggerEvent)
+            DescriptionTextBoxNew(isDescriptionVisible,payload,onTriggerEvent)
 
             // Null paths are dropped and the rest are copied into a new list; a null payload or
             // list passes null. Adding an image sends no event when the question has no id. In
