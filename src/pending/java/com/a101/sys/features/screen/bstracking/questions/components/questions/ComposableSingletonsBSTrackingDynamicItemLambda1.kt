@@ -17,7 +17,7 @@ import r1.o_2
 /**
  * Edit icon shown for adding a description.
  */
-internal object ComposableSingletonsBSTrackingDynamicItemLambda1 : Function2 {
+internal object ComposableSingletonsBSTrackingDynamicItemLambda1 : Function2<Any?, Any?, Any?> {
     /**
      * Untyped entry point: a first argument that is not a Composer, or a second that is not a Number,
      * throws ClassCastException.
