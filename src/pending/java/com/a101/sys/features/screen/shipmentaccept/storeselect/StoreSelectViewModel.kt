@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class StoreSelectViewModel(
     private val storeRepository: StoreRepository,
-) : BaseViewModel<StoreSelectEvent, StoreSelectState>() {
+) : BaseViewModel<StoreSelectState, StoreSelectEvent>() {
 
     init {
         viewModelScope.launch {
