@@ -398,7 +398,7 @@ fun WorkOrdersScreen(
         scaffoldState = scaffoldState,
         bottomBar = {},
         content = { _ ->
-            Box(
+            Column(
                 modifier =
                     Modifier
                         .fillMaxSize(),
@@ -425,7 +425,6 @@ fun WorkOrdersScreen(
                         elevation = 0,
                     )
                 }
-            }
             ModalBottomSheetLayout(
                 sheetContent = {
                     Spacer(modifier = Modifier.height(1.dp))
@@ -448,6 +447,7 @@ fun WorkOrdersScreen(
                     }
                 },
             )
+            }
         },
     )
 }
