@@ -245,7 +245,7 @@ fun AddWorkOrderScreen(
                     formTypes = (state.addWorkOrderModalType as AddWorkOrderModalType.FormModal).formTypes,
                     onDismiss = {
                         viewModel.setModalType(AddWorkOrderModalType.None)
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     onConfirm = { form ->
                         form.takeIf { it is FormType.DefectRecordForm }?.also {
@@ -450,9 +450,11 @@ fun AddWorkOrderScreen(
                     messageResId = (state.addWorkOrderModalType as AddWorkOrderModalType.ShowMessageModal).messageResId,
                     onDismiss = {
                         viewModel.setModalType(AddWorkOrderModalType.None)
+                        navHostController.popBackStack()
                     },
                     onOkClick = {
                         viewModel.setModalType(AddWorkOrderModalType.None)
+                        navHostController.popBackStack()
                     }
                 )
             }
