@@ -103,7 +103,6 @@ fun WorkOrderDetailScreen(
 
     // The sheet starts hidden and opens only on a ShowBottomSheet event.
     val modalState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-    Toast.makeText(context, "WorkOrderQuestionDetailScreen1", Toast.LENGTH_SHORT).show()
     val galleryLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.GetContent(),
         onResult = { uri ->
@@ -305,7 +304,6 @@ internal fun BenimAtadigimIsEmirlerininDetayi(
     workOrderType: WorkOrderType,
     navigateToPersonalDetail: (PersonalDetailData) -> Unit,
 ) {
-    Toast.makeText(LocalContext.current, "BenimAtadigimIsEmirlerininDetayi", Toast.LENGTH_SHORT).show()
     // Page types other than QUESTION and STORE_LIST render nothing.
     when (viewState.workOrderDetailPageType) {
         WorkOrderDetailPageType.QUESTION -> {
