@@ -284,12 +284,7 @@ fun AddWorkOrderScreen(
                 AddImageDataModal(
                     navigateToCameraScreen = navigateToCameraScreen,
                     navigateToImageDetailScreen = {
-                        navController.navigate(
-                            AppScreens.AddWorkOrder.route.replace(
-                                oldValue = Args.ADD_WORK_ORDER_ARG,
-                                newValue = it?.encode().toString()
-                            )
-                        )
+                        navigateToImageDetailScreen(it)
                     },
                     updateImageList = viewModel::updateImageList
                 )
