@@ -1,7 +1,9 @@
 package com.a101.sys.features.screen.workorders.pages.detail
 
+import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import android.webkit.MimeTypeMap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Z_2
@@ -10,7 +12,10 @@ import androidx.navigation.NavController
 import com.a101.sys.features.component.SosCameraAndPhotoModal
 import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetailViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
 import w0.R1_2
 
 @Composable
@@ -53,6 +58,19 @@ suspend fun Context.uploadGalleryImage(
     viewModel: WorkOrderDetailViewModel,
     id: String
 ) {
-    // Only uri.path is passed on as the answer, not the full URI string.
-    viewModel.onAnswerChanged(id, "${uri.path}")
+    // A file Uri's path is passed on as it is. A content Uri's path is no readable file, so its
+    // content is copied to a cache file, and that file's path is passed on as the answer.
+    if (uri.scheme != ContentResolver.SCHEME_CONTENT) {
+        viewModel.onAnswerChanged(id, "${uri.path}")
+        return
+    }
+    val file = withContext(Dispatchers.IO) {
+        val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
+        File(cacheDir, "gallery_${System.currentTimeMillis()}" + (ext?.let { ".$it" } ?: "")).also { out ->
+            contentResolver.openInputStream(uri)?.use { input ->
+                out.outputStream().use { input.copyTo(it) }
+            }
+        }
+    }
+    viewModel.onAnswerChanged(id, file.absolutePath)
 }
