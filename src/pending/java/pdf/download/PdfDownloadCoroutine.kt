@@ -40,26 +40,28 @@ class PdfDownloadCoroutine(
             connection.connect()
             // This is -1 when the server sends no length, and then no progress is counted.
             val contentLength = connection.contentLength
-            // openStream opens a second connection, so the first is used only for the length.
-            val input = BufferedInputStream(pdfUrl.openStream(), 8192)
-            val output = FileOutputStream(file)
-            var downloaded = 0
-            while (true) {
-                val buffer = ByteArray(8192)
-                val read = input.read(buffer)
-                if (read == -1) {
-                    break
-                }
-                if (contentLength > 0) {
-                    downloaded += 8192
-                    GlobalScope.launch(Dispatchers.Main) {
-                        // The progress step only looks up the listener and reports nothing.
-                        ((downloader.listener as RenderState).owner as PdfRendererView).statusListener
+            // The stream is read from the same connection that gave the length.
+            BufferedInputStream(connection.getInputStream(), 8192).use { input ->
+                FileOutputStream(file).use { output ->
+                    var downloaded = 0
+                    while (true) {
+                        val buffer = ByteArray(8192)
+                        val read = input.read(buffer)
+                        if (read == -1) {
+                            break
+                        }
+                        if (contentLength > 0) {
+                            downloaded += 8192
+                            GlobalScope.launch(Dispatchers.Main) {
+                                // The progress step only looks up the listener and reports nothing.
+                                ((downloader.listener as RenderState).owner as PdfRendererView).statusListener
+                            }
+                        }
+                        // Only the bytes read are written, since the last chunk is usually shorter than
+                        // the buffer.
+                        output.write(buffer, 0, read)
                     }
                 }
-                // Only the bytes read are written, since the last chunk is usually shorter than
-                // the buffer.
-                output.write(buffer, 0, read)
             }
         } catch (e: Exception) {
             // On any failure, i() is posted and rendering is skipped. A partly written file stays
