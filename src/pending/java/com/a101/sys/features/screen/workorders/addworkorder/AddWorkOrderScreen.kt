@@ -258,7 +258,7 @@ fun AddWorkOrderScreen(
                             viewModel.setHasRequestForm(false)
                         }
                         viewModel.setSelectedFormType(form)
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     selectedForm = state.selectedFormType,
                     hierarchyForm = if (viewModel.hasDefectRecordForm) viewModel.defectRecordForm else viewModel.existingProblemForm
@@ -287,14 +287,14 @@ fun AddWorkOrderScreen(
                                     )
                                 }?.also { event ->
                                     viewModel.onTriggerEvent(event)
-                                    navHostController.navigate("add_work_order")
+                                    navHostController.popBackStack()
                                 }
                             }
                         )
                     },
                     onDismiss = {
                         viewModel.setModalType(AddWorkOrderModalType.None)
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                 )
             }
@@ -332,11 +332,11 @@ fun AddWorkOrderScreen(
                             selectable = selectable,
                             position = position
                         )
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     onDismiss = {
                         viewModel.setModalType(AddWorkOrderModalType.None)
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     loadMore = {
                         viewModel.departmentPagingRequest?.nextPage()
@@ -359,7 +359,7 @@ fun AddWorkOrderScreen(
                             selectable = itemState,
                             position = position
                         )
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     onChipDeleted = { itemState, position ->
                         viewModel.onRemoveSelectableItem(
@@ -367,11 +367,11 @@ fun AddWorkOrderScreen(
                             selectable = itemState,
                             position = position
                         )
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     onDismiss = {
                         viewModel.setModalType(AddWorkOrderModalType.None)
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                 )
             }
@@ -381,7 +381,7 @@ fun AddWorkOrderScreen(
                     paging = (state.addWorkOrderModalType as AddWorkOrderModalType.StoreByRoleModal).paging?.collectAsLazyPagingItems(),
                     onDismiss = {
                         viewModel.setModalType(AddWorkOrderModalType.None)
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     onConfirm = { selectable, index ->
                         viewModel.onChangeSelectableItem(
@@ -390,7 +390,7 @@ fun AddWorkOrderScreen(
                             position = index
                         )
                         viewModel.updateStoreRequestQuery(UserRole.ALL)
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                 )
             }
@@ -406,14 +406,14 @@ fun AddWorkOrderScreen(
                             selectable = selectable,
                             position = position
                         )
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     onMultiRegionalCheckedChange = { isChecked, entire ->
                         viewModel.onMultiRegionalCheckedChange(
                             isChecked,
                             entire
                         )
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     onRegionalCheckedChange = { isRegionalChecked, entire, regional ->
                         viewModel.onRegionalCheckedChange(
@@ -421,7 +421,7 @@ fun AddWorkOrderScreen(
                             entire,
                             regional
                         )
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     onRegionSelectable = { selectableItem, selectable, position ->
                         viewModel.onChangeSelectableItem(
@@ -429,19 +429,19 @@ fun AddWorkOrderScreen(
                             selectable = selectable,
                             position = position
                         )
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     onUncheckedAllRegional = { isChecked, entire ->
                         viewModel.onUncheckedAllRegional(isChecked, entire)
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     onRemoveAllRegionChange = {
                         viewModel.onRemoveAllRegionChange()
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     },
                     onDismiss = {
                         viewModel.setModalType(AddWorkOrderModalType.None)
-                        navHostController.navigate("add_work_order")
+                        navHostController.popBackStack()
                     }
                 )
             }
