@@ -69,12 +69,12 @@ fun BSTrackingBoolItem(
             )
             DescriptionTextBoxNew(
                 isDescriptionVisible = isDescriptionVisible,
-                payload = question,
+                question = question,
                 onTriggerEvent = onTriggerEvent,
             )
             OptionalImageContent(
                 imagePath = question?.imagePath,
-                payload = question,
+                question = question,
                 onTriggerEvent = onTriggerEvent
             )
         }

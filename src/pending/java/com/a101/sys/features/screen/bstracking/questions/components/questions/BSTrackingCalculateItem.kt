@@ -78,7 +78,7 @@ fun BSTrackingCalculateItem(
                 // row leaves 330dp, about 270dp for the field and 60dp for the actions.
                 OptionalActions(
                     modifier = Modifier.weight(2f),
-                    onDescriptionClick = {
+                    onDescriptionToggle = {
                         isDescriptionVisible = !isDescriptionVisible
                     },
                     onTriggerEvent = onTriggerEvent,

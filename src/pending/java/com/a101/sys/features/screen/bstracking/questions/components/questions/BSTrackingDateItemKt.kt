@@ -136,22 +136,22 @@ fun BSTrackingDateItem(
                 // onTriggerEvent with the question id, which may be null.
                 OptionalActions(
                     modifier = Modifier.weight(2f),
-                    onToggleDescription = { isDescriptionVisible.value = !isDescriptionVisible.value },
+                    onDescriptionToggle = { isDescriptionVisible.value = !isDescriptionVisible.value },
                     onTriggerEvent = onTriggerEvent,
-                    id = payload?.id
+                    questionId = payload?.id
                 )
             }
             //region: Açıklama alanı
             DescriptionTextBoxNew(
-                descriptionVisible = isDescriptionVisible.value,
-                payload = payload,
+                isDescriptionVisible = isDescriptionVisible.value,
+                question = payload,
                 onTriggerEvent = onTriggerEvent
             )
             //endregion
 
             OptionalImageContent(
                 imagePath = payload?.imagePath,
-                payload = payload,
+                question = payload,
                 onTriggerEvent = onTriggerEvent
             )
 

@@ -121,7 +121,7 @@ fun BSTrackingLinkItem(
 
                 OptionalActions(
                     modifier = Modifier.weight(2f),
-                    toggleDescriptionVisibility = {
+                    onDescriptionToggle = {
                         isDescriptionVisible.value = !isDescriptionVisible.value
                     },
                     onTriggerEvent = onTriggerEvent,
@@ -130,13 +130,13 @@ fun BSTrackingLinkItem(
             }
             DescriptionTextBoxNew(
                 isDescriptionVisible = isDescriptionVisible.value,
-                questionPayload = question,
+                question = question,
                 onTriggerEvent = onTriggerEvent
             )
 
             OptionalImageContent(
-                optionalImageUrl = question?.imagePath,
-                questionPayload = question,
+                imagePath = question?.imagePath,
+                question = question,
                 onTriggerEvent = onTriggerEvent
             )
 

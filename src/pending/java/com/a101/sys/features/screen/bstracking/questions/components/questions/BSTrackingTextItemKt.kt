@@ -135,7 +135,7 @@ fun BSTrackingTextItem(
                 // The callback named for photos only toggles the description box below.
                 OptionalActions(
                     modifier = Modifier.weight(2f),
-                    onAddPhotoClicked = {
+                    onDescriptionToggle = {
                         isDescriptionVisible = !isDescriptionVisible
                     },
                     questionId = question?.id,
@@ -145,8 +145,8 @@ fun BSTrackingTextItem(
 
             // Description input, shown when toggled
             DescriptionTextBoxNew(
-                visibility = isDescriptionVisible,
-                content = question,
+                isDescriptionVisible = isDescriptionVisible,
+                question = question,
                 onTriggerEvent = onTriggerEvent
             )
 
