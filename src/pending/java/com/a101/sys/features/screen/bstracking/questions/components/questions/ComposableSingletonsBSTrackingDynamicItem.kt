@@ -11,11 +11,11 @@ public object `ComposableSingletons$BSTrackingDynamicItemKt` {
   /**
    * Each slot pairs its own integer key with one icon object, and no two keys shown repeat.
    */
-  internal val lambda_1: Function2 =
+  internal val lambda_1: Function2<Any?, Any?, Any?> =
       c_2(516330268,
           ComposableSingletonsBSTrackingDynamicItemLambda1, false)
 
-  internal val lambda_2: Function2 =
+  internal val lambda_2: Function2<Any?, Any?, Any?> =
       c_2(-124656763,
           ComposableSingletonsBSTrackingDynamicItemLambda2, false)
 }

@@ -17,7 +17,7 @@ import r1.o_2
 /**
  * Camera icon shown for adding an image.
  */
-internal object ComposableSingletonsBSTrackingDynamicItemLambda2 : Function2 {
+internal object ComposableSingletonsBSTrackingDynamicItemLambda2 : Function2<Any?, Any?, Any?> {
     /**
      * Any Number is accepted as the second argument and narrowed with toInt(). The result is
      * always Unit.

@@ -11,7 +11,7 @@ public object `ComposableSingletons$BSTrackingImageItemKt` {
   /**
    * Single slot, because the image item has only the edit icon here.
    */
-  internal val lambda_1: Function2 =
+  internal val lambda_1: Function2<Any?, Any?, Any?> =
     c_2(1597839652,
         ComposableSingletonsBSTrackingImageItemLambda1, false)
 }

@@ -17,7 +17,7 @@ import r1.o_2
 /**
  * Edit icon shown for adding a description.
  */
-internal object ComposableSingletonsBSTrackingLocationItemLambda1 : Function2 {
+internal object ComposableSingletonsBSTrackingLocationItemLambda1 : Function2<Any?, Any?, Any?> {
   /**
    * Always returns Unit, whatever the typed call did.
    */

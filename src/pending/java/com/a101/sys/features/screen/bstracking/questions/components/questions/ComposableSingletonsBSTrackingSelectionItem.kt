@@ -12,11 +12,11 @@ public object `ComposableSingletons$BSTrackingSelectionItemKt` {
      * The edit icon sits in the first slot and the camera icon in the second, each under its own
      * integer key.
      */
-    internal val lambda_1: Function2 =
+    internal val lambda_1: Function2<Any?, Any?, Any?> =
         c_2(1088186386,
             ComposableSingletonsBSTrackingSelectionItemLambda1, false)
 
-    internal val lambda_2: Function2 =
+    internal val lambda_2: Function2<Any?, Any?, Any?> =
         c_2(2111522697,
             ComposableSingletonsBSTrackingSelectionItemLambda2, false)
 }

@@ -17,7 +17,7 @@ import r1.o_2
 /**
  * Edit icon shown for adding a description.
  */
-internal object ComposableSingletonsBSTrackingSelectionItemLambda1 : Function2 {
+internal object ComposableSingletonsBSTrackingSelectionItemLambda1 : Function2<Any?, Any?, Any?> {
     /**
      * Casts each argument, then forwards to the typed invoke below; wrong argument types throw
      * ClassCastException.

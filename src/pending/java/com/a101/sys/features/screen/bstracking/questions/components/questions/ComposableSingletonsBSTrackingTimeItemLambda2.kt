@@ -17,7 +17,7 @@ import r1.o_2
 /**
  * Edit icon shown for adding a description.
  */
-internal object ComposableSingletonsBSTrackingTimeItemLambda2 : Function2 {
+internal object ComposableSingletonsBSTrackingTimeItemLambda2 : Function2<Any?, Any?, Any?> {
   /**
    * A non-Composer composer or a non-Number flag throws ClassCastException, and Long or Double flags
    * are truncated by toInt().

@@ -17,7 +17,7 @@ import r1.o_2
 /**
  * Camera icon shown for adding an image.
  */
-internal object ComposableSingletonsBSTrackingTimeItemLambda3 : Function2 {
+internal object ComposableSingletonsBSTrackingTimeItemLambda3 : Function2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     invoke(p1 as Composer, (p2 as Number).toInt())
     return Unit
