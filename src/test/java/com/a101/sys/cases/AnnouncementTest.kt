@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J51 the dashboard's announcement card opens that announcement, Back the list; J52 its "+" publishes one to the people of a title (Mehmet, u2). */
+/** The dashboard's announcement card opens that announcement, Back the list; its "+" publishes one to the people of a title (Mehmet, u2). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class, qualifiers = "w360dp-h800dp") // a phone whose screen holds the whole create form
 class AnnouncementTest {

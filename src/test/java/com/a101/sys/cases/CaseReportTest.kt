@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J53 case lists, close and delete; J54 a new case at a store; J55 the live case chat: Mehmet (u2) from the Vaka Bildirimi tile. */
+/** Case lists, close and delete; a new case at a store; the live case chat: Mehmet (u2) from the Vaka Bildirimi tile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class CaseReportTest {

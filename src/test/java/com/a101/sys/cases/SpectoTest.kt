@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J56 customer complaints of the user's SAP register: Zeynep (u3) from the Şikayetler tile, to the detail and its action screen. */
+/** Customer complaints of the user's SAP register: Zeynep (u3) from the Şikayetler tile, to the detail and its action screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class SpectoTest {

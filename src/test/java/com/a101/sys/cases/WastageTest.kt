@@ -31,7 +31,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** J57 register wastage for approval; J58 approve it with the store's QR, then list it: Zeynep (u3) from the Fire tile, for a store other than her first. */
+/** Register wastage for approval; approve it with the store's QR, then list it: Zeynep (u3) from the Fire tile, for a store other than her first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class WastageTest {

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /**
- * J69-J79 (refunds, the extra-actions hub and its screens, cashier cards, invoices, Buddy-BS) from the app's start, as
+ * Refunds, the extra-actions hub and its screens, cashier cards, invoices and Buddy-BS from the app's start, as
  * the seed's regional manager u2 (stores S1001-S1003, sap register 100202) against the stub server (seed "cash").
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J28 beyond what ReportJobsTest opens (seasonal sales, cumulative partial): the other rows of the cumulative menu, from
+ * Beyond what ReportJobsTest opens (seasonal sales, cumulative partial): the other rows of the cumulative menu, from
  * u2's Raporlar tile > inventory row > cumulative row > the row > the store picker, against the seed's
  * "storeArea.reports" of S1001; and the error path of an unknown store.
  */

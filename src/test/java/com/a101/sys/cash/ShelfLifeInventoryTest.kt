@@ -36,7 +36,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 /**
- * J80-J83 (expiry dates and inventory counting) from the app's start, as the seed's regional manager u2 against the
+ * Expiry dates and inventory counting from the app's start, as the seed's regional manager u2 against the
  * stub server (seed "cash"). Camera steps enter where a real scan does: the analyser's callback with a decoded code.
  */
 @RunWith(RobolectricTestRunner::class)

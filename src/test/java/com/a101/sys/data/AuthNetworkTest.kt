@@ -42,7 +42,7 @@ import java.nio.file.Paths
 
 interface MeService { @GET("user/me") suspend fun me(): Response<ResponseBody> }
 
-/** J4: the app's authed HTTP client and the network events behind the session dialogs. */
+/** The app's authed HTTP client and the network events behind the session dialogs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthNetworkTest {

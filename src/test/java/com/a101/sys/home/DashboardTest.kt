@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J6: the home screen of a signed-in seed user: role tiles from user/me, banners and counters. */
+/** The home screen of a signed-in seed user: role tiles from user/me, banners and counters. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class DashboardTest {

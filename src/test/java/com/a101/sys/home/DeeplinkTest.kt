@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J11: a push notification's link, clicked or in the inbox, opens its screen above the home screen. */
+/** A push notification's link, clicked or in the inbox, opens its screen above the home screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class DeeplinkTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J14-J16: the HR screens of DigitalIkActivity (from the home's SOS Eğitim), and the HR web portal (the Acme İK Portal tile). */
+/** The HR screens of DigitalIkActivity (from the home's SOS Eğitim), and the HR web portal (the Acme İK Portal tile). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class DigitalIkTest {

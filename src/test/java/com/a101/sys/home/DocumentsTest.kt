@@ -23,7 +23,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J12: the documents library from the home's other functions: folders, a folder's content, an image preview, a PDF in the
+ * The documents library from the home's other functions: folders, a folder's content, an image preview, a PDF in the
  * viewer (again from the app's files once saved) and its download.
  */
 @RunWith(RobolectricTestRunner::class)

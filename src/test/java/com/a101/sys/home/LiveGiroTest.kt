@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17: the home's live-turnover card opens the live turnover portal with the session's token. */
+/** The home's live-turnover card opens the live turnover portal with the session's token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class LiveGiroTest {

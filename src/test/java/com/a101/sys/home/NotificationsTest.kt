@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J10: the notification inbox pages through the user's notifications; opening one reads it, deleting one removes it. */
+/** The notification inbox pages through the user's notifications; opening one reads it, deleting one removes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class NotificationsTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J13: the organisation chart of a manager, a person's card, the people under that person and one of them. */
+/** The organisation chart of a manager, a person's card, the people under that person and one of them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class OrganizationTest {

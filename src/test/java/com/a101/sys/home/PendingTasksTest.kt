@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J7: the home's card counts the offline queue; sending shows the result sheet and keeps what could not be sent. */
+/** The home's card counts the offline queue; sending shows the result sheet and keeps what could not be sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class PendingTasksTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J8 and J9: the data-protection text on the first home visit, the profile card and logout. */
+/** The data-protection text on the first home visit, the profile card and logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class ProfileTest {

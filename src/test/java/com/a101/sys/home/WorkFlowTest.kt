@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J18: the İş Akış tile opens the workflow portal with the token the server gives for the user's ID number. */
+/** The İş Akış tile opens the workflow portal with the token the server gives for the user's ID number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class WorkFlowTest {

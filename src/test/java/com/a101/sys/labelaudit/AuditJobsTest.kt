@@ -33,7 +33,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * J37 store audit, J38 OHS audit, J39 BTS audit, J40 ÇATOM audit, J41 ÇATOM OHS audit, from the dashboard's tiles
+ * Store audit, OHS audit, BTS audit, ÇATOM audit, ÇATOM OHS audit, from the dashboard's tiles
  * (Denetim, İSG Denetim, BTS Denetimi, ÇATOM Denetim), against the seed's audit forms ("labelAudit").
  */
 @RunWith(RobolectricTestRunner::class)

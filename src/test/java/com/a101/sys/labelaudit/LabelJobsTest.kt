@@ -38,7 +38,7 @@ import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 
 /**
- * J32 label check and reprint, J33 label-control report, J34 price lookup, J35 unprinted labels, J36 store QR: from the
+ * Label check and reprint, label-control report, price lookup, unprinted labels, store QR: from the
  * Etiket Kontrolü tile of u1 (S1001), the label FAB of u2 (S1001–S1003), and the Fiyat Gör and Ek İşlemler tiles. A
  * scanned label or store QR goes in through the camera screen's analyser (app.scan).
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J59: a store order from the Sipariş tile, the label scanned through the order's camera screen. */
+/** A store order from the Sipariş tile, the label scanned through the order's camera screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class OrderTest {

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J65-J68 from the Mağaza Transfer tile or a transfer's push link: check and approve, e-dispatch document, create, ASTRAS. */
+/** Store transfers from the Mağaza Transfer tile or a transfer's push link: check and approve, e-dispatch document, create, ASTRAS. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class, qualifiers = "w360dp-h800dp")
 class StoreTransferTest {

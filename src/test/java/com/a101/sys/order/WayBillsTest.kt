@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J60-J64 from the İrsaliyeler tile: the menu of the role, warehouse shipment, ice cream, bread, goods-in check. */
+/** Waybills from the İrsaliyeler tile: the menu of the role, warehouse shipment, ice cream, bread, goods-in check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class WayBillsTest {

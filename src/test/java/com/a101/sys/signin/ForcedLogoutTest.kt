@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J4: a session the server no longer renews ends in the logout dialog and the login screen, every time it happens. */
+/** A session the server no longer renews ends in the logout dialog and the login screen, every time it happens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class ForcedLogoutTest {

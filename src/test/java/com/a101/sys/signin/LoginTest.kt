@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J2: sign in with the phone number and the last four ID digits of a seed user. */
+/** Sign in with the phone number and the last four ID digits of a seed user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class LoginTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.time.Duration
 
-/** J3: the code sent by SMS after the login of a seed user on a new device. */
+/** The code sent by SMS after the login of a seed user on a new device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class OtpTest {

@@ -19,7 +19,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * J5: the Güvenli Giriş tile asks for the fingerprint (the system's biometric prompt, which draws nothing of its own
+ * The Güvenli Giriş tile asks for the fingerprint (the system's biometric prompt, which draws nothing of its own
  * here: the screen under it is empty until the prompt answers), then a terminal's QR shows that terminal's code.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-/** J1: the splash checks the stored version, sends PUT init, follows the update rule and restores a stored session. */
+/** The splash checks the stored version, sends PUT init, follows the update rule and restores a stored session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class SplashTest {

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * J23–J31 from the Raporlar tile of u2: the hub's rows of his role, the store picker with his stores (S1001–S1003),
+ * Reports from the Raporlar tile of u2: the hub's rows of his role, the store picker with his stores (S1001–S1003),
  * then each report for two stores as the seed's "storeArea.reports" holds them.
  */
 @RunWith(RobolectricTestRunner::class)

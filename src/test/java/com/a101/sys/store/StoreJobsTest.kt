@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J19 find stores, J20 store detail, J21 buddy stores, J22 monthly turnover: from the Mağazalar tile of u2 (S1001–S1003). */
+/** Find stores, store detail, buddy stores, monthly turnover: from the Mağazalar tile of u2 (S1001–S1003). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class StoreJobsTest {

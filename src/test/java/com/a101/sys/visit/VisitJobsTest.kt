@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J42-J45 from the dashboard's visit-tracking card, against the stub server (seed "visit", "stores"): the assignment
+ * Field visits from the dashboard's visit-tracking card, against the stub server (seed "visit", "stores"): the assignment
  * counters and sub-organization, a visit plan's panels, a target form's stores, the check-in at a store by GPS or QR,
  * and filling a visit checklist with its QR, label, dynamic and checklist questions.
  */

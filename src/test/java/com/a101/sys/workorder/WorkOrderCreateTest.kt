@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Locale
 
-/** J49 a new work order with a question photo; J50 the visit-plan calendar, a new plan and the rules of its times (Zeynep, u3, who may create both). */
+/** A new work order with a question photo; the visit-plan calendar, a new plan and the rules of its times (Zeynep, u3, who may create both). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class WorkOrderCreateTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J46 inbox and refuse, J47 answer, J48 review and revision; from the İş Emirleri tile, against the stub server's seed. */
+/** Work-order inbox and refuse, answer, review and revision; from the İş Emirleri tile, against the stub server's seed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = A101SosApp::class)
 class WorkOrderJobsTest {
