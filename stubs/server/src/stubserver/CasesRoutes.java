@@ -1,4 +1,4 @@
-// Stub-server routes of the announcement, case chat media, customer complaint and wastage jobs (J51-J58), answered from the seed's "cases" object.
+// Stub-server routes of the announcement, case chat media, customer complaint and wastage jobs, answered from the seed's "cases" object.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stub-server routes of the cash, refund, expense, extra-action, shelf-life and inventory jobs (J69-J83), answered from the seed's "cash" object.
+// Stub-server routes of the cash, refund, expense, extra-action, shelf-life and inventory jobs, answered from the seed's "cash" object.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -12,7 +12,7 @@ public final class CashRoutes {
     private CashRoutes() { }
 
     public static void register(StubServer s) {
-        // J69 refunds of the user's cash register; approve (1) or reject (2) a waiting one
+        // refunds of the user's cash register; approve (1) or reject (2) a waiting one
         s.route("GET", "storerefund/get-cash-register-refund-by-sap-register-no/{id}", true, r ->
                 raw(s.select(cash(s, "refunds"), f -> r.var("id").equals(StubServer.str(f, "sapRegisterNo")))));
         s.route("POST", "storerefund/post-send-cash-register-refund/{refundId}/{status}", true, r -> {
@@ -23,10 +23,10 @@ public final class CashRoutes {
             refund.addProperty("approvalDate", StubServer.now());
             return null;
         });
-        // J76 the authorised cashier card code of a store (its QR content)
+        // the authorised cashier card code of a store (its QR content)
         s.route("GET", "storerefund/get-cash-register-authorized-card-by-store-code/{storeCode}", true, r ->
                 StubServer.str(s.find(cash(s, "cashierCards"), "storeCode", r.var("storeCode")), "code"));
-        // J71 active/reactive check of the user's stores
+        // active/reactive check of the user's stores
         s.route("GET", "store-reports/get-active-reactive-check-report", true, r -> {
             JsonObject p = new JsonObject();
             JsonArray result = new JsonArray();
@@ -35,7 +35,7 @@ public final class CashRoutes {
             p.addProperty("isError", false);
             return p;
         });
-        // J73 expense groups (group 0 main groups, -1 currencies, -2 payment methods) and VAT rates; a posted expense is stored
+        // expense groups (group 0 main groups, -1 currencies, -2 payment methods) and VAT rates; a posted expense is stored
         s.route("GET", "DigitalHr/get-expense-group-type", true, r -> s.state.getAsJsonObject("cash").get("expenseGroupType"));
         s.route("POST", "DigitalHr/post-expense", true, r -> {
             JsonObject e = new JsonObject();
@@ -44,7 +44,7 @@ public final class CashRoutes {
             s.list(cash(s, "expenses")).add(e);
             return null;
         });
-        // J74 returned products of the user's stores; J78 one store's lines, paged, by store code (SearchText)
+        // returned products of the user's stores; one store's lines, paged, by store code (SearchText)
         s.route("GET", "store-reports/GetReturnedProductDetailByStoreCode", true, r -> {
             JsonArray out = new JsonArray();
             for (JsonObject st : s.select(cash(s, "returnedProducts"), st -> mine(r, st))) out.add(returned(s, st, r, false));
@@ -62,14 +62,14 @@ public final class CashRoutes {
             }
             return returned(s, st, r, true);
         });
-        // J75 box-count approval: the store's partial inventory, confirm or reject
+        // box-count approval: the store's partial inventory, confirm or reject
         s.route("GET", "Inventory/GetInventoryItems/{storeCode}", true, r -> s.find(cash(s, "partialInventories"), "storeCode", r.var("storeCode")));
         s.route("GET", "Inventory/ConfirmInventory/{storeCode}", true, r -> decide(s, r, "7"));
         s.route("GET", "Inventory/RejectInventory/{storeCode}", true, r -> decide(s, r, "8"));
-        // J77 cancelled receipts and cancelled lines of a store, paged
+        // cancelled receipts and cancelled lines of a store, paged
         s.route("GET", "receipt/GetCancelledDocumentItemsv2", true, r -> receipts(s, r, false));
         s.route("GET", "receipt/GetCancelledLineItemsv2", true, r -> receipts(s, r, true));
-        // J79 buddy-BS deputies
+        // buddy-BS deputies
         s.route("GET", "User/get-buddy-bs-assignment-regional-managers", true, r -> s.list(cash(s, "regionalManagers")));
         s.route("GET", "user/get-my-buddy-bs-assignments", true, r -> assignedToMe(s, r));
         s.route("GET", "User/get-buddy-bs-transaction-history", true, r -> history(s, r));
@@ -97,7 +97,7 @@ public final class CashRoutes {
             p.addProperty("count", list.size());
             return p;
         });
-        // J80/J81 expiry-date (SKT) months, groups, products, updates and new records
+        // expiry-date (SKT) months, groups, products, updates and new records
         s.route("GET", "product/skt-months", true, r -> sktMonths(s, r.q("storeCode")));
         s.route("GET", "product/skt-list-v2", true, r -> sktGroups(s, r));
         s.route("GET", "product/skt-detail-v2/{id}", true, r -> {
@@ -139,7 +139,7 @@ public final class CashRoutes {
             }
             return null;
         });
-        // J82 continuous inventory: stores, planned dates, group types, planning, products to approve
+        // continuous inventory: stores, planned dates, group types, planning, products to approve
         s.route("GET", "continuallyinventory/get-my-stores-for-inventory", true, r -> s.select(cash(s, "inventoryStores"), st -> mine(r, st)));
         // each of the user's stores with its plan; the button follows its state: change or cancel a plan (2), else plan one (1)
         s.route("GET", "inventoryplanning/get-inventory-dates", true, r -> s.select("stores", st -> StoreRoutes.userHas(r, st)).stream().map(st -> {
@@ -195,7 +195,7 @@ public final class CashRoutes {
             p.addProperty("message", st.get("storeName").getAsString() + " envanteri " + decision + ".");
             return p;
         });
-        // J83 live inventory (ASDOS): the user's stores to count, their status and the time check
+        // live inventory (ASDOS): the user's stores to count, their status and the time check
         s.route("GET", "asdosliveinventory/get-stores-info", true, r -> s.select(cash(s, "asdosStores"), st -> mine(r, st)));
         s.route("GET", "asdosliveinventory/check-inventory-status/{key}", true, r -> {
             JsonObject st = s.find(cash(s, "asdosStores"), "storeCode", r.var("key")), p = new JsonObject();

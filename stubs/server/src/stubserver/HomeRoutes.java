@@ -1,4 +1,4 @@
-// Stub-server routes of the home, profile, notification, documents, organisation, HR and portal jobs (J6-J18), answered from the seed's "home" object.
+// Stub-server routes of the home, profile, notification, documents, organisation, HR and portal jobs, answered from the seed's "home" object.
 package stubserver;
 
 import com.google.gson.JsonArray;

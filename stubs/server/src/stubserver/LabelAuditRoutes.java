@@ -1,4 +1,4 @@
-// Stub-server routes of the label, price and audit jobs (J32-J41), answered from the seed's "labelAudit" object and its stores.
+// Stub-server routes of the label, price and audit jobs, answered from the seed's "labelAudit" object and its stores.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -25,7 +25,7 @@ public final class LabelAuditRoutes {
     private static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.of("Europe/Istanbul"));
 
     public static void register(StubServer s) {
-        // ---- labels (J32-J36)
+        // ---- labels
         s.route("GET", "general/get-date", true, r -> StubServer.now());
         s.route("GET", "product/tag-check-init", true, r -> {
             JsonObject out = new JsonObject();
@@ -86,7 +86,7 @@ public final class LabelAuditRoutes {
             return payload;
         });
 
-        // ---- audits (J37-J41)
+        // ---- audits
         s.route("GET", "audit/get-audit-for-my-stores", true, r -> {
             int form = r.qInt("auditFormId", 1);
             List<JsonObject> items = new ArrayList<>();

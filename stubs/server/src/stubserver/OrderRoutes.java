@@ -1,4 +1,4 @@
-// Stub-server routes of the order, waybill, goods-in and store-transfer jobs (J59-J68), answered from the seed's "orderArea" object.
+// Stub-server routes of the order, waybill, goods-in and store-transfer jobs, answered from the seed's "orderArea" object.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -26,7 +26,7 @@ public final class OrderRoutes {
             for (JsonElement f : roleFunctions.getAsJsonArray(roleId)) if (!fns.contains(f)) fns.add(f);
         }
 
-        // J59 store order
+        // store order
         s.route("GET", "order/check-order-active", true, r -> {
             JsonObject order = order(s, r.q("storeCode")), result = new JsonObject(), payload = new JsonObject();
             boolean sent = !items(s, "sentOrders", o -> r.q("storeCode").equals(StubServer.str(o, "StoreCode"))).isEmpty();
@@ -61,7 +61,7 @@ public final class OrderRoutes {
             return orderPayload(order);
         });
 
-        // J61 warehouse shipment
+        // warehouse shipment
         s.route("POST", "AcceptGood/GetWarehouseWayBills", true, r -> data(items(s, "warehouseWayBills",
                 w -> StubServer.str(r.json(), "storeCode").equals(StubServer.str(w, "storeCode")) && !w.has("approvalDate"))));
         s.route("POST", "AcceptGood/GetApprovedWarehouseWayBills", true, r -> data(items(s, "warehouseWayBills",
@@ -83,7 +83,7 @@ public final class OrderRoutes {
             return data(done);
         });
 
-        // J62 ice-cream supplier delivery
+        // ice-cream supplier delivery
         s.route("GET", "Unilever/GetUnileverItems/{digitCode}", true, r -> {
             JsonArray found = new JsonArray();
             for (JsonObject u : items(s, "unileverWayBills", u -> r.var("digitCode").equals(StubServer.str(u, "digitCode"))
@@ -96,10 +96,10 @@ public final class OrderRoutes {
             return null;
         });
 
-        // J63 bread delivery (the web page's token)
+        // bread delivery (the web page's token)
         s.route("GET", "bread/getmostoken", true, r -> area(s).get("breadToken").getAsString() + "-" + StubServer.str(r.user, "sapRegister"));
 
-        // J64 goods-in check against a waybill
+        // goods-in check against a waybill
         s.route("GET", "productcheck/get-waybills-by-storecode/{storeCode}", true, r -> {
             JsonArray out = new JsonArray();
             for (JsonObject w : items(s, "productCheckWaybills", w -> r.var("storeCode").equals(StubServer.str(w, "storeCode"))
@@ -148,7 +148,7 @@ public final class OrderRoutes {
             return true;
         });
 
-        // J64, J65, J67 product look-up by barcode or product code
+        // product look-up by barcode or product code
         s.route("GET", "producttransfer/get-product-for-transfer/{productCode}/{type}", true, r -> {
             String field = "barcode".equalsIgnoreCase(r.var("type")) ? "barcode" : "productCode";
             JsonArray found = new JsonArray();
@@ -158,7 +158,7 @@ public final class OrderRoutes {
             return payload;
         });
 
-        // J65 transfers list, check, approve
+        // transfers list, check, approve
         s.route("GET", "producttransfer/get-product-transfers", true, r -> {
             boolean send = "send".equalsIgnoreCase(r.q("function"));
             String completed = r.q("completed");
@@ -188,7 +188,7 @@ public final class OrderRoutes {
             return "OK";
         });
 
-        // J66 e-dispatch document: the HTML zipped, then Base64
+        // e-dispatch document: the HTML zipped, then Base64
         s.route("GET", "producttransfer/get-transfer-document/{gibId}", true, r -> {
             JsonObject d = s.find(key(s, "gibDocuments"), "gibId", r.var("gibId"));
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -200,7 +200,7 @@ public final class OrderRoutes {
             return Base64.getEncoder().encodeToString(bytes.toByteArray());
         });
 
-        // J67 create a store-to-store transfer
+        // create a store-to-store transfer
         s.route("GET", "storeshared/search-stores-short", true, r -> StubServer.paged(s.select("stores", st ->
                 StubServer.matches(r, st, "regionCode", "regionCode") && StubServer.search(r, st, "code", "name")), r));
         s.route("POST", "producttransfer/check-astras-suggest-products", true, r -> {
@@ -234,7 +234,7 @@ public final class OrderRoutes {
             return payload;
         });
 
-        // J68 transfer suggestions (ASTRAS)
+        // transfer suggestions (ASTRAS)
         s.route("GET", "producttransfer/get-available-stores-for-astras", true, r -> {
             JsonObject payload = StubServer.paged(s.select("stores", st -> !String.valueOf(r.q("SelectedStore")).equals(StubServer.str(st, "code"))
                     && StubServer.search(r, st, "code", "name")), r);

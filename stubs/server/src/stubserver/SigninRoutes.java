@@ -1,4 +1,4 @@
-// Stub-server routes of the secure-login job (J5): offline token and terminal one-time codes, computed from the seed's "secureLoginTerminals".
+// Stub-server routes of the secure-login job: offline token and terminal one-time codes, computed from the seed's "secureLoginTerminals".
 package stubserver;
 
 import com.google.gson.JsonArray;

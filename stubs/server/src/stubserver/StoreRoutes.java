@@ -1,4 +1,4 @@
-// Stub-server routes of the store and report jobs (J19-J31), answered from the seed's "storeArea" object and its stores.
+// Stub-server routes of the store and report jobs, answered from the seed's "storeArea" object and its stores.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -68,7 +68,7 @@ public final class StoreRoutes {
             return payload;
         });
         s.route("GET", "report-store/{report}/{storeCode}", true, r -> report(s, r.var("storeCode"), r.var("report")));
-        // J26 delisted products of the storeCode query (the reports hub asks under report-store, the store detail under report)
+        // delisted products of the storeCode query (the reports hub asks under report-store, the store detail under report)
         for (String prefix : new String[]{"report-store", "report"}) {
             s.route("GET", prefix + "/get-delist-product-report-by-store-code", true, r -> report(s, r.q("storeCode"), "get-delist-product-report-by-store-code"));
         }
@@ -83,7 +83,7 @@ public final class StoreRoutes {
             return new StubServer.Reply(200, StubServer.pdf(text.getAsString(), StubServer.fullName(r.user) + " - " + String.join(", ",
                     r.user.getAsJsonArray("stores").asList().stream().map(JsonElement::getAsString).toList()), LocalDate.now().format(DAY)), "application/pdf");
         });
-        // J20 store detail; the look-ahead (a digit in the code) leaves the named storeshared/... routes of other areas alone.
+        // store detail; the look-ahead (a digit in the code) leaves the named storeshared/... routes of other areas alone.
         s.route("GET", "storeshared/(?=[A-Za-z]*\\d){storeCode}", true, r -> detail(s, r, r.var("storeCode")));
         s.route("GET", "assignment/GetFormWithSurvey", true, r -> StubServer.paged(select(s, "visits", v -> r.q("StoreCode") == null || r.q("StoreCode").equals(StubServer.str(v, "storeCode"))), r));
         s.route("GET", "store-reports/get-store-method-audit-report/{storeCode}", true, r -> report(s, r.var("storeCode"), "get-store-method-audit-report"));

@@ -1,4 +1,4 @@
-// Stub-server routes of the field-visit jobs (J42 sub-roles, counters, bars, forms, today's and completed lists, assign and cancel; J43 target forms, their stores and assign; J44 store location check/confirm and QR validation; J45 checklist questions, answers, links, dynamic queries and bottom checklists; a completed visit's detail), answered from the seed's "visit" object.
+// Stub-server routes of the field-visit jobs (sub-roles, counters, bars, forms, today's and completed lists, assign and cancel; target forms, their stores and assign; store location check/confirm and QR validation; checklist questions, answers, links, dynamic queries and bottom checklists; a completed visit's detail), answered from the seed's "visit" object.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stub-server routes of the work-order and visit-plan jobs (J46-J50), answered from the seed's "workOrderArea".
+// Stub-server routes of the work-order and visit-plan jobs, answered from the seed's "workOrderArea".
 package stubserver;
 
 import com.google.gson.JsonArray;
