@@ -3,7 +3,7 @@ package com.a101.sys.data.model.labelcontrol
 import com.google.gson.annotations.SerializedName
 
 /**
- * J33 label-control report in one request: the store, the report e-mails, the survey operations and
+ * The label-control report in one request: the store, the report e-mails, the survey operations and
  * the label logs read from the device.
  */
 data class LabelControlFormat1Body(

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 /**
- * Store audit form (J37). The view model reads its store and audit from the route arguments.
+ * Store audit form. The view model reads its store and audit from the route arguments.
  * reloadAuditList is the photo path the camera screen hands back; onReloadData leaves the form,
  * telling whether the audit was completed and its id.
  */

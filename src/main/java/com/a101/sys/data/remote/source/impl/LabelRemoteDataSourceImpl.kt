@@ -176,7 +176,7 @@ class LabelRemoteDataSourceImpl(
         productService.tagCheckPrint(body, coordinates, accuracy)
     }
 
-    // J33: posts the label-control report (survey operations and label logs) in one request.
+    // Posts the label-control report (survey operations and label logs) in one request.
     override suspend fun sendLabelControlFormat1(body: LabelControlFormat1Body): Flow<DataState<Unit>> = getResult {
         productService.sendLabelControlFormat1(body)
     }
