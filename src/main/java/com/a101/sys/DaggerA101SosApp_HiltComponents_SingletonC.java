@@ -4713,7 +4713,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
     }
 
     private SettingsClient settingsClient() {
-      // The context is read from field a of the singleton's ApplicationContextModule, not from a
+      // The context is read from the singleton's ApplicationContextModule (provideContext), not from a
       // ViewModel or activity. Whatever NotificationsModule builds from it holds only the
       // application context.
       Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -5149,7 +5149,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                             // Every branch that reads applicationContext passes it to
-                            // Preconditions.g before using it. Keep the same pairing in any new
+                            // Preconditions.checkNotNullFromProvides before using it. Keep the same pairing in any new
                             // branch that takes the context.
                             Preconditions.checkNotNullFromProvides(context);
                             SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(viewModelCImpl);

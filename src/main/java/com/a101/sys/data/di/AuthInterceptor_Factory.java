@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() constructs a new AuthInterceptor. No module is involved, and the result is not passed
- * to G7_2.b.
+ * to Preconditions.checkNotNullFromProvides.
  */
 public final class AuthInterceptor_Factory implements Factory {
   private final Provider dataStoreManagerProvider;

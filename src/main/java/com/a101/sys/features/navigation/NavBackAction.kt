@@ -3,7 +3,7 @@ package com.a101.sys.features.navigation
 import androidx.navigation.NavHostController
 
 /**
- * Calls r() directly, unlike CameraBackAction, which uses popBackStackSafe.
+ * Calls navigateUp() directly, unlike CameraBackAction, which uses popBackStackSafe.
  */
 internal class NavBackAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package com.a101.sys.data.model.store
 
 /**
- * Unlike the other paging payloads, these properties carry no b_2 keys.
+ * Unlike the other paging payloads, these properties carry no @SerializedName keys.
  */
 data class MyStoresPayload(
     val items: List<StoreSummaryDTO>?,

@@ -1,7 +1,7 @@
 package com.a101.sys.data.model.store
 
 /**
- * Both fields are required. Unlike its neighbours, no b_2 names are attached.
+ * Both fields are required. Unlike most of its neighbours, no @SerializedName names are attached.
  */
 data class StoreFavoriteRequest(
     val storeCode: String,

@@ -95,7 +95,7 @@ class LocationCheckMainViewModel(
 
         // more than one dash means a negative coordinate is present
         return if (locations.count { it == '-' } > 1) {
-            // For example, "-33.9-18.4" has two dashes, so it is passed to Rb.o_2.m; "41.0-29.0"
+            // For example, "-33.9-18.4" has two dashes, so it is passed to trim(); "41.0-29.0"
             // is returned as is.
             locations.trim()
         } else locations

@@ -3,7 +3,7 @@ package com.a101.sys.features.screen.otp
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Runs c() on the receiver and returns nothing, so it must be called from a coroutine.
+ * Runs hide() on the receiver and returns nothing, so it must be called from a coroutine.
  */
 suspend fun ModalBottomSheetState.awaitOtpState() {
     hide()

@@ -6,7 +6,7 @@ internal class CurrentPageLambda(
 	private val pagerState: PagerState,
 ) : () -> Int {
 	/**
-	 * Reads pagerState.d() anew on every call; nothing is cached.
+	 * Reads pagerState.currentPage anew on every call; nothing is cached.
 	 */
 	override fun invoke(): Int {
 		return pagerState.currentPage

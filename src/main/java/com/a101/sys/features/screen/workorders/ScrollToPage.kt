@@ -6,6 +6,6 @@ internal suspend fun scrollToPage(
 	pagerState: PagerState,
 	index: Int,
 ) {
-	// Forwards index to pagerState.a with the second argument fixed at 0f.
+	// Forwards index to pagerState.scrollToPage with the second argument fixed at 0f.
 	pagerState.scrollToPage(index, 0f)
 }

@@ -1,7 +1,7 @@
 package com.a101.sys.data.model.product.producttransfer
 
 /**
- * Fields carry no b_2 annotation, unlike the response types in this package.
+ * Fields carry no @SerializedName annotation, unlike most response types in this package.
  */
 data class ApproveProductTransferRequest (
     val MosId: String,

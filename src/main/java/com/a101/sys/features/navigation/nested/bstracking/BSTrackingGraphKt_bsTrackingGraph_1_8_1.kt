@@ -7,7 +7,7 @@ internal class BSTrackingGraphKt_bsTrackingGraph_1_8_1(
 ) : Function0<Unit> {
 
     /**
-     * No inputs and no state besides navController, so calls always repeat s().
+     * No inputs and no state besides navController, so calls always repeat popBackStack().
      */
     override fun invoke() {
         navController.popBackStack()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel
 internal class AddExpenseItemClick(private val eventChannel: Channel<ExpenseTrackingUIEvent>) :
     Function0<Unit> {
     /**
-     * Passes OnAddItemClicked, with no payload, to eventChannel.i on each tap.
+     * Passes OnAddItemClicked, with no payload, to eventChannel.trySend on each tap.
      */
     override fun invoke() {
         eventChannel.trySend(ExpenseTrackingUIEvent.OnAddItemClicked)

@@ -171,7 +171,7 @@ class BSTrackingQuestionViewModel(
             return loc?.let {
                 val locString = "${loc.latitude}-${loc.longitude}"
                 // A negative latitude or longitude adds its own minus sign, so the joined string
-                // then has more than one '-' and goes through Rb.o_2.m; with both coordinates
+                // then has more than one '-' and goes through trim(); with both coordinates
                 // non-negative the plain "latitude-longitude" string is returned.
                 if (locString.count { it == '-' } > 1) {
                     locString.trim()

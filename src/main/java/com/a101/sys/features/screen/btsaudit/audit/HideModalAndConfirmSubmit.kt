@@ -10,7 +10,7 @@ class HideModalAndConfirmSubmit (
     private val modalState: ModalBottomSheetState
 ) : () -> Unit {
     /**
-     * The launch only schedules c(), so onSubmitSuccessModalOkClick can run before c() completes.
+     * The launch only schedules hide(), so onSubmitSuccessModalOkClick can run before hide() completes.
      */
     override fun invoke() {
         scope.launch { modalState.hide() }

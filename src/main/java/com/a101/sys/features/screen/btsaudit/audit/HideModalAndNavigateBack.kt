@@ -6,7 +6,7 @@ import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Calls navigateBack inside the coroutine, only after modalState.hide() returns, so navigation never
- * runs before c() finishes.
+ * runs before hide() finishes.
  */
 class HideModalAndNavigateBack (
     private val scope: CoroutineScope,

@@ -11,7 +11,7 @@ class HideModalAndOpenCamera (
 ) : () -> Unit {
     /**
      * Navigates to the camera right away and then launches modalState.hide(); navigation does not
-     * wait for c().
+     * wait for hide().
      */
     override fun invoke() {
         navigateToCameraScreen()

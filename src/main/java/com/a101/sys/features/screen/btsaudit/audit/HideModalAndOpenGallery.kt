@@ -11,7 +11,7 @@ class HideModalAndOpenGallery (
 ) : () -> Unit {
     /**
      * Calls onPhotoGalleryPicked right away and then launches modalState.hide(); the callback does
-     * not wait for c().
+     * not wait for hide().
      */
     override fun invoke() {
         onPhotoGalleryPicked()

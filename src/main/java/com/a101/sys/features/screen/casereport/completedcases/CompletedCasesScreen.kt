@@ -63,7 +63,7 @@ fun CompletedCasesScreen(
             CompletedCasesList(reports, navigateCaseChatScreen, onClickEditMore, username, isVisibleEditMore)
         }
     } else {
-        // The empty body shows only when the refresh load state is D_2. Any other refresh state
+        // The empty body shows only when the refresh load state is LoadState.NotLoading. Any other refresh state
         // with zero items draws nothing.
         if (caseReports?.loadState?.refresh is LoadState.NotLoading) {
 

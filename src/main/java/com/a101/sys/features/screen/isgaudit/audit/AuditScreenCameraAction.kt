@@ -10,7 +10,7 @@ private class AuditScreenCameraAction(
     val modalState: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
-        // Navigation starts before c() is launched, and invoke does not wait for c().
+        // Navigation starts before hide() is launched, and invoke does not wait for hide().
         navigateToCameraScreen()
         scope.launch {
             modalState.hide()

@@ -10,7 +10,7 @@ private class AuditScreenGalleryAction(
     val modalState: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
-        // The picker callback runs before c() is launched, and invoke does not wait for c().
+        // The picker callback runs before hide() is launched, and invoke does not wait for hide().
         onPhotoGalleryPicked()
         scope.launch {
             modalState.hide()

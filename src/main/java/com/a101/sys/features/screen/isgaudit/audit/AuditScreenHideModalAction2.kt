@@ -7,7 +7,7 @@ import androidx.compose.material.ModalBottomSheetState
 private class AuditScreenHideModalAction2(val scope: CoroutineScope, val modalState: ModalBottomSheetState) :
     () -> Unit {
     override fun invoke() {
-        // invoke returns at once and never waits for c() to finish.
+        // invoke returns at once and never waits for hide() to finish.
         scope.launch {
             modalState.hide()
         }

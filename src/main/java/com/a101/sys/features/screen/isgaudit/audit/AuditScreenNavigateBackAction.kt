@@ -13,7 +13,7 @@ private class AuditScreenNavigateBackAction(
         scope.launch {
             // the modal is dismissed before leaving the screen
             modalState.hide()
-            // Runs in the same coroutine as c(), so navigation happens only after c() returns.
+            // Runs in the same coroutine as hide(), so navigation happens only after hide() returns.
             navigateBack()
         }
     }

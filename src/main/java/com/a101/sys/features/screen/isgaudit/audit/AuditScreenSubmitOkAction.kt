@@ -13,7 +13,7 @@ private class AuditScreenSubmitOkAction(
         scope.launch {
             modalState.hide()
         }
-        // launch returns at once, so this runs without waiting for c() to finish.
+        // launch returns at once, so this runs without waiting for hide() to finish.
         onSubmitSuccessModalOkClick()
     }
 }

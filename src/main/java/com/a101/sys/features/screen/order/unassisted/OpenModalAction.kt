@@ -9,7 +9,7 @@ class OpenModalAction(
     private val modalState: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
-        // c() runs in a coroutine launched on scope, so invoke returns without waiting for it.
+        // hide() runs in a coroutine launched on scope, so invoke returns without waiting for it.
         scope.launch {
             modalState.hide()
         }

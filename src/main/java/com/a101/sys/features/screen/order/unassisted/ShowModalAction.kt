@@ -9,7 +9,7 @@ class ShowModalAction(
     private val modalState: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
-        // c() runs in a coroutine launched on scope, so invoke returns without waiting for it.
+        // show() runs in a coroutine launched on scope, so invoke returns without waiting for it.
         scope.launch {
             modalState.show()
         }

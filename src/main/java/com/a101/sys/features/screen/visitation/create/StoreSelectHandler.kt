@@ -12,7 +12,7 @@ private class StoreSelectHandler(
     private val modalState: ModalBottomSheetState
 ): (Pair<Employee, StoreData>) -> Unit {
     override fun invoke(it: Pair<Employee, StoreData>) {
-        // Builds a new Pair from the picked item, with Y passed through n_2.e instead of forwarded
+        // Builds a new Pair from the picked item, with the store wrapped by listOf() instead of forwarded
         // unchanged.
         val selectedStore = Pair(it.first, listOf(it.second))
         viewModel.onStoreSelect(pair = selectedStore)

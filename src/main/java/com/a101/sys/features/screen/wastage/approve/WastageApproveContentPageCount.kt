@@ -3,7 +3,7 @@ package com.a101.sys.features.screen.wastage.approve
 import com.google.accompanist.pager.PagerState
 
 /**
- * Re-reads pagerState.d() on every call; nothing is cached here.
+ * Re-reads pagerState.pageCount on every call; nothing is cached here.
  */
 internal class WastageApproveContentPageCount(
     private val pagerState: PagerState,

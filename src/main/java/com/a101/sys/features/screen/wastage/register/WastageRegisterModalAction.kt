@@ -10,7 +10,7 @@ internal class WastageRegisterModalAction(
     private val modalState: ModalBottomSheetState
 ) : () -> Unit {
     /**
-     * Returns at once; c() runs in a coroutine on the given scope.
+     * Returns at once; hide() runs in a coroutine on the given scope.
      */
     override fun invoke() {
         scope.launch { modalState.hide() }

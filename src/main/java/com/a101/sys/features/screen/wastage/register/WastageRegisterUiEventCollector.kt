@@ -24,12 +24,12 @@ internal class WastageRegisterUiEventCollector(
         viewModel.uiEvent.collect { event ->
             when (event) {
                 is WastageRegisterViewEvent.ShowModal -> {
-                    // Launching lets the collector take the next event while e() runs.
+                    // Launching lets the collector take the next event while show() runs.
                     scope.launch { modalState.show() }
                 }
 
                 is WastageRegisterViewEvent.HideModal -> {
-                    // Launched for the same reason, so c() never blocks event handling.
+                    // Launched for the same reason, so hide() never blocks event handling.
                     scope.launch { modalState.hide() }
                 }
 

@@ -6,7 +6,7 @@ internal class AddWorkOrderCameraDismissAction(
     private val navController: NavHostController,
 ) : () -> Unit {
     /**
-     * Only calls s(); no view model state is touched.
+     * Only calls popBackStack(); no view model state is touched.
      */
     override fun invoke() {
         navController.popBackStack()

@@ -7,7 +7,7 @@ internal class AddWorkOrderCameraOpenAction(
     private val navigateToCameraScreen: () -> Unit,
 ) : () -> Unit {
     /**
-     * Calls s() on the controller before the camera callback, in that order.
+     * Calls popBackStack() on the controller before the camera callback, in that order.
      */
     override fun invoke() {
         navController.popBackStack()

@@ -11,7 +11,7 @@ internal class AddWorkOrderDropDownPickHandler(
 ) : (String) -> Unit {
     /**
      * Type and questionId come from the modal captured at construction. The pick therefore goes to
-     * that question even if selectableData changes later. The event is sent before s().
+     * that question even if selectableData changes later. The event is sent before popBackStack().
      */
     override fun invoke(it: String) {
         viewModel.onTriggerEvent(

@@ -13,7 +13,7 @@ class AddWorkOrderScreenYigitCameraNavigate(
     override fun invoke() {
         // The sheet type is reset before navigation starts.
         freestyleViewModel.setBottomSheetType(BottomSheetAddType.NONE)
-        // The route embeds the index as a path segment: if h() yields 2, the route is camera/2.
+        // The route embeds the index as a path segment: if intValue is 2, the route is camera/2.
         navController.navigate("camera/${(questionIndex as MutableIntState).intValue}")
     }
 }

@@ -523,7 +523,7 @@ abstract class BSTrackingQuestionBaseViewModel(
             // non-negative.
             val coordinate = "${getLatLang.latitude}-${getLatLang.longitude}"
             // A negative latitude or longitude adds a second '-' to the joined string (41.0 and
-            // -73.9 give "41.0--73.9"). Only then is it passed through Rb.o_2.m before being sent.
+            // -73.9 give "41.0--73.9"). Only then is it passed through trim() before being sent.
             val sync = if (coordinate.count { it == '-' } > 1) {
                 coordinate.trim()
             } else {

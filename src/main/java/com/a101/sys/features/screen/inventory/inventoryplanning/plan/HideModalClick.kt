@@ -11,7 +11,7 @@ class HideModalClick(
     private val modalState: ModalBottomSheetState,
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        // Runs c() in a new coroutine of scope. Invoke returns before it finishes.
+        // Runs hide() in a new coroutine of scope. Invoke returns before it finishes.
         scope.launch { modalState.hide() }
     }
 }

@@ -11,7 +11,7 @@ class InventoryPlanDialogCollector(
     private val modalState: ModalBottomSheetState,
 ) : FlowCollector<InventoryPlanViewEvent> {
     /**
-     * OpenDialog calls e() and DismissDialog calls c(). Other events are ignored.
+     * OpenDialog calls show() and DismissDialog calls hide(). Other events are ignored.
      */
     override suspend fun emit(value: InventoryPlanViewEvent) {
         when (value) {

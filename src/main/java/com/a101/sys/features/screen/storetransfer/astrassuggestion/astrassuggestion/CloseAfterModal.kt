@@ -8,6 +8,6 @@ internal suspend fun closeAfterModal(
     navToBack: () -> Unit,
 ) {
     modalState.hide()
-    // Runs only after c() returns normally. An exception or cancellation there skips navigation.
+    // Runs only after hide() returns normally. An exception or cancellation there skips navigation.
     navToBack()
 }

@@ -46,7 +46,7 @@ class WorkOrderDetailViewModel(
     init {
         savedStateHandle.get<String>("workOrderId")?.let { workOrderId ->
             setState {
-                // The id from navigation is passed through o_2.p before it is stored;
+                // The id from navigation is passed through toIntOrNull() before it is stored;
                 // getWorkDetail below reads it from state, so it must be set first.
                 currentState.copy(workOrderId = workOrderId.toIntOrNull())
             }

@@ -23,7 +23,7 @@ fun WorkOrderLandingPageBottomSheet(
 
     if (route == "success") {
         navGraphBuilder.bottomSheet("success") {
-            // Back action calls s() twice here but only once in the error sheet, so the two sheets
+            // Back action calls popBackStack() twice here but only once in the error sheet, so the two sheets
             // leave navigation in different states.
             SosModalBottomSheet(
                 title = "Ba\u015far\u0131yla g\u00f6nderildi.",
