@@ -87,7 +87,7 @@ class WastageTest {
         app.waitUntil("the photos, the camera's among them") { saved.getAsJsonArray("mediaList").size() == 2 }
     }
 
-    @Test fun j58AWaitingWastageIsApprovedWithTheStoresQrAndListedAsApproved() {
+    @Test fun aWaitingWastageIsApprovedWithTheStoresQrAndListedAsApproved() {
         openWastage()
         app.tap(app.text(R.string.wastage_approve_menu))
         // the approve page opens the store picker first

@@ -87,7 +87,7 @@ class CashJobsTest {
         app.idle()
     }
 
-    @Test fun j69AWaitingRefundOpenedFromTheHubIsApprovedAndMovesToTheApprovedTab() {
+    @Test fun aWaitingRefundOpenedFromTheHubIsApprovedAndMovesToTheApprovedTab() {
         hub(R.string.additional_refund_process)
         val refund = refundActivity()
         refund.click(R.id.container, "TX-1001") // the waiting tab lists the register's refund with status 0
@@ -100,7 +100,7 @@ class CashJobsTest {
         app.waitUntil("the approved tab") { refund.texts().count { it == "Onaylandı" } == 2 }
     }
 
-    @Test fun j69APaybackLinkOpensItsRefundWhichIsRejected() {
+    @Test fun aPaybackLinkOpensItsRefundWhichIsRejected() {
         app.signIn()
         app.waitFor("Ek İşlemler") // the dashboard has stored the user's role functions
         app.deeplink("payback/rf1")
@@ -111,7 +111,7 @@ class CashJobsTest {
         app.waitUntil("the rejection") { app.server.find("cash.refunds", "id", "rf1")["transactionStatus"].asInt == 2 }
     }
 
-    @Test fun j70TheHubShowsTheExtraActionsOfTheUsersRole() {
+    @Test fun theHubShowsTheExtraActionsOfTheUsersRole() {
         app.signIn()
         app.tap("Ek İşlemler")
         // u2's role enables every extra action
@@ -124,7 +124,7 @@ class CashJobsTest {
         }
     }
 
-    @Test fun j71TheActiveReactiveCheckListsTheUsersStores() {
+    @Test fun theActiveReactiveCheckListsTheUsersStores() {
         hub(R.string.additional_active_reactive_control)
         app.waitFor("S1001")
         app.waitFor("Giriş Yapıldı")
@@ -133,14 +133,14 @@ class CashJobsTest {
         assertFalse(app.shows("S2001")) // another region's store
     }
 
-    @Test fun j72TheCustomerFeedbackPortalLoadsInItsWebView() {
+    @Test fun theCustomerFeedbackPortalLoadsInItsWebView() {
         hub(R.string.additional_customer_notification_managment)
         app.waitUntil("the portal") {
             views(app.activity().window.decorView).filterIsInstance<WebView>().any { shadowOf(it).lastLoadedUrl == "https://feedback-portal.example" }
         }
     }
 
-    @Test fun j73AnExpenseRowIsFilledAndSentForApproval() {
+    @Test fun anExpenseRowIsFilledAndSentForApproval() {
         hub(R.string.additional_expense_entry)
         app.waitFor("₺ - Türk Lirası")
         val vm = app.vm<ExpenseTrackingViewModel>()
@@ -163,14 +163,14 @@ class CashJobsTest {
         assertEquals("12.50", sent["ExpenseInputs[0].amount"].asString)
     }
 
-    @Test fun j74TheDailySlipTotalsTheReturnsOfTheUsersStores() {
+    @Test fun theDailySlipTotalsTheReturnsOfTheUsersStores() {
         hub(R.string.additional_daily_expense_track)
         app.waitFor(returned(*stores("05324445566"))) // the sum of the lines of u2's stores
         app.waitFor("S1001 - Kadıköy Merkez")
         app.waitFor("100201 - Süt 1 L")
     }
 
-    @Test fun j75ABoxCountWaitingApprovalIsConfirmed() {
+    @Test fun aBoxCountWaitingApprovalIsConfirmed() {
         hub(R.string.additional_partial_inventory_approval)
         app.tap("S1001", substring = true)
         app.waitFor("Süt 1 L")
@@ -178,7 +178,7 @@ class CashJobsTest {
         app.waitUntil("the confirmation") { app.server.find("cash.partialInventories", "storeCode", "S1001")["status"].asString == "7" }
     }
 
-    @Test fun j75ARejectedCountLeavesNothingToApproveForItsStore() {
+    @Test fun aRejectedCountLeavesNothingToApproveForItsStore() {
         hub(R.string.additional_partial_inventory_approval)
         app.tap("S1001", substring = true)
         app.tap("Reddet")
@@ -189,14 +189,14 @@ class CashJobsTest {
         assertFalse(app.shows("Onayla"))
     }
 
-    @Test fun j76TheCashierCardOfTheChosenStoreIsShownAsItsCode() {
+    @Test fun theCashierCardOfTheChosenStoreIsShownAsItsCode() {
         app.signIn()
         app.tap("Yetkili Kasa İşlem")
         app.tap("S1001", substring = true)
         app.waitFor("KASA-S1001-7731")
     }
 
-    @Test fun j77CancelledReceiptsAndLinesOfTheChosenStore() {
+    @Test fun cancelledReceiptsAndLinesOfTheChosenStore() {
         app.signIn("05337778899", "9012")
         app.tap("Faturalar")
         app.tap(app.text(R.string.invoice_cancelled_documents_title))
@@ -213,7 +213,7 @@ class CashJobsTest {
         app.waitFor("S1003 - " + app.server.find("stores", "code", "S1003")["name"].asString)
     }
 
-    @Test fun j78ReturnsOfTheChosenStoreWithItsTotal() {
+    @Test fun returnsOfTheChosenStoreWithItsTotal() {
         app.signIn("05337778899", "9012")
         app.tap("Faturalar")
         app.tap(app.text(R.string.invoice_expenditure_title))
@@ -227,7 +227,7 @@ class CashJobsTest {
         app.waitFor("S1003 - " + app.server.find("stores", "code", "S1003")["name"].asString)
     }
 
-    @Test fun j79ADeputyAssignmentToTheUserOpensItsDetail() {
+    @Test fun aDeputyAssignmentToTheUserOpensItsDetail() {
         app.signIn()
         // The dashboard hides its Buddy-BS card (isVisibleBuddyBS = false); its click handler opens the screen
         app.vm<DashboardViewModel>().buddyBSClick()

@@ -80,7 +80,7 @@ class ShelfLifeInventoryTest {
         app.idle()
     }
 
-    @Test fun j80AnExpiryEntryIsOpenedFromTheTaskListAndItsProductUpdated() {
+    @Test fun anExpiryEntryIsOpenedFromTheTaskListAndItsProductUpdated() {
         sktEntries()
         app.waitFor("Ocak 2025 (1)")
         app.tap("1 adet ürün girildi")
@@ -108,7 +108,7 @@ class ShelfLifeInventoryTest {
         app.tap("Listeye Ekle")
     }
 
-    @Test fun j81AProductScannedByTheCameraIsEnteredAndShowsInTheTaskList() {
+    @Test fun aProductScannedByTheCameraIsEnteredAndShowsInTheTaskList() {
         sktEntries()
         val expiry = LocalDate.now().plusMonths(2)
         scanAndFill("8690000000520", "Ayçiçek Yağı 1 L", expiry)
@@ -125,7 +125,7 @@ class ShelfLifeInventoryTest {
         app.waitFor("Yaklaşan SKT yok")
     }
 
-    @Test fun j81AFreshProductIsNotAddedToTheList() {
+    @Test fun aFreshProductIsNotAddedToTheList() {
         sktEntries()
         scanAndFill("2000000000410", "Domates", LocalDate.now().plusDays(5))
         app.waitFor("Taze ürün grubunda bulunan ürünler listeye eklenememektedir.")
@@ -134,7 +134,7 @@ class ShelfLifeInventoryTest {
         assertEquals(true, app.route()!!.startsWith("skt_camera_screen"))
     }
 
-    @Test fun j82ADateIsPlannedAndACountWaitingApprovalIsEditedApprovedAndTheStoreHasNoneLeft() {
+    @Test fun aDateIsPlannedAndACountWaitingApprovalIsEditedApprovedAndTheStoreHasNoneLeft() {
         app.signIn()
         openInventory()
         // A date for the store's dry-food count: the success sheet gets the server's message.
@@ -167,7 +167,7 @@ class ShelfLifeInventoryTest {
         assertEquals(false, app.server.find("cash.inventoryStores", "storeCode", "S1001")["statu"].asBoolean)
     }
 
-    @Test fun j82APlannedStoreOffersToChangeItsDateInsteadOfPlanningOne() {
+    @Test fun aPlannedStoreOffersToChangeItsDateInsteadOfPlanningOne() {
         app.signIn("05337778899", "9012") // u3, every store
         openInventory()
         app.tap("Envanter Planlama")
@@ -191,7 +191,7 @@ class ShelfLifeInventoryTest {
         app.waitUntil("its button") { app.compose.onAllNodes(androidx.compose.ui.test.hasText("Tarih Değiştir")).fetchSemanticsNodes().size == stores.takeWhile { it != store }.count { it in planned } + 1 }
     }
 
-    @Test fun j83AStoreCountIsStartedThroughItsQrAndSentOnceEveryRowIsFilled() {
+    @Test fun aStoreCountIsStartedThroughItsQrAndSentOnceEveryRowIsFilled() {
         app.signIn()
         openInventory()
         app.tap("Envanter Yapma")

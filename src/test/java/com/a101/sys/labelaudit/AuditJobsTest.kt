@@ -41,7 +41,7 @@ import java.time.format.DateTimeFormatter
 class AuditJobsTest {
     @get:Rule val app = AppRun()
 
-    @Test fun j37_anOngoingAuditContinuedFromTheStoresHistoryIsAnsweredAndSent() {
+    @Test fun anOngoingAuditContinuedFromTheStoresHistoryIsAnsweredAndSent() {
         openStoreAudits()
         app.tap("S1002 - Üsküdar Çarşı")
         app.tap(app.text(R.string.button_continue_audit))
@@ -60,7 +60,7 @@ class AuditJobsTest {
         assertEquals(listOf("1", "0", "1001-1,1002-0"), audit(7002)["answers"].asJsonArray.map { it.asJsonObject["Answer"].asString })
     }
 
-    @Test fun j37_aStoresAuditHistoryOpensAnAuditsAnswers() {
+    @Test fun aStoresAuditHistoryOpensAnAuditsAnswers() {
         signIn()
         app.tap("Denetim")
         app.tap("S1001 - Kadıköy Merkez")
@@ -72,7 +72,7 @@ class AuditJobsTest {
         assertEquals("Mehmet Kaya", answers.uiState.value.detailList.map { it.body }.first { it == "Mehmet Kaya" })
     }
 
-    @Test fun j37_anAuditSentWithoutConnectionWaitsInThePendingQueue() {
+    @Test fun anAuditSentWithoutConnectionWaitsInThePendingQueue() {
         openStoreAudits()
         app.tap("Başla") // S1001's new audit
         app.waitFor("Raf etiketleri güncel mi?", substring = true)
@@ -136,7 +136,7 @@ class AuditJobsTest {
         signIn()
     }
 
-    @Test fun j38_ohsStoreAuditFromTheStartScreenAnsweredAndSent() {
+    @Test fun ohsStoreAuditFromTheStartScreenAnsweredAndSent() {
         val form = answerOhsStoreAudit()
         val id = form.uiState.value.auditId!!
         send()
@@ -146,7 +146,7 @@ class AuditJobsTest {
         assertEquals(50.0, audit["score"].asDouble, 0.01)
     }
 
-    @Test fun j38_anOhsAuditSentWithoutConnectionIsKeptAndTheFormLeft() {
+    @Test fun anOhsAuditSentWithoutConnectionIsKeptAndTheFormLeft() {
         val form = answerOhsStoreAudit()
         val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
@@ -180,7 +180,7 @@ class AuditJobsTest {
         return form
     }
 
-    @Test fun j39_btsMaintenanceAuditOfAStoreSent() {
+    @Test fun btsMaintenanceAuditOfAStoreSent() {
         signInWithScreens("34b4b6c7-f59b-4133-b5fc-28f1d251e11d")
         app.tap("BTS Denetimi")
         app.tap(app.text(R.string.bts_audit_store_selection))
@@ -202,7 +202,7 @@ class AuditJobsTest {
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), audit(id)["answers"].asJsonArray[0].asJsonObject["Answer"].asString)
     }
 
-    @Test fun j40_catomStoreAuditAsksForConfirmationThenSends() {
+    @Test fun catomStoreAuditAsksForConfirmationThenSends() {
         signInWithScreens("3019dc4c-1ad3-4a6f-87c9-654c8871866d")
         app.tap("ÇATOM Denetim")
         app.tap(app.text(R.string.catom_audit_store_selection))
@@ -224,7 +224,7 @@ class AuditJobsTest {
         assertEquals(0.0, audit(id)["score"].asDouble, 0.01)
     }
 
-    @Test fun j41_catomOhsWarehouseAuditSentBackToTheList() {
+    @Test fun catomOhsWarehouseAuditSentBackToTheList() {
         signInWithScreens("606a517f-0b79-4102-aa16-877308194269")
         app.tap("ÇATOM İSG Denetim")
         app.tap(app.text(R.string.catom_audit_warehouse_selection))

@@ -30,7 +30,7 @@ class OrderTest {
         app.tap(app.text(R.string.assisted_order_title))
     }
 
-    @Test fun j59AssistedOrderCountsTheScannedLabelsAlteration() {
+    @Test fun assistedOrderCountsTheScannedLabelsAlteration() {
         openAssistedOrder("S1001 - Kadıköy Merkez")
         app.waitFor("Süt 1 L")
         val vm = app.vm<AssistedOrderViewModel>()
@@ -63,7 +63,7 @@ class OrderTest {
         assertEquals("order_type_select/{storeCode}", app.route())
     }
 
-    @Test fun j59ADecreaseBelowTheSuggestionSpendsADecreaseRight() {
+    @Test fun aDecreaseBelowTheSuggestionSpendsADecreaseRight() {
         openAssistedOrder("S1001 - Kadıköy Merkez")
         app.waitFor("Süt 1 L")
         app.compose.onNode(hasContentDescription("Close")).performClick()
@@ -80,7 +80,7 @@ class OrderTest {
         assertEquals(1, app.server.list("orderArea.sentOrders").single().asJsonObject["DecreaseQuantity"].asInt)
     }
 
-    @Test fun j59UnassistedOrderScansALabel() {
+    @Test fun unassistedOrderScansALabel() {
         app.allowCamera()
         app.signIn()
         app.tap("Sipariş")
@@ -97,7 +97,7 @@ class OrderTest {
         assertTrue(app.shows("8690000000011"))
     }
 
-    @Test fun j59AStoreWithoutASuggestionIsRefused() {
+    @Test fun aStoreWithoutASuggestionIsRefused() {
         openAssistedOrder("S1003 - Ataşehir Bulvar")
         app.waitFor(app.text(R.string.order_check_title_500))
         assertEquals("order_type_select/{storeCode}", app.route())

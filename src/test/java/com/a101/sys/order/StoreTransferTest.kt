@@ -52,7 +52,7 @@ class StoreTransferTest {
         app.waitUntil("the first tab's list") { list.uiState.value.transferList != null && list.isRequestFetched }
     }
 
-    @Test fun j65AnIncomingTransferIsCheckedAndApproved() {
+    @Test fun anIncomingTransferIsCheckedAndApproved() {
         openTransfers()
         app.tap(app.text(R.string.store_transfer_2)) // incoming
         app.waitFor("MOS-3001")
@@ -88,7 +88,7 @@ class StoreTransferTest {
         app.waitUntil("back on the list") { app.route() == "store_transfer_screen/{selectedTab}/{mosId}" }
     }
 
-    @Test fun j65ReceiverLinkOpensTheIncomingTabAtItsTransfer() {
+    @Test fun receiverLinkOpensTheIncomingTabAtItsTransfer() {
         app.signIn()
         app.waitFor("Mağaza Transfer") // the dashboard has stored the user's functions
         app.deeplink("/ProductTransfer/ReceiverBS/MOS-3001")
@@ -98,7 +98,7 @@ class StoreTransferTest {
         assertEquals("MOS-3001", list.uiState.value.showMosId)
     }
 
-    @Test fun j67j66ACreatedTransferShowsItsDocument() {
+    @Test fun aCreatedTransferShowsItsDocument() {
         app.allowCamera()
         openTransfers()
         tapTopRight() // +: a new transfer
@@ -154,7 +154,7 @@ class StoreTransferTest {
         assertTrue(html(), html().contains("Süt 1 L 3"))
     }
 
-    @Test fun j68AstrasSuggestionIsSaved() {
+    @Test fun astrasSuggestionIsSaved() {
         app.signIn()
         app.tap("Mağaza Transfer")
         app.tap(app.text(R.string.astras_suggestion))
@@ -175,7 +175,7 @@ class StoreTransferTest {
         assertEquals("S1001" to "S1002", made["senderStoreCode"].asString to made["receiverStoreCode"].asString)
     }
 
-    @Test fun j68NoSuggestionForThePair() {
+    @Test fun noSuggestionForThePair() {
         app.signIn()
         app.tap("Mağaza Transfer")
         app.tap(app.text(R.string.astras_suggestion))

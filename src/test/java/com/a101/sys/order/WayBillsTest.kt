@@ -47,7 +47,7 @@ class WayBillsTest {
     /** A sheet's text that is on screen, not only in the tree (a hidden sheet keeps its content). */
     private fun onScreen(text: String) = runCatching { app.node(text).assertIsDisplayed() }.isSuccess
 
-    @Test fun j60j61MenuOfTheRoleThenAShipmentIsAccepted() {
+    @Test fun menuOfTheRoleThenAShipmentIsAccepted() {
         openMenu()
         // u2's role has all four functions, in the menu's order
         for (row in listOf(R.string.warehouse_shipment, R.string.product_check, R.string.ice_cream_input, R.string.bread_entry)) app.waitFor(app.text(row))
@@ -63,7 +63,7 @@ class WayBillsTest {
         app.waitUntil("KYP-7001 off the waiting list") { !app.shows("KYP-7001") }
     }
 
-    @Test fun j62IceCreamDeliveryIsAccepted() {
+    @Test fun iceCreamDeliveryIsAccepted() {
         openMenu()
         app.tap(app.text(R.string.ice_cream_input))
         app.waitFor(app.text(R.string.ice_cream_entry_query_button))
@@ -78,7 +78,7 @@ class WayBillsTest {
         assertEquals(listOf("UL01", "UL02"), record["accepted"].asJsonObject["Transactions"].asJsonArray.map { it.asJsonObject["ItemCode"].asString })
     }
 
-    @Test fun j62AnUnknownCodeFindsNoDelivery() {
+    @Test fun anUnknownCodeFindsNoDelivery() {
         openMenu()
         app.tap(app.text(R.string.ice_cream_input))
         app.waitFor(app.text(R.string.ice_cream_entry_query_button))
@@ -90,14 +90,14 @@ class WayBillsTest {
         assertEquals("ice_cream_entry/{storeCode}", app.route())
     }
 
-    @Test fun j63BreadPageOpensWithTheUsersToken() {
+    @Test fun breadPageOpensWithTheUsersToken() {
         openMenu()
         app.tap(app.text(R.string.bread_entry))
         app.waitUntil("the bread web page") { webView(app.activity().window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
         assertEquals("https://breadentry.example/auth/Auto?token=mos-token-100202", shadowOf(webView(app.activity().window.decorView)!!).lastLoadedUrl)
     }
 
-    @Test fun j64IncomingGoodsAreCheckedAndApproved() {
+    @Test fun incomingGoodsAreCheckedAndApproved() {
         openMenu()
         app.tap(app.text(R.string.product_check))
         app.waitFor("ATN-9001")
@@ -157,7 +157,7 @@ class WayBillsTest {
     private fun tapCameraButton() =
         app.compose.onNode(hasClickAction() and !hasSetTextAction() and hasAnyAncestor(hasSetTextAction())).performClick()
 
-    @Test fun j64ProductSearchFindsTheScannedBarcode() {
+    @Test fun productSearchFindsTheScannedBarcode() {
         app.allowCamera()
         openApproval()
         app.tap(app.text(R.string.wastage_register_add_product_button))
@@ -174,7 +174,7 @@ class WayBillsTest {
         app.waitFor("Kaldır")
     }
 
-    @Test fun j64ACheckedWaybillsCameraOpens() {
+    @Test fun aCheckedWaybillsCameraOpens() {
         app.allowCamera()
         openMenu()
         app.tap(app.text(R.string.product_check))

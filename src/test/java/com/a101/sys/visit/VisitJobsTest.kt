@@ -86,7 +86,7 @@ class VisitJobsTest {
         app.waitUntil("the visit tracking") { app.route() == "bs_tracking_main" }
     }
 
-    @Test fun j42_mySubordinatesVisitsFromTheSubOrganizationCards() {
+    @Test fun mySubordinatesVisitsFromTheSubOrganizationCards() {
         openVisitTracking()
         val main = app.vm<BSTrackingMainViewModel>()
         app.waitFor("Toplam")
@@ -104,7 +104,7 @@ class VisitJobsTest {
         assertEquals(listOf("as5"), landing.currentState.todayData!!.map { it.id })
     }
 
-    @Test fun j42_myVisitPlanListsTodaysAndAvailableVisitsTakesOneAndCancelsOne() {
+    @Test fun myVisitPlanListsTodaysAndAvailableVisitsTakesOneAndCancelsOne() {
         openVisitTracking()
         app.tap("İş Planla")
         app.tapBeside(app.text(R.string.whatWillIDoToday))
@@ -124,7 +124,7 @@ class VisitJobsTest {
         app.waitUntil("the cancellation") { visit("as1")["status"].asString == "cancelled" }
     }
 
-    @Test fun j43_aTargetFormsStoresNearestFirstAndTakingOneAddsItToToday() {
+    @Test fun aTargetFormsStoresNearestFirstAndTakingOneAddsItToToday() {
         openVisitTracking(41.023, 29.015) // at S1002
         app.tap("İş Planla")
         app.tapBeside(app.text(R.string.targetJobs))
@@ -142,7 +142,7 @@ class VisitJobsTest {
         app.waitFor("Hedef Mağaza Formu: S1002")
     }
 
-    @Test fun j44_checkInByGpsAtTheStoreIsConfirmed() {
+    @Test fun checkInByGpsAtTheStoreIsConfirmed() {
         openVisitTracking(41.023, 29.015) // at S1002
         app.tap("İş Planla")
         app.tapBeside(app.text(R.string.whatWillIDoToday))
@@ -162,7 +162,7 @@ class VisitJobsTest {
     /** The store's QR: "storeCode-dd.MM.yyyy HH:mm:ss" (local time), as printed at the store. */
     private fun storeQr(code: String) = code + "-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"))
 
-    @Test fun j44_j45_checkedInByTheStoresQrTheChecklistsQrLabelAndAuditQuestionsAreAnsweredAndSent() {
+    @Test fun checkedInByTheStoresQrTheChecklistsQrLabelAndAuditQuestionsAreAnsweredAndSent() {
         openVisitTracking(40.992, 29.124) // at S1003
         app.tap("İş Planla")
         app.tapBeside(app.text(R.string.whatWillIDoToday))
@@ -228,7 +228,7 @@ class VisitJobsTest {
         app.waitFor("Bölge Müdürü")
     }
 
-    @Test fun j45_aChecklistsOptionTextMultipleChoiceAndPhotoAnswersAreSent() {
+    @Test fun aChecklistsOptionTextMultipleChoiceAndPhotoAnswersAreSent() {
         // u2's own checklist at S1001: a required option question first, a text, a multiple choice (at most 2) and a photo
         visit().getAsJsonArray("forms").add(JsonParser.parseString("""{ "id": "vf9", "title": "Vitrin Formu", "categoryId": "fc1", "period": "daily", "questions": [
             { "id": "cq1", "order": 1, "type": 15, "title": "Kasa farkı var mı", "maxAnswerLimit": 1, "optional": false, "isVisibleQuestion": true,
