@@ -12,7 +12,7 @@ import com.a101.sys.R
 /**
  * Identical to the check icon in the people modals. Keep all three in step.
  */
-internal val `SosSelectStoreModalLambda3`: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val `SosSelectStoreModalCheckIcon`: @Composable AnimatedVisibilityScope.() -> Unit = {
     Image(
         painter = painterResource(R.drawable.ic_check_blue),
         contentDescription = "",

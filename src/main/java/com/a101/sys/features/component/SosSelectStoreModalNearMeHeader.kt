@@ -1,7 +1,6 @@
 package com.a101.sys.features.component
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,15 +11,15 @@ import com.a101.sys.R
 import androidx.compose.material.MaterialTheme
 
 /**
- * The gap above this header comes from a 24.dp Spacer, not from text padding as in
- * SosSelectStoreModalLambda1.
+ * The LazyItemScope receiver makes this a lazy-list item. The 16.dp top padding separates this
+ * header from the items above it.
  */
-internal val `SosSelectStoreModalLambda2`: @Composable LazyItemScope.() -> Unit = {
-    Spacer(modifier = Modifier.height(24.dp))
+internal val `SosSelectStoreModalNearMeHeader`: @Composable LazyItemScope.() -> Unit = {
     SosText(
-        text = stringResource(R.string.all_stores),
+        text = stringResource(R.string.near_me),
+        modifier = Modifier.padding(top = 16.dp),
         color = MaterialTheme.colors.secondaryVariant,
         textAlign = TextAlign.Start,
-        style = MaterialTheme.typography.caption
+        style = MaterialTheme.typography.caption,
     )
 }

@@ -3,4 +3,4 @@ package com.a101.sys.features.component
 /**
  * A no-op handler: the String it receives is ignored.
  */
-internal val `SosSelectStoreModalLambda4_1`: (String) -> Unit = {}
+internal val `SosSelectStoreModalNoOpSearchChange`: (String) -> Unit = {}

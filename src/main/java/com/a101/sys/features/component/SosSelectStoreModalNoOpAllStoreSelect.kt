@@ -3,4 +3,4 @@ package com.a101.sys.features.component
 /**
  * Accepts a String and discards it.
  */
-internal val `SosSelectStoreModalLambda4_3`: (String) -> Unit = {}
+internal val `SosSelectStoreModalNoOpAllStoreSelect`: (String) -> Unit = {}

@@ -3,4 +3,4 @@ package com.a101.sys.features.component
 /**
  * Does nothing with its String argument.
  */
-internal val `SosSelectStoreModalLambda4_2`: (String) -> Unit = {}
+internal val `SosSelectStoreModalNoOpNearBySelect`: (String) -> Unit = {}

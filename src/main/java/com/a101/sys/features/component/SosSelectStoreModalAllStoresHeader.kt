@@ -1,6 +1,7 @@
 package com.a101.sys.features.component
 
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,15 +12,15 @@ import com.a101.sys.R
 import androidx.compose.material.MaterialTheme
 
 /**
- * The LazyItemScope receiver makes this a lazy-list item. The 16.dp top padding separates this
- * header from the items above it.
+ * The gap above this header comes from a 24.dp Spacer, not from text padding as in
+ * SosSelectStoreModalNearMeHeader.
  */
-internal val `SosSelectStoreModalLambda1`: @Composable LazyItemScope.() -> Unit = {
+internal val `SosSelectStoreModalAllStoresHeader`: @Composable LazyItemScope.() -> Unit = {
+    Spacer(modifier = Modifier.height(24.dp))
     SosText(
-        text = stringResource(R.string.near_me),
-        modifier = Modifier.padding(top = 16.dp),
+        text = stringResource(R.string.all_stores),
         color = MaterialTheme.colors.secondaryVariant,
         textAlign = TextAlign.Start,
-        style = MaterialTheme.typography.caption,
+        style = MaterialTheme.typography.caption
     )
 }
