@@ -13,7 +13,7 @@ import com.a101.sys.R
  * screen readers.
  */
 @Suppress("FunctionName")
-private val `lambda-1`: @Composable () -> Unit = {
+private val `sosQuestionMultiChoiceClearTextIcon`: @Composable () -> Unit = {
     Image(
         painter = painterResource(R.drawable.ic_close_black),
         modifier = Modifier.size(18.dp),

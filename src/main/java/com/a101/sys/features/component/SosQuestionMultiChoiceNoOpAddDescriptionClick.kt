@@ -4,4 +4,4 @@ package com.a101.sys.features.component
  * Does nothing when called; fits any () -> Unit parameter.
  */
 @Suppress("FunctionName")
-internal val `lambda-3$2`: () -> Unit = {}
+internal val `sosQuestionMultiChoiceNoOpAddDescriptionClick`: () -> Unit = {}

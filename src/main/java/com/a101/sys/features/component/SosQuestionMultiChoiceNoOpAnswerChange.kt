@@ -4,4 +4,4 @@ package com.a101.sys.features.component
  * Ignores the set it receives; fits any (Set<Int>) -> Unit parameter.
  */
 @Suppress("FunctionName")
-internal val `lambda-3$1`: (Set<Int>) -> Unit = {_ -> }
+internal val `sosQuestionMultiChoiceNoOpAnswerChange`: (Set<Int>) -> Unit = {_ -> }

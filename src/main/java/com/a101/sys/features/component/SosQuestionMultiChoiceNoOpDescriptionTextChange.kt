@@ -4,4 +4,4 @@ package com.a101.sys.features.component
  * Discards its String argument; fits any (String) -> Unit parameter.
  */
 @Suppress("FunctionName")
-internal val `lambda-3$4`: (String) -> Unit = {}
+internal val `sosQuestionMultiChoiceNoOpDescriptionTextChange`: (String) -> Unit = {}
