@@ -13,7 +13,7 @@ import com.a101.sys.R
  * text.
  */
 @Suppress("FunctionName")
-private val `lambda-1`: @Composable () -> Unit = {
+private val `sosQuestionDetailsHint`: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.work_order_question_hint),
         modifier = Modifier.wrapContentSize(),
