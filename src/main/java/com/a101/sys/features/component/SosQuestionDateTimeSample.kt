@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Renders SosQuestionDateTime with fixed sample values and a no-op callback.
  */
 @Suppress("FunctionName")
-private val `lambda-1`: @Composable () -> Unit = {
+private val `sosQuestionDateTimeSample`: @Composable () -> Unit = {
     SosQuestionDateTime(
         0,
         Modifier,
