@@ -7,7 +7,7 @@ import androidx.compose.ui.res.vectorResource
 import com.a101.sys.R
 
 @Composable
-fun SosNavigateBackLambda1() {
+fun SosNavigateBackArrowIcon() {
     // This only draws the icon and has no click handling of its own.
     Image(
         imageVector = ImageVector.vectorResource(id = R.drawable.ic_arrow_left_black),
