@@ -14,7 +14,7 @@ import com.a101.sys.features.screen.storedetail.Employee
  * The AnimatedVisibilityScope receiver means this can only run inside AnimatedVisibility content,
  * so the icon appears and disappears with it.
  */
-internal val `sosSelectPeopleModalLambda1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val `sosSelectPeopleModalCheckIcon`: @Composable AnimatedVisibilityScope.() -> Unit = {
     Image(
         painter = painterResource(R.drawable.ic_check_blue),
         contentDescription = "",
@@ -23,7 +23,7 @@ internal val `sosSelectPeopleModalLambda1`: @Composable AnimatedVisibilityScope.
 }
 
 // Sample data shown in the modal preview
-internal val `sosSelectPeopleModalLambda2` = @Composable {
+internal val `sosSelectPeopleModalSample` = @Composable {
     // The last two entries share an empty first field, so anything keyed on it sees them as
     // duplicates.
     SosSelectPeopleModal(

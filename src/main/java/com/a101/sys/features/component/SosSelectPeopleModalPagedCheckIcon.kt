@@ -10,10 +10,10 @@ import androidx.compose.ui.unit.dp
 import com.a101.sys.R
 
 /**
- * Same icon and padding as sosSelectPeopleModalLambda1. Change both together so the two modals
+ * Same icon and padding as sosSelectPeopleModalCheckIcon. Change both together so the two modals
  * still match.
  */
-internal val `sosSelectPeopleModalPagedLambda1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val `sosSelectPeopleModalPagedCheckIcon`: @Composable AnimatedVisibilityScope.() -> Unit = {
     Image(
         painter = painterResource(R.drawable.ic_check_blue),
         contentDescription = "",
