@@ -21,9 +21,9 @@ fun A101SosScaffold(
     modifier: Modifier = Modifier,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
     snackbarHostState: SnackbarHostState? = null,
-    topBar: @Composable () -> Unit = sosScaffoldLambda1,
-    bottomBar: @Composable () -> Unit = sosScaffoldLambda2,
-    floatingActionButton: @Composable () -> Unit = sosScaffoldLambda3,
+    topBar: @Composable () -> Unit = sosScaffoldEmptyTopBar,
+    bottomBar: @Composable () -> Unit = sosScaffoldEmptyBottomBar,
+    floatingActionButton: @Composable () -> Unit = sosScaffoldEmptyFloatingActionButton,
     backgroundColor: Color = MaterialTheme.colors.background,
     content: @Composable (PaddingValues) -> Unit
 ) {

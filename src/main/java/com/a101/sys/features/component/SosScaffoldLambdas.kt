@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 /**
  * Emits no UI, so a scaffold slot filled with this is left blank.
  */
-internal val `sosScaffoldLambda1` = @Composable {}
+internal val `sosScaffoldEmptyTopBar` = @Composable {}
 
-internal val `sosScaffoldLambda2` = @Composable {}
+internal val `sosScaffoldEmptyBottomBar` = @Composable {}
 
-internal val `sosScaffoldLambda3` = @Composable {}
+internal val `sosScaffoldEmptyFloatingActionButton` = @Composable {}
