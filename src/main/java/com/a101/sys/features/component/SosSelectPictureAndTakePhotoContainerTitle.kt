@@ -13,7 +13,7 @@ import androidx.compose.material.MaterialTheme
  * There is no bottom padding, so whatever follows sits right under the title. It can only be
  * called inside AnimatedVisibility content.
  */
-internal val `sosSelectPictureAndTakePhotoContainerLambda1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val `sosSelectPictureAndTakePhotoContainerTitle`: @Composable AnimatedVisibilityScope.() -> Unit = {
     SosText(
         text = stringResource(R.string.camera_component_title),
         modifier = Modifier.padding(start = 10.dp, top = 10.dp, end = 10.dp),
