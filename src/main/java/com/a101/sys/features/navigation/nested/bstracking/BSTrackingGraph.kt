@@ -123,23 +123,23 @@ fun NavGraphBuilder.bsTrackingGraph(
             BSTrackingLandingScreen(
                 viewModel = viewModel,
                 navigateBack = BsTrackingPopBack2(navController),
-                onPlayButtonClicked = BSTrackingGraphKt_bsTrackingGraph_1_3_4(navController),
-                navToCompletedFormDetail = BSTrackingGraphKt_bsTrackingGraph_1_3_5(navController),
-                selectStore = BSTrackingGraphKt_bsTrackingGraph_1_3_6(viewModel, navController),
-                onTargetClicked = BSTrackingGraphKt_bsTrackingGraph_1_3_7(viewModel, navController)
+                onPlayButtonClicked = BsTrackingNavigateByFormType(navController),
+                navToCompletedFormDetail = BsTrackingNavigateAuditAnswers(navController),
+                selectStore = BsTrackingSetQuestionAndSelectStore(viewModel, navController),
+                onTargetClicked = BsTrackingNavigateTargetStore(viewModel, navController)
             )
         }
 
         //target stores form page
         composable(
             route = NavScreen.BSTrackingTargetStore.routeWithArgument,
-            arguments = listOf(navArgument("formId", BSTrackingGraphKt_bsTrackingGraph_1_4),
-                navArgument("formTitle", BSTrackingGraphKt_bsTrackingGraph_1_5))
+            arguments = listOf(navArgument("formId", BsTrackingFormIdArgType),
+                navArgument("formTitle", BsTrackingFormTitleArgType))
         ) {
             val viewModel: TargetStoreViewModel = hiltViewModel()
             TargetStoreScreen(
                 viewModel = viewModel,
-                navigateBack = BSTrackingGraphKt_bsTrackingGraph_1_6_1(navController)
+                navigateBack = BsTrackingTargetStorePopBack(navController)
             )
         }
 
@@ -150,8 +150,8 @@ fun NavGraphBuilder.bsTrackingGraph(
             val viewModel: BSTrackingQrScreenViewModel = hiltViewModel()
             BSTrackingQrScreen(
                 viewModel = viewModel,
-                navigateBack = BSTrackingGraphKt_bsTrackingGraph_1_7_1(navController),
-                navigateToNext = BSTrackingGraphKt_bsTrackingGraph_1_7_2(navController),
+                navigateBack = BsTrackingQrScannerPopBack(navController),
+                navigateToNext = BsTrackingNavigateQuestionsFromQrScanner(navController),
             )
         }
 
@@ -162,8 +162,8 @@ fun NavGraphBuilder.bsTrackingGraph(
             val viewModel: BSTrackingAfterQrScreenViewModel = hiltViewModel()
             BSTrackingAfterQrScreen(
                 bsTrackingAfterQrScreenViewModel = viewModel,
-                onComplete = BSTrackingGraphKt_bsTrackingGraph_1_8_2(navController),
-                onSkipClick = BSTrackingGraphKt_bsTrackingGraph_1_8_1(navController),
+                onComplete = BsTrackingSetQrDoneAndPop(navController),
+                onSkipClick = BsTrackingAfterQrSkip(navController),
             )
         }
 
@@ -233,13 +233,13 @@ fun NavGraphBuilder.bsTrackingGraph(
 
             BSTrackingQuestionsScreen(
                 viewModel = viewModel,
-                navigateBack = BSTrackingGraphKt_bsTrackingGraph_1_9_15(navController),
-                onLocationChange = BSTrackingGraphKt_bsTrackingGraph_1_9_16(navController),
-                onClickLink = BSTrackingGraphKt_bsTrackingGraph_1_9_17(navController),
-                navigateToCameraScreen = BSTrackingGraphKt_bsTrackingGraph_1_9_18(navController),
-                navigateQrScreen = BSTrackingGraphKt_bsTrackingGraph_1_9_19(navController),
-                navigateToDeepLink = BSTrackingGraphKt_bsTrackingGraph_1_9_20(navController),
-                onQrScanned = BSTrackingGraphKt_bsTrackingGraph_1_9_21(navController)
+                navigateBack = BsTrackingQuestionsPopBack(navController),
+                onLocationChange = BsTrackingNavigateMap(navController),
+                onClickLink = BsTrackingNavigateLink(navController),
+                navigateToCameraScreen = BsTrackingNavigateCamera(navController),
+                navigateQrScreen = BsTrackingNavigateAfterQrScanner(navController),
+                navigateToDeepLink = BsTrackingNavigateWastageApproval(navController),
+                onQrScanned = BsTrackingNavigateQrCodeReader(navController)
             )
         }
 

@@ -3,7 +3,7 @@ package com.a101.sys.features.navigation.nested.bstracking
 import androidx.navigation.NavController
 import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewModel
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_3_7(
+internal class BsTrackingNavigateTargetStore(
     private val viewModel: BSTrackingLandingViewModel,
     private val navController: NavController
 ) : Function1<String?, Unit> {

@@ -9,7 +9,7 @@ import com.a101.sys.utils.extensions.isTrue
  * Chooses the destination from formRequiredType. Types 0 and 2 and any unlisted value open the
  * question screen with QR location "0".
  */
-internal class BSTrackingGraphKt_bsTrackingGraph_1_3_4(
+internal class BsTrackingNavigateByFormType(
     private val navController: NavController
 ) : Function1<PlayButtonUIData, Unit> {
 

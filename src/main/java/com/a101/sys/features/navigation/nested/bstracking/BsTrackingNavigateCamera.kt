@@ -3,7 +3,7 @@ package com.a101.sys.features.navigation.nested.bstracking
 import androidx.navigation.NavController
 import com.a101.sys.features.navigation.NavScreen
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_9_18(
+internal class BsTrackingNavigateCamera(
     private val navController: NavController
 ) : Function2<String, String, Unit> {
 

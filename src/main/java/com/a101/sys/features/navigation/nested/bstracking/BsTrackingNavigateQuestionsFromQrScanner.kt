@@ -3,7 +3,7 @@ package com.a101.sys.features.navigation.nested.bstracking
 import androidx.navigation.NavController
 import com.a101.sys.features.navigation.NavScreen
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_7_2(
+internal class BsTrackingNavigateQuestionsFromQrScanner(
     private val navController: NavController
 ) : Function3<String, String, String, Unit> {
 
@@ -12,7 +12,7 @@ internal class BSTrackingGraphKt_bsTrackingGraph_1_7_2(
         // "?id=5&location=1&title=A&issurveyrequired=false".
         navController.navigate(
             NavScreen.BSTrackingQuestions.route + "?id=$id&location=$qrLocation&title=$title&issurveyrequired=false",
-            BSTrackingGraphKt_bsTrackingGraph_1_7_2_1
+            BsTrackingPopUpToQrScanner
         )
     }
 }

@@ -3,12 +3,12 @@ package com.a101.sys.features.navigation.nested.bstracking
 import androidx.navigation.NavController
 import com.a101.sys.features.navigation.NavScreen
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_9_19(
+internal class BsTrackingNavigateQrCodeReader(
     private val navController: NavController
 ) : Function1<String, Unit> {
 
     override fun invoke(it: String) {
-        // Appends it as a single path segment. For example, "Q1" gives route + "/Q1".
-        navController.navigate(NavScreen.BSTrackingAfterQrScanner.route + "/$it")
+        // The trailing segment is always "0". For example, "X" gives route + "/X/0".
+        navController.navigate(NavScreen.QrCodeReaderScreen.route + "/$it/0")
     }
 }

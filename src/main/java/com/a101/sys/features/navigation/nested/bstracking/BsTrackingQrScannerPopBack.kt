@@ -2,7 +2,7 @@ package com.a101.sys.features.navigation.nested.bstracking
 
 import androidx.navigation.NavController
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_7_1(
+internal class BsTrackingQrScannerPopBack(
     private val navController: NavController
 ) : Function0<Unit> {
 

@@ -2,7 +2,7 @@ package com.a101.sys.features.navigation.nested.bstracking
 
 import androidx.navigation.NavController
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_9_17(
+internal class BsTrackingNavigateLink(
     private val navController: NavController
 ) : Function4<String, String, String, String?, Unit> {
 

@@ -2,7 +2,7 @@ package com.a101.sys.features.navigation.nested.bstracking
 
 import androidx.navigation.NavController
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_8_2(
+internal class BsTrackingSetQrDoneAndPop(
     private val navController: NavController
 ) : Function1<String, Unit> {
 

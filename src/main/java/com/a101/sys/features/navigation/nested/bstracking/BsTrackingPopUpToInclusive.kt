@@ -2,7 +2,7 @@ package com.a101.sys.features.navigation.nested.bstracking
 
 import androidx.navigation.PopUpToBuilder
 
-internal object BSTrackingGraphKt_bsTrackingGraph_1_7_2_1_1 : Function1<PopUpToBuilder, Unit> {
+internal object BsTrackingPopUpToInclusive : Function1<PopUpToBuilder, Unit> {
 
     /**
      * Sets only inclusive and leaves every other field of popUpTo untouched.

@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 /**
  * Stateless object, so one shared instance configures every argument it is applied to.
  */
-internal object BSTrackingGraphKt_bsTrackingGraph_1_4 : Function1<NavArgumentBuilder, Unit> {
+internal object BsTrackingFormIdArgType : Function1<NavArgumentBuilder, Unit> {
 
     override fun invoke(navArgument: NavArgumentBuilder) {
         navArgument.type = NavType.StringType

@@ -4,9 +4,9 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /**
- * Same assignment as bsTrackingGraph_1_4, so every argument it configures gets NavType.StringType.
+ * Same assignment as BsTrackingFormIdArgType, so every argument it configures gets NavType.StringType.
  */
-internal object BSTrackingGraphKt_bsTrackingGraph_1_5 : Function1<NavArgumentBuilder, Unit> {
+internal object BsTrackingFormTitleArgType : Function1<NavArgumentBuilder, Unit> {
 
     override fun invoke(navArgument: NavArgumentBuilder) {
         navArgument.type = NavType.StringType

@@ -3,7 +3,7 @@ package com.a101.sys.features.navigation.nested.bstracking
 import androidx.navigation.NavController
 import com.a101.sys.features.screen.audit.answer.navigateToAuditAnswers
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_3_5(
+internal class BsTrackingNavigateAuditAnswers(
     private val navController: NavController
 ) : Function3<String, String, String, Unit> {
 

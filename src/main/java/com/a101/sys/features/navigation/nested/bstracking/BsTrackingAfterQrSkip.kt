@@ -2,12 +2,12 @@ package com.a101.sys.features.navigation.nested.bstracking
 
 import androidx.navigation.NavController
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_6_1(
+internal class BsTrackingAfterQrSkip(
     private val navController: NavController
 ) : Function0<Unit> {
 
     /**
-     * Keeps no state besides navController, so every call just repeats popBackStack().
+     * No inputs and no state besides navController, so calls always repeat popBackStack().
      */
     override fun invoke() {
         navController.popBackStack()

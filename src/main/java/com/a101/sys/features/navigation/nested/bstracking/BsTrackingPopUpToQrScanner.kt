@@ -3,10 +3,10 @@ package com.a101.sys.features.navigation.nested.bstracking
 import androidx.navigation.NavOptionsBuilder
 import com.a101.sys.features.navigation.NavScreen
 
-internal object BSTrackingGraphKt_bsTrackingGraph_1_7_2_1 : Function1<NavOptionsBuilder, Unit> {
+internal object BsTrackingPopUpToQrScanner : Function1<NavOptionsBuilder, Unit> {
 
     override fun invoke(navigate: NavOptionsBuilder) {
         // Passes routeWithArgument, not route, together with the block that sets inclusive.
-        navigate.popUpTo(NavScreen.BSTrackingQrScanner.routeWithArgument, BSTrackingGraphKt_bsTrackingGraph_1_7_2_1_1)
+        navigate.popUpTo(NavScreen.BSTrackingQrScanner.routeWithArgument, BsTrackingPopUpToInclusive)
     }
 }

@@ -3,7 +3,7 @@ package com.a101.sys.features.navigation.nested.bstracking
 import androidx.navigation.NavController
 import android.util.Log
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_9_15(
+internal class BsTrackingQuestionsPopBack(
     private val navController: NavController
 ) : Function0<Unit> {
 

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.a101.sys.features.navigation.NavScreen
 import com.a101.sys.features.screen.bstracking.landing.BSTrackingLandingViewModel
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_3_6(
+internal class BsTrackingSetQuestionAndSelectStore(
     private val viewModel: BSTrackingLandingViewModel,
     private val navController: NavController
 ) : Function1<String, Unit> {

@@ -2,7 +2,7 @@ package com.a101.sys.features.navigation.nested.bstracking
 
 import androidx.navigation.NavController
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_9_16(
+internal class BsTrackingNavigateMap(
     private val navController: NavController
 ) : Function1<String, Unit> {
 

@@ -3,7 +3,7 @@ package com.a101.sys.features.navigation.nested.bstracking
 import androidx.navigation.NavController
 import com.a101.sys.features.navigation.NavScreen
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_9_20(
+internal class BsTrackingNavigateWastageApproval(
     private val navController: NavController
 ) : Function1<String, Unit> {
 

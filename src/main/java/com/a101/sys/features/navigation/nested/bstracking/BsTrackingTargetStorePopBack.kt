@@ -2,12 +2,12 @@ package com.a101.sys.features.navigation.nested.bstracking
 
 import androidx.navigation.NavController
 
-internal class BSTrackingGraphKt_bsTrackingGraph_1_8_1(
+internal class BsTrackingTargetStorePopBack(
     private val navController: NavController
 ) : Function0<Unit> {
 
     /**
-     * No inputs and no state besides navController, so calls always repeat popBackStack().
+     * Keeps no state besides navController, so every call just repeats popBackStack().
      */
     override fun invoke() {
         navController.popBackStack()
