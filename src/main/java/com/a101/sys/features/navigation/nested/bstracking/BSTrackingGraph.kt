@@ -122,7 +122,7 @@ fun NavGraphBuilder.bsTrackingGraph(
             navBackStackEntry.savedStateHandle.remove<String>("args_wastage_store_code")
             BSTrackingLandingScreen(
                 viewModel = viewModel,
-                navigateBack = BsTrackingPopBack2(navController),
+                navigateBack = BsTrackingLandingPopBack(navController),
                 onPlayButtonClicked = BsTrackingNavigateByFormType(navController),
                 navToCompletedFormDetail = BsTrackingNavigateAuditAnswers(navController),
                 selectStore = BsTrackingSetQuestionAndSelectStore(viewModel, navController),
@@ -274,7 +274,7 @@ fun NavGraphBuilder.bsTrackingGraph(
             BSTrackingCameraScreen(
                 viewModel = viewModel,
                 navigateToNext = BsTrackingSetPhoto(navController),
-                navigateToBack = BsTrackingPopBack4(navController),
+                navigateToBack = BsTrackingCameraPopBack(navController),
                 outputDirectory = outputDirectory,
                 executor = executor,
                 onImageCaptured = onImageCaptured,
@@ -294,7 +294,7 @@ fun NavGraphBuilder.bsTrackingGraph(
             navBackStackEntry.savedStateHandle.remove<String>("AUDIT_RELOAD_DATA")
             AuditRoute(
                 reloadAuditList = reloadData,
-                onUnauthorizedAccess = BsTrackingPopBackOne(navController),
+                onUnauthorizedAccess = BsTrackingAuditUnauthorizedPopBack(navController),
                 onForbiddenAccess = BsTrackingPopBackSafe(navController),
                 onReloadData = BsTrackingSetAudit(navController),
                 onCameraClick = BsTrackingNavigateAuditReload(navController)
@@ -307,7 +307,7 @@ fun NavGraphBuilder.bsTrackingGraph(
         ) {
             WorkOrdersLandingPageContent(
                 navBackStackEntry = it,
-                onNavigateBack = BsTrackingPopBackTwo(navController),
+                onNavigateBack = BsTrackingWorkOrdersPopBack(navController),
                 onNavigateToAddWorkOrder = BsTrackingNavigateAddWorkOrder(navController),
                 onNavigateToWorkOrderDetail = BsTrackingNavigateWorkOrderDetail(navController),
                 onNavigateToWorkOrderGozlemle = BsTrackingNavigateWorkOrderInspect(navController)

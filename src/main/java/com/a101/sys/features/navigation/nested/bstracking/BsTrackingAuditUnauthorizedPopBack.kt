@@ -2,9 +2,9 @@ package com.a101.sys.features.navigation.nested.bstracking
 
 import androidx.navigation.NavController
 
-internal class BsTrackingPopBackTwo(private val navController: NavController) : () -> Unit {
+internal class BsTrackingAuditUnauthorizedPopBack(private val navController: NavController) : () -> Unit {
     override fun invoke() {
-        // Pops only one entry; the result of popBackStack is ignored here.
+        // Pops a single entry, nothing more.
         navController.popBackStack()
     }
 }
