@@ -26,8 +26,8 @@ class ProxyDetailDestination(private val appState: SosAppState, private val navC
         BuddyBsProxyDetailScreen(
             proxyDetailViewModel,
             ProxyDetailBackAction(navController),
-            remember(appState) { NetworkNotAuthenticated29(appState) },
-            remember(appState) { Forbidden29(appState) },
+            remember(appState) { ProxyDetailNotAuthenticated(appState) },
+            remember(appState) { ProxyDetailForbidden(appState) },
         )
     }
 }

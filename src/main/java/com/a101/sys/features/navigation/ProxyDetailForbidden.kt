@@ -2,11 +2,11 @@ package com.a101.sys.features.navigation
 
 import com.a101.sys.features.ui.SosAppState
 
-class NetworkNotAuthenticated29(private val appState: SosAppState) : Function0<Unit> {
+class ProxyDetailForbidden(private val appState: SosAppState) : Function0<Unit> {
     /**
      * Forwards each call to appState; holds no state of its own.
      */
     override fun invoke() {
-        appState.onNetworkRequestNotAuthenticated()
+        appState.onNetworkRequestForbidden()
     }
 }
