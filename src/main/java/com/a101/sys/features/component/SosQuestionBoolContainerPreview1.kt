@@ -7,7 +7,7 @@ import kotlin.Unit
  * Does nothing with the value, so any Boolean callback slot can take it.
  */
 internal object SosQuestionBoolContainerPreview1: Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {
-        // A lambda with one input parameter (p1: Boolean) and no return value (Unit)
+    override fun invoke(value: Boolean) {
+        // A lambda with one input parameter (value: Boolean) and no return value (Unit)
     }
 }

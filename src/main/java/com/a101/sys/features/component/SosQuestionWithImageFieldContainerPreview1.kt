@@ -7,7 +7,7 @@ import kotlin.Unit
  * Ignores the string, so invoking this callback has no effect.
  */
 internal object SosQuestionWithImageFieldContainerPreview1 : Function1<String, Unit> {
-    override fun invoke(p1: String) {
-        // This is a lambda function with one input parameter (p1: String) and returns Unit (no value)
+    override fun invoke(value: String) {
+        // This is a lambda function with one input parameter (value: String) and returns Unit (no value)
     }
 }

@@ -11,8 +11,8 @@ public final class AuditDaoFunction implements Function1 {
     public final AuditDao_Impl dao;
     public final int mode;
 
-    public AuditDaoFunction(AuditDao_Impl dao, int i) {
-        this.mode = i;
+    public AuditDaoFunction(AuditDao_Impl dao, int mode) {
+        this.mode = mode;
         this.dao = dao;
     }
 

@@ -11,8 +11,8 @@ public final class WorkOrderDaoFunction implements Function1 {
     public final WorkOrderDao_Impl dao;
     public final int mode;
 
-    public WorkOrderDaoFunction(WorkOrderDao_Impl dao, int i) {
-        this.mode = i;
+    public WorkOrderDaoFunction(WorkOrderDao_Impl dao, int mode) {
+        this.mode = mode;
         this.dao = dao;
     }
 

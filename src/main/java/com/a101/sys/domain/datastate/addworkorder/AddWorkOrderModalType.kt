@@ -66,10 +66,10 @@ sealed class AddWorkOrderModalType : Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, p1: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             // A placeholder int keeps the parcel non-empty. The CREATOR below must read it back to
             // stay aligned with the parcel.
-            p0.writeInt(1)
+            parcel.writeInt(1)
         }
 
         @JvmField
@@ -92,8 +92,8 @@ sealed class AddWorkOrderModalType : Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, p1: Int) {
-            p0.writeInt(1)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
         }
 
         @JvmField
@@ -114,8 +114,8 @@ sealed class AddWorkOrderModalType : Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, p1: Int) {
-            p0.writeInt(1)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
         }
 
         @JvmField

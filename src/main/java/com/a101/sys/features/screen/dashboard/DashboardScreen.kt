@@ -186,13 +186,13 @@ fun DashboardScreen(
     )
     //This will observe logout to navigate login screen
     val keyboardReceiver = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, p1: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             try {
                 // The receiver removes itself on the first logout broadcast, so navigateToLogin
                 // fires at most once per registration. unregisterReceiver throws
                 // IllegalArgumentException if the receiver is no longer registered, so the throw
                 // is caught.
-                p0?.unregisterReceiver(this)
+                context?.unregisterReceiver(this)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -8,7 +8,7 @@ import com.a101.sys.domain.datastate.dashboard.DashboardViewState
  */
 class DashboardViewModelInitPendingTasksState(private val viewModel: DashboardViewModel, private val count: Int):
     Function1<DashboardViewState, DashboardViewState> {
-    override fun invoke(p1: DashboardViewState): DashboardViewState {
+    override fun invoke(state: DashboardViewState): DashboardViewState {
         return viewModel.currentState.copy(pendingTaskCount = count)
     }
 

@@ -12,7 +12,7 @@ class DashboardViewModelOthersSectionSwitchState(
     private val screenFunctionsData: List<DashboardFunctionsData>
 ):
     Function1<DashboardViewState, DashboardViewState> {
-    override fun invoke(p1: DashboardViewState): DashboardViewState {
+    override fun invoke(state: DashboardViewState): DashboardViewState {
         return viewModel.currentState.copy(
             screenFunctions = screenFunctionsData
         )

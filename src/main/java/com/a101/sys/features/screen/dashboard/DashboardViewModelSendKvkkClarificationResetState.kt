@@ -7,7 +7,7 @@ import com.a101.sys.domain.datastate.dashboard.DashboardViewState
  */
 class DashboardViewModelSendKvkkClarificationResetState(private val viewModel: DashboardViewModel):
     Function1<DashboardViewState, DashboardViewState> {
-    override fun invoke(p1: DashboardViewState): DashboardViewState {
+    override fun invoke(state: DashboardViewState): DashboardViewState {
         return viewModel.currentState.copy(kvkkClarification = null)
     }
 

@@ -8,7 +8,7 @@ import com.a101.sys.domain.datastate.dashboard.DashboardViewState
  */
 class DashboardViewModelSendPendingTasksSuccessState(private val viewModel: DashboardViewModel):
     Function1<DashboardViewState, DashboardViewState> {
-    override fun invoke(p1: DashboardViewState): DashboardViewState {
+    override fun invoke(state: DashboardViewState): DashboardViewState {
         return viewModel.currentState.copy(
             dashboardModalState = DashboardModalState.PENDING_TASK_SEND_SUCCESS,
             isDisplayDialog = false,

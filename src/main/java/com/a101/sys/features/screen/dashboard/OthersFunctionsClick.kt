@@ -6,7 +6,7 @@ import com.a101.sys.domain.datastate.dashboard.DashboardFunctionsType
  * Forwards the chosen functions type unchanged to onOthersFunctionsClicked.
  */
 internal class OthersFunctionsClick(private val viewModel: DashboardViewModel) : (DashboardFunctionsType) -> Unit {
-    override fun invoke(p1: DashboardFunctionsType) {
-        viewModel.onOthersFunctionsClicked(p1)
+    override fun invoke(functionsType: DashboardFunctionsType) {
+        viewModel.onOthersFunctionsClicked(functionsType)
     }
 }

@@ -124,7 +124,7 @@ private fun Content(
                     modifier = Modifier
                         .clip(CircleShape)
                         .clickable(onClick = {
-                            employee.phoneNumber.let { it?.let { it1 -> onPhoneClick(it1) } }
+                            employee.phoneNumber.let { it?.let { phoneNumber -> onPhoneClick(phoneNumber) } }
                         })
                 )
             }

@@ -4,7 +4,7 @@ package com.a101.sys.features.screen.showprice
 internal class AddBarcodeClearState(
     private val model: ShowPriceViewModel
 ) : Function1<ShowPriceViewState, ShowPriceViewState> {
-    override fun invoke(p1: ShowPriceViewState): ShowPriceViewState {
+    override fun invoke(state: ShowPriceViewState): ShowPriceViewState {
         // Unlike the products state, this also empties the filtered list, so the dialog opens with
         // no filter results.
         return model.currentState.copy(

@@ -4,7 +4,7 @@ package com.a101.sys.features.screen.showprice
 internal class AddBarcodeProductsState(
     private val model: ShowPriceViewModel
 ) : Function1<ShowPriceViewState, ShowPriceViewState> {
-    override fun invoke(p1: ShowPriceViewState): ShowPriceViewState {
+    override fun invoke(state: ShowPriceViewState): ShowPriceViewState {
         // Empties the barcode text and fills the dialog's list from the model's product list.
         return model.currentState.copy(
             labelText = "",

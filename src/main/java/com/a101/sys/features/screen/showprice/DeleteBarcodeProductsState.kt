@@ -4,7 +4,7 @@ package com.a101.sys.features.screen.showprice
 internal class DeleteBarcodeProductsState(
     private val model: ShowPriceViewModel
 ) : Function1<ShowPriceViewState, ShowPriceViewState> {
-    override fun invoke(p1: ShowPriceViewState): ShowPriceViewState {
+    override fun invoke(state: ShowPriceViewState): ShowPriceViewState {
         // Unlike the add case, the barcode text and the filtered list are left unchanged.
         return model.currentState.copy(
             isLoading = false,

@@ -6,7 +6,7 @@ package com.a101.sys.features.screen.workorders
 internal class QueryChangeHandler(
     private val viewModel: WorkOrdersViewModel
 ): (String) -> Unit {
-    override fun invoke(p1: String) {
-        viewModel.onQueryChange(p1)
+    override fun invoke(query: String) {
+        viewModel.onQueryChange(query)
     }
 }

@@ -8,7 +8,7 @@ import com.a101.sys.domain.datastate.workorders.WorkOrderSectionType
 internal class SectionTypeHandler(
     private val viewModel: WorkOrdersViewModel
 ): (WorkOrderSectionType) -> Unit {
-    override fun invoke(p1: WorkOrderSectionType) {
-        viewModel.onUpdateSectionType(p1)
+    override fun invoke(sectionType: WorkOrderSectionType) {
+        viewModel.onUpdateSectionType(sectionType)
     }
 }

@@ -6,7 +6,7 @@ package com.a101.sys.features.screen.workorders
 internal class WorkDetailHandler(
     private val viewModel: WorkOrdersViewModel
 ): (String) -> Unit {
-    override fun invoke(p1: String) {
-        viewModel.getWorkDetail(p1)
+    override fun invoke(id: String) {
+        viewModel.getWorkDetail(id)
     }
 }

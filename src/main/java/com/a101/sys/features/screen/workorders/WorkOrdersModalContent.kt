@@ -20,7 +20,7 @@ internal class WorkOrdersModalContent(
 ): @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    override fun invoke(scope: ColumnScope) {
         with(viewModel) {
             val modalType = viewState.value.modalType
             when (modalType) {

@@ -31,7 +31,7 @@ internal class WorkOrdersTopBarActions(
 ): @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: RowScope) {
+    override fun invoke(scope: RowScope) {
         with(viewModel) {
             // A null ref or not-yet-loaded list counts as zero through orZero, so the filter
             // visibility check runs before either list exists.

@@ -266,7 +266,7 @@ class BSTrackingUseCase @Inject constructor(
 				}
 
 				payload?.imagePathList?.forEach {
-					val file = it?.let { it1 -> File(it1) }
+					val file = it?.let { path -> File(path) }
 					file?.let { fileList += it.toImageMultipart("Answers[$index].MultiImage") }
 				}
 				addSubQuestionMap("Answers[$index]", payload?.subQuestions)

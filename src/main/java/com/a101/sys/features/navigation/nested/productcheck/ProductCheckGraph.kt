@@ -142,8 +142,8 @@ fun NavGraphBuilder.productCheckGraph(
             ProductLabelCheckScreen(
                 viewModel = viewModel,
                 navigateToBack = {
-                    it?.let { it1 ->
-                        navController.previousBackStackEntry?.savedStateHandle?.set("barcode", it1)
+                    it?.let { barcode ->
+                        navController.previousBackStackEntry?.savedStateHandle?.set("barcode", barcode)
                     }
                     navController.popBackStackSafe()
                 }
@@ -231,8 +231,8 @@ fun NavGraphBuilder.productCheckGraph(
                 },
                 navigateToBack = {
                     OrderData.INSTANCE.orderData = null
-                    it?.let { it1 ->
-                        navController.previousBackStackEntry?.savedStateHandle?.set("barcode", it1)
+                    it?.let { barcode ->
+                        navController.previousBackStackEntry?.savedStateHandle?.set("barcode", barcode)
                     }
                     navController.popBackStackSafe()
                 }

@@ -143,7 +143,7 @@ fun NavGraphBuilder.sktGraph(
                 list = arrayListOf<SktProductDetailData>().apply {
                     // A fresh list is always passed, empty when nothing has been handed back yet
                     // or parsing gave null.
-                    parsedModel?.let { it1 -> addAll(it1) }
+                    parsedModel?.let { products -> addAll(products) }
                 },
                 storeId,
                 navigate = { navigationCode ->

@@ -6,5 +6,5 @@ internal object NoTypeArgumentThree : (NavArgumentBuilder) -> Unit {
     /**
      * Leaves NavArgumentBuilder untouched, so its defaults stay as they are.
      */
-    override fun invoke(p1: NavArgumentBuilder) {}
+    override fun invoke(builder: NavArgumentBuilder) {}
 }

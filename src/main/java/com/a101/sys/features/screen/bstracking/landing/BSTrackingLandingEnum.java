@@ -18,8 +18,8 @@ public enum BSTrackingLandingEnum {
      * Ids 0 to 5 match the ordinals today. Use getId() where a stable number matters, because
      * reordering constants changes ordinal().
      */
-    BSTrackingLandingEnum(int i) {
-        this.id=i;
+    BSTrackingLandingEnum(int id) {
+        this.id=id;
     }
 
     public static EnumEntries getEntries() {

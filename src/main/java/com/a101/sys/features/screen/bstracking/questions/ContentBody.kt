@@ -8,9 +8,9 @@ import androidx.compose.ui.focus.FocusManager
 
 internal class ContentBody(private val awayPostError: MutableState<Boolean?>, private val awayError: MutableState<Boolean?>, private val viewModel: BSTrackingQuestionViewModel, private val focusManager: FocusManager, private val viewStateDelegate: State<BSTrackingQuestionViewState>) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(p0: PaddingValues) {
+    override fun invoke(paddingValues: PaddingValues) {
         // Reading viewStateDelegate.value during composition makes this body recompose when the
-        // view state changes. The padding p0 is never passed to Content.
+        // view state changes. The padding is never passed to Content.
         Content(
             awayPostError.value == true,
             awayError.value == true,

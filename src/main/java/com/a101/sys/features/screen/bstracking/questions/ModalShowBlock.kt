@@ -5,8 +5,8 @@ import androidx.compose.material.ModalBottomSheetState
 
 // Coroutine body that only updates the modal sheet state.
 internal class ModalShowBlock(private val modalState: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-        // Suspends the calling coroutine while c runs; the scope argument is never read.
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends the calling coroutine while show() runs; the scope argument is never read.
         modalState.show()
     }
 

@@ -7,7 +7,7 @@ class SetLoadingState(private val model: BSTrackingQuestionViewModel) :
     (BSTrackingQuestionViewState) -> BSTrackingQuestionViewState {
 
     override fun invoke(
-        p1: BSTrackingQuestionViewState
+        state: BSTrackingQuestionViewState
     ): BSTrackingQuestionViewState {
         return model.currentState.copy(
             isLoading = true

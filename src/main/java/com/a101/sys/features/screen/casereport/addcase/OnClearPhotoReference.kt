@@ -7,7 +7,7 @@ internal class OnClearPhotoReference(
     /**
      * Forwards the photo index unchanged, with no range check here.
      */
-    override fun invoke(p0: Int) {
-        receiver.onClearPhoto(p0)
+    override fun invoke(index: Int) {
+        receiver.onClearPhoto(index)
     }
 }

@@ -7,7 +7,7 @@ internal class OnPhotoDetailReference(
     /**
      * Passes the index straight to the view model, unchecked.
      */
-    override fun invoke(p0: Int) {
-        receiver.onPhotoDetailScreen(p0)
+    override fun invoke(index: Int) {
+        receiver.onPhotoDetailScreen(index)
     }
 }

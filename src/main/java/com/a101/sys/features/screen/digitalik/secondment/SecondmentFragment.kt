@@ -214,7 +214,7 @@ class SecondmentFragment : Hilt_SecondmentFragment<FragmentSecondmentBinding>() 
      * -86,400,000 ms, which is -1 day and is rejected.
      */
     private fun printDifference(startDate: Date?, endDate: Date?): Boolean {
-        var different = endDate?.let { startDate?.time?.let { it1 -> it.time.minus(it1) } }
+        var different = endDate?.let { startDate?.time?.let { startMillis -> it.time.minus(startMillis) } }
         println("startDate : $startDate")
         println("endDate : $endDate")
         println("different : $different")

@@ -75,7 +75,7 @@ class SecondmentViewModel(
         val allPersonel = ArrayList<String>()
         personals.forEach {
             if (it?.btrtl?.lowercase(Locale.getDefault()) == string.lowercase(Locale.getDefault())) {
-                it.ename?.let { it1 -> allPersonel.add(it1) }
+                it.ename?.let { name -> allPersonel.add(name) }
             }
         }
         return allPersonel

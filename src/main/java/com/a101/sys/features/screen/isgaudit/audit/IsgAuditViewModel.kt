@@ -408,7 +408,7 @@ class IsgAuditViewModel(
                 }
                 isAnswered == false
             }?.let {
-                it.order?.toInt()?.let { it1 -> findQuestionIsAnwered(it1) }
+                it.order?.toInt()?.let { order -> findQuestionIsAnwered(order) }
             }
         }
     }

@@ -85,9 +85,9 @@ abstract class OrderBaseViewModel(
 
         // Builds a new ArrayList so callers can change it without touching the state list. Returns
         // null when the source list is null.
-        return newList?.let { it1 ->
+        return newList?.let { items ->
             arrayListOf<GetOrderResponse.Payload.Item>().apply {
-                this.addAll(it1)
+                this.addAll(items)
             }
         }
     }

@@ -20,10 +20,10 @@ class StoreSelectModalContent(
     private val groupedStoreList: Map<Employee, List<StoreData>>,
     private val onSelect: (Pair<Employee, StoreData>) -> Unit
 ) : (LazyListScope) -> Unit {
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         // One header per employee, followed by that employee's stores
         groupedStoreList.forEach { (groupHeader, list) ->
-            p1.item {
+            scope.item {
                 // A null name part becomes empty, so a missing first and last name leaves a header
                 // of a single space.
                 val header = "${groupHeader.name.orEmpty()} ${groupHeader.lastName.orEmpty()}"
@@ -36,7 +36,7 @@ class StoreSelectModalContent(
                 )
             }
             // Every store row gets a divider below it, including the last one in a group.
-            p1.items(list) { item ->
+            scope.items(list) { item ->
                 StoreListItem(
                     item,
                     onClick = { store ->
@@ -45,7 +45,7 @@ class StoreSelectModalContent(
                 )
                 SosDivider(modifier = Modifier.padding(horizontal = 16.dp))
             }
-            p1.item {
+            scope.item {
             }
         }
     }

@@ -12,11 +12,11 @@ import com.a101.sys.features.component.SosDivider
 class VisitPlanTypeListContent(
     private val onSelect: (VisitPlanType) -> Unit
 ) : (LazyListScope) -> Unit {
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         // The first plan type is not offered for selection
         val planTypes = VisitPlanType.values().drop(1)
 
-        p1.items(
+        scope.items(
             count = planTypes.size,
         ) { index ->
             val planType = planTypes[index]

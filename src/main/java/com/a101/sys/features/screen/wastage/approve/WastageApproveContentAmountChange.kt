@@ -7,10 +7,10 @@ internal class WastageApproveContentAmountChange(
      * Strings are forwarded unparsed and in the same order to onAmountChange.
      */
     override fun invoke(
-        p1: WastageProductItemView,
-        p2: String,
-        p3: String,
+        wastageProductItemView: WastageProductItemView,
+        wastageNumber: String,
+        value: String,
     ) {
-        viewModel.onAmountChange(p1, p2, p3)
+        viewModel.onAmountChange(wastageProductItemView, wastageNumber, value)
     }
 }

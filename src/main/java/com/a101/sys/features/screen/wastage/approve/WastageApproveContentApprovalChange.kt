@@ -7,10 +7,10 @@ internal class WastageApproveContentApprovalChange(
      * Both strings are forwarded unchanged and in order; no validation here.
      */
     override fun invoke(
-        p1: WastageProductItemView,
-        p2: String,
-        p3: String,
+        wastageProductItemView: WastageProductItemView,
+        wastageNumber: String,
+        value: String,
     ) {
-        viewModel.onApprovalChange(p1, p2, p3)
+        viewModel.onApprovalChange(wastageProductItemView, wastageNumber, value)
     }
 }

@@ -6,7 +6,7 @@ internal class WastageApproveContentCompletedExpandChange(
     /**
      * Routes to the completed-wastage expand handler, not plain onExpandChange.
      */
-    override fun invoke(p1: WastageItemView) {
-        viewModel.onExpandChangeWithCompletedWastageData(p1)
+    override fun invoke(wastageItemView: WastageItemView) {
+        viewModel.onExpandChangeWithCompletedWastageData(wastageItemView)
     }
 }

@@ -6,7 +6,7 @@ internal class WastageApproveContentExpandChange(
     /**
      * Passes the toggled item straight to viewModel.onExpandChange, nothing else.
      */
-    override fun invoke(p1: WastageItemView) {
-        viewModel.onExpandChange(p1)
+    override fun invoke(wastageItemView: WastageItemView) {
+        viewModel.onExpandChange(wastageItemView)
     }
 }

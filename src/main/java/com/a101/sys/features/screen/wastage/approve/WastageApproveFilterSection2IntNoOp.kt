@@ -4,5 +4,5 @@ package com.a101.sys.features.screen.wastage.approve
  * Ignores the Int argument; any value, even out of range, is accepted.
  */
 internal object WastageApproveFilterSection2IntNoOp : (Int) -> Unit {
-    override fun invoke(p1: Int) = Unit
+    override fun invoke(index: Int) = Unit
 }

@@ -4,5 +4,5 @@ package com.a101.sys.features.screen.wastage.approve
  * Yields null for every input, so all items share the same result.
  */
 internal object WastageApproveStoreModalItemsNullKey : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

@@ -10,7 +10,7 @@ internal class ContentHideKeyboardAction(
     /**
      * The tap offset is ignored; a tap anywhere hides the keyboard.
      */
-    override fun invoke(p1: Offset) {
+    override fun invoke(offset: Offset) {
         onHideKeyboard()
     }
 }

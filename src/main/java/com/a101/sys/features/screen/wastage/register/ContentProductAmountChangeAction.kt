@@ -6,7 +6,7 @@ internal class ContentProductAmountChangeAction(
     /**
      * Passes the raw text unchanged; no parsing or validation happens here.
      */
-    override fun invoke(p1: String) {
-        onProductAmountChange(p1)
+    override fun invoke(amount: String) {
+        onProductAmountChange(amount)
     }
 }

@@ -6,10 +6,10 @@ internal class SelectWastageReasonModalContent(
     private val list: List<WastageReasonsState>,
     private val onClick: (WastageReasonsState) -> Unit
 ) : (LazyListScope) -> Unit {
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         // The count and both item lambdas use one list, so every index is in range. A null key
         // keys rows by position.
-        p1.items(
+        scope.items(
             count = list.size,
             key = null,
             contentType = SelectWastageReasonItemContentType(SelectWastageReasonNullContentType, list),

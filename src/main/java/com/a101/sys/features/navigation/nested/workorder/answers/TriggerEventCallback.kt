@@ -14,12 +14,12 @@ internal class TriggerEventCallback(
     /**
      * Forwards the UI event to the viewModel for processing.
      * 
-     * @param p0 The WorkOrderDetailViewEvent to be processed
+     * @param event The WorkOrderDetailViewEvent to be processed
      */
-    override fun invoke(p0: WorkOrderDetailViewEvent) {
+    override fun invoke(event: WorkOrderDetailViewEvent) {
         // Every event is passed to onTriggerEvent unchanged. This class adds no filtering or
         // reordering of its own.
-        viewModel.onTriggerEvent(p0)
+        viewModel.onTriggerEvent(event)
     }
 
 }

@@ -14,5 +14,5 @@ class WorkOrdersLandingItemContentType(private val items: List<*>) : Lambda<Any?
     /**
      * The argument must be a Number, or the cast throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? = invoke((p1 as Number).toInt())
+    override fun invoke(index: Any?): Any? = invoke((index as Number).toInt())
 }

@@ -13,5 +13,5 @@ class WorkOrdersLandingItemKey(private val key: Function2<Int, Any?, Any?>, priv
     fun invoke(index: Int): Any? =
         key.invoke(index, items[index])
 
-    override fun invoke(p1: Any?): Any? = invoke((p1 as Number).toInt())
+    override fun invoke(index: Any?): Any? = invoke((index as Number).toInt())
 }

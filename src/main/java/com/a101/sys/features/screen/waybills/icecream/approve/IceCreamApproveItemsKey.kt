@@ -5,7 +5,7 @@ package com.a101.sys.features.screen.waybills.icecream.approve
  * items.
  */
 internal class IceCreamApproveItemsKey(private val key: (item: IceCreamWayBillItemViewData) -> Any?, private val items: List<IceCreamWayBillItemViewData>) : (Int) -> Any?{
-    override fun invoke(p1: Int): Any? {
-        return items[p1].run { key(this) }
+    override fun invoke(index: Int): Any? {
+        return items[index].run { key(this) }
     }
 }

@@ -5,5 +5,5 @@ internal class IceCreamApproveItemsNullKey : (Any?) -> Nothing? {
     /**
      * The Nothing? return type admits only null, so no item ever gets a real key.
      */
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

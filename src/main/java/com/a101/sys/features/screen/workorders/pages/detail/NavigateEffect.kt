@@ -10,7 +10,7 @@ class NavigateEffect(
     private val viewModel: WorkOrderDetailViewModel,
     private val navController: NavHostController
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // receiveAsFlow hands each route to one collector only, once. collectLatest cancels the
         // handling of a previous route when a newer one arrives.
         viewModel.navChannel

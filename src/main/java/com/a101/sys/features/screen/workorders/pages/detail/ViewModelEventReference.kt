@@ -10,7 +10,7 @@ class ViewModelEventReference(
     /**
      * Passes every view event unchanged to the view model, with no filtering or mapping.
      */
-    override fun invoke(p0: WorkOrderDetailViewEvent) {
-        viewModel.onTriggerEvent(p0)
+    override fun invoke(event: WorkOrderDetailViewEvent) {
+        viewModel.onTriggerEvent(event)
     }
 }

@@ -125,9 +125,9 @@ class RefundSummaryFragment : Hilt_RefundSummaryFragment<FragmentRefundSummaryBi
             sharedViewModel.viewState.value.selectedItem?.let { refundDetailsListItem ->
                 refundDetailsListItem.refundDetails?.let {
                     if (it.isNotEmpty()) {
-                        refundDetailsListItem.id?.let { it1 ->
+                        refundDetailsListItem.id?.let { id ->
                             sharedViewModel.postStatus(
-                                it1,
+                                id,
                                 "1"
                             )
                         }
@@ -140,9 +140,9 @@ class RefundSummaryFragment : Hilt_RefundSummaryFragment<FragmentRefundSummaryBi
             sharedViewModel.viewState.value.selectedItem?.let { refundDetailsListItem ->
                 refundDetailsListItem.refundDetails?.let {
                     if (it.isNotEmpty()) {
-                        refundDetailsListItem.id?.let { it1 ->
+                        refundDetailsListItem.id?.let { id ->
                             sharedViewModel.postStatus(
-                                it1,
+                                id,
                                 "2"
                             )
                         }

@@ -6,7 +6,7 @@ private class ChangeItemStatusReference(
     /**
      * Passes the model to the view model unchanged, keeping a reference to that view model.
      */
-    override fun invoke(p1: ProductTransferModel) {
-        viewModel.changeItemStatus(p1)
+    override fun invoke(item: ProductTransferModel) {
+        viewModel.changeItemStatus(item)
     }
 }

@@ -6,7 +6,7 @@ private class ChangeSearchStatusReference(
     /**
      * Passes the search flag through to the view model unchanged.
      */
-    override fun invoke(p1: Boolean) {
-        viewModel.changeSearchStatus(p1)
+    override fun invoke(status: Boolean) {
+        viewModel.changeSearchStatus(status)
     }
 }

@@ -6,7 +6,7 @@ private class QueryChangedReference(
     /**
      * Every query string goes straight to the view model, with no filtering here.
      */
-    override fun invoke(p1: String) {
-        viewModel.onQueryChanged(p1)
+    override fun invoke(query: String) {
+        viewModel.onQueryChanged(query)
     }
 }

@@ -4,12 +4,12 @@ private class ValueChangedReference(
     private val viewModel: StoreTransferCheckListDetailViewModel
 ) : (String, String) -> Unit {
     /**
-     * p1 and p2 reach onValueChanged in the same order they arrive.
+     * count and itemId reach onValueChanged in the same order they arrive.
      */
     override fun invoke(
-        p1: String,
-        p2: String
+        count: String,
+        itemId: String
     ) {
-        viewModel.onValueChanged(p1, p2)
+        viewModel.onValueChanged(count, itemId)
     }
 }
