@@ -8,6 +8,6 @@ internal object SosQuestionTypeImagePreview2 : Function1<String, Unit> {
     /**
      * Ignores the string, so invoking this callback has no effect.
      */
-    override fun invoke(it: String) {
+    override fun invoke(value: String) {
     }
 }

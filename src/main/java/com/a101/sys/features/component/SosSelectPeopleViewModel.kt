@@ -84,18 +84,18 @@ class SosSelectPeopleViewModel(
     val isAllSelected: StateFlow<Boolean>
         get() = _isAllSelected.asStateFlow()
 
-    fun onPersonClicked(it: SorumluKisi) {
+    fun onPersonClicked(person: SorumluKisi) {
         val current = selectedPeople.value
         // Deselecting anyone clears the select-all flag, but selecting the last remaining person
         // never sets it.
-        _selectedPeople.value = if (it in current || _isAllSelected.value) {
+        _selectedPeople.value = if (person in current || _isAllSelected.value) {
             _isAllSelected.value = false
-            current - it
-        } else current + it
+            current - person
+        } else current + person
     }
 
-    fun onSearchQueryChanged(it: String) {
-        _searchQueryies.value = it
+    fun onSearchQueryChanged(query: String) {
+        _searchQueryies.value = query
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -7,9 +7,9 @@ import androidx.navigation.NavHostController
  * popBackStack() still runs.
  */
 internal class CameraResultHandler(private val navController: NavHostController) : (Pair<String, String>) -> Unit {
-    override fun invoke(it: Pair<String, String>) {
+    override fun invoke(cameraResult: Pair<String, String>) {
         // Store the result on the previous entry's saved state, then go back
-        navController.previousBackStackEntry?.savedStateHandle?.set(it.second, it.first)
+        navController.previousBackStackEntry?.savedStateHandle?.set(cameraResult.second, cameraResult.first)
         navController.popBackStack()
     }
 }

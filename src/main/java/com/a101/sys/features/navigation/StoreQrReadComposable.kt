@@ -11,7 +11,7 @@ internal class StoreQrReadComposable(
 ) {
 
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         StoreQrReadRoute(
             navigateToBack = { navController.navigateUp() },
             navigateToNext = { tileRoute ->

@@ -9,7 +9,7 @@ internal class BuddyBsSheetContent(
     private val viewState: State<BuddyBSViewState>,
 ) {
     @Composable
-    operator fun invoke(it: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // Reading viewState.value here ties this composable to state changes, so it recomposes
         // whenever the view model publishes a new state.
         val state = viewState.value

@@ -420,10 +420,10 @@ class BuddyBsViewModel(
         }
     }
 
-    fun onPageChange(it: Int) {
+    fun onPageChange(page: Int) {
         // The page index maps to BuddyBsTab by declaration order. An index outside the entries
         // throws.
-        val tab = BuddyBsTab.entries[it]
+        val tab = BuddyBsTab.entries[page]
         when (tab) {
             // Every visit to a tab starts a new fetch for that tab's data.
             BuddyBsTab.PROXY_ENTRY -> {

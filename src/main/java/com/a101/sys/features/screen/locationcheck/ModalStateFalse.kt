@@ -7,5 +7,5 @@ private object ModalStateFalse: (ModalBottomSheetValue) -> Boolean {
     /**
      * Being an object, one shared instance serves every caller.
      */
-    override fun invoke(it: ModalBottomSheetValue): Boolean = false
+    override fun invoke(sheetValue: ModalBottomSheetValue): Boolean = false
 }

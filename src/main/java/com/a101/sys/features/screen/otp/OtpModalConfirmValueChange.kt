@@ -10,7 +10,7 @@ private object OtpModalConfirmValueChange : Function1<ModalBottomSheetValue, Boo
     /**
      * The proposed target value is ignored, and the result never depends on it.
      */
-    override fun invoke(it: ModalBottomSheetValue): Boolean {
+    override fun invoke(sheetValue: ModalBottomSheetValue): Boolean {
         return false
     }
 }

@@ -14,7 +14,7 @@ internal class OtpShowKeyboardOnError(
      * The Throwable is ignored. Only showKeyboardState, read at call time, decides whether the
      * keyboard opens.
      */
-    override fun invoke(it: Throwable?) {
+    override fun invoke(error: Throwable?) {
         if (showKeyboardState.value) {
             activity.showKeyboard()
         }

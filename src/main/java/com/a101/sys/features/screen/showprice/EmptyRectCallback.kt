@@ -7,5 +7,5 @@ import android.graphics.Rect
  */
 object EmptyRectCallback : Function1<Rect, Unit> {
 
-    override fun invoke(it: Rect) = Unit
+    override fun invoke(rect: Rect) = Unit
 }

@@ -7,7 +7,7 @@ import com.a101.sys.domain.datastate.store.StoreViewState
  * state.
  */
 class DiameterLoadingState(private val model: StoreViewModel) : (StoreViewState) -> StoreViewState {
-    override fun invoke(it: StoreViewState): StoreViewState =
+    override fun invoke(state: StoreViewState): StoreViewState =
         model.currentState.copy(
             nearByStoresLoading = true,
             isLoading = true

@@ -11,7 +11,7 @@ class DiameterStoresLoadedState(
     private val stores: List<StoreData>
 ) : (StoreViewState) -> StoreViewState {
 
-    override fun invoke(it: StoreViewState): StoreViewState =
+    override fun invoke(state: StoreViewState): StoreViewState =
         model.currentState.copy(
             nearByStoresLoading = false,
             searchResult = stores,

@@ -17,7 +17,7 @@ class FeatureSwitchState(
      * The three tab flags only shape pages through model.getPagesList. The other five flags are
      * copied into the state unchanged, on top of model.currentState.
      */
-    override fun invoke(it: StoreViewState): StoreViewState =
+    override fun invoke(state: StoreViewState): StoreViewState =
         model.currentState.copy(
             pagesList = model.getPagesList(
                 isViewNearbyTab,

@@ -6,6 +6,6 @@ import com.a101.sys.domain.datastate.store.StoreViewState
  * Ignores the passed state and copies model.currentState, changing only isLoading.
  */
 class NearByStoresLoadingState(private val model: StoreViewModel) : (StoreViewState) -> StoreViewState {
-    override fun invoke(it: StoreViewState): StoreViewState =
+    override fun invoke(state: StoreViewState): StoreViewState =
         model.currentState.copy(isLoading = true)
 }

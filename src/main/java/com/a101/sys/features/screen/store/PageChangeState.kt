@@ -8,8 +8,8 @@ import com.a101.sys.domain.datastate.store.StoreViewState
  * selectedStore.
  */
 class PageChangeState(private val currentTab: StoreTab) : (StoreViewState) -> StoreViewState {
-    override fun invoke(it: StoreViewState): StoreViewState =
-        it.copy(
+    override fun invoke(state: StoreViewState): StoreViewState =
+        state.copy(
             selectedMarkerData = null,
             currentTab = currentTab
         )

@@ -6,7 +6,7 @@ package com.a101.sys.features.screen.store
 private class SafeBoxBrandHandler(
     private val viewModel: StoreFiltersViewModel
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
-        viewModel.onSafeBoxBrandToggled(it)
+    override fun invoke(brand: String) {
+        viewModel.onSafeBoxBrandToggled(brand)
     }
 }

@@ -9,7 +9,7 @@ class SearchValueChangeState(
     /**
      * Updates searchValue only, on a copy of model.currentState.
      */
-    override fun invoke(it: StoreViewState): StoreViewState =
+    override fun invoke(state: StoreViewState): StoreViewState =
         model.currentState.copy(
             searchText = value
         )

@@ -6,7 +6,7 @@ package com.a101.sys.features.screen.store
 private class StoreSegmentHandler(
     private val viewModel: StoreFiltersViewModel
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
-        viewModel.onStoreSegmentToggled(it)
+    override fun invoke(segment: String) {
+        viewModel.onStoreSegmentToggled(segment)
     }
 }

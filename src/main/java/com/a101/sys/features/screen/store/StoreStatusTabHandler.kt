@@ -8,7 +8,7 @@ import com.a101.sys.domain.datastate.store.StoreStatusTab
 private class StoreStatusTabHandler(
     private val viewModel: StoreFiltersViewModel
 ) : (StoreStatusTab) -> Unit {
-    override fun invoke(it: StoreStatusTab) {
-        viewModel.onStoreStatusTabChanged(it)
+    override fun invoke(tab: StoreStatusTab) {
+        viewModel.onStoreStatusTabChanged(tab)
     }
 }

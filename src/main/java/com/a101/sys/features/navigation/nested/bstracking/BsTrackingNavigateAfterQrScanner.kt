@@ -7,8 +7,8 @@ internal class BsTrackingNavigateAfterQrScanner(
     private val navController: NavController
 ) : Function1<String, Unit> {
 
-    override fun invoke(it: String) {
+    override fun invoke(storeCode: String) {
         // Appends it as a single path segment. For example, "Q1" gives route + "/Q1".
-        navController.navigate(NavScreen.BSTrackingAfterQrScanner.route + "/$it")
+        navController.navigate(NavScreen.BSTrackingAfterQrScanner.route + "/$storeCode")
     }
 }

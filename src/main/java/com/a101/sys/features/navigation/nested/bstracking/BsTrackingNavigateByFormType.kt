@@ -13,28 +13,28 @@ internal class BsTrackingNavigateByFormType(
     private val navController: NavController
 ) : Function1<PlayButtonUIData, Unit> {
 
-    override fun invoke(it: PlayButtonUIData) {
-        when (it.formRequiredType) {
+    override fun invoke(playButtonData: PlayButtonUIData) {
+        when (playButtonData.formRequiredType) {
             0 -> {
                 navigateToBsTrackingQuestionScreen(
                     navController = navController,
-                    title = it.id,
+                    title = playButtonData.id,
                     qrLocation = "0",
-                    storeCode = it.storeCode,
-                    isSurveyRequired = it.isSurveyRequired.isTrue(),
+                    storeCode = playButtonData.storeCode,
+                    isSurveyRequired = playButtonData.isSurveyRequired.isTrue(),
                 )
             }
 
             1 -> {
                 // Only type 1 reads qrCodeLocation. Locations 0 and 2 open the QR scanner and pass
                 // that location as the last segment, while 1 skips scanning.
-                when (it.qrCodeLocation) {
+                when (playButtonData.qrCodeLocation) {
                     0 -> {
                         // Example: id "7" and store "S1" give BSTrackingQrScanner.route +
                         // "/7/S1/0".
                         navController.navigate(
                             NavScreen.BSTrackingQrScanner.route +
-                                    "/" + it.id + "/" + it.storeCode + "/0",
+                                    "/" + playButtonData.id + "/" + playButtonData.storeCode + "/0",
                         )
                     }
 
@@ -43,17 +43,17 @@ internal class BsTrackingNavigateByFormType(
                         // usual "0".
                         navigateToBsTrackingQuestionScreen(
                             navController = navController,
-                            title = it.id,
+                            title = playButtonData.id,
                             qrLocation = "1",
-                            storeCode = it.storeCode,
-                            isSurveyRequired = it.isSurveyRequired.isTrue(),
+                            storeCode = playButtonData.storeCode,
+                            isSurveyRequired = playButtonData.isSurveyRequired.isTrue(),
                         )
                     }
 
                     2 -> {
                         navController.navigate(
                             NavScreen.BSTrackingQrScanner.route +
-                                    "/" + it.id + "/" + it.storeCode + "/2",
+                                    "/" + playButtonData.id + "/" + playButtonData.storeCode + "/2",
                         )
                     }
 
@@ -61,10 +61,10 @@ internal class BsTrackingNavigateByFormType(
                         // An unknown QR location falls back to location "0" without scanning.
                         navigateToBsTrackingQuestionScreen(
                             navController = navController,
-                            title = it.id,
+                            title = playButtonData.id,
                             qrLocation = "0",
-                            storeCode = it.storeCode,
-                            isSurveyRequired = it.isSurveyRequired.isTrue(),
+                            storeCode = playButtonData.storeCode,
+                            isSurveyRequired = playButtonData.isSurveyRequired.isTrue(),
                         )
                     }
                 }
@@ -73,10 +73,10 @@ internal class BsTrackingNavigateByFormType(
             2 -> {
                 navigateToBsTrackingQuestionScreen(
                     navController = navController,
-                    title = it.id,
+                    title = playButtonData.id,
                     qrLocation = "0",
-                    storeCode = it.storeCode,
-                    isSurveyRequired = it.isSurveyRequired.isTrue(),
+                    storeCode = playButtonData.storeCode,
+                    isSurveyRequired = playButtonData.isSurveyRequired.isTrue(),
                 )
             }
 
@@ -85,17 +85,17 @@ internal class BsTrackingNavigateByFormType(
                 // concatenation renders null that way.
                 navController.navigate(
                     NavScreen.LocationCheckScreen.route +
-                            "/" + it.id + "/" + it.storeCode + "/" + it.latlong?.latitude + "/" + it.latlong?.longitude,
+                            "/" + playButtonData.id + "/" + playButtonData.storeCode + "/" + playButtonData.latlong?.latitude + "/" + playButtonData.latlong?.longitude,
                 )
             }
 
             else -> {
                 navigateToBsTrackingQuestionScreen(
                     navController = navController,
-                    title = it.id,
+                    title = playButtonData.id,
                     qrLocation = "0",
-                    storeCode = it.storeCode,
-                    isSurveyRequired = it.isSurveyRequired.isTrue(),
+                    storeCode = playButtonData.storeCode,
+                    isSurveyRequired = playButtonData.isSurveyRequired.isTrue(),
                 )
             }
         }

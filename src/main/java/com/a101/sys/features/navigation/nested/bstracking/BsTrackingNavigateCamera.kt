@@ -7,9 +7,9 @@ internal class BsTrackingNavigateCamera(
     private val navController: NavController
 ) : Function2<String, String, Unit> {
 
-    override fun invoke(it: String, isImages: String) {
-        // Two path segments, it then isImages. For example, "abc" and "true" give route +
+    override fun invoke(storeCode: String, isImages: String) {
+        // Two path segments, storeCode then isImages. For example, "abc" and "true" give route +
         // "/abc/true".
-        navController.navigate(NavScreen.BsTrackingCamera.route + "/$it" + "/$isImages")
+        navController.navigate(NavScreen.BsTrackingCamera.route + "/$storeCode" + "/$isImages")
     }
 }

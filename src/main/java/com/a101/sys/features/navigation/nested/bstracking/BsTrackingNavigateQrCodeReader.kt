@@ -7,8 +7,8 @@ internal class BsTrackingNavigateQrCodeReader(
     private val navController: NavController
 ) : Function1<String, Unit> {
 
-    override fun invoke(it: String) {
+    override fun invoke(storeCode: String) {
         // The trailing segment is always "0". For example, "X" gives route + "/X/0".
-        navController.navigate(NavScreen.QrCodeReaderScreen.route + "/$it/0")
+        navController.navigate(NavScreen.QrCodeReaderScreen.route + "/$storeCode/0")
     }
 }

@@ -4,8 +4,8 @@ import androidx.navigation.NavController
 import com.a101.sys.features.navigation.NavScreen
 
 internal class BsTrackingNavigateUserList(private val navController: NavController) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(storeCode: String) {
         // The value goes in raw as one path segment, so it must not contain slashes.
-        navController.navigate("${NavScreen.BSTrackingMainUserList.route}/$it")
+        navController.navigate("${NavScreen.BSTrackingMainUserList.route}/$storeCode")
     }
 }

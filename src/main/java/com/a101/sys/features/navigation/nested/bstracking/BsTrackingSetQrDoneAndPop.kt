@@ -10,7 +10,7 @@ internal class BsTrackingSetQrDoneAndPop(
      * If previousBackStackEntry or its savedStateHandle is null, the flag is skipped but
      * popBackStack() still runs.
      */
-    override fun invoke(it: String) {
+    override fun invoke(qrCode: String) {
         // Store the "isQrDone" flag on the back stack entry before going back
         navController.previousBackStackEntry?.savedStateHandle?.set("isQrDone", true)
         navController.popBackStack()

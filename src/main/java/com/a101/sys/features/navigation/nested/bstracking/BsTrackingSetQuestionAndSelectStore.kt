@@ -9,10 +9,10 @@ internal class BsTrackingSetQuestionAndSelectStore(
     private val navController: NavController
 ) : Function1<String, Unit> {
 
-    override fun invoke(it: String) {
+    override fun invoke(questionId: String) {
         // questionId is written first, so it already holds the new value when WastageStoreSelect
         // is opened.
-        viewModel.setQuestionId(it)
+        viewModel.setQuestionId(questionId)
         navController.navigate(NavScreen.WastageStoreSelect.route)
     }
 }

@@ -8,7 +8,7 @@ import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderType
 class AddWorkOrderTypeHandler(
     val addWorkOrderTypeSelected: (AddWorkOrderType) -> Unit,
 ) : (AddWorkOrderType) -> Unit {
-    override fun invoke(it: AddWorkOrderType) {
-        addWorkOrderTypeSelected(it)
+    override fun invoke(type: AddWorkOrderType) {
+        addWorkOrderTypeSelected(type)
     }
 }

@@ -8,7 +8,7 @@ internal class QueryChangeAction(
     /**
      * Every query, empty strings too, is forwarded unchanged, with no filtering.
      */
-    override fun invoke(it: String) {
-        vm.queryChanged(it)
+    override fun invoke(query: String) {
+        vm.queryChanged(query)
     }
 }

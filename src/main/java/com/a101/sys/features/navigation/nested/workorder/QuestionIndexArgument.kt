@@ -4,8 +4,8 @@ import androidx.navigation.NavType
 import androidx.navigation.NavArgumentBuilder
 
 internal object QuestionIndexArgument : (NavArgumentBuilder) -> Unit {
-    override fun invoke(it: NavArgumentBuilder) {
+    override fun invoke(builder: NavArgumentBuilder) {
         // Sets NavType.IntType on the given NavArgumentBuilder and configures nothing else.
-        it.type = NavType.IntType
+        builder.type = NavType.IntType
     }
 }

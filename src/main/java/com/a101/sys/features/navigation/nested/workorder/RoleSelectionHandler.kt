@@ -9,11 +9,11 @@ internal class RoleSelectionHandler(
     private val freestyleViewModel: FreestyleViewModel,
     private val navController: NavHostController,
 ) : (Role) -> Unit {
-    override fun invoke(it: Role) {
+    override fun invoke(role: Role) {
         // A role reaches the view model only when isForSerbest is true; navController.popBackStack() runs in
         // both cases.
         if (isForSerbest) {
-            freestyleViewModel.onRoleSelected(it)
+            freestyleViewModel.onRoleSelected(role)
         }
         navController.popBackStack()
     }

@@ -10,7 +10,7 @@ internal class SelectSorumluKisilerOnSelected(
     private val vm: SelectSorumluKisilerViewModel
 ) : (SorumluKisi) -> Unit {
 
-    override fun invoke(it: SorumluKisi) {
-        vm.onSelected(it)
+    override fun invoke(kisi: SorumluKisi) {
+        vm.onSelected(kisi)
     }
 }

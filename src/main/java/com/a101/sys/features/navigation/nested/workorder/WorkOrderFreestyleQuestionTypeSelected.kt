@@ -13,8 +13,8 @@ internal class WorkOrderFreestyleQuestionTypeSelected(
     /**
      * Index picks which question receives the type; the view model is updated before navigating.
      */
-    override fun invoke(it: QuestionType) {
-        freestyleViewModel.onQuestionTypeSelected(index, it)
+    override fun invoke(questionType: QuestionType) {
+        freestyleViewModel.onQuestionTypeSelected(index, questionType)
         navController.popBackStack()
     }
 }

@@ -12,8 +12,8 @@ internal class WorkOrderFreestyleSendTypeSelected(
     /**
      * The selection is stored in the view model before the navigation call runs.
      */
-    override fun invoke(it: GonderimTipi) {
-        freestyleViewModel.onGonderimTipiSelected(it)
+    override fun invoke(gonderimTipi: GonderimTipi) {
+        freestyleViewModel.onGonderimTipiSelected(gonderimTipi)
         navController.popBackStack()
     }
 }

@@ -10,11 +10,11 @@ internal class ExpenseRowChangeHandler(
      * Pairs each row event with this row's index, so the receiver of RowChange can tell which
      * expense changed.
      */
-    override fun invoke(it: ExpenseTrackingUIEvent.RowEvent) {
+    override fun invoke(rowEvent: ExpenseTrackingUIEvent.RowEvent) {
         eventChannel.trySend(
             ExpenseTrackingUIEvent.RowChange(
                 index,
-                it
+                rowEvent
             ))
     }
 }

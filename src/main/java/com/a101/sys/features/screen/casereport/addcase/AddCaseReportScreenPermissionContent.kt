@@ -12,7 +12,7 @@ class AddCaseReportScreenPermissionContent(
      * The parameter is ignored; the request always targets locationPermissionState.
      */
     @Composable
-    override fun invoke(it: PermissionState) {
+    override fun invoke(permissionState: PermissionState) {
         // Keyed on locationPermissionState, so the function reference stays the same across
         // recompositions until that state object changes.
         val permissionRequest = remember(locationPermissionState) {

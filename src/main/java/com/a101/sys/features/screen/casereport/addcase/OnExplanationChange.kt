@@ -4,9 +4,9 @@ internal class OnExplanationChange(
     private val viewModel: AddCaseReportViewModel
 ) : (String) -> Unit {
 
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         // Edits over 300 characters are dropped and the previous text stays. For example, a
         // 301-character paste is ignored.
-        if (it.length <= 300) viewModel.explanationText(it)
+        if (text.length <= 300) viewModel.explanationText(text)
     }
 }

@@ -36,7 +36,7 @@ internal class CatomAuditLoadingContent(
      * Renders the audit body; the padding argument is not applied to either branch.
      */
     @Composable
-    operator fun invoke(it: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         // Branch on the lambda's loading value, not viewState.loading, so the outgoing branch
         // keeps its own state while the transition runs.
         AnimatedContent(targetState = viewState.loading, label = "viewState.loading") { loading ->

@@ -6,7 +6,7 @@ package com.a101.sys.features.screen.catomaudit.audit
 internal class LoadAuditArgsState(
     private val viewModel: CatomAuditViewModel
 ) : (CatomAuditViewState) -> CatomAuditViewState {
-    override fun invoke(it: CatomAuditViewState): CatomAuditViewState {
+    override fun invoke(state: CatomAuditViewState): CatomAuditViewState {
         val storeCode = viewModel.auditArgs.storeCode
         val storeName = viewModel.auditArgs.storeName
         val hasOngoingAudit = viewModel.auditArgs.hasOngoingAudit
@@ -14,7 +14,7 @@ internal class LoadAuditArgsState(
         val auditId = viewModel.auditArgs.auditId
         // Fields not set here, such as the questions and the loading flag, keep their values from
         // the incoming state.
-        return it.copy(
+        return state.copy(
             hasOngoingAudit = hasOngoingAudit,
             auditId = auditId,
             storeCode = storeCode,

@@ -151,15 +151,15 @@ class ProductCheckListApproveViewModel(
         setEvent(ProductCheckListApproveViewEvent.HideModal)
     }
 
-    fun onDriverNameChanged(it: String) {
+    fun onDriverNameChanged(driverName: String) {
         setState {
-            currentState.copy(driverName = it)
+            currentState.copy(driverName = driverName)
         }
     }
 
-    fun onVehiclePlateChanged(it: String) {
+    fun onVehiclePlateChanged(vehiclePlate: String) {
         setState {
-            currentState.copy(vehiclePlate = it)
+            currentState.copy(vehiclePlate = vehiclePlate)
         }
     }
 

@@ -36,8 +36,8 @@ class AverageFinancialTurnoverReportViewModel constructor(
      * The flow is collected in viewModelScope, so collection stops when the view model is cleared.
      * Each call starts its own collection.
      */
-    private fun getEnergyMonitoringData(it: String) {
-        getAverageFinancialTurnoverDataUseCase(GetAverageFinancialTurnoverParams(it))
+    private fun getEnergyMonitoringData(storeCode: String) {
+        getAverageFinancialTurnoverDataUseCase(GetAverageFinancialTurnoverParams(storeCode))
             .onEach { state ->
                 when (state) {
                     is DataState.Success -> {

@@ -9,8 +9,8 @@ private class FormHandler(
     private val scope: CoroutineScope,
     private val modalState: ModalBottomSheetState
 ): (String) -> Unit {
-    override fun invoke(it: String) {
-        viewModel.onFormSelect(it)
+    override fun invoke(formId: String) {
+        viewModel.onFormSelect(formId)
         // The selection is applied right away; the suspending modalState.hide() runs afterwards in a
         // coroutine.
         scope.launch {

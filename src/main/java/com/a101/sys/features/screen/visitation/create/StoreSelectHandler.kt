@@ -11,10 +11,10 @@ private class StoreSelectHandler(
     private val scope: CoroutineScope,
     private val modalState: ModalBottomSheetState
 ): (Pair<Employee, StoreData>) -> Unit {
-    override fun invoke(it: Pair<Employee, StoreData>) {
+    override fun invoke(selection: Pair<Employee, StoreData>) {
         // Builds a new Pair from the picked item, with the store wrapped by listOf() instead of forwarded
         // unchanged.
-        val selectedStore = Pair(it.first, listOf(it.second))
+        val selectedStore = Pair(selection.first, listOf(selection.second))
         viewModel.onStoreSelect(pair = selectedStore)
         // The view model is updated first; the suspending modalState.hide() runs later in a launched
         // coroutine.

@@ -10,8 +10,8 @@ private class VisitPlanTypeHandler(
     private val scope: CoroutineScope,
     private val modalState: ModalBottomSheetState
 ): (VisitPlanType) -> Unit {
-    override fun invoke(it: VisitPlanType) {
-        viewModel.onVisitPlanTypeSelect(visitPlanType = it)
+    override fun invoke(visitPlanType: VisitPlanType) {
+        viewModel.onVisitPlanTypeSelect(visitPlanType = visitPlanType)
         // modalState.hide() suspends, so it is launched in scope; the view model gets the selection
         // before it runs.
         scope.launch { modalState.hide() }

@@ -8,7 +8,7 @@ import com.a101.sys.domain.datastate.visitation.create.VisitationCreateViewState
 /** Scaffold body of the visitation create screen: renders [Content] wired to the view model. */
 internal class VisitationCreateScreenContent(private val viewModel: VisitationCreateViewModel, private val viewStateDelegate: State<VisitationCreateViewState>) {
     @Composable
-    operator fun invoke(it: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         // Reading viewStateDelegate.value inside composition subscribes to it, so each new view
         // state recomposes Content. Callbacks are passed by position and must follow Content's
         // parameter order.

@@ -13,12 +13,12 @@ internal class AddWorkOrderDropDownPickHandler(
      * Type and questionId come from the modal captured at construction. The pick therefore goes to
      * that question even if selectableData changes later. The event is sent before popBackStack().
      */
-    override fun invoke(it: String) {
+    override fun invoke(selectModalTypeId: String) {
         viewModel.onTriggerEvent(
             AddWorkOrderViewEvent.OnValuePicked(
                 addWorkQuestionType = modal.addWorkQuestionType,
                 questionId = modal.questionId,
-                selectModalTypeId = it,
+                selectModalTypeId = selectModalTypeId,
             ),
         )
         navController.popBackStack()

@@ -8,7 +8,7 @@ internal class AddWorkOrderHideKeyboardHandler(
     /**
      * The tap position is ignored, so a tap anywhere hides the keyboard.
      */
-    override fun invoke(it: Offset) {
+    override fun invoke(offset: Offset) {
         onHideKeyBoard()
     }
 }

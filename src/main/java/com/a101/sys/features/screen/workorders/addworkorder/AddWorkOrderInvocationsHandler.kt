@@ -10,7 +10,7 @@ import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderInvocations
 internal class AddWorkOrderInvocationsHandler(
     private val viewModel: AddWorkOrderViewModel,
 ) : (AddWorkOrderInvocations) -> Unit {
-    override fun invoke(it: AddWorkOrderInvocations) {
-        viewModel.onTriggerEvent(AddWorkOrderViewEvent.OnAddWorkOrderInvocations(it))
+    override fun invoke(invocation: AddWorkOrderInvocations) {
+        viewModel.onTriggerEvent(AddWorkOrderViewEvent.OnAddWorkOrderInvocations(invocation))
     }
 }

@@ -8,7 +8,7 @@ import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderType
 internal class AddWorkOrderTypeSelectHandler(
     private val viewModel: AddWorkOrderViewModel,
 ) : (AddWorkOrderType) -> Unit {
-    override fun invoke(it: AddWorkOrderType) {
-        viewModel.onSelectedOrderType(it)
+    override fun invoke(type: AddWorkOrderType) {
+        viewModel.onSelectedOrderType(type)
     }
 }

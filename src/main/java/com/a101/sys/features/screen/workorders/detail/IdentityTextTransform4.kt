@@ -4,5 +4,5 @@ package com.a101.sys.features.screen.workorders.detail
  * Returns the string unchanged, since a String already is a CharSequence.
  */
 private object IdentityTextTransform4 : Function1<String, CharSequence> {
-    override fun invoke(it: String): CharSequence = it
+    override fun invoke(text: String): CharSequence = text
 }

@@ -10,7 +10,7 @@ internal class AddPhotoTextCallback(
     /**
      * The incoming text is ignored; only the bound question is forwarded.
      */
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         onAddPhotoClicked.invoke(question)
     }
 }

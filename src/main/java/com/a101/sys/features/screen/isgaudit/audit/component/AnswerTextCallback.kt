@@ -11,7 +11,7 @@ internal class AnswerTextCallback(
     private val onAnswer: Function2<Int, String, Unit>,
     private val question: AuditQuestion
 ) : Function1<String, Unit> {
-    override fun invoke(it: String) {
-        onAnswer.invoke(question.id, it)
+    override fun invoke(answer: String) {
+        onAnswer.invoke(question.id, answer)
     }
 }

@@ -9,5 +9,5 @@ internal class IsgAuditQnADescriptionAnswer(
     /**
      * Description text goes through onAnswer and reaches the same handler as answers.
      */
-    override fun invoke(it: String) = onAnswer(question.id, it)
+    override fun invoke(answer: String) = onAnswer(question.id, answer)
 }

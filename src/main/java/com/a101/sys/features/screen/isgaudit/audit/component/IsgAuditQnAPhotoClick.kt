@@ -9,7 +9,7 @@ internal class IsgAuditQnAPhotoClick(
     /**
      * The incoming string is ignored; only the bound question is passed on.
      */
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         onAddPhotoClicked.invoke(question)
     }
 }

@@ -9,5 +9,5 @@ internal class IsgAuditQnATextAnswer(
     /**
      * Passes the raw text through under the question id, with no trimming or parsing.
      */
-    override fun invoke(it: String) = onAnswer(question.id, it)
+    override fun invoke(answer: String) = onAnswer(question.id, answer)
 }

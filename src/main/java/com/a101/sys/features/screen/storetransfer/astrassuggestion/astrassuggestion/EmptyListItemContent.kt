@@ -23,7 +23,7 @@ class EmptyListItemContent(
     private val viewState: AstrasSuggestionViewState,
 ) {
     @Composable
-    operator fun invoke(it: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Emits nothing while productList has items, so this item can stay in the list permanently
         // and only shows when the list is empty.
         if (viewState.productList.isEmpty()) {

@@ -10,10 +10,10 @@ class ProductCheckedChangeAction(
     private val onCheckedChange: (AstrasSuggestionProductModel, Boolean) -> Unit,
     private val product: AstrasSuggestionProductModel,
 ) : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {
+    override fun invoke(checked: Boolean) {
         onCheckedChange(
             product,
-            it
+            checked
         )
     }
 }

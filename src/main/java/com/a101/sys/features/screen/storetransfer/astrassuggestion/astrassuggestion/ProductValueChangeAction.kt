@@ -10,10 +10,10 @@ class ProductValueChangeAction(
     private val onValueChange: (AstrasSuggestionProductModel, String) -> Unit,
     private val product: AstrasSuggestionProductModel,
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(value: String) {
         onValueChange(
             product,
-            it
+            value
         )
     }
 }

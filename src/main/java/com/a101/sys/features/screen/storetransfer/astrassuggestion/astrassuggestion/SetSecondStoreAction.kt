@@ -8,9 +8,9 @@ import com.a101.sys.domain.datastate.store.StoreData
 class SetSecondStoreAction(
     private val viewModel: AstrasSuggestionViewModel,
 ) : (StoreData) -> Unit {
-    override fun invoke(it: StoreData) {
+    override fun invoke(store: StoreData) {
         viewModel.onSetSecondStoreSelected(
-            it
+            store
         )
     }
 }

@@ -13,7 +13,7 @@ class StickyHeaderContent(
     private val onStartAstraQuery: () -> Unit,
 ) {
     @Composable
-    operator fun invoke(it: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // When isSentToStoreEnabled is false, null is passed in place of onSecondStoreSelect. The
         // clean and query handlers are always passed.
         SelectStoreStickyView(

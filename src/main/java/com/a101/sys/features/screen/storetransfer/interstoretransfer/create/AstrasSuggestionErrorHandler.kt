@@ -13,8 +13,8 @@ suspend fun CreateStoreTransferViewModel.handleAstrasSuggestionError(collector: 
 class AstrasSuggestionFailedState(
     private val viewModel: CreateStoreTransferViewModel
 ): (CreateStoreTransferViewState) -> CreateStoreTransferViewState {
-    override fun invoke(it: CreateStoreTransferViewState): CreateStoreTransferViewState {
-        return it.copy(isLoading = false)
+    override fun invoke(state: CreateStoreTransferViewState): CreateStoreTransferViewState {
+        return state.copy(isLoading = false)
     }
 
 }

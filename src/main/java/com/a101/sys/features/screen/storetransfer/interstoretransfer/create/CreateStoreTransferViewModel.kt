@@ -464,7 +464,7 @@ class CreateStoreTransferViewModel(
         }
     }
 
-    fun onSetStoreSelected(it: StoreData) {
+    fun onSetStoreSelected(store: StoreData) {
         setEvent(CreateStoreTransferViewEvent.HideModal.INSTANCE)
         // Astras products are dropped whenever a receiver store is chosen, then the suggestion
         // check runs again for the new store pair.
@@ -474,7 +474,7 @@ class CreateStoreTransferViewModel(
         setState {
             getCurrentState().copy(
                 modalState = CreateStoreTransferModalState.NONE,
-                sendToStore = it,
+                sendToStore = store,
                 productList = productDataList.toMutableList()
             )
         }

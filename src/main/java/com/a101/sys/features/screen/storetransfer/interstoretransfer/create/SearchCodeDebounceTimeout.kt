@@ -4,7 +4,7 @@ internal object SearchCodeDebounceTimeout : (String) -> Long {
     /**
      * An empty code gets no delay; any other code waits 1000.
      */
-    override fun invoke(it: String) = if (it.isEmpty()) {
+    override fun invoke(code: String) = if (code.isEmpty()) {
         0L
     } else {
         1000L

@@ -4,6 +4,6 @@ package com.a101.sys.features.screen.storetransfer.interstoretransfer.create
  * Sets only the STOCK_ERROR modal; isLoading and errorMessage stay as they were.
  */
 object StockErrorReducer : (CreateStoreTransferViewState) -> CreateStoreTransferViewState {
-    override fun invoke(it: CreateStoreTransferViewState): CreateStoreTransferViewState =
-        it.copy(modalState = CreateStoreTransferModalState.STOCK_ERROR)
+    override fun invoke(state: CreateStoreTransferViewState): CreateStoreTransferViewState =
+        state.copy(modalState = CreateStoreTransferModalState.STOCK_ERROR)
 }

@@ -80,12 +80,12 @@ class WorkOrderStandardViewModel(
         isAllPeopleSelected.value = isAllPeople
     }
 
-    fun onEndDateSelected(it: String) {
-        endDates.value = it
+    fun onEndDateSelected(date: String) {
+        endDates.value = date
     }
 
-    fun onStartDateSelected(it: String) {
-        startDates.value = it
+    fun onStartDateSelected(date: String) {
+        startDates.value = date
     }
 
     fun setCurrentSelectedPeople(persons: Set<SorumluKisi>) {

@@ -7,7 +7,7 @@ import androidx.navigation.NavType
  * Sets the navigation argument type to a string, the same as NavArgumentDefaultA.
  */
 object NavArgumentDefaultB : (NavArgumentBuilder) -> Unit {
-    override fun invoke(it: NavArgumentBuilder) {
-        it.type = NavType.StringType
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.type = NavType.StringType
     }
 }

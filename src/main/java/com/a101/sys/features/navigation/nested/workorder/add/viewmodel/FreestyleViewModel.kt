@@ -454,11 +454,11 @@ class FreestyleViewModel(
         }
     }
 
-    fun setTitle(it: String) {
+    fun setTitle(title: String) {
         setState {
             validateState(
                 currentState.copy(
-                    title = it
+                    title = title
                 )
             )
         }

@@ -209,8 +209,8 @@ class StoreTransferCheckListDetailViewModel(
         }
     }
 
-    fun setCode(it: String) {
-        onQueryChanged(it)
+    fun setCode(code: String) {
+        onQueryChanged(code)
     }
 
 }

@@ -78,12 +78,12 @@ class WorkOrderStandardViewModel @Inject constructor(
         isAllPeopleSelected.value = isAll
     }
 
-    fun onStartDateSelected(it: String) {
-        startDates.value = it
+    fun onStartDateSelected(date: String) {
+        startDates.value = date
     }
 
-    fun onEndDateSelected(it: String) {
-        endDates.value = it
+    fun onEndDateSelected(date: String) {
+        endDates.value = date
     }
 
     fun setSelectedFormType(domain: WorkOrderFormTypeDomain?) {
