@@ -12,7 +12,6 @@ public final class XPrinter {
      * getObject() allocates a new XHolder on every call before its value is printed.
      */
     public final void printX() {
-        String str = getObject().getX();
-        System.out.println(str);
+        System.out.println(getObject().getX());
     }
 }

@@ -1,7 +1,6 @@
 package com.a101.sys.domain.usecase.store
 
 import com.a101.sys.data.model.GetStoreByLocationRequest
-import com.a101.sys.data.model.NearByStoresResponse
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.repository.StoreRepository
 import com.google.android.gms.maps.model.LatLng
@@ -20,10 +19,9 @@ class GetNearByStoresUseCase(
         // A failed response, a missing body and a null payload all return an empty list, so
         // callers cannot tell an error from an area with no stores.
         return if (apiResult.isSuccessful) {
-            // The catch also turns a body that is not a NearByStoresResponse, or a mapper failure,
-            // into an empty list.
+            // The catch also turns a mapper failure into an empty list.
             try {
-                (apiResult.body() as NearByStoresResponse?)
+                apiResult.body()
                     ?.payload
                     ?.let { storeList ->
                         return@let nearByStoresEntityMapper.fromEntity(storeList)
@@ -48,7 +46,7 @@ class GetNearByStoresUseCase(
 
         return if (apiResult.isSuccessful) {
             try {
-                (apiResult.body() as NearByStoresResponse?)
+                apiResult.body()
                     ?.payload
                     ?.map { store ->
                         StoreData(

@@ -3,7 +3,6 @@ package com.a101.sys.domain.usecase.store
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.a101.sys.data.local.DataStoreManager
-import com.a101.sys.data.model.store.GetMyStoresResponse
 import com.a101.sys.domain.datastate.dashboard.UserMeDomain
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.repository.StoreRepository
@@ -46,7 +45,7 @@ class SearchStoresPagingSource(
 
             var storeDataList = emptyList<StoreData>()
             if (response.raw().isSuccessful) {
-                val temp = response.body() as GetMyStoresResponse?
+                val temp = response.body()
 
                 storeDataList = temp?.payload?.items?.map {
 

@@ -2,7 +2,6 @@ package com.a101.sys.domain.usecase.store.returnedproductdetail
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import com.a101.sys.data.model.storereports.ReturnedProductDetailResponse
 import com.a101.sys.domain.repository.StoreRepository
 import com.a101.sys.domain.usecase.store.returnedproductdetail.pager.ReturnedProductDetailByStoreCodeAndFilterByDatePagingSource
 import com.a101.sys.domain.usecase.store.returnedproductdetail.uimodel.ReturnedProductDetailDTO
@@ -21,7 +20,7 @@ class GetReturnedProductDetailByStoreCodeAndFilterByDateUseCase(private val stor
         val response = storeRepository.getReturnedProductDetailByStoreCodeAndFilterByDate(1, 20, searchText)
 
         if (response.raw().isSuccessful) {
-            val temp = response.body() as ReturnedProductDetailResponse?
+            val temp = response.body()
 
             val returnedProductDetailDTO = ReturnedProductDetailDTO(
                 storeCode = temp?.payload?.storeCode ?: "",

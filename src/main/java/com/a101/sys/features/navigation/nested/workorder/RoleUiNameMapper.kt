@@ -8,7 +8,6 @@ internal object RoleUiNameMapper {
     @Composable
     operator fun invoke(role: Role): String {
         // Returns role.toUiName() unchanged.
-        val uiName = role.toUiName()
-        return uiName
+        return role.toUiName()
     }
 }

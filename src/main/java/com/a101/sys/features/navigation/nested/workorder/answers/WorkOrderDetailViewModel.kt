@@ -75,7 +75,7 @@ class WorkOrderDetailViewModel(
     }
 
     private fun checkAnswersFilled() {
-        (getCurrentState() as WorkOrderDetailViewState).selectedOrderAnswers?.forEach {
+        getCurrentState().selectedOrderAnswers?.forEach {
             // Only top-level answers are checked, not sub-questions. A MULTIPLE question whose
             // options are null passes, because `null == 0` is false. An empty or null answer list
             // leaves the button active.
@@ -250,7 +250,7 @@ class WorkOrderDetailViewModel(
                     rejectReason = null,
                     workOrderStatus = WorkOrderStatus.ACCEPTED.ordinal,
                     storeCode = getCurrentState().selectedStore,
-                    questions = (getCurrentState() as WorkOrderDetailViewState).selectedOrderAnswers.orEmpty()
+                    questions = getCurrentState().selectedOrderAnswers.orEmpty()
                 )
             ).collect { dataState ->
                 when (dataState) {
@@ -341,7 +341,7 @@ class WorkOrderDetailViewModel(
         answer: String,
     ) {
         // If no answers are loaded, this stays null and the state keeps null.
-        val updatedAnswers = (getCurrentState() as WorkOrderDetailViewState).selectedOrderAnswers?.map { question ->
+        val updatedAnswers = getCurrentState().selectedOrderAnswers?.map { question ->
             onAnswerChanged_updateQuestion(question, id, answer)
         }
         setState {
@@ -370,7 +370,7 @@ class WorkOrderDetailViewModel(
             questionId,
             isChecked,
             selectionId,
-            (getCurrentState() as WorkOrderDetailViewState).selectedOrderAnswers
+            getCurrentState().selectedOrderAnswers
         )
         setState {
             copy(

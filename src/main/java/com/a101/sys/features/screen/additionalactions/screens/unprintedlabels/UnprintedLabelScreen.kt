@@ -188,9 +188,8 @@ fun UnprintedLabelScreen(
             viewState.value.isLoading
         }
     }
-    // Content reads its list from viewModel.currentState, cast to UnprintedLabelViewState, rather
-    // than from viewState; that cast throws if currentState holds any other type. Only the loading
-    // flag comes from the collected state.
+    // Content reads its list from viewModel.currentState rather than from viewState. Only the
+    // loading flag comes from the collected state.
     A101SosScaffold(
         modifier = Modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
@@ -205,7 +204,7 @@ fun UnprintedLabelScreen(
         },
         content = {
             Content(
-                (viewModel.currentState as UnprintedLabelViewState).reportsPageData,
+                viewModel.currentState.reportsPageData,
                 { viewModel.onNavigateReportDetail(it) },
                 loading.value
             )

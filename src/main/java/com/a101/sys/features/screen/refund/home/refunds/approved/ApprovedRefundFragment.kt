@@ -7,7 +7,6 @@ import com.a101.sys.R
 import com.a101.sys.data.model.refund.RefundModel
 import com.a101.sys.databinding.FragmentApprovedRefundBinding
 import com.a101.sys.features.screen.refund.RefundViewModel
-import com.a101.sys.features.screen.refund.RefundViewState
 import com.a101.sys.features.screen.refund.home.refunds.RefundProductAdapter
 import com.a101.sys.utils.extensions.setUpVerticalRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,9 +30,8 @@ class ApprovedRefundFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // This reads the state once rather than observing it. The cast throws if the value is null
-        // or not a RefundViewState.
-        val approvedReturns = (sharedViewModel.viewState.value as RefundViewState)
+        // This reads the state once rather than observing it.
+        val approvedReturns = sharedViewModel.viewState.value
             .refundPaidData
         // A null list and an empty list both show the no-data screen.
         if (!approvedReturns.isNullOrEmpty())
