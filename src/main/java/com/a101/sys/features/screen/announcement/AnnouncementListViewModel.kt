@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import com.a101.sys.features.ui.DEFAULT_DEBOUNCE_MS
 
 @OptIn(FlowPreview::class)
 class AnnouncementListViewModel(
@@ -41,7 +42,7 @@ class AnnouncementListViewModel(
                 // starting a new fetch.
                 uiState
                     .map { it.searchText }
-                    .debounce { if (it.isEmpty()) 0 else 500 }
+                    .debounce { if (it.isEmpty()) 0 else DEFAULT_DEBOUNCE_MS }
                     .distinctUntilChanged()
                     .collect { searchText ->
                         val flowToMe = getAnnouncementsAssignedToMeUseCase(

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import com.a101.sys.features.ui.DEFAULT_DEBOUNCE_MS
 
 @OptIn(FlowPreview::class)
 class AuditStoreListViewModel(
@@ -34,7 +35,7 @@ class AuditStoreListViewModel(
             // Reload the list when the search text changes; typing is debounced, clearing is immediate
             uiState.map { it.searchText }
                 .distinctUntilChanged()
-                .debounce { if (it.isEmpty()) 0L else 500L }
+                .debounce { if (it.isEmpty()) 0L else DEFAULT_DEBOUNCE_MS }
                 .collect {
                     refreshList(it)
                 }
