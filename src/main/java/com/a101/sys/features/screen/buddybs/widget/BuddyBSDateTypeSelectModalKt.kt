@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 import com.a101.sys.features.component.SosText
 
 // Title item shown at the top of the date type list
-internal val `BuddyBSDateTypeSelectModalKt$lambda$1`: @Composable LazyItemScope.() -> Unit = {
+internal val dateTypeListTitle: @Composable LazyItemScope.() -> Unit = {
     SosText(
         text = "Vekalet Süresi Seç",
         modifier = Modifier.padding(horizontal = 16.dp),

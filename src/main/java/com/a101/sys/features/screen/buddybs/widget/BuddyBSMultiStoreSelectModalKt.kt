@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.a101.sys.R
 
 // Check mark shown for a selected store
-internal val `BuddyBSMultiStoreSelectModalKt$lambda$1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val storeCheckMark: @Composable AnimatedVisibilityScope.() -> Unit = {
     Image(
         painter = painterResource(R.drawable.ic_check_blue),
         contentDescription = "",
@@ -20,7 +20,7 @@ internal val `BuddyBSMultiStoreSelectModalKt$lambda$1`: @Composable AnimatedVisi
 }
 
 // Modal with no stores and no selection
-internal val `BuddyBSMultiStoreSelectModalKt$lambda$2`: @Composable () -> Unit = {
+internal val multiStoreModalSample: @Composable () -> Unit = {
     BuddyBSMultiStoreSelectModal(
         onSaveClick = {},
         oldSelectedStoreList = listOf(),

@@ -11,7 +11,7 @@ import com.a101.sys.R
 import com.a101.sys.features.screen.buddybs.RegionalManagers
 
 // Check mark shown for the selected regional manager
-internal val `BuddyBsSelectRegionalManagersModalKt$lambda$1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val regionalManagerCheckMark: @Composable AnimatedVisibilityScope.() -> Unit = {
     Image(
         painter = painterResource(R.drawable.ic_check_blue),
         contentDescription = "",
@@ -21,7 +21,7 @@ internal val `BuddyBsSelectRegionalManagersModalKt$lambda$1`: @Composable Animat
 }
 
 // Modal filled with sample regional managers
-internal val `BuddyBsSelectRegionalManagersModalKt$lambda$2`: @Composable () -> Unit = {
+internal val regionalManagersModalSample: @Composable () -> Unit = {
     BuddyBsSelectRegionalManagersModal(
         modifier = Modifier,
         regionalManagers = listOf(
