@@ -29,7 +29,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * into a Result. Return types and errors for the other methods are whatever the source gives.
  */
 class BSTrackingRepositoryImpl(
-    private val storeRemoteDataSource: BSTrackingRemoteDataSource
+    private val bsTrackingRemoteDataSource: BSTrackingRemoteDataSource
 ) : BSTrackingRepository {
 
     /**
@@ -40,7 +40,7 @@ class BSTrackingRepositoryImpl(
         request: FilterMyBodyRequest
     ): Result<BSTrackingLandingMyFormsResponse> =
         try {
-            val response = storeRemoteDataSource.getMyForms(authRoleCode, request)
+            val response = bsTrackingRemoteDataSource.getMyForms(authRoleCode, request)
 
             // A success status alone is not enough: a success with a null body is still returned
             // as a failure.
@@ -71,85 +71,85 @@ class BSTrackingRepositoryImpl(
         authRoleCode: String,
         page: Int,
         size: Int
-    ) = storeRemoteDataSource.getSubRolePersons(authRoleCode, page, size)
+    ) = bsTrackingRemoteDataSource.getSubRolePersons(authRoleCode, page, size)
 
-    override suspend fun getSubRoles() = storeRemoteDataSource.getSubRoles()
+    override suspend fun getSubRoles() = bsTrackingRemoteDataSource.getSubRoles()
 
     override suspend fun getTodayAssignments(
         authRoleCode: String?,
         page: Int,
         size: Int
-    ) = storeRemoteDataSource.getTodayAssignments(authRoleCode, page, size)
+    ) = bsTrackingRemoteDataSource.getTodayAssignments(authRoleCode, page, size)
 
     override suspend fun getCompletedAssignments(
         authRoleCode: String,
         page: Int,
         size: Int
-    ) = storeRemoteDataSource.getCompletedAssignments(authRoleCode, page, size)
+    ) = bsTrackingRemoteDataSource.getCompletedAssignments(authRoleCode, page, size)
 
     override suspend fun getMyAssignmentCount(
         authRoleCode: String?,
         isPast: Boolean,
-    ) = storeRemoteDataSource.getMyAssignmentCount(authRoleCode, isPast)
+    ) = bsTrackingRemoteDataSource.getMyAssignmentCount(authRoleCode, isPast)
 
 
     override suspend fun getNonPeriodicForms(
         authRoleCode: String?,
-    ) = storeRemoteDataSource.getNonPeriodicForms(authRoleCode)
+    ) = bsTrackingRemoteDataSource.getNonPeriodicForms(authRoleCode)
 
     override suspend fun assignToMe(request: BSTrackingLandingAssignToMeRequest) =
-        storeRemoteDataSource.assignToMe(request)
+        bsTrackingRemoteDataSource.assignToMe(request)
 
     override suspend fun cancelAssignment(itemId: String) =
-        storeRemoteDataSource.cancelAssignment(itemId)
+        bsTrackingRemoteDataSource.cancelAssignment(itemId)
 
     override suspend fun getVisitDetail(locationConfirmId: String) =
-        storeRemoteDataSource.getVisitDetail(locationConfirmId)
+        bsTrackingRemoteDataSource.getVisitDetail(locationConfirmId)
 
     override suspend fun wfLocationConfirm(request: WfLocationConfirmRequest) =
-        storeRemoteDataSource.wfLocationConfirm(request)
+        bsTrackingRemoteDataSource.wfLocationConfirm(request)
 
     override suspend fun queryToChecklistModule(body: QueryToCheckListModuleRequestBody) =
-        storeRemoteDataSource.queryToChecklistModule(body)
+        bsTrackingRemoteDataSource.queryToChecklistModule(body)
 
     override suspend fun checkStoreLocation(
         id: String,
         locationId: String
     ): Response<CheckStoreLocationResponse> =
-        storeRemoteDataSource.checkStoreLocation(id, locationId)
+        bsTrackingRemoteDataSource.checkStoreLocation(id, locationId)
 
     override suspend fun getBottomCheckList(
         id: String,
         locationId: String
     ): Response<GetBottomChecklistRequestResponse> =
-        storeRemoteDataSource.getBottomCheckList(id, locationId)
+        bsTrackingRemoteDataSource.getBottomCheckList(id, locationId)
 
     override suspend fun getGenericData(request: GenericDataRequest) =
-        storeRemoteDataSource.getGenericData(request)
+        bsTrackingRemoteDataSource.getGenericData(request)
 
     override suspend fun getTargetForms(request: GetTargetFormsRequest) =
-        storeRemoteDataSource.getTargetForms(request)
+        bsTrackingRemoteDataSource.getTargetForms(request)
 
     override suspend fun getStoresForTargetForm(request: GetStoresForTargetFormRequest) =
-        storeRemoteDataSource.getStoresForTargetForm(request)
+        bsTrackingRemoteDataSource.getStoresForTargetForm(request)
 
     override suspend fun postLinkData(request: BSTrackingPostLinkDataRequest) =
-        storeRemoteDataSource.postLinkData(request)
+        bsTrackingRemoteDataSource.postLinkData(request)
 
     override suspend fun getQuestions(
         cycleId: String,
         sectionId: String?
     ): Response<BSTrackingQuestionsResponse> =
-        storeRemoteDataSource.getQuestions(cycleId, sectionId)
+        bsTrackingRemoteDataSource.getQuestions(cycleId, sectionId)
 
     override suspend fun getFormWithSurvey(
         cycleId: String,
         page: Int,
         size: Int
-    ) = storeRemoteDataSource.getFormWithSurvey(cycleId, page, size)
+    ) = bsTrackingRemoteDataSource.getFormWithSurvey(cycleId, page, size)
 
     override suspend fun getAssignmentBars(cycleId: String?): Response<BSTrackingBarsResponse> =
-        storeRemoteDataSource.getAssignmentBars(cycleId)
+        bsTrackingRemoteDataSource.getAssignmentBars(cycleId)
 
     /**
      * Any value the source call returns is dropped; only a thrown exception reaches the caller.
@@ -159,7 +159,7 @@ class BSTrackingRepositoryImpl(
         answers: List<BSTrackingQuestionsResponse.Payload>,
         created : LocalDateTime
     ) {
-        storeRemoteDataSource.saveAuditAnswer(questionId, answers , created)
+        bsTrackingRemoteDataSource.saveAuditAnswer(questionId, answers , created)
     }
 
     /**
@@ -175,7 +175,7 @@ class BSTrackingRepositoryImpl(
         answerCount: Int?,
         totalCount: Int?
     ): Response<BSTrackingPostAnswer> =
-        storeRemoteDataSource.postAnswer(
+        bsTrackingRemoteDataSource.postAnswer(
             chunkAnswerWithStoreId,
             chunkAnswerWithRootId,
             companyId,
@@ -189,11 +189,11 @@ class BSTrackingRepositoryImpl(
      * The return type is nullable, so callers must handle null for a locationConfirmId.
      */
     override suspend fun getSavedAuditAnswer(locationConfirmId: String): BSTrackingEntity? =
-        storeRemoteDataSource.getSavedAuditAnswer(locationConfirmId)
+        bsTrackingRemoteDataSource.getSavedAuditAnswer(locationConfirmId)
 
     override suspend fun sendQrData(cycleId: String, id: String, value: String) =
-        storeRemoteDataSource.sendQrData(cycleId, id, value)
+        bsTrackingRemoteDataSource.sendQrData(cycleId, id, value)
 
     override suspend fun getFormCategories(): Response<GetFormCategoriesResponse> =
-        storeRemoteDataSource.getFormCategories()
+        bsTrackingRemoteDataSource.getFormCategories()
 }

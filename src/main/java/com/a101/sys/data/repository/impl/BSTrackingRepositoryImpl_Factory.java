@@ -9,27 +9,26 @@ import javax.inject.Provider;
  * Supplies BSTrackingRepositoryImpl; each get builds a new one.
  */
 public final class BSTrackingRepositoryImpl_Factory implements Factory {
-  private final Provider storeRemoteDataSourceProvider;
+  private final Provider bsTrackingRemoteDataSourceProvider;
 
   public BSTrackingRepositoryImpl_Factory(
-      Provider storeRemoteDataSourceProvider) {
-    this.storeRemoteDataSourceProvider = storeRemoteDataSourceProvider;
+      Provider bsTrackingRemoteDataSourceProvider) {
+    this.bsTrackingRemoteDataSourceProvider = bsTrackingRemoteDataSourceProvider;
   }
 
   @Override
   public BSTrackingRepositoryImpl get() {
-    // Despite its store naming, this provider must yield a BSTrackingRemoteDataSource or the cast
-    // throws.
-    return newInstance((BSTrackingRemoteDataSource) storeRemoteDataSourceProvider.get());
+    // This provider must yield a BSTrackingRemoteDataSource or the cast throws.
+    return newInstance((BSTrackingRemoteDataSource) bsTrackingRemoteDataSourceProvider.get());
   }
 
   public static BSTrackingRepositoryImpl_Factory create(
-      Provider storeRemoteDataSourceProvider) {
-    return new BSTrackingRepositoryImpl_Factory(storeRemoteDataSourceProvider);
+      Provider bsTrackingRemoteDataSourceProvider) {
+    return new BSTrackingRepositoryImpl_Factory(bsTrackingRemoteDataSourceProvider);
   }
 
   public static BSTrackingRepositoryImpl newInstance(
-      BSTrackingRemoteDataSource storeRemoteDataSource) {
-    return new BSTrackingRepositoryImpl(storeRemoteDataSource);
+      BSTrackingRemoteDataSource bsTrackingRemoteDataSource) {
+    return new BSTrackingRepositoryImpl(bsTrackingRemoteDataSource);
   }
 }

@@ -6,32 +6,31 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field is named storeRemoteDataSourceProvider but holds a NotificationsRemoteDataSource
- * provider; each get() builds a fresh repository from it.
+ * Each get() builds a fresh repository from the NotificationsRemoteDataSource provider.
  */
 public final class NotificationsRepositoryImpl_Factory implements Factory<NotificationsRepositoryImpl> {
-  private final Provider<NotificationsRemoteDataSource> storeRemoteDataSourceProvider;
+  private final Provider<NotificationsRemoteDataSource> notificationsRemoteDataSourceProvider;
 
   public NotificationsRepositoryImpl_Factory(
-      Provider<NotificationsRemoteDataSource> storeRemoteDataSourceProvider) {
-    this.storeRemoteDataSourceProvider = storeRemoteDataSourceProvider;
+      Provider<NotificationsRemoteDataSource> notificationsRemoteDataSourceProvider) {
+    this.notificationsRemoteDataSourceProvider = notificationsRemoteDataSourceProvider;
   }
 
   @Override
   public NotificationsRepositoryImpl get() {
-    return newInstance(storeRemoteDataSourceProvider.get());
+    return newInstance(notificationsRemoteDataSourceProvider.get());
   }
 
   /**
    * Only wraps the provider; no data source is resolved until get().
    */
   public static NotificationsRepositoryImpl_Factory create(
-      Provider<NotificationsRemoteDataSource> storeRemoteDataSourceProvider) {
-    return new NotificationsRepositoryImpl_Factory(storeRemoteDataSourceProvider);
+      Provider<NotificationsRemoteDataSource> notificationsRemoteDataSourceProvider) {
+    return new NotificationsRepositoryImpl_Factory(notificationsRemoteDataSourceProvider);
   }
 
   public static NotificationsRepositoryImpl newInstance(
-      NotificationsRemoteDataSource storeRemoteDataSource) {
-    return new NotificationsRepositoryImpl(storeRemoteDataSource);
+      NotificationsRemoteDataSource notificationsRemoteDataSource) {
+    return new NotificationsRepositoryImpl(notificationsRemoteDataSource);
   }
 }
