@@ -6,7 +6,7 @@ import com.a101.sys.domain.usecase.IUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetBreadMosTokenUseCase(private val getMosTokenRepository: BreadRepository) :
+class GetBreadMosTokenUseCase(private val breadRepository: BreadRepository) :
     IUseCase<BreadUseCaseParams, GetBreadMosTokenUseCaseState> {
 
     override fun invoke(params: BreadUseCaseParams): Flow<GetBreadMosTokenUseCaseState> {
@@ -18,7 +18,7 @@ class GetBreadMosTokenUseCase(private val getMosTokenRepository: BreadRepository
         return flow {
             // An error payload that is null or not a whole number gives a null errorCode, because
             // "null".toIntOrNull() returns null.
-            getMosTokenRepository.getMosToken().collect { dataState ->
+            breadRepository.getMosToken().collect { dataState ->
                 // Each emitted state is derived from the initial state, not from the previous emission
                 val newState = when (dataState) {
                     is DataState.Success -> useCaseState.copy(

@@ -6,23 +6,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite the field name, the dependency is a BreadRepository. Each get() resolves it and builds a
- * new GetBreadMosTokenUseCase.
+ * The dependency is a BreadRepository. Each get() resolves it and builds a new
+ * GetBreadMosTokenUseCase.
  */
 public final class GetBreadMosTokenUseCase_Factory implements Factory<GetBreadMosTokenUseCase> {
-    private final Provider<BreadRepository> getMosTokenRepositoryProvider;
+    private final Provider<BreadRepository> breadRepositoryProvider;
 
     @Override // Provider
     public GetBreadMosTokenUseCase get() {
-        return newInstance(getMosTokenRepositoryProvider.get());
+        return newInstance(breadRepositoryProvider.get());
     }
 
-    public GetBreadMosTokenUseCase_Factory(Provider<BreadRepository> getMosTokenRepositoryProvider) {
-        this.getMosTokenRepositoryProvider = getMosTokenRepositoryProvider;
+    public GetBreadMosTokenUseCase_Factory(Provider<BreadRepository> breadRepositoryProvider) {
+        this.breadRepositoryProvider = breadRepositoryProvider;
     }
 
-    public static GetBreadMosTokenUseCase_Factory create(Provider<BreadRepository> getMosTokenRepositoryProvider) {
-        return new GetBreadMosTokenUseCase_Factory(getMosTokenRepositoryProvider);
+    public static GetBreadMosTokenUseCase_Factory create(Provider<BreadRepository> breadRepositoryProvider) {
+        return new GetBreadMosTokenUseCase_Factory(breadRepositoryProvider);
     }
 
     /**
