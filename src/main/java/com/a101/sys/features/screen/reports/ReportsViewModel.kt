@@ -21,7 +21,7 @@ class ReportsViewModel(
     private val getReportsRowListUseCase: GetReportsRowListUseCase,
     private val getReportsHeaderListUseCase: GetReportsHeaderListUseCase,
     private val featureSwitchUseCase: FeatureSwitchUseCase,
-    private val dao: DataStoreManager,
+    private val dataStoreManager: DataStoreManager,
 ) :
     BaseViewModel<ReportsViewState, ReportsViewEvent>() {
 
@@ -63,7 +63,7 @@ class ReportsViewModel(
      * Blocks the calling thread until the access token flow emits; first() throws if the flow
      * completes without emitting.
      */
-    fun getBearerToken() = runBlocking { dao.getAccessToken.first() }
+    fun getBearerToken() = runBlocking { dataStoreManager.getAccessToken.first() }
     /**
      * Matches on enum ordinals, so the caller's Int must come from the same ReportPageType order;
      * reordering constants changes which screen opens. A null or unmatched ordinal sends no event.

@@ -18,35 +18,32 @@ public final class ReportsViewModel_Factory implements Factory {
 
   private final Provider featureSwitchUseCaseProvider;
 
-  /**
-   * Despite its name, this provider is cast to DataStoreManager in get().
-   */
-  private final Provider daoProvider;
+  private final Provider dataStoreManagerProvider;
 
   public ReportsViewModel_Factory(
       Provider getReportsRowListUseCaseProvider,
       Provider getReportsHeaderListUseCaseProvider,
       Provider featureSwitchUseCaseProvider,
-      Provider daoProvider) {
+      Provider dataStoreManagerProvider) {
     this.getReportsRowListUseCaseProvider = getReportsRowListUseCaseProvider;
     this.getReportsHeaderListUseCaseProvider = getReportsHeaderListUseCaseProvider;
     this.featureSwitchUseCaseProvider = featureSwitchUseCaseProvider;
-    this.daoProvider = daoProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
   }
 
   @Override
   public ReportsViewModel get() {
     // Cast order must match newInstance's parameters; a provider yielding the wrong type fails
     // here with ClassCastException.
-    return newInstance((GetReportsRowListUseCase) getReportsRowListUseCaseProvider.get(), (GetReportsHeaderListUseCase) getReportsHeaderListUseCaseProvider.get(), (FeatureSwitchUseCase) featureSwitchUseCaseProvider.get(), (DataStoreManager) daoProvider.get());
+    return newInstance((GetReportsRowListUseCase) getReportsRowListUseCaseProvider.get(), (GetReportsHeaderListUseCase) getReportsHeaderListUseCaseProvider.get(), (FeatureSwitchUseCase) featureSwitchUseCaseProvider.get(), (DataStoreManager) dataStoreManagerProvider.get());
   }
 
   public static ReportsViewModel_Factory create(
       Provider getReportsRowListUseCaseProvider,
       Provider getReportsHeaderListUseCaseProvider,
       Provider featureSwitchUseCaseProvider,
-      Provider daoProvider) {
-    return new ReportsViewModel_Factory(getReportsRowListUseCaseProvider, getReportsHeaderListUseCaseProvider, featureSwitchUseCaseProvider, daoProvider);
+      Provider dataStoreManagerProvider) {
+    return new ReportsViewModel_Factory(getReportsRowListUseCaseProvider, getReportsHeaderListUseCaseProvider, featureSwitchUseCaseProvider, dataStoreManagerProvider);
   }
 
   /**
@@ -54,7 +51,7 @@ public final class ReportsViewModel_Factory implements Factory {
    */
   public static ReportsViewModel newInstance(GetReportsRowListUseCase getReportsRowListUseCase,
       GetReportsHeaderListUseCase getReportsHeaderListUseCase,
-      FeatureSwitchUseCase featureSwitchUseCase, DataStoreManager dao) {
-    return new ReportsViewModel(getReportsRowListUseCase, getReportsHeaderListUseCase, featureSwitchUseCase, dao);
+      FeatureSwitchUseCase featureSwitchUseCase, DataStoreManager dataStoreManager) {
+    return new ReportsViewModel(getReportsRowListUseCase, getReportsHeaderListUseCase, featureSwitchUseCase, dataStoreManager);
   }
 }
