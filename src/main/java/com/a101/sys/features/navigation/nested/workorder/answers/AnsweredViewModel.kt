@@ -9,7 +9,7 @@ import com.a101.sys.features.base.BaseViewModel
 import kotlinx.coroutines.launch
 
 class AnsweredViewModel(
-    private val workOrderRepository: GetWorkOrderAnswersUseCase,
+    private val getWorkOrderAnswersUseCase: GetWorkOrderAnswersUseCase,
 ) : BaseViewModel<AnsweredViewState, AnsweredEvent>() {
     /**
      * Events are not handled here; the screen calls the public methods instead.
@@ -25,7 +25,7 @@ class AnsweredViewModel(
     fun reviseWorkOrder(workOrderId: Int?) {
         // Runs in viewModelScope, so collection stops when the ViewModel is cleared.
         viewModelScope.launch {
-            workOrderRepository
+            getWorkOrderAnswersUseCase
                 .reviseWorkOrder(
                     WorkOrderRevisionRequest(workOrderId),
                 ).collect { result ->

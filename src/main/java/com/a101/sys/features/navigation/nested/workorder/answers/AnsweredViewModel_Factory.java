@@ -10,27 +10,23 @@ import javax.inject.Provider;
  */
 
 public final class AnsweredViewModel_Factory implements Factory {
-  /**
-   * Despite its name, this must yield a GetWorkOrderAnswersUseCase, because get() casts its result
-   * to that type.
-   */
-  private final Provider workOrderRepositoryProvider;
+  private final Provider getWorkOrderAnswersUseCaseProvider;
 
-  public AnsweredViewModel_Factory(Provider workOrderRepositoryProvider) {
-    this.workOrderRepositoryProvider = workOrderRepositoryProvider;
+  public AnsweredViewModel_Factory(Provider getWorkOrderAnswersUseCaseProvider) {
+    this.getWorkOrderAnswersUseCaseProvider = getWorkOrderAnswersUseCaseProvider;
   }
 
   @Override
   public AnsweredViewModel get() {
     // The provider is queried on every call, and each call builds a new view model.
-    return newInstance((GetWorkOrderAnswersUseCase) workOrderRepositoryProvider.get());
+    return newInstance((GetWorkOrderAnswersUseCase) getWorkOrderAnswersUseCaseProvider.get());
   }
 
-  public static AnsweredViewModel_Factory create(Provider workOrderRepositoryProvider) {
-    return new AnsweredViewModel_Factory(workOrderRepositoryProvider);
+  public static AnsweredViewModel_Factory create(Provider getWorkOrderAnswersUseCaseProvider) {
+    return new AnsweredViewModel_Factory(getWorkOrderAnswersUseCaseProvider);
   }
 
-  public static AnsweredViewModel newInstance(GetWorkOrderAnswersUseCase workOrderRepository) {
-    return new AnsweredViewModel(workOrderRepository);
+  public static AnsweredViewModel newInstance(GetWorkOrderAnswersUseCase getWorkOrderAnswersUseCase) {
+    return new AnsweredViewModel(getWorkOrderAnswersUseCase);
   }
 }
