@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class AdditionalActionsViewModel constructor(
     savedStateHandle: SavedStateHandle,
-    private val getReportsHeaderListUseCase: GetAdditionalActionsListUseCase,
+    private val getAdditionalActionsListUseCase: GetAdditionalActionsListUseCase,
     private val userMeUseCase: GetUserMeUseCase
 ) : BaseViewModel<AdditionalActionsViewState, AdditionalActionsViewEvent>() {
 
@@ -38,7 +38,7 @@ class AdditionalActionsViewModel constructor(
 
     private fun preparePageItems() {
         viewModelScope.launch {
-            val items = getReportsHeaderListUseCase.invoke()
+            val items = getAdditionalActionsListUseCase.invoke()
             setState { currentState.copy(reportsPageData = items) }
         }
     }

@@ -15,18 +15,15 @@ import javax.inject.Provider;
 public final class AdditionalActionsViewModel_Factory implements Factory {
   private final Provider savedStateHandleProvider;
 
-  /**
-   * Despite its name, this must yield a GetAdditionalActionsListUseCase, which get() casts it to.
-   */
-  private final Provider getReportsHeaderListUseCaseProvider;
+  private final Provider getAdditionalActionsListUseCaseProvider;
 
   private final Provider userMeUseCaseProvider;
 
   public AdditionalActionsViewModel_Factory(Provider savedStateHandleProvider,
-      Provider getReportsHeaderListUseCaseProvider,
+      Provider getAdditionalActionsListUseCaseProvider,
       Provider userMeUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
-    this.getReportsHeaderListUseCaseProvider = getReportsHeaderListUseCaseProvider;
+    this.getAdditionalActionsListUseCaseProvider = getAdditionalActionsListUseCaseProvider;
     this.userMeUseCaseProvider = userMeUseCaseProvider;
   }
 
@@ -34,7 +31,7 @@ public final class AdditionalActionsViewModel_Factory implements Factory {
   public AdditionalActionsViewModel get() {
     // The providers are queried on every call, and a wrong binding type surfaces here as
     // ClassCastException.
-    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (GetAdditionalActionsListUseCase) getReportsHeaderListUseCaseProvider.get(), (GetUserMeUseCase) userMeUseCaseProvider.get());
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (GetAdditionalActionsListUseCase) getAdditionalActionsListUseCaseProvider.get(), (GetUserMeUseCase) userMeUseCaseProvider.get());
   }
 
   /**
@@ -43,14 +40,14 @@ public final class AdditionalActionsViewModel_Factory implements Factory {
    */
   public static AdditionalActionsViewModel_Factory create(
       Provider savedStateHandle,
-      Provider getReportsHeaderListUseCase,
+      Provider getAdditionalActionsListUseCase,
       Provider userMeUseCase) {
-    return new AdditionalActionsViewModel_Factory(savedStateHandle, getReportsHeaderListUseCase, userMeUseCase);
+    return new AdditionalActionsViewModel_Factory(savedStateHandle, getAdditionalActionsListUseCase, userMeUseCase);
   }
 
   public static AdditionalActionsViewModel newInstance(SavedStateHandle savedStateHandle,
-      GetAdditionalActionsListUseCase getReportsHeaderListUseCase,
+      GetAdditionalActionsListUseCase getAdditionalActionsListUseCase,
       GetUserMeUseCase userMeUseCase) {
-    return new AdditionalActionsViewModel(savedStateHandle, getReportsHeaderListUseCase, userMeUseCase);
+    return new AdditionalActionsViewModel(savedStateHandle, getAdditionalActionsListUseCase, userMeUseCase);
   }
 }
