@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class BSTrackingMainViewModel(
-    private val getBSTrackingToday: BsTrackingMainUseCase,
+    private val bsTrackingMainUseCase: BsTrackingMainUseCase,
     private val featureSwitchUseCase: FeatureSwitchUseCase,
     private val dataStoreManager: DataStoreManager,
 ) : BaseViewModel<BSTrackingMainViewState, BSTrackingLandingViewEvent>() {
@@ -27,7 +27,7 @@ class BSTrackingMainViewModel(
         viewModelScope.launch {
             // collect suspends until this flow completes, so the feature switches and user below
             // are only read afterwards. Error and Loading leave subRolesData unchanged.
-            getBSTrackingToday.getSubRoles().collect { result ->
+            bsTrackingMainUseCase.getSubRoles().collect { result ->
                 when (result) {
                     is DataState.Success -> {
                         setState {
@@ -96,7 +96,7 @@ class BSTrackingMainViewModel(
      * last.
      */
     fun getNotificationsCount() = viewModelScope.launch {
-        getBSTrackingToday.getNotificationsCount(null, true)
+        bsTrackingMainUseCase.getNotificationsCount(null, true)
             .collect { result ->
                 when (result) {
                     is DataState.Success -> {

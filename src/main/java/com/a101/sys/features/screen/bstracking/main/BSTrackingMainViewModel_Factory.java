@@ -7,11 +7,8 @@ import com.a101.sys.domain.usecase.bstracking.BsTrackingMainUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-/**
- * getBSTrackingTodayProvider must supply a BsTrackingMainUseCase, despite its name.
- */
 public final class BSTrackingMainViewModel_Factory implements Factory {
-  private final Provider getBSTrackingTodayProvider;
+  private final Provider bsTrackingMainUseCaseProvider;
 
   private final Provider featureSwitchUseCaseProvider;
 
@@ -21,29 +18,29 @@ public final class BSTrackingMainViewModel_Factory implements Factory {
   public BSTrackingMainViewModel get() {
     // Each call builds a new view model and nothing is cached. A provider of the wrong type fails
     // here with ClassCastException, not at construction.
-    return newInstance((BsTrackingMainUseCase) getBSTrackingTodayProvider.get(), (FeatureSwitchUseCase) featureSwitchUseCaseProvider.get(), (DataStoreManager) dataStoreManagerProvider.get());
+    return newInstance((BsTrackingMainUseCase) bsTrackingMainUseCaseProvider.get(), (FeatureSwitchUseCase) featureSwitchUseCaseProvider.get(), (DataStoreManager) dataStoreManagerProvider.get());
   }
 
   /**
    * Providers are stored untyped, so their order must match newInstance's parameter order.
    */
-  public BSTrackingMainViewModel_Factory(Provider getBSTrackingTodayProvider,
+  public BSTrackingMainViewModel_Factory(Provider bsTrackingMainUseCaseProvider,
       Provider featureSwitchUseCaseProvider,
       Provider dataStoreManagerProvider) {
-    this.getBSTrackingTodayProvider = getBSTrackingTodayProvider;
+    this.bsTrackingMainUseCaseProvider = bsTrackingMainUseCaseProvider;
     this.featureSwitchUseCaseProvider = featureSwitchUseCaseProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
   }
 
   public static BSTrackingMainViewModel_Factory create(
-      Provider getBSTrackingTodayProvider,
+      Provider bsTrackingMainUseCaseProvider,
       Provider featureSwitchUseCaseProvider,
       Provider dataStoreManagerProvider) {
-    return new BSTrackingMainViewModel_Factory(getBSTrackingTodayProvider, featureSwitchUseCaseProvider, dataStoreManagerProvider);
+    return new BSTrackingMainViewModel_Factory(bsTrackingMainUseCaseProvider, featureSwitchUseCaseProvider, dataStoreManagerProvider);
   }
 
-  public static BSTrackingMainViewModel newInstance(BsTrackingMainUseCase getBSTrackingTodayUseCase,
+  public static BSTrackingMainViewModel newInstance(BsTrackingMainUseCase bsTrackingMainUseCase,
       FeatureSwitchUseCase featureSwitchUseCase, DataStoreManager dataStoreManager) {
-    return new BSTrackingMainViewModel(getBSTrackingTodayUseCase, featureSwitchUseCase, dataStoreManager);
+    return new BSTrackingMainViewModel(bsTrackingMainUseCase, featureSwitchUseCase, dataStoreManager);
   }
 }
