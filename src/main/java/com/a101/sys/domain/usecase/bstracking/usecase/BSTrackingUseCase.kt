@@ -30,7 +30,7 @@ fun String.toBsTrackingResponse(): BSTrackingQuestionsResponse {
 }
 
 class BSTrackingUseCase @Inject constructor(
-	private val notificationsRepository: BSTrackingRepository,
+	private val bsTrackingRepository: BSTrackingRepository,
 	val gson: Gson
 ) {
 	suspend fun getSubRolePersons(
@@ -38,7 +38,7 @@ class BSTrackingUseCase @Inject constructor(
 	): Flow<DataState<GetPersonsByAuthRoleCodeResponse>> =
 		flow {
 			emit(DataState.Loading())
-			val response = notificationsRepository.getSubRolePersons(id!!, limit, page)
+			val response = bsTrackingRepository.getSubRolePersons(id!!, limit, page)
 			// If the body is null, a BadRequest error is emitted after Loading.
 			response.body()?.let {
 				emit(DataState.Success(it))
@@ -50,7 +50,7 @@ class BSTrackingUseCase @Inject constructor(
 		data: List<BSTrackingQuestionsResponse.Payload?>?,
 		updateAt: LocalDateTime?
 	) {
-		notificationsRepository.saveAuditAnswer(
+		bsTrackingRepository.saveAuditAnswer(
 			uuid!!, data.orEmpty().mapNotNull {
 				// Entries of type 12 are stored as type 0; every other entry, including null ones,
 				// is stored unchanged.
@@ -64,7 +64,7 @@ class BSTrackingUseCase @Inject constructor(
 	): Flow<DataState<BSTrackingQuestionsResponse>> =
 		flow {
 			emit(DataState.Loading())
-			val trackingEntity = notificationsRepository.getSavedAuditAnswer(auditId!!)
+			val trackingEntity = bsTrackingRepository.getSavedAuditAnswer(auditId!!)
 			// A missing saved entry yields an error whose fields are all null.
 			if (trackingEntity == null) {
 				emit(DataState.Error(APIError(null, null, null)))
@@ -84,13 +84,13 @@ class BSTrackingUseCase @Inject constructor(
 	): Flow<DataState<BSTrackingQuestionsResponse>> =
 		flow {
 			emit(DataState.Loading())
-			val response = notificationsRepository.getQuestions(id, location)
+			val response = bsTrackingRepository.getQuestions(id, location)
 			emit(response.toDataState(gson))
 		}
 
 	fun getVisitDetail(id: String): Flow<DataState<Any>> = flow {
 		emit(DataState.Loading())
-		val response = notificationsRepository.getVisitDetail(id)
+		val response = bsTrackingRepository.getVisitDetail(id)
 		emit(response.toDataState(gson))
 	}
 
@@ -272,7 +272,7 @@ class BSTrackingUseCase @Inject constructor(
 				addSubQuestionMap("Answers[$index]", payload?.subQuestions)
 			}
 
-			notificationsRepository.postAnswer(
+			bsTrackingRepository.postAnswer(
 				formData,
 				fileList as List<MultipartBody.Part>,
 				storeCode,
@@ -293,7 +293,7 @@ class BSTrackingUseCase @Inject constructor(
 		storeCode: String?, location: String?
 	): Flow<DataState<CheckStoreLocationResponse>> = flow {
 		emit(DataState.Loading())
-		val response = notificationsRepository.checkStoreLocation(storeCode!!, location!!)
+		val response = bsTrackingRepository.checkStoreLocation(storeCode!!, location!!)
 		response.body()?.run {
 			emit(DataState.Success(this))
 		} ?: run {
@@ -316,7 +316,7 @@ class BSTrackingUseCase @Inject constructor(
 		data: WfLocationConfirmRequest?
 	): Flow<DataState<WfLocationConfirmResponse>> = flow {
 		emit(DataState.Loading())
-		val response = notificationsRepository.wfLocationConfirm(data!!)
+		val response = bsTrackingRepository.wfLocationConfirm(data!!)
 		val body = response.body()
 		// Success requires a non-null payload. Otherwise the body's fields are returned as the
 		// error, and a null processStatus becomes the string "null".
