@@ -11,12 +11,8 @@ interface InventoryPlanViewEvent : IViewEvent {
     object DismissDialog : InventoryPlanViewEvent
     object OpenDialog : InventoryPlanViewEvent
     object NavigateBack : InventoryPlanViewEvent
-    /**
-     * Despite its name, storeCode holds the whole Payload rather than a code; Navigate below does
-     * the same.
-     */
-    data class NavigateUpdate(val storeCode: InventoryDatesResponse.Payload) : InventoryPlanViewEvent
-    data class Navigate(val storeCode: InventoryDatesResponse.Payload) : InventoryPlanViewEvent
+    data class NavigateUpdate(val data: InventoryDatesResponse.Payload) : InventoryPlanViewEvent
+    data class Navigate(val data: InventoryDatesResponse.Payload) : InventoryPlanViewEvent
     data class ShowBottomSheet(val data: InventoryDatesResponse.Payload) : InventoryPlanViewEvent
     data class Delete(val data: InventoryDatesResponse.Payload) : InventoryPlanViewEvent
 }

@@ -41,12 +41,12 @@ class InventoryPlanViewModel(
             }
 
             is InventoryPlanViewEvent.Navigate -> {
-                setEvent(InventoryPlanViewEvent.NavNext(event.storeCode))
+                setEvent(InventoryPlanViewEvent.NavNext(event.data))
             }
 
             is InventoryPlanViewEvent.NavigateUpdate -> {
                 // Same target as Navigate, with the flag set to true to mark an update.
-                setEvent(InventoryPlanViewEvent.NavNext(event.storeCode, true))
+                setEvent(InventoryPlanViewEvent.NavNext(event.data, true))
             }
 
             is InventoryPlanViewEvent.Delete -> {
