@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.announcement
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.dashboard.UserMeDomain
 import com.a101.sys.domain.usecase.announcement.Announcement
@@ -203,10 +204,10 @@ class AnnouncementCreateViewModel(
                         // own events. Any other payload shows the failure modal; apiError null
                         // gives "null", which fails to parse.
                         val errorCode = dataState.apiError?.payload.toString().toIntOrNull()
-                        errorCode?.takeIf { it == 401 || it == 403 }?.also {
+                        errorCode?.takeIf { it == Constants.UNAUTHORIZED || it == Constants.FORBIDDEN }?.also {
                             when (it) {
-                                401 -> { setEvent(AnnouncementCreateViewEvent.Unauthorized) }
-                                403 -> { setEvent(AnnouncementCreateViewEvent.Forbidden) }
+                                Constants.UNAUTHORIZED -> { setEvent(AnnouncementCreateViewEvent.Unauthorized) }
+                                Constants.FORBIDDEN -> { setEvent(AnnouncementCreateViewEvent.Forbidden) }
                             }
                         } ?: kotlin.run {
                             setState {

@@ -2,6 +2,7 @@ package com.a101.sys.features.screen.announcement
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.announcement.GetAnnouncementDetailUseCase
 import com.a101.sys.features.base.BaseViewModel
@@ -38,8 +39,8 @@ class AnnouncementDetailViewModel(
                         dataState.apiError?.payload.toString().toIntOrNull()?.let {
                             // Only 401 and 403 raise an event; any other code just ends loading.
                             when (it) {
-                                401 -> setEvent(AnnouncementDetailViewEvent.Unauthorized)
-                                403 -> setEvent(AnnouncementDetailViewEvent.Forbidden)
+                                Constants.UNAUTHORIZED -> setEvent(AnnouncementDetailViewEvent.Unauthorized)
+                                Constants.FORBIDDEN -> setEvent(AnnouncementDetailViewEvent.Forbidden)
                             }
                         }
                     }

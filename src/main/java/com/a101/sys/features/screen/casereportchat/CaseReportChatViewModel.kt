@@ -10,6 +10,7 @@ import com.a101.sys.data.model.casereport.CaseChatUsers
 import com.a101.sys.data.model.casereport.CaseReportAllMessage
 import com.a101.sys.data.model.casereport.CaseReportAllMessageItem
 import com.a101.sys.data.model.documents.RemoteDocType
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.casereport.CaseReportDialogType
 import com.a101.sys.domain.datastate.casereport.CaseReportModalType
@@ -148,10 +149,10 @@ class CaseReportChatViewModel(
                     val errorCode = it.apiError?.payload.toString().toIntOrNull()
                     if (errorCode != null) {
                         when (errorCode) {
-                            401 -> {
+                            Constants.UNAUTHORIZED -> {
                                 setEvent(CaseReportChatViewEvent.Unauthorized)
                             }
-                            403 -> {
+                            Constants.FORBIDDEN -> {
                                 setEvent(CaseReportChatViewEvent.Unauthorized)
                             }
                             else -> setErrorMessageState(it.apiError?.friendlyMessage)
@@ -454,10 +455,10 @@ class CaseReportChatViewModel(
             val errorCode = result.apiError?.payload.toString().toIntOrNull()
             if (errorCode != null) {
                 when (errorCode) {
-                    401 -> {
+                    Constants.UNAUTHORIZED -> {
                         setEvent(CaseReportChatViewEvent.Unauthorized)
                     }
-                    403 -> {
+                    Constants.FORBIDDEN -> {
                         // Unlike the detail request, a 403 here is reported as Forbidden, not
                         // Unauthorized.
                         setEvent(CaseReportChatViewEvent.Forbidden)

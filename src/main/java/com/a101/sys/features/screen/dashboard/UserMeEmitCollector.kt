@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.dashboard
 
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.usecase.dashboard.DashboardUseCaseState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -34,9 +35,9 @@ internal class UserMeEmitCollector(
 
         // A 403 shows the VPN dialog and a 401 raises Unauthorized; either can come after
         // OnShowError from the check above.
-        if (value.errorCode == 403) {
+        if (value.errorCode == Constants.FORBIDDEN) {
             viewModel.setState(UserMeErrorStateLambda(viewModel, value))
-        } else if (value.errorCode == 401) {
+        } else if (value.errorCode == Constants.UNAUTHORIZED) {
             viewModel.setEvent(DashBoardViewEvent.Unauthorized)
         }
     }

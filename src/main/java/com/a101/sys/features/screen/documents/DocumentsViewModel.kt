@@ -1,6 +1,7 @@
 package com.a101.sys.features.screen.documents
 
 import androidx.lifecycle.viewModelScope
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.documents.DocType
 import com.a101.sys.domain.usecase.documents.Document
@@ -85,9 +86,9 @@ class DocumentsViewModel(
                                 // The error payload holds the HTTP status code
                                 (state.apiError?.payload.toString().toIntOrNull())?.let { statusCode ->
                                     when (statusCode) {
-                                        401 -> setEvent(DocumentsViewEvent.Unauthorized.INSTANCE)
+                                        Constants.UNAUTHORIZED -> setEvent(DocumentsViewEvent.Unauthorized.INSTANCE)
 
-                                        403 -> setEvent(DocumentsViewEvent.Forbidden.INSTANCE)
+                                        Constants.FORBIDDEN -> setEvent(DocumentsViewEvent.Forbidden.INSTANCE)
 
                                         else -> setEvent(DocumentsViewEvent.DownloadError.INSTANCE)
                                     }

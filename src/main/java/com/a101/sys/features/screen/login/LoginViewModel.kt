@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.R
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.login.LoginModalType
 import com.a101.sys.domain.datastate.login.LoginViewState
@@ -133,7 +134,7 @@ class LoginViewModel(
                     }
                     is DataState.Error -> {
                         // Status 406: re-run app init, then retry the login once it succeeds
-                        if(state.apiError?.friendlyMessage?.statusCode == 406) {
+                        if(state.apiError?.friendlyMessage?.statusCode == Constants.NEED_INIT) {
                             initAppUseCase.sendInit()?.collect { state ->
                                 when (state) {
                                     is DataState.Error -> {

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.R
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.otp.OtpViewState
 import com.a101.sys.domain.usecase.init.InitAppUseCase
@@ -109,7 +110,7 @@ class OtpViewModel(
                     is DataState.Error -> {
                         // 406: re-run app init, then retry the OTP on success
                         when (results.apiError?.friendlyMessage?.statusCode) {
-                            406 -> {
+                            Constants.NEED_INIT -> {
                                 // Calling onOtp here cancels the job that is running this
                                 // collection and starts a fresh attempt, so every 406 that is
                                 // followed by a successful init makes one more OTP request.

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.a101.sys.R
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.audit.AuditParams
 import com.a101.sys.domain.usecase.audit.AuditScoreUseCase
@@ -150,10 +151,10 @@ class StoreDetailViewModel(
      */
     internal fun checkErrorState(error: Any?) {
         when (error?.toString()?.toIntOrNull()?.toInt()) {
-            401 -> {
+            Constants.UNAUTHORIZED -> {
                 setEvent(StoreDetailViewEvent.Unauthorized)
             }
-            403 -> {
+            Constants.FORBIDDEN -> {
                 setEvent(StoreDetailViewEvent.Forbidden)
             }
         }

@@ -1,6 +1,7 @@
 package com.a101.sys.features.screen.waybills
 
 import androidx.lifecycle.viewModelScope
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.usecase.waybills.bread.BreadUseCaseParams
 import com.a101.sys.domain.usecase.waybills.bread.GetBreadMosTokenUseCase
 import com.a101.sys.features.base.BaseViewModel
@@ -25,7 +26,7 @@ class BreadEntryViewModel(
                         currentState.copy(token = breadResult.token)
                     }
                 }
-                if (breadResult.errorCode==403 || breadResult.errorCode==401){
+                if (breadResult.errorCode==Constants.FORBIDDEN || breadResult.errorCode==Constants.UNAUTHORIZED){
                     setEvent(BreadEntryEvent.Unauthorized.INSTANCE)
                 }
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.a101.sys.data.model.workorder.UpdateWorkOrderRequest
 import com.a101.sys.data.model.workorder.WorkOrderUser
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.workorders.WorkOrderSectionType
 import com.a101.sys.domain.datastate.workorders.WorkOrderStatus
@@ -225,8 +226,8 @@ class WorkOrdersViewModel(
                         // other than 403 or 401 only clear the loading flag.
                         it.errors?.payload?.let {errorCode ->
                             when (errorCode.toString().toIntOrNull()) {
-                                403 -> setEvent(WorkOrdersViewEvent.Forbidden)
-                                401 -> setEvent(WorkOrdersViewEvent.Unauthorized)
+                                Constants.FORBIDDEN -> setEvent(WorkOrdersViewEvent.Forbidden)
+                                Constants.UNAUTHORIZED -> setEvent(WorkOrdersViewEvent.Unauthorized)
                             }
                         }
                     }
@@ -378,11 +379,11 @@ class WorkOrdersViewModel(
                         it.apiError?.payload?.toString()?.toIntOrNull()?.let { errorCode ->
                             isHandledError = true
                             when (errorCode) {
-                                403 -> {
+                                Constants.FORBIDDEN -> {
                                     setEvent(WorkOrdersViewEvent.Forbidden)
                                 }
 
-                                401 -> {
+                                Constants.UNAUTHORIZED -> {
                                     setEvent(WorkOrdersViewEvent.Unauthorized)
                                 }
 

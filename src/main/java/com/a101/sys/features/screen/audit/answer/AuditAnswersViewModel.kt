@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.a101.sys.R
 import com.a101.sys.data.model.bstracking.getvisitdetail.GetVisitDetailResponse
 import com.a101.sys.data.model.bstracking.questions.BSTrackingQuestionsResponse
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.audit.AuditAnswersViewState
 import com.a101.sys.domain.datastate.audit.AuditQuestionAnswer
@@ -128,8 +129,8 @@ class AuditAnswersViewModel @Inject constructor(
                     // non-numeric payload falls through to else and only stops loading.
                     when (response.apiError?.payload?.toString()?.toIntOrNull()) {
                         // A 401 or 403 raises an event and leaves isLoading as it is.
-                        401 -> setEvent(AuditAnswersViewEvent.UnauthorizedAccess.INSTANCE)
-                        403 -> setEvent(AuditAnswersViewEvent.ForbiddenAccess.INSTANCE)
+                        Constants.UNAUTHORIZED -> setEvent(AuditAnswersViewEvent.UnauthorizedAccess.INSTANCE)
+                        Constants.FORBIDDEN -> setEvent(AuditAnswersViewEvent.ForbiddenAccess.INSTANCE)
                         else -> setState { currentState.copy(isLoading = false) }
                     }
                 }

@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.audit.store
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.audit.AuditListViewState
 import com.a101.sys.domain.datastate.audit.AuditStoreListDialogState
@@ -107,11 +108,11 @@ class AuditStoreViewModel(
                                     when (code) {
                                         // 401 and 403 become one-off events for the screen; any
                                         // other code shows the remote error dialog.
-                                        401 -> {
+                                        Constants.UNAUTHORIZED -> {
                                             setEvent(AuditListViewEvent.Unauthorized)
                                         }
 
-                                        403 -> {
+                                        Constants.FORBIDDEN -> {
                                             setEvent(AuditListViewEvent.Forbidden)
                                         }
 

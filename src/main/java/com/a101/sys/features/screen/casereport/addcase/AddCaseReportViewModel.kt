@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 
 import com.a101.sys.data.model.GetStoreByLocationRequest
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.addcasereport.AddCaseReportModalState
 import com.a101.sys.domain.datastate.addcasereport.AddCaseReportViewState
@@ -174,11 +175,11 @@ class AddCaseReportViewModel(
                         // falls through to the generic error modal.
                         val errorCode = "${v?.payload}".toIntOrNull()
 
-                        if (errorCode == 401) {
+                        if (errorCode == Constants.UNAUTHORIZED) {
                             setEvent(
                                 AddCaseReportViewEvent.Unauthorized
                             )
-                        } else if (errorCode == 403) {
+                        } else if (errorCode == Constants.FORBIDDEN) {
                             setEvent(
                                 AddCaseReportViewEvent.Forbidden
                             )

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.labelcontrol.labelcontrolproductlist.DialogAction
 import com.a101.sys.domain.datastate.labelcontrol.labelcontrolproductlist.LabelControlProductListViewState
@@ -226,8 +227,8 @@ class LabelControlProductListViewModel(
                                     state.apiError?.payload.toString().toIntOrNull()?.toInt()
                                         ?.let {
                                             when(it) {
-                                                401 -> setEvent(LabelControlProductListViewEvent.Unauthorized.INSTANCE)
-                                                403 -> setEvent(LabelControlProductListViewEvent.Forbidden.INSTANCE)
+                                                Constants.UNAUTHORIZED -> setEvent(LabelControlProductListViewEvent.Unauthorized.INSTANCE)
+                                                Constants.FORBIDDEN -> setEvent(LabelControlProductListViewEvent.Forbidden.INSTANCE)
                                                 else -> setState {
                                                     currentState.copy(
                                                         isDialogVisible = true,

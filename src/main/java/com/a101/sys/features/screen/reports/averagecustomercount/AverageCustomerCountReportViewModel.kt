@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.reports.averagecustomercount
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.reports.averagecustomercount.GetAverageCustomerCountDataUseCase
 import com.a101.sys.domain.usecase.reports.averagecustomercount.GetAverageCustomerCountParams
@@ -72,10 +73,10 @@ class AverageCustomerCountReportViewModel(
                     apiError?.let {
                         when (it) {
                             // 401 and 403 send an event only, leaving errorMessage unchanged.
-                            401 -> {
+                            Constants.UNAUTHORIZED -> {
                                 setEvent(AverageCustomerCountReportViewEvent.Unauthorized.INSTANCE)
                             }
-                            403 -> {
+                            Constants.FORBIDDEN -> {
                                 setEvent(AverageCustomerCountReportViewEvent.Forbidden.INSTANCE)
                             }
                             else -> setErrorMessage(dataState.apiError?.friendlyMessage)

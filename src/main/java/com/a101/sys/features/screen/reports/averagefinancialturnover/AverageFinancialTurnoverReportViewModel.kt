@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.reports.averagefinancialturnover
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.reports.averagefinancialturnover.AverageFinancialTurnoverReportViewState
 import com.a101.sys.domain.usecase.reports.averagefinancialturnover.GetAverageFinancialTurnoverDataUseCase
@@ -74,8 +75,8 @@ class AverageFinancialTurnoverReportViewModel constructor(
                         val number = state.apiError?.payload.toString().toIntOrNull()
                         if (number != null) {
                             when (number.toInt()) {
-                                401 -> setEvent(AverageFinancialTurnoverReportViewEvent.Unauthorized.INSTANCE)
-                                403 -> setEvent(AverageFinancialTurnoverReportViewEvent.Forbidden.INSTANCE)
+                                Constants.UNAUTHORIZED -> setEvent(AverageFinancialTurnoverReportViewEvent.Unauthorized.INSTANCE)
+                                Constants.FORBIDDEN -> setEvent(AverageFinancialTurnoverReportViewEvent.Forbidden.INSTANCE)
                                 else -> setErrorMessage(state.apiError?.friendlyMessage)
                             }
                         } else {

@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.reports.cashdifference
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.reports.cashdifference.GetCashDifferenceDataUseCase
 import com.a101.sys.domain.usecase.reports.cashdifference.GetCashDifferenceParams
@@ -50,11 +51,11 @@ class CashDifferenceReportViewModel(
                 dataState.apiError?.payload.toString().toIntOrNull()?.let {
                     when(it.toInt()) {
                         // 401 and 403 emit their own events and leave errorMessage unchanged.
-                        401 -> setEvent(
+                        Constants.UNAUTHORIZED -> setEvent(
                             event = CashDifferenceReportViewEvent.Unauthorized.INSTANCE
                         )
 
-                        403 -> setEvent(
+                        Constants.FORBIDDEN -> setEvent(
                             event = CashDifferenceReportViewEvent.Forbidden.INSTANCE
                         )
 

@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.reports.energymonitoring
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.reports.energymonitoring.GetEnergyMonitoringDataUseCase
 import com.a101.sys.domain.usecase.reports.energymonitoring.GetEnergyMonitoringParams
@@ -52,8 +53,8 @@ class EnergyMonitoringReportViewModel(
                     it.apiError?.payload.toString().toIntOrNull()
                         ?.let { code ->
                             when (code.toInt()) {
-                                401 -> setEvent(EnergyMonitoringViewEvent.Unauthorized.INSTANCE)
-                                403 -> setEvent(EnergyMonitoringViewEvent.Forbidden.INSTANCE)
+                                Constants.UNAUTHORIZED -> setEvent(EnergyMonitoringViewEvent.Unauthorized.INSTANCE)
+                                Constants.FORBIDDEN -> setEvent(EnergyMonitoringViewEvent.Forbidden.INSTANCE)
                                 else -> setErrorMessage(it.apiError?.friendlyMessage)
                             }
                         } ?: run { setErrorMessage(it.apiError?.friendlyMessage) }

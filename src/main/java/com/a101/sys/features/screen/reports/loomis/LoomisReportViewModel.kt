@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.reports.loomis
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.reports.loomis.LoomisReportViewState
 import com.a101.sys.domain.usecase.reports.loomis.GetLoomisParams
@@ -35,8 +36,8 @@ class LoomisReportViewModel(
                     setState { currentState.copy(isLoading = false) }
                     // The error payload holds the HTTP status code
                     when (dataState.apiError?.payload.toString().toIntOrNull()) {
-                        401 -> setEvent(LoomisReportViewEvent.Unauthorized.INSTANCE)
-                        403 -> setEvent(LoomisReportViewEvent.Forbidden.INSTANCE)
+                        Constants.UNAUTHORIZED -> setEvent(LoomisReportViewEvent.Unauthorized.INSTANCE)
+                        Constants.FORBIDDEN -> setEvent(LoomisReportViewEvent.Forbidden.INSTANCE)
                         else -> setErrorMessage(dataState.apiError?.friendlyMessage)
                     }
                 }

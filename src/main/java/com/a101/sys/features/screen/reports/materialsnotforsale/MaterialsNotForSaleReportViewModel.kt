@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.reports.materialsnotforsale
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.reports.materialsnotforsale.GetMaterialsNotForSaleParams
 import com.a101.sys.domain.usecase.reports.materialsnotforsale.GetMaterialsNotForSaleUseCase
@@ -54,10 +55,10 @@ class MaterialsNotForSaleReportViewModel(
                         when (parsedValue) {
                             // 401 and 403 only emit their own event; no error message is set or
                             // shown.
-                            401 -> {
+                            Constants.UNAUTHORIZED -> {
                                 setEvent(MaterialsNotForSaleViewEvent.Unauthorized.INSTANCE)
                             }
-                            403 -> {
+                            Constants.FORBIDDEN -> {
                                 setEvent(MaterialsNotForSaleViewEvent.Forbidden.INSTANCE)
                             }
                             else -> {

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.reportswebview.PdfData
 import com.a101.sys.domain.datastate.reportswebview.ReportsPdfViewPage
@@ -96,8 +97,8 @@ class ReportsPdfDetailViewViewModel(
 
                         if (code != null) {
                             when (code.toInt()) {
-                                401 -> setEvent(ReportsPdfDetailViewEvent.Unauthorized)
-                                403 -> setEvent(ReportsPdfDetailViewEvent.Forbidden)
+                                Constants.UNAUTHORIZED -> setEvent(ReportsPdfDetailViewEvent.Unauthorized)
+                                Constants.FORBIDDEN -> setEvent(ReportsPdfDetailViewEvent.Forbidden)
                                 else -> setErrorMessage(message = errorData?.friendlyMessage)
                             }
 

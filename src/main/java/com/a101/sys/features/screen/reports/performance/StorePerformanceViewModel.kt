@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.reports.performance
 
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.mapper.storereports.StorePerformanceReportMapper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -56,13 +57,13 @@ class StorePerformanceViewModel(
                         // parse, so it goes to the friendly message as well.
                         if (code != null) {
                             when (code) {
-                                401 -> {
+                                Constants.UNAUTHORIZED -> {
                                     setEvent(
                                         StorePerformanceReportViewEvent.Unauthorized.INSTANCE
                                     )
                                 }
 
-                                403 -> {
+                                Constants.FORBIDDEN -> {
                                     setEvent(
                                         StorePerformanceReportViewEvent.Forbidden.INSTANCE
                                     )

@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.reports.stockday
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.profile.GetUserMeUseCase
 import com.a101.sys.domain.usecase.reports.stockday.GetStockDayDataUseCase
@@ -87,11 +88,11 @@ class StockDayReportViewModel(
                         // friendly message.
                         dataState.apiError?.payload.toString().toIntOrNull()?.let {
                             when (it) {
-                                401 -> {
+                                Constants.UNAUTHORIZED -> {
                                     setEvent(StockDayViewEvent.Unauthorized.INSTANCE)
                                 }
 
-                                403 -> {
+                                Constants.FORBIDDEN -> {
                                     setEvent(StockDayViewEvent.Forbidden.INSTANCE)
                                 }
 

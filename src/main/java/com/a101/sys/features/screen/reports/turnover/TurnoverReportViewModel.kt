@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.reports.turnover
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.reports.turnover.GetTurnoverDataUseCase
 import com.a101.sys.domain.usecase.reports.turnover.GetTurnoverParams
@@ -39,8 +40,8 @@ class TurnoverReportViewModel(
                     // A missing payload becomes "null", which parses to no code, so it falls to
                     // the message branch.
                     when (errorCode) {
-                        401 -> setEvent(TurnoverReportViewEvent.Unauthorized.INSTANCE)
-                        403 -> setEvent(TurnoverReportViewEvent.Forbidden.INSTANCE)
+                        Constants.UNAUTHORIZED -> setEvent(TurnoverReportViewEvent.Unauthorized.INSTANCE)
+                        Constants.FORBIDDEN -> setEvent(TurnoverReportViewEvent.Forbidden.INSTANCE)
                         else -> {
                             setErrorMessage(result.apiError?.friendlyMessage)
                         }

@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.reports.zeromaterials
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.usecase.reports.zeromaterials.GetZeroMaterialsDataUseCase
 import com.a101.sys.domain.usecase.reports.zeromaterials.GetZeroMaterialsParams
@@ -46,8 +47,8 @@ class ZeroMaterialsReportViewModel(
                     // The payload holds the status code: 401 and 403 become events, anything else shows the message
                     state.apiError?.payload.toString().toIntOrNull()?.let { code ->
                         when (code) {
-                            401 -> setEvent(ZeroMaterialsViewEvent.Unauthorized.INSTANCE)
-                            403 -> setEvent(ZeroMaterialsViewEvent.Forbidden.INSTANCE)
+                            Constants.UNAUTHORIZED -> setEvent(ZeroMaterialsViewEvent.Unauthorized.INSTANCE)
+                            Constants.FORBIDDEN -> setEvent(ZeroMaterialsViewEvent.Forbidden.INSTANCE)
                             else -> setErrorMessage(state.apiError?.friendlyMessage)
                         }
                         // Returning Unit keeps the let result non-null, so the fallback below runs

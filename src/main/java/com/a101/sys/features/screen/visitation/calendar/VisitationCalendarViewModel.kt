@@ -1,6 +1,7 @@
 package com.a101.sys.features.screen.visitation.calendar
 
 import androidx.lifecycle.viewModelScope
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.datastate.visitation.VisitationForm
@@ -60,8 +61,8 @@ class VisitationCalendarViewModel(
         // Only error text that parses fully as an integer can match; other codes or non-numeric
         // text emit no event.
         when (throwable?.toString()?.toIntOrNull()?.toInt()) {
-            401 -> setEvent(VisitationCalendarViewEvent.Unauthorized)
-            403 -> setEvent(VisitationCalendarViewEvent.Forbidden)
+            Constants.UNAUTHORIZED -> setEvent(VisitationCalendarViewEvent.Unauthorized)
+            Constants.FORBIDDEN -> setEvent(VisitationCalendarViewEvent.Forbidden)
         }
     }
 

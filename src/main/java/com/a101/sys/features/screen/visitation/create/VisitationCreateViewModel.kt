@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.visitation.create
 
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.features.screen.storedetail.Employee
 import com.a101.sys.domain.datastate.store.StoreData
 import androidx.lifecycle.viewModelScope
@@ -96,11 +97,11 @@ class VisitationCreateViewModel(
     private fun checkErrorState(error: Any?) {
         if (error != null) {
             when (error.toString().toIntOrNull()) {
-                401 -> {
+                Constants.UNAUTHORIZED -> {
                     setEvent(VisitationCreateViewEvent.Unauthorized)
                 }
 
-                403 -> {
+                Constants.FORBIDDEN -> {
                     setEvent(VisitationCreateViewEvent.Forbidden)
                 }
 

@@ -6,6 +6,7 @@ import com.a101.sys.data.model.APIError
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.data.model.wastage.approve.RequestWastageConfirm
 import com.a101.sys.data.model.wastage.approve.WastageApproveRequestBody
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.WastageRepository
 import com.a101.sys.domain.usecase.auth.FeatureSwitchUseCase
@@ -53,10 +54,10 @@ class WastageApproveViewModel(
         // The payload is parsed as text, so a null error or a non-numeric payload falls through to
         // the friendly message branch.
         when (e?.payload.toString().toIntOrNull()) {
-            401 -> {
+            Constants.UNAUTHORIZED -> {
                 setEvent(WastageApproveViewEvent.Unauthorized)
             }
-            403 -> {
+            Constants.FORBIDDEN -> {
                 setEvent(WastageApproveViewEvent.Forbidden)
             }
             else -> {

@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.wastage.register
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.APIError
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.repository.StoreRepository
 import com.a101.sys.domain.repository.WastageRepository
@@ -22,8 +23,8 @@ abstract class WastageRegisterSharedBaseViewModel(
         // The payload is parsed from its string form, so a null or non-numeric payload shows the
         // friendly message.
         when (e?.payload.toString().toIntOrNull()) {
-            401 -> setEvent(WastageRegisterViewEvent.Unauthorized.INSTANCE)
-            403 -> setEvent(WastageRegisterViewEvent.Forbidden.INSTANCE)
+            Constants.UNAUTHORIZED -> setEvent(WastageRegisterViewEvent.Unauthorized.INSTANCE)
+            Constants.FORBIDDEN -> setEvent(WastageRegisterViewEvent.Forbidden.INSTANCE)
             null -> setErrorMessage(e?.friendlyMessage)
             else -> setErrorMessage(e?.friendlyMessage)
         }

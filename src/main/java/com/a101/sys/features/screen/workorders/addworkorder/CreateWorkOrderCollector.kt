@@ -1,5 +1,6 @@
 package com.a101.sys.features.screen.workorders.addworkorder
 
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.features.screen.workorders.pages.addworkorder.AddWorkOrderViewEvent
 import com.a101.sys.R
 import com.a101.sys.data.remote.utils.DataState
@@ -30,11 +31,11 @@ class CreateWorkOrderCollector(
                     when (status) {
                         // A null or non-numeric payload skips this branch and falls through to
                         // createWorkServiceError, the same as any status other than 401 or 403.
-                        401 -> {
+                        Constants.UNAUTHORIZED -> {
                             setEvent(AddWorkOrderViewEvent.Unauthorized)
                         }
 
-                        403 -> {
+                        Constants.FORBIDDEN -> {
                             setEvent(AddWorkOrderViewEvent.Forbidden)
                         }
 

@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.reports.cumulative.combined
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.reports.cumulative.CombinedInventoryCumulativeViewEvent
 import com.a101.sys.domain.datastate.reports.cumulative.CombinedInventoryCumulativeViewState
@@ -62,8 +63,8 @@ class CombinedInventoryCumulativeViewModel(
                         code?.let {
                             // 401 and 403 become dedicated events instead of an on-screen message.
                             when (it.toInt()) {
-                                401 -> setEvent(CombinedInventoryCumulativeViewEvent.Unauthorized.INSTANCE)
-                                403 -> setEvent(CombinedInventoryCumulativeViewEvent.Forbidden.INSTANCE)
+                                Constants.UNAUTHORIZED -> setEvent(CombinedInventoryCumulativeViewEvent.Unauthorized.INSTANCE)
+                                Constants.FORBIDDEN -> setEvent(CombinedInventoryCumulativeViewEvent.Forbidden.INSTANCE)
                                 else -> setErrorMessage(dataState.apiError?.friendlyMessage)
                             }
                         } ?: setErrorMessage(dataState.apiError?.friendlyMessage)

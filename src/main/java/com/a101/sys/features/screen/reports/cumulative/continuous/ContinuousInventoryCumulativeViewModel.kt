@@ -3,6 +3,7 @@ package com.a101.sys.features.screen.reports.cumulative.continuous
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.reports.cumulative.ContinuousInventoryCumulativeViewEvent
 import com.a101.sys.domain.datastate.reports.cumulative.ContinuousInventoryCumulativeViewState
@@ -78,11 +79,11 @@ class ContinuousInventoryCumulativeViewModel(
                             when (errorCode.toInt()) {
                                 // 401 and 403 raise their own events and never set an error
                                 // message; every other code shows the friendly message.
-                                401 -> {
+                                Constants.UNAUTHORIZED -> {
                                     setEvent(ContinuousInventoryCumulativeViewEvent.Unauthorized.INSTANCE)
                                 }
 
-                                403 -> {
+                                Constants.FORBIDDEN -> {
                                     setEvent(ContinuousInventoryCumulativeViewEvent.Forbidden.INSTANCE)
                                 }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.a101.sys.data.model.FriendlyMessage
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.reports.cumulative.PartialInventoryCumulativeViewEvent
 import com.a101.sys.domain.datastate.reports.cumulative.PartialInventoryCumulativeViewState
@@ -63,8 +64,8 @@ class PartialInventoryCumulativeViewModel(
 
                             if (code != null) {
                                 when (code) {
-                                    401 -> setEvent(PartialInventoryCumulativeViewEvent.Unauthorized.INSTANCE)
-                                    403 -> setEvent(PartialInventoryCumulativeViewEvent.Forbidden.INSTANCE)
+                                    Constants.UNAUTHORIZED -> setEvent(PartialInventoryCumulativeViewEvent.Unauthorized.INSTANCE)
+                                    Constants.FORBIDDEN -> setEvent(PartialInventoryCumulativeViewEvent.Forbidden.INSTANCE)
                                     else -> setErrorMessage(apiError?.friendlyMessage)
                                 }
                             } else {

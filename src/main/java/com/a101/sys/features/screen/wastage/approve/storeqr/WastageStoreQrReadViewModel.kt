@@ -7,6 +7,7 @@ import com.a101.sys.data.local.DataStoreManager
 import com.a101.sys.data.model.APIError
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.data.model.wastage.approve.WastageApproveRequestBody
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.dashboard.UserMeDomain
 import com.a101.sys.domain.repository.WastageRepository
@@ -87,8 +88,8 @@ class WastageStoreQrReadViewModel(
             setErrorMessage(apiError?.friendlyMessage)
         } else {
             when (statusCode) {
-                401 -> setEvent(WastageStoreQrReadViewEvent.Unauthorized.INSTANCE)
-                403 -> setEvent(WastageStoreQrReadViewEvent.Forbidden.INSTANCE)
+                Constants.UNAUTHORIZED -> setEvent(WastageStoreQrReadViewEvent.Unauthorized.INSTANCE)
+                Constants.FORBIDDEN -> setEvent(WastageStoreQrReadViewEvent.Forbidden.INSTANCE)
                 else -> setErrorMessage(apiError?.friendlyMessage)
             }
         }

@@ -1,6 +1,7 @@
 package com.a101.sys.features.screen.workorders.pages.addworkorder
 
 import com.a101.sys.R
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderModalType
 import kotlinx.coroutines.CoroutineScope
@@ -41,8 +42,8 @@ class WorkOrderCreateCollector(
                     // Only 401 and 403 get their own events. A missing apiError gives the text
                     // "null", which fails to parse and so falls to the generic error.
                     when (it.toInt()) {
-                        401 -> viewModel.setEvent(AddWorkOrderViewEvent.Unauthorized)
-                        403 -> viewModel.setEvent(AddWorkOrderViewEvent.Forbidden)
+                        Constants.UNAUTHORIZED -> viewModel.setEvent(AddWorkOrderViewEvent.Unauthorized)
+                        Constants.FORBIDDEN -> viewModel.setEvent(AddWorkOrderViewEvent.Forbidden)
                         else -> viewModel.createWorkServiceError()
                     }
                 } ?: viewModel.createWorkServiceError()
