@@ -2,6 +2,7 @@
 
 package com.a101.sys.data.model
 
+import com.a101.sys.data.remote.utils.Constants
 import com.google.gson.Gson
 import retrofit2.Response
 
@@ -9,7 +10,7 @@ import retrofit2.Response
  * This never throws. A null response, an empty body or malformed JSON all yield an APIError
  * carrying defaultProcessStatus and statusCode.
  */
-fun Response<*>?.toApiError(gson: Gson, defaultProcessStatus: String = "BadRequest",statusCode: Int = 406): APIError {
+fun Response<*>?.toApiError(gson: Gson, defaultProcessStatus: String = "BadRequest",statusCode: Int = Constants.NEED_INIT): APIError {
     return try {
         // The error body stream can be consumed only once, and use closes it afterwards.
         val apiError = this?.errorBody()?.charStream()?.use { apiErrorJsonReader ->
@@ -60,7 +61,7 @@ val invalidTokenApiError: APIError
             message = null,
             title = null
         ),
-        payload = 401,
+        payload = Constants.UNAUTHORIZED,
         processStatus = "Unauthorized"
     )
 
@@ -77,7 +78,7 @@ fun APIError.toForbiddenVpnError(): APIError {
             cancelable = friendlyMessage?.cancelable,
             title = friendlyMessage?.title
         ),
-        payload = 403,
+        payload = Constants.FORBIDDEN,
         processStatus = "Forbidden"
     )
 }

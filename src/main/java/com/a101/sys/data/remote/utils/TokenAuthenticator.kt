@@ -173,7 +173,7 @@ class TokenAuthenticator(
                 return@runBlocking false
             }
 
-            if (code == 401) {
+            if (code == Constants.UNAUTHORIZED) {
                 Timber.w("refreshTokenIsolated: 401 Unauthorized yanıtı alındı")
                 val errorBody = response.errorBody()?.string()
                 val error401 = try {

@@ -4,6 +4,7 @@ import com.a101.sys.data.model.APIError
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.data.model.invalidTokenApiError
 import com.a101.sys.data.model.toForbiddenVpnError
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.features.navigation.NetworkEvent
 import com.a101.sys.features.navigation.NetworkEvents
@@ -39,7 +40,7 @@ abstract class BaseRemoteDataSource {
                 // The error body can be read only once, so each branch reads it a single time.
                 when (apiResponse.code()) {
                     // Unauthorized
-                    401 -> {
+                    Constants.UNAUTHORIZED -> {
                         val errorBody: String? = apiResponse.errorBody()?.string()
                         val error: APIError = gson.fromJson(errorBody, APIError::class.java)
                         // The server's title and message are kept in app state for the dialog,
@@ -51,11 +52,11 @@ abstract class BaseRemoteDataSource {
                     }
 
                     // Bad gateway is treated like an expired token; its body is never read.
-                    502 -> {
+                    Constants.UNKNOWNERROR -> {
                         emit(DataState.Error(invalidTokenApiError))
                     }
 
-                    406 -> {
+                    Constants.NEED_INIT -> {
                         val errorBody: String? = apiResponse.errorBody()?.string()
                         val rawApiError: APIError = gson.fromJson(errorBody, APIError::class.java)
                         // Only the server's title and message survive; the code is fixed to 406.
@@ -67,7 +68,7 @@ abstract class BaseRemoteDataSource {
                                 isHttpRequestCancelled = false,
                                 message = rawApiError.friendlyMessage?.message,
                                 title = rawApiError.friendlyMessage?.title,
-                                statusCode = 406
+                                statusCode = Constants.NEED_INIT
                             ),
                             payload = null,
                             processStatus = "BadRequest"
@@ -76,7 +77,7 @@ abstract class BaseRemoteDataSource {
                     }
 
                     // Forbidden
-                    403 -> {
+                    Constants.FORBIDDEN -> {
                         val errorBody: String? = apiResponse.errorBody()?.string()
                         val error: APIError = gson.fromJson(errorBody, APIError::class.java)
                         // tryEmit never suspends, so the forbidden event is dropped if the shared
