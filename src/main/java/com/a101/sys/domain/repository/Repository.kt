@@ -3,6 +3,7 @@ package com.a101.sys.domain.repository
 import com.a101.sys.data.model.APIError
 import com.a101.sys.data.model.FriendlyMessage
 import com.a101.sys.data.model.toForbiddenVpnError
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.features.navigation.NetworkEvent
 import com.a101.sys.features.navigation.NetworkEvents
@@ -38,7 +39,7 @@ interface Repository {
                     val bodyMessage: APIError = gson.fromJson(apiCallResponse.errorBody()?.charStream(), APIError::class.java)
                     emit(DataState.Error(bodyMessage))
                 }
-            } else if(apiCallResponse.raw().code == 403){
+            } else if(apiCallResponse.raw().code == Constants.FORBIDDEN){
                 val apiError: APIError = gson.fromJson(apiCallResponse.errorBody()?.charStream(), APIError::class.java)
                 // The forbidden event is posted before the error is emitted, so listeners are
                 // notified even if the collector stops at this state.
@@ -83,7 +84,7 @@ interface Repository {
             // have just a message.
             if (throwable is HttpException) {
                 val responseCode = throwable.response()?.raw()?.code
-                if(throwable.response()?.raw()?.code == 403){
+                if(throwable.response()?.raw()?.code == Constants.FORBIDDEN){
                     val apiError = runCatching { gson.fromJson(throwable.response()?.errorBody()?.charStream(), APIError::class.java) }.getOrNull()
                         ?: APIError(FriendlyMessage(message = throwable.message.toString(), isHttpRequestCancelled = false), null, "BadRequest")
                     NetworkEvents.INSTANCE.events.tryEmit(NetworkEvent.NetworkRequestForbidden)

@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.repository.NotificationsRepository
 import com.a101.sys.utils.ForbiddenVpnException
 import com.a101.sys.utils.UnauthorizedAccessException
@@ -35,8 +36,8 @@ class NotificationPagingSource(internal val repository: NotificationsRepository)
             }
             // Only 401 and 403 become errors. Any other failing code yields an empty page instead.
             when (res.code) {
-                401 -> LoadResult.Error(UnauthorizedAccessException())
-                403 -> LoadResult.Error(ForbiddenVpnException())
+                Constants.UNAUTHORIZED -> LoadResult.Error(UnauthorizedAccessException())
+                Constants.FORBIDDEN -> LoadResult.Error(ForbiddenVpnException())
                 else -> LoadResult.Page(
                     data = auditPaymentPayment ?: emptyList(),
                     prevKey = if (page == 1) null else page.dec(),

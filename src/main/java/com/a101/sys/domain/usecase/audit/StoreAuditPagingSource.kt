@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.mapper.audit.StoreAuditEntityMapper
 import com.a101.sys.domain.repository.AuditRepository
 import com.a101.sys.domain.usecase.store.GetMyLocationUseCase
@@ -64,8 +65,8 @@ class StoreAuditPagingSource(
             else emptyList()
             // Only 401 and 403 become errors. Every other code ends as a Page.
             when (response.code()) {
-                401 -> LoadResult.Error(UnauthorizedAccessException())
-                403 -> {
+                Constants.UNAUTHORIZED -> LoadResult.Error(UnauthorizedAccessException())
+                Constants.FORBIDDEN -> {
                     LoadResult.Error(ForbiddenVpnException())
                 }
 

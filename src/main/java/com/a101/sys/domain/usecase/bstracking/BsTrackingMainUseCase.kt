@@ -17,6 +17,7 @@ import com.a101.sys.data.model.bstracking.bars.BSTrackingBarsResponse
 import com.a101.sys.data.model.bstracking.bars.BSTrackingNonPeriodicForms
 import com.a101.sys.data.model.bstracking.form.GetFormCategoriesResponse
 import com.a101.sys.data.model.bstracking.roles.GetSubRolesResponse
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.repository.BSTrackingRepository
 import com.a101.sys.domain.usecase.bstracking.pager.GetCompletedAssignmentPagerSource
@@ -106,7 +107,7 @@ class BsTrackingMainUseCase  @Inject constructor(
                                 false,
                                 error.friendlyMessage?.message,
                                 error.friendlyMessage?.title,
-                                406,
+                                Constants.NEED_INIT,
                             ),
                             null,
                             "BadRequest",

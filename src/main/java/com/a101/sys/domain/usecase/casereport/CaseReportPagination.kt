@@ -1,6 +1,7 @@
 package com.a101.sys.domain.usecase.casereport
 
 import com.a101.sys.data.model.casereport.CaseReportDTO
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.mapper.casereport.CaseReportEntityMapper
 import com.a101.sys.domain.repository.CaseReportRepository
 import com.a101.sys.utils.ForbiddenVpnException
@@ -35,7 +36,7 @@ class CaseReportPagination(
                     response.body()?.payload?.items?.let {
                         CaseReportEntityMapper.mapFromEntity(it)
                     } ?: listOf()
-                } else if (response.code() != 401 && response.code() != 403) {
+                } else if (response.code() != Constants.UNAUTHORIZED && response.code() != Constants.FORBIDDEN) {
                     return PagingSource.LoadResult.Error(IOException("HTTP ${response.code()}"))
                 } else {
                     listOf()
@@ -43,8 +44,8 @@ class CaseReportPagination(
 
             // Status 401 and 403 become error results whatever the body held.
             return when (response.code()) {
-                401 -> PagingSource.LoadResult.Error(UnauthorizedAccessException())
-                403 -> PagingSource.LoadResult.Error(ForbiddenVpnException())
+                Constants.UNAUTHORIZED -> PagingSource.LoadResult.Error(UnauthorizedAccessException())
+                Constants.FORBIDDEN -> PagingSource.LoadResult.Error(ForbiddenVpnException())
 
                 else -> PagingSource.LoadResult.Page(
                     caseReportDTOS,

@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.a101.sys.data.model.documents.toModel
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.repository.DocumentsRepository
 import com.a101.sys.utils.ForbiddenVpnException
 import com.a101.sys.utils.UnauthorizedAccessException
@@ -44,8 +45,8 @@ private class DocumentPagingSource(
             val payload = response.body()?.payload
             val items = if (response.isSuccessful) payload?.items.orEmpty().map { it.toModel() } else emptyList()
             when (response.code()) {
-                401 -> LoadResult.Error(UnauthorizedAccessException())
-                403 -> LoadResult.Error(ForbiddenVpnException())
+                Constants.UNAUTHORIZED -> LoadResult.Error(UnauthorizedAccessException())
+                Constants.FORBIDDEN -> LoadResult.Error(ForbiddenVpnException())
                 !in 200..299 -> LoadResult.Error(IOException("HTTP ${response.code()}"))
                 else -> LoadResult.Page(
                     data = items,

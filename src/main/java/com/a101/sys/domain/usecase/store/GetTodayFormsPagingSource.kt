@@ -3,6 +3,7 @@ package com.a101.sys.domain.usecase.store
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.a101.sys.data.model.bstracking.BSTrackingLandingTodayResponse
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.data.repository.BSTrackingRepository
 import com.a101.sys.utils.ForbiddenVpnException
 import com.a101.sys.utils.UnauthorizedAccessException
@@ -49,8 +50,8 @@ class GetTodayFormsPagingSource (
             // 401 and 403 become typed errors whatever the body holds. Every other code produces a
             // Page, which is empty when the response is unsuccessful.
             when (response.code()) {
-                401 -> LoadResult.Error(UnauthorizedAccessException())
-                403 -> LoadResult.Error(ForbiddenVpnException())
+                Constants.UNAUTHORIZED -> LoadResult.Error(UnauthorizedAccessException())
+                Constants.FORBIDDEN -> LoadResult.Error(ForbiddenVpnException())
                 else -> LoadResult.Page(data = items, prevKey = prevKey, nextKey = nextKey)
             }
         } catch (e: IOException) {

@@ -2,6 +2,7 @@ package com.a101.sys.domain.usecase.store
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.repository.StoreRepository
 import com.a101.sys.utils.ForbiddenVpnException
@@ -66,8 +67,8 @@ class MyFavoritesPagingSource (
                 // 401 and 403 are mapped to typed errors before the body is read. Any other code,
                 // including other failures, yields a Page.
                 when (response.code()) {
-                    401 -> LoadResult.Error(UnauthorizedAccessException())
-                    403 -> LoadResult.Error(ForbiddenVpnException())
+                    Constants.UNAUTHORIZED -> LoadResult.Error(UnauthorizedAccessException())
+                    Constants.FORBIDDEN -> LoadResult.Error(ForbiddenVpnException())
                     else -> {
                         // An unsuccessful response, a missing body or missing items all give an
                         // empty page.

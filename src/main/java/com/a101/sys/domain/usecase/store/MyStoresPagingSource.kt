@@ -2,6 +2,7 @@ package com.a101.sys.domain.usecase.store
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.repository.StoreRepository
 import com.a101.sys.utils.ForbiddenVpnException
@@ -53,13 +54,13 @@ class MyStoresPagingSource(
             )
 
             // Authorization and VPN rejections are reported as dedicated errors
-            if (response.code() == 401) {
+            if (response.code() == Constants.UNAUTHORIZED) {
                 return LoadResult.Error(UnauthorizedAccessException())
             }
 
             // These status checks come before isSuccessful so that 401 and 403 surface as errors
             // instead of an empty page.
-            if (response.code() == 403) {
+            if (response.code() == Constants.FORBIDDEN) {
                 return LoadResult.Error(ForbiddenVpnException())
             }
 

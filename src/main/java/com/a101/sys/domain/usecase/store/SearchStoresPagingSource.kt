@@ -3,6 +3,7 @@ package com.a101.sys.domain.usecase.store
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.datastate.dashboard.UserMeDomain
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.repository.StoreRepository
@@ -68,8 +69,8 @@ class SearchStoresPagingSource(
             // Only 401 and 403 become errors; any other code, failed or not, yields a page built
             // from the list, which stays empty when the call did not succeed.
             when (response.raw().code) {
-                401 -> LoadResult.Error(UnauthorizedAccessException())
-                403 -> LoadResult.Error(ForbiddenVpnException())
+                Constants.UNAUTHORIZED -> LoadResult.Error(UnauthorizedAccessException())
+                Constants.FORBIDDEN -> LoadResult.Error(ForbiddenVpnException())
                 else -> {
                     // Paging ends only on an empty page, so after the last full page one more
                     // request is made.

@@ -3,6 +3,7 @@ package com.a101.sys.domain.usecase.workorder
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.a101.sys.data.model.workorder.WorkOrderDomain
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.mapper.workorders.AllWorkOrdersEntityMapper
 import com.a101.sys.domain.repository.WorkOrderRepository
 import com.a101.sys.utils.ForbiddenVpnException
@@ -46,8 +47,8 @@ class WorkOrderPagingSource(
             // Only 401 and 403 become errors. Any other status yields a page, and when that page
             // is empty its null nextKey stops further loading.
             when (response.code()) {
-                401 -> LoadResult.Error(UnauthorizedAccessException())
-                403 -> LoadResult.Error(ForbiddenVpnException())
+                Constants.UNAUTHORIZED -> LoadResult.Error(UnauthorizedAccessException())
+                Constants.FORBIDDEN -> LoadResult.Error(ForbiddenVpnException())
                 else -> LoadResult.Page(
                     data = workOrders,
                     prevKey = if (pageNumber == 1) null else pageNumber - 1,

@@ -3,6 +3,7 @@ package com.a101.sys.domain.usecase.workorder
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.a101.sys.data.model.store.RoleWithStores
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.repository.StoreRepository
 import com.a101.sys.utils.ForbiddenVpnException
 import com.a101.sys.utils.UnauthorizedAccessException
@@ -42,8 +43,8 @@ class WorkOrderStoresPagingSource(
             // Only 401 and 403 become errors. Any other code, failed or not, yields a page, and an
             // empty one ends appending.
             return when (response.code()) {
-                401 -> LoadResult.Error(UnauthorizedAccessException())
-                403 -> LoadResult.Error(ForbiddenVpnException())
+                Constants.UNAUTHORIZED -> LoadResult.Error(UnauthorizedAccessException())
+                Constants.FORBIDDEN -> LoadResult.Error(ForbiddenVpnException())
                 else -> {
                     LoadResult.Page(
                         data = data,

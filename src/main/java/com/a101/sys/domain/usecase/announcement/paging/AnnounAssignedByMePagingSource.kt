@@ -3,6 +3,7 @@ package com.a101.sys.domain.usecase.announcement.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.a101.sys.data.model.announcement.AnnouncementDTO
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.usecase.announcement.Announcement
 import com.a101.sys.domain.mapper.announcement.AnnouncementMapper
 import com.a101.sys.domain.repository.AnnouncementRepository
@@ -37,11 +38,11 @@ class AnnounAssignedByMePagingSource(
                 apiResponse.body()
                     ?.payload?.items
                     ?.map { AnnouncementMapper.fromEntity(it) } ?: emptyList()
-            } else if (apiResponse.code() == 401) {
+            } else if (apiResponse.code() == Constants.UNAUTHORIZED) {
                 // 401 and 403 surface as the typed errors the screen checks, as in the sibling
                 // source; any other failure is reported as a plain error result.
                 return LoadResult.Error(UnauthorizedAccessException())
-            } else if (apiResponse.code() == 403) {
+            } else if (apiResponse.code() == Constants.FORBIDDEN) {
                 return LoadResult.Error(ForbiddenVpnException())
             } else {
                 return LoadResult.Error(IllegalStateException("Announcements request was not successful"))

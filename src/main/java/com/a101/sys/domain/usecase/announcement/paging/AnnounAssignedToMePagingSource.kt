@@ -3,6 +3,7 @@ package com.a101.sys.domain.usecase.announcement.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.a101.sys.data.model.announcement.AnnouncementDTO
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.usecase.announcement.Announcement
 import com.a101.sys.domain.mapper.announcement.AnnouncementMapper
 import com.a101.sys.domain.repository.AnnouncementRepository
@@ -40,9 +41,9 @@ class AnnounAssignedToMePagingSource(
 
             // Checked after mapping, so 401 and 403 surface as typed errors rather than the empty
             // page any other failed response gives.
-            if (apiResponse.code() == 401){
+            if (apiResponse.code() == Constants.UNAUTHORIZED){
                 LoadResult.Error(UnauthorizedAccessException())
-            } else if (apiResponse.code() == 403){
+            } else if (apiResponse.code() == Constants.FORBIDDEN){
                 LoadResult.Error(ForbiddenVpnException())
             } else {
                 // Any other failure code lands here with an empty list, so nextKey is null and

@@ -1,6 +1,7 @@
 package com.a101.sys.domain.usecase.skt.paging
 
 import com.a101.sys.data.model.skt.SktProductDetailData
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.repository.SKTRepository
 import com.a101.sys.utils.ForbiddenVpnException
 import com.a101.sys.utils.UnauthorizedAccessException
@@ -38,8 +39,8 @@ class GetSKTGroupDetailListPagingSource(
                 emptyList()
             }
             when (response.code()) {
-                401 -> PagingSource.LoadResult.Error(UnauthorizedAccessException())
-                403 -> PagingSource.LoadResult.Error(ForbiddenVpnException())
+                Constants.UNAUTHORIZED -> PagingSource.LoadResult.Error(UnauthorizedAccessException())
+                Constants.FORBIDDEN -> PagingSource.LoadResult.Error(ForbiddenVpnException())
                 // item counts before and after the page are unknown
                 else -> PagingSource.LoadResult.Page(
                     products,

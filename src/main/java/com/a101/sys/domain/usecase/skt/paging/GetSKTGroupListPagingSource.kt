@@ -2,6 +2,7 @@ package com.a101.sys.domain.usecase.skt.paging
 
 import com.a101.sys.data.model.skt.SktGroupListData
 import com.a101.sys.data.model.skt.SktProductDetailData
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.repository.SKTRepository
 import com.a101.sys.utils.ForbiddenVpnException
 import com.a101.sys.utils.UnauthorizedAccessException
@@ -60,8 +61,8 @@ class GetSKTGroupListPagingSource(
             // The status is checked after mapping, so 401 and 403 discard any parsed groups. Any
             // other failing status gives an empty final page.
             when (response.code()) {
-                401 -> PagingSource.LoadResult.Error(UnauthorizedAccessException())
-                403 -> PagingSource.LoadResult.Error(ForbiddenVpnException())
+                Constants.UNAUTHORIZED -> PagingSource.LoadResult.Error(UnauthorizedAccessException())
+                Constants.FORBIDDEN -> PagingSource.LoadResult.Error(ForbiddenVpnException())
                 // item counts before and after the page are unknown
                 else -> PagingSource.LoadResult.Page(
                     groups,

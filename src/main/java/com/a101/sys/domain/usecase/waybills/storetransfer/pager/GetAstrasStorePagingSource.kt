@@ -3,6 +3,7 @@ package com.a101.sys.domain.usecase.waybills.storetransfer.pager
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.remote.utils.Constants
 import com.a101.sys.domain.datastate.dashboard.UserMeDomain
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.repository.ProductTransferRepository
@@ -54,9 +55,9 @@ class GetAstrasStorePagingSource(
             // successful, still has its parsed items dropped and becomes an error.
             when (response.code()) {
                 102 -> LoadResult.Error(Exception("102"))
-                401 -> LoadResult.Error(UnauthorizedAccessException())
+                Constants.UNAUTHORIZED -> LoadResult.Error(UnauthorizedAccessException())
                 208 -> LoadResult.Error(Exception("208"))
-                403 -> LoadResult.Error(ForbiddenVpnException())
+                Constants.FORBIDDEN -> LoadResult.Error(ForbiddenVpnException())
                 else -> {
                     // A null nextKey after an empty page ends paging, and page 1 has no previous
                     // key, so the pager stops at both ends.
