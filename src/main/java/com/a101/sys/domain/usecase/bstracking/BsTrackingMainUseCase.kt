@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.flowOn
  * Each method returns a cold flow, so the request runs again on every collection.
  */
 class BsTrackingMainUseCase  @Inject constructor(
-    private val notificationsRepository: BSTrackingRepository,
+    private val bsTrackingRepository: BSTrackingRepository,
     val gson: Gson,
 ) {
 
@@ -47,7 +47,7 @@ class BsTrackingMainUseCase  @Inject constructor(
 
         // Retrofit gives a null body for a non-2xx response, which becomes a blank Error.
         // Exceptions thrown by the request are not caught here and reach the collector.
-        val response = notificationsRepository.getMyAssignmentCount(userId, subPersonal)
+        val response = bsTrackingRepository.getMyAssignmentCount(userId, subPersonal)
         response.body()?.let {
             emit(DataState.Success(it))
         } ?: run {
@@ -61,7 +61,7 @@ class BsTrackingMainUseCase  @Inject constructor(
         emit(DataState.Loading())
 
         // The page size is fixed at 10 items per request.
-        val response = notificationsRepository.getTodayAssignments(userId, page, 10)
+        val response = bsTrackingRepository.getTodayAssignments(userId, page, 10)
         response.body()?.let {
             emit(DataState.Success(it))
         } ?: run {
@@ -82,7 +82,7 @@ class BsTrackingMainUseCase  @Inject constructor(
             transSapRegister = transSapRegister,
         )
 
-        val response = notificationsRepository.assignToMe(request)
+        val response = bsTrackingRepository.assignToMe(request)
         response.body()?.let {
             emit(DataState.Success(it))
         } ?: run {
@@ -136,7 +136,7 @@ class BsTrackingMainUseCase  @Inject constructor(
     ): Flow<DataState<CancelAssignmentResponse>> = flow {
         emit(DataState.Loading())
 
-        val response = notificationsRepository.cancelAssignment(id)
+        val response = bsTrackingRepository.cancelAssignment(id)
         response.body()?.let {
             emit(DataState.Success(it))
         } ?: run {
@@ -148,7 +148,7 @@ class BsTrackingMainUseCase  @Inject constructor(
         userId: String?,
     ): Flow<DataState<BSTrackingBarsResponse>> = flow {
         emit(DataState.Loading())
-        val response = notificationsRepository.getAssignmentBars(userId)
+        val response = bsTrackingRepository.getAssignmentBars(userId)
         response.body()?.let {
             emit(DataState.Success(it))
         } ?: run {
@@ -160,14 +160,14 @@ class BsTrackingMainUseCase  @Inject constructor(
         userId: String,
     ) = Pager(
         config = PagingConfig(pageSize = 20),
-        pagingSourceFactory = { GetCompletedAssignmentPagerSource(userId,notificationsRepository) },
+        pagingSourceFactory = { GetCompletedAssignmentPagerSource(userId,bsTrackingRepository) },
         initialKey = null
     ).flow.flowOn(Dispatchers.IO)
 
     fun getFormCategories(): Flow<DataState<GetFormCategoriesResponse>> = flow {
 
         emit(DataState.Loading())
-        val response = notificationsRepository.getFormCategories()
+        val response = bsTrackingRepository.getFormCategories()
         response.body()?.let {
             emit(DataState.Success(it))
         } ?: run {
@@ -179,7 +179,7 @@ class BsTrackingMainUseCase  @Inject constructor(
         Pager(
             config = PagingConfig(pageSize = 10),
             pagingSourceFactory = {
-                GetMyFormsPagingSource(notificationsRepository, data,userId)
+                GetMyFormsPagingSource(bsTrackingRepository, data,userId)
             },
         ).flow
             .cachedIn(CoroutineScope(Dispatchers.IO))
@@ -187,7 +187,7 @@ class BsTrackingMainUseCase  @Inject constructor(
     fun getNonPeriodicForms(userId: String?): Flow<DataState<BSTrackingNonPeriodicForms>> = flow {
         emit(DataState.Loading())
 
-        val response = notificationsRepository.getNonPeriodicForms(userId)
+        val response = bsTrackingRepository.getNonPeriodicForms(userId)
         response.body()?.let {
             emit(DataState.Success(it))
         } ?: run {
@@ -198,7 +198,7 @@ class BsTrackingMainUseCase  @Inject constructor(
     fun getSubRoles(): Flow<DataState<GetSubRolesResponse>> = flow {
         emit(DataState.Loading())
 
-        val response = notificationsRepository.getSubRoles()
+        val response = bsTrackingRepository.getSubRoles()
         response.body()?.let {
             emit(DataState.Success(it))
         } ?: run {
@@ -214,7 +214,7 @@ class BsTrackingMainUseCase  @Inject constructor(
         emit(DataState.Loading())
         // The category list is sent unchanged; an empty list is passed through as is.
         val request = GetTargetFormsRequest(period = period, formCategories = formCategories)
-        val response = notificationsRepository.getTargetForms(request)
+        val response = bsTrackingRepository.getTargetForms(request)
         response.body()?.let {
             emit(DataState.Success(it))
         } ?: run {

@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * and Gson from their providers each time.
  */
 public final class BsTrackingMainUseCase_Factory implements Factory<BsTrackingMainUseCase> {
-  private final Provider<BSTrackingRepository> notificationsRepositoryProvider;
+  private final Provider<BSTrackingRepository> bsTrackingRepositoryProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public BsTrackingMainUseCase_Factory(Provider<BSTrackingRepository> notificationsRepositoryProvider,
+  public BsTrackingMainUseCase_Factory(Provider<BSTrackingRepository> bsTrackingRepositoryProvider,
       Provider<Gson> gsonProvider) {
-    this.notificationsRepositoryProvider = notificationsRepositoryProvider;
+    this.bsTrackingRepositoryProvider = bsTrackingRepositoryProvider;
     this.gsonProvider = gsonProvider;
   }
 
   @Override
   public BsTrackingMainUseCase get() {
     // The repository comes first and Gson second, matching the parameter order of newInstance.
-    return newInstance(notificationsRepositoryProvider.get(), gsonProvider.get());
+    return newInstance(bsTrackingRepositoryProvider.get(), gsonProvider.get());
   }
 
   public static BsTrackingMainUseCase_Factory create(
-      Provider<BSTrackingRepository> notificationsRepositoryProvider,
+      Provider<BSTrackingRepository> bsTrackingRepositoryProvider,
       Provider<Gson> gsonProvider) {
-    return new BsTrackingMainUseCase_Factory(notificationsRepositoryProvider, gsonProvider);
+    return new BsTrackingMainUseCase_Factory(bsTrackingRepositoryProvider, gsonProvider);
   }
 
   /**
