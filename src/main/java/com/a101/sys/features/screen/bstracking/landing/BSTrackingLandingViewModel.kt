@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class BSTrackingLandingViewModel(
-    private val getBSTrackingToday: BsTrackingMainUseCase,
+    private val bsTrackingMainUseCase: BsTrackingMainUseCase,
     private val featureSwitchUseCase: FeatureSwitchUseCase,
     private val getMyLocationUseCase: GetMyLocationUseCase,
     val context: Context,
@@ -110,7 +110,7 @@ class BSTrackingLandingViewModel(
             // Waits one second after the loading flag, so repeated taps inside that window replace
             // each other and only the last one reaches the use case.
             delay(1000)
-            getBSTrackingToday.assignToMe(
+            bsTrackingMainUseCase.assignToMe(
                 id,
                 storeCode,
                 transSapRegister
@@ -154,7 +154,7 @@ class BSTrackingLandingViewModel(
      */
     fun cancelAssignment(id: String): Job {
          return viewModelScope.launch {
-             getBSTrackingToday.deleteTodayAssignment(id).collect {
+             bsTrackingMainUseCase.deleteTodayAssignment(id).collect {
                  setState { copy(cancelAssignmentResponse = (it as? DataState.Success)?.data) }
              }
         }
@@ -167,7 +167,7 @@ class BSTrackingLandingViewModel(
     fun getNotificationsCount(): Job {
         return viewModelScope.launch {
             // all = false is passed so the count is not requested for every notification.
-            getBSTrackingToday.getNotificationsCount(
+            bsTrackingMainUseCase.getNotificationsCount(
                 userId = currentState.userId,
                 subPersonal = false
             ).collect {
@@ -182,7 +182,7 @@ class BSTrackingLandingViewModel(
             // types, period and distance are sent in both branches.
             when(val locationStringObj = getLocationString()) {
                 null -> {
-                    getBSTrackingToday.getMyForms(
+                    bsTrackingMainUseCase.getMyForms(
                         userId = currentState.userId,
                         data = FilterMyBodyRequest(
                             null,
@@ -200,7 +200,7 @@ class BSTrackingLandingViewModel(
                     }
                 }
                 else -> {
-                    getBSTrackingToday.getMyForms(
+                    bsTrackingMainUseCase.getMyForms(
                         userId = currentState.userId,
                         data = FilterMyBodyRequest(
                             null,
@@ -228,7 +228,7 @@ class BSTrackingLandingViewModel(
         return viewModelScope.launch {
             // A missing userId is replaced with an empty string because this call takes a non-null
             // value.
-            getBSTrackingToday.getCompletedAssignments(currentState.userId ?: "")
+            bsTrackingMainUseCase.getCompletedAssignments(currentState.userId ?: "")
                 .cachedIn(viewModelScope).let {
                     setState { copy(completedAssignment = it) }
                 }
@@ -250,7 +250,7 @@ class BSTrackingLandingViewModel(
      */
     private suspend fun loadTodayData(status: Int?, viewModel: BSTrackingLandingViewModel) {
         if (status != null) currentPage = 1 else if (!viewModel.currentState.hasNextPage) return
-        getBSTrackingToday.getTodayData(currentState.userId, currentPage).collect { result ->
+        bsTrackingMainUseCase.getTodayData(currentState.userId, currentPage).collect { result ->
             when (result) {
                 is DataState.Loading -> setState { copy(availableJobsLoading = true) }
                 is DataState.Success -> {
@@ -275,7 +275,7 @@ class BSTrackingLandingViewModel(
 
     fun getTargetForms(): Job {
         return viewModelScope.launch {
-            getBSTrackingToday.getTargetForms(
+            bsTrackingMainUseCase.getTargetForms(
                 period = currentState.selectedPeriodId ?: 1,
                 formCategories = currentState.filterFormTypeData?.filter {
                     it?.isSelected == true
@@ -290,7 +290,7 @@ class BSTrackingLandingViewModel(
 
     fun getFilterForms(): Job {
         return viewModelScope.launch {
-            getBSTrackingToday.getFormCategories().collect {
+            bsTrackingMainUseCase.getFormCategories().collect {
                 setState { copy(filterFormTypeData = (it as? DataState.Success)?.data?.payload?.filterNotNull()) }
             }
         }
@@ -310,7 +310,7 @@ class BSTrackingLandingViewModel(
 
     fun getBarData(): Job {
         return viewModelScope.launch {
-            getBSTrackingToday.getAssignmentBars(
+            bsTrackingMainUseCase.getAssignmentBars(
                 userId = currentState.userId
             ).collect {
                 setState { copy(barData = (it as? DataState.Success)?.data) }
@@ -326,7 +326,7 @@ class BSTrackingLandingViewModel(
     }
     fun getNonPeriodicForms(): Job {
             return viewModelScope.launch {
-               getBSTrackingToday.getNonPeriodicForms(currentState.userId).collect {
+               bsTrackingMainUseCase.getNonPeriodicForms(currentState.userId).collect {
                    setState { copy(getNonPeriodicForms = (it as? DataState.Success)?.data) }
                }
             }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Providers are kept unresolved. Each get() call asks all five of them again.
  */
 public final class BSTrackingLandingViewModel_Factory implements Factory<BSTrackingLandingViewModel> {
-  private final Provider<BsTrackingMainUseCase> getBSTrackingTodayProvider;
+  private final Provider<BsTrackingMainUseCase> bsTrackingMainUseCaseProvider;
 
   private final Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider;
 
@@ -26,11 +26,11 @@ public final class BSTrackingLandingViewModel_Factory implements Factory<BSTrack
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public BSTrackingLandingViewModel_Factory(
-      Provider<BsTrackingMainUseCase> getBSTrackingTodayProvider,
+      Provider<BsTrackingMainUseCase> bsTrackingMainUseCaseProvider,
       Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider,
       Provider<GetMyLocationUseCase> getMyLocationUseCaseProvider, Provider<Context> contextProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
-    this.getBSTrackingTodayProvider = getBSTrackingTodayProvider;
+    this.bsTrackingMainUseCaseProvider = bsTrackingMainUseCaseProvider;
     this.featureSwitchUseCaseProvider = featureSwitchUseCaseProvider;
     this.getMyLocationUseCaseProvider = getMyLocationUseCaseProvider;
     this.contextProvider = contextProvider;
@@ -43,26 +43,26 @@ public final class BSTrackingLandingViewModel_Factory implements Factory<BSTrack
    */
   @Override
   public BSTrackingLandingViewModel get() {
-    return newInstance(getBSTrackingTodayProvider.get(), featureSwitchUseCaseProvider.get(), getMyLocationUseCaseProvider.get(), contextProvider.get(), savedStateHandleProvider.get());
+    return newInstance(bsTrackingMainUseCaseProvider.get(), featureSwitchUseCaseProvider.get(), getMyLocationUseCaseProvider.get(), contextProvider.get(), savedStateHandleProvider.get());
   }
 
   /**
    * Same as the constructor, taking the five providers in the same order.
    */
   public static BSTrackingLandingViewModel_Factory create(
-      Provider<BsTrackingMainUseCase> getBSTrackingTodayProvider,
+      Provider<BsTrackingMainUseCase> bsTrackingMainUseCaseProvider,
       Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider,
       Provider<GetMyLocationUseCase> getMyLocationUseCaseProvider, Provider<Context> contextProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new BSTrackingLandingViewModel_Factory(getBSTrackingTodayProvider, featureSwitchUseCaseProvider, getMyLocationUseCaseProvider, contextProvider, savedStateHandleProvider);
+    return new BSTrackingLandingViewModel_Factory(bsTrackingMainUseCaseProvider, featureSwitchUseCaseProvider, getMyLocationUseCaseProvider, contextProvider, savedStateHandleProvider);
   }
 
   /**
    * Takes resolved instances directly; no provider is consulted.
    */
   public static BSTrackingLandingViewModel newInstance(
-      BsTrackingMainUseCase getBSTrackingTodayUseCase, FeatureSwitchUseCase featureSwitchUseCase,
+      BsTrackingMainUseCase bsTrackingMainUseCase, FeatureSwitchUseCase featureSwitchUseCase,
       GetMyLocationUseCase getMyLocationUseCase, Context context, SavedStateHandle savedStateHandle) {
-    return new BSTrackingLandingViewModel(getBSTrackingTodayUseCase, featureSwitchUseCase, getMyLocationUseCase, context, savedStateHandle);
+    return new BSTrackingLandingViewModel(bsTrackingMainUseCase, featureSwitchUseCase, getMyLocationUseCase, context, savedStateHandle);
   }
 }
