@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LocationCheckMainViewModel(
-    private val getBSTrackingToday: BSTrackingUseCase,
+    private val bsTrackingUseCase: BSTrackingUseCase,
     private val getMyLocationUseCase: GetMyLocationUseCase,
     private val context: Context,
     private val savedStateHandle: SavedStateHandle,
@@ -64,7 +64,7 @@ class LocationCheckMainViewModel(
     }
 
     private suspend fun checkStoreLocation(storeId: String, location: String) {
-        getBSTrackingToday.checkLocation(storeId, location).collect { result ->
+        bsTrackingUseCase.checkLocation(storeId, location).collect { result ->
             when (result) {
                 is DataState.Success -> {
                     updateStoreLocationState(
@@ -213,7 +213,7 @@ class LocationCheckMainViewModel(
 
                 // The request sends the raw storeCode argument, not storeId or the trimmed
                 // fixedStoreCode.
-                getBSTrackingToday.confirmLocation(
+                bsTrackingUseCase.confirmLocation(
                     WfLocationConfirmRequest(
                         latitude = currentState.baseLocation?.latitude?.toString(),
                         longitude = currentState.baseLocation?.longitude?.toString(),

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * location use case, context, saved state.
  */
 public final class LocationCheckMainViewModel_Factory implements Factory {
-  private final Provider getBSTrackingTodayProvider;
+  private final Provider bsTrackingUseCaseProvider;
 
   private final Provider getMyLocationUseCaseProvider;
 
@@ -24,10 +24,10 @@ public final class LocationCheckMainViewModel_Factory implements Factory {
   private final Provider savedStateHandleProvider;
 
   public LocationCheckMainViewModel_Factory(
-      Provider getBSTrackingTodayProvider,
+      Provider bsTrackingUseCaseProvider,
       Provider getMyLocationUseCaseProvider,
       Provider contextProvider, Provider savedStateHandleProvider) {
-    this.getBSTrackingTodayProvider = getBSTrackingTodayProvider;
+    this.bsTrackingUseCaseProvider = bsTrackingUseCaseProvider;
     this.getMyLocationUseCaseProvider = getMyLocationUseCaseProvider;
     this.contextProvider = contextProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -37,21 +37,21 @@ public final class LocationCheckMainViewModel_Factory implements Factory {
   public LocationCheckMainViewModel get() {
     // All four providers share one type, so swapped arguments compile. A wrong pairing then fails
     // at runtime with ClassCastException.
-    return newInstance((BSTrackingUseCase) getBSTrackingTodayProvider.get(), (GetMyLocationUseCase) getMyLocationUseCaseProvider.get(), (Context) contextProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+    return newInstance((BSTrackingUseCase) bsTrackingUseCaseProvider.get(), (GetMyLocationUseCase) getMyLocationUseCaseProvider.get(), (Context) contextProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
   }
 
   public static LocationCheckMainViewModel_Factory create(
-      Provider getBSTrackingTodayProvider,
+      Provider bsTrackingUseCaseProvider,
       Provider getMyLocationUseCaseProvider,
       Provider contextProvider, Provider savedStateHandleProvider) {
-    return new LocationCheckMainViewModel_Factory(getBSTrackingTodayProvider, getMyLocationUseCaseProvider, contextProvider, savedStateHandleProvider);
+    return new LocationCheckMainViewModel_Factory(bsTrackingUseCaseProvider, getMyLocationUseCaseProvider, contextProvider, savedStateHandleProvider);
   }
 
   /**
    * Bypasses the providers. The caller must pass the dependencies in this exact constructor order.
    */
-  public static LocationCheckMainViewModel newInstance(BSTrackingUseCase getBSTrackingTodayUseCase,
+  public static LocationCheckMainViewModel newInstance(BSTrackingUseCase bsTrackingUseCase,
       GetMyLocationUseCase getMyLocationUseCase, Context context, SavedStateHandle savedStateHandle) {
-    return new LocationCheckMainViewModel(getBSTrackingTodayUseCase, getMyLocationUseCase, context, savedStateHandle);
+    return new LocationCheckMainViewModel(bsTrackingUseCase, getMyLocationUseCase, context, savedStateHandle);
   }
 }

@@ -60,7 +60,7 @@ fun updateGroupQuestionAndCheckCompletion(
 }
 
 class BSTrackingQuestionViewModel(
-    getBSTrackingToday: BSTrackingUseCase,
+    bsTrackingUseCase: BSTrackingUseCase,
     private val getMyLocationUseCase: GetMyLocationUseCase,
     bsTrackingPostLinkDataUseCase: BSTrackingPostLinkDataUseCase,
     private val bSTrackingBottomChecklistUseCase: BSTrackingBottomChecklistUseCase,
@@ -70,7 +70,7 @@ class BSTrackingQuestionViewModel(
     private val networkUtil: NetworkUtil,
 ) :
     BSTrackingQuestionBaseViewModel(
-        getBSTrackingToday,
+        bsTrackingUseCase,
         getMyLocationUseCase,
         bsTrackingPostLinkDataUseCase,
         networkUtil,
@@ -566,7 +566,7 @@ class BSTrackingQuestionViewModel(
         // Saves the current answers under the store code together with firstTime, then shows the
         // saved notice as a modal.
         viewModelScope.launch(Dispatchers.Default) {
-            getBSTrackingToday.saveBSTrackingQuestions(
+            bsTrackingUseCase.saveBSTrackingQuestions(
                 currentState.storeCode ?: "",
                 currentState.questions,
                 firstTime,
@@ -714,7 +714,7 @@ class BSTrackingQuestionViewModel(
                 }
 
             changeLoadingState(true)
-            val resultResponse = getBSTrackingToday.saveQuestions(
+            val resultResponse = bsTrackingUseCase.saveQuestions(
                 questions = subQuestionProcessedQuestions,
                 storeCode = currentState.storeCode,
                 location = loc,

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BSTrackingQuestionViewModel_Factory implements Factory {
-  private final Provider getBSTrackingTodayProvider;
+  private final Provider bsTrackingUseCaseProvider;
 
   private final Provider getMyLocationUseCaseProvider;
 
@@ -39,7 +39,7 @@ public final class BSTrackingQuestionViewModel_Factory implements Factory {
     // getMyLocationUseCaseProvider and locationUseCaseProvider are both cast to
     // GetMyLocationUseCase. Swapping them passes every cast and silently exchanges two constructor
     // arguments.
-    return newInstance((BSTrackingUseCase) getBSTrackingTodayProvider.get(), (GetMyLocationUseCase) getMyLocationUseCaseProvider.get(), (BSTrackingPostLinkDataUseCase) bsTrackingPostLinkDataUseCaseProvider.get(), (BSTrackingBottomChecklistUseCase) bSTrackingBottomChecklistUseCaseProvider.get(), (GetMyLocationUseCase) locationUseCaseProvider.get(), (Context) contextProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (NetworkUtil) networkUtilProvider.get());
+    return newInstance((BSTrackingUseCase) bsTrackingUseCaseProvider.get(), (GetMyLocationUseCase) getMyLocationUseCaseProvider.get(), (BSTrackingPostLinkDataUseCase) bsTrackingPostLinkDataUseCaseProvider.get(), (BSTrackingBottomChecklistUseCase) bSTrackingBottomChecklistUseCaseProvider.get(), (GetMyLocationUseCase) locationUseCaseProvider.get(), (Context) contextProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (NetworkUtil) networkUtilProvider.get());
   }
 
   /**
@@ -47,13 +47,13 @@ public final class BSTrackingQuestionViewModel_Factory implements Factory {
    * constructor, and a mismatch shows up only as a ClassCastException when get() runs.
    */
   public BSTrackingQuestionViewModel_Factory(
-      Provider getBSTrackingTodayProvider,
+      Provider bsTrackingUseCaseProvider,
       Provider getMyLocationUseCaseProvider,
       Provider bsTrackingPostLinkDataUseCaseProvider,
       Provider bSTrackingBottomChecklistUseCaseProvider,
       Provider locationUseCaseProvider, Provider contextProvider,
       Provider savedStateHandleProvider, Provider networkUtilProvider) {
-    this.getBSTrackingTodayProvider = getBSTrackingTodayProvider;
+    this.bsTrackingUseCaseProvider = bsTrackingUseCaseProvider;
     this.getMyLocationUseCaseProvider = getMyLocationUseCaseProvider;
     this.bsTrackingPostLinkDataUseCaseProvider = bsTrackingPostLinkDataUseCaseProvider;
     this.bSTrackingBottomChecklistUseCaseProvider = bSTrackingBottomChecklistUseCaseProvider;
@@ -64,13 +64,13 @@ public final class BSTrackingQuestionViewModel_Factory implements Factory {
   }
 
   public static BSTrackingQuestionViewModel_Factory create(
-      Provider getBSTrackingTodayProvider,
+      Provider bsTrackingUseCaseProvider,
       Provider getMyLocationUseCaseProvider,
       Provider bsTrackingPostLinkDataUseCaseProvider,
       Provider bSTrackingBottomChecklistUseCaseProvider,
       Provider locationUseCaseProvider, Provider contextProvider,
       Provider savedStateHandleProvider, Provider networkUtilProvider) {
-    return new BSTrackingQuestionViewModel_Factory(getBSTrackingTodayProvider, getMyLocationUseCaseProvider, bsTrackingPostLinkDataUseCaseProvider, bSTrackingBottomChecklistUseCaseProvider, locationUseCaseProvider, contextProvider, savedStateHandleProvider, networkUtilProvider);
+    return new BSTrackingQuestionViewModel_Factory(bsTrackingUseCaseProvider, getMyLocationUseCaseProvider, bsTrackingPostLinkDataUseCaseProvider, bSTrackingBottomChecklistUseCaseProvider, locationUseCaseProvider, contextProvider, savedStateHandleProvider, networkUtilProvider);
   }
 
   /**
@@ -78,12 +78,12 @@ public final class BSTrackingQuestionViewModel_Factory implements Factory {
    * slots. Those two can be exchanged without any compile error.
    */
   public static BSTrackingQuestionViewModel newInstance(
-      BSTrackingUseCase getBSTrackingTodayUseCase,
+      BSTrackingUseCase bsTrackingUseCase,
       GetMyLocationUseCase getMyLocationUseCase,
       BSTrackingPostLinkDataUseCase bsTrackingPostLinkDataUseCase,
       BSTrackingBottomChecklistUseCase bsTrackingBottomChecklistUseCase,
       GetMyLocationUseCase locationUseCase, Context context, SavedStateHandle savedStateHandle,
       NetworkUtil networkUtil) {
-    return new BSTrackingQuestionViewModel(getBSTrackingTodayUseCase, getMyLocationUseCase, bsTrackingPostLinkDataUseCase, bsTrackingBottomChecklistUseCase, locationUseCase, context, savedStateHandle, networkUtil);
+    return new BSTrackingQuestionViewModel(bsTrackingUseCase, getMyLocationUseCase, bsTrackingPostLinkDataUseCase, bsTrackingBottomChecklistUseCase, locationUseCase, context, savedStateHandle, networkUtil);
   }
 }

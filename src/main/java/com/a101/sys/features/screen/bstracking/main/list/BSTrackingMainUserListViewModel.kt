@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 /**
  * BSTracking ana kullanıcı listesi ekranı için ViewModel.
  *
- * @property getBSTrackingToday Kullanıcıları çekmek için kullanılan Use Case.
+ * @property bsTrackingUseCase Kullanıcıları çekmek için kullanılan Use Case.
  * @property dataStoreManager Uygulama içi veri depolama işlemleri için kullanılan yardımcı sınıf.
  * @property savedStateHandle Navigasyon argümanlarını almak için kullanılan Handle.
  */
 class BSTrackingMainUserListViewModel(
-    private val getBSTrackingToday: BSTrackingUseCase,
+    private val bsTrackingUseCase: BSTrackingUseCase,
     private val dataStoreManager: DataStoreManager,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<BSTrackingMainUserListViewState, BSTrackingLandingViewEvent>() {
@@ -67,7 +67,7 @@ class BSTrackingMainUserListViewModel(
             if (currentState.isLoading || currentState.swipedLastPage) return@launch
             setState { copy(isLoading = true) }
 
-            getBSTrackingToday.getSubRolePersons(
+            bsTrackingUseCase.getSubRolePersons(
                 id = currentState.role ?: "",
                 limit = pageSize,
                 page = currentPage

@@ -12,7 +12,7 @@ public final class BSTrackingMainUserListViewModel_Factory implements Factory {
   /**
    * This must supply a BSTrackingUseCase, not the main screen's BsTrackingMainUseCase.
    */
-  private final Provider getBSTrackingTodayProvider;
+  private final Provider bsTrackingUseCaseProvider;
 
   private final Provider dataStoreManagerProvider;
 
@@ -22,32 +22,32 @@ public final class BSTrackingMainUserListViewModel_Factory implements Factory {
   public BSTrackingMainUserListViewModel get() {
     // Each call creates a fresh view model. Providers are cast only here, so one of the wrong type
     // throws ClassCastException only at this point.
-    return newInstance((BSTrackingUseCase) getBSTrackingTodayProvider.get(), (DataStoreManager) dataStoreManagerProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+    return newInstance((BSTrackingUseCase) bsTrackingUseCaseProvider.get(), (DataStoreManager) dataStoreManagerProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
   }
 
   /**
-   * The order is today use case, data store, then saved state, matching newInstance. Untyped
+   * The order is BS tracking use case, data store, then saved state, matching newInstance. Untyped
    * providers let a swapped order compile.
    */
   public BSTrackingMainUserListViewModel_Factory(
-      Provider getBSTrackingTodayProvider,
+      Provider bsTrackingUseCaseProvider,
       Provider dataStoreManagerProvider,
       Provider savedStateHandleProvider) {
-    this.getBSTrackingTodayProvider = getBSTrackingTodayProvider;
+    this.bsTrackingUseCaseProvider = bsTrackingUseCaseProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   public static BSTrackingMainUserListViewModel_Factory create(
-      Provider getBSTrackingTodayProvider,
+      Provider bsTrackingUseCaseProvider,
       Provider dataStoreManagerProvider,
       Provider savedStateHandleProvider) {
-    return new BSTrackingMainUserListViewModel_Factory(getBSTrackingTodayProvider, dataStoreManagerProvider, savedStateHandleProvider);
+    return new BSTrackingMainUserListViewModel_Factory(bsTrackingUseCaseProvider, dataStoreManagerProvider, savedStateHandleProvider);
   }
 
   public static BSTrackingMainUserListViewModel newInstance(
-      BSTrackingUseCase getBSTrackingTodayUseCase, DataStoreManager dataStoreManager,
+      BSTrackingUseCase bsTrackingUseCase, DataStoreManager dataStoreManager,
       SavedStateHandle savedStateHandle) {
-    return new BSTrackingMainUserListViewModel(getBSTrackingTodayUseCase, dataStoreManager, savedStateHandle);
+    return new BSTrackingMainUserListViewModel(bsTrackingUseCase, dataStoreManager, savedStateHandle);
   }
 }

@@ -32,7 +32,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 
 abstract class BSTrackingQuestionBaseViewModel(
-    internal val getBSTrackingToday: BSTrackingUseCase,
+    internal val bsTrackingUseCase: BSTrackingUseCase,
     private val getMyLocationUseCase: GetMyLocationUseCase,
     internal val bsTrackingPostLinkDataUseCase: BSTrackingPostLinkDataUseCase,
     private val networkUtil: NetworkUtil,
@@ -530,7 +530,7 @@ abstract class BSTrackingQuestionBaseViewModel(
                 coordinate
             }
             // Each emission of the flow replaces the question list in state.
-            getBSTrackingToday.getQuestions(storeCode, sync).collect { data ->
+            bsTrackingUseCase.getQuestions(storeCode, sync).collect { data ->
                 if (data is DataState.Success) setState(currentState.copy(questions = data.data.payload))
             }
         }
