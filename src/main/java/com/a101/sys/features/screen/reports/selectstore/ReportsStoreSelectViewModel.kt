@@ -24,7 +24,7 @@ import kotlinx.coroutines.runBlocking
 class ReportsStoreSelectViewModel(
     val getMyStoresUseCase: GetMyStoresUseCase,
     private val getMyRegionsUseCase: GetMyRegionsUseCase,
-    private val dao: DataStoreManager,
+    private val dataStoreManager: DataStoreManager,
     savedStateHandle: SavedStateHandle,
     private val featureSwitchUseCase: FeatureSwitchUseCase
 ) : BaseViewModel<ReportsStoreSelectViewState, ReportsStoreSelectViewEvent>() {
@@ -143,7 +143,7 @@ class ReportsStoreSelectViewModel(
         // Blocks the calling thread until the token flow emits; first() throws if the flow
         // completes without a value.
         return runBlocking {
-            dao.getAccessToken.first().orEmpty()
+            dataStoreManager.getAccessToken.first().orEmpty()
         }
     }
 

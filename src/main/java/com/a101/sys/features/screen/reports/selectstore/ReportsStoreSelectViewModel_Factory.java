@@ -19,11 +19,7 @@ public final class ReportsStoreSelectViewModel_Factory implements Factory {
 
   private final Provider getMyRegionsUseCaseProvider;
 
-  /**
-   * Supplies the DataStoreManager. The name differs from the type, but it is passed as the third
-   * constructor argument.
-   */
-  private final Provider daoProvider;
+  private final Provider dataStoreManagerProvider;
 
   private final Provider savedStateHandleProvider;
 
@@ -32,11 +28,11 @@ public final class ReportsStoreSelectViewModel_Factory implements Factory {
   public ReportsStoreSelectViewModel_Factory(
       Provider getMyStoresUseCaseProvider,
       Provider getMyRegionsUseCaseProvider,
-      Provider daoProvider, Provider savedStateHandleProvider,
+      Provider dataStoreManagerProvider, Provider savedStateHandleProvider,
       Provider featureSwitchUseCaseProvider) {
     this.getMyStoresUseCaseProvider = getMyStoresUseCaseProvider;
     this.getMyRegionsUseCaseProvider = getMyRegionsUseCaseProvider;
-    this.daoProvider = daoProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.featureSwitchUseCaseProvider = featureSwitchUseCaseProvider;
   }
@@ -45,20 +41,20 @@ public final class ReportsStoreSelectViewModel_Factory implements Factory {
   public ReportsStoreSelectViewModel get() {
     // The order must match the constructor: stores, regions, data store, saved state, then feature
     // switch. Swapping two providers fails a cast with ClassCastException at runtime.
-    return newInstance((GetMyStoresUseCase) getMyStoresUseCaseProvider.get(), (GetMyRegionsUseCase) getMyRegionsUseCaseProvider.get(), (DataStoreManager) daoProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (FeatureSwitchUseCase) featureSwitchUseCaseProvider.get());
+    return newInstance((GetMyStoresUseCase) getMyStoresUseCaseProvider.get(), (GetMyRegionsUseCase) getMyRegionsUseCaseProvider.get(), (DataStoreManager) dataStoreManagerProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (FeatureSwitchUseCase) featureSwitchUseCaseProvider.get());
   }
 
   public static ReportsStoreSelectViewModel_Factory create(
       Provider getMyStoresUseCaseProvider,
       Provider getMyRegionsUseCaseProvider,
-      Provider daoProvider, Provider savedStateHandleProvider,
+      Provider dataStoreManagerProvider, Provider savedStateHandleProvider,
       Provider featureSwitchUseCaseProvider) {
-    return new ReportsStoreSelectViewModel_Factory(getMyStoresUseCaseProvider, getMyRegionsUseCaseProvider, daoProvider, savedStateHandleProvider, featureSwitchUseCaseProvider);
+    return new ReportsStoreSelectViewModel_Factory(getMyStoresUseCaseProvider, getMyRegionsUseCaseProvider, dataStoreManagerProvider, savedStateHandleProvider, featureSwitchUseCaseProvider);
   }
 
   public static ReportsStoreSelectViewModel newInstance(GetMyStoresUseCase getMyStoresUseCase,
-      GetMyRegionsUseCase getMyRegionsUseCase, DataStoreManager dao, SavedStateHandle savedStateHandle,
+      GetMyRegionsUseCase getMyRegionsUseCase, DataStoreManager dataStoreManager, SavedStateHandle savedStateHandle,
       FeatureSwitchUseCase featureSwitchUseCase) {
-    return new ReportsStoreSelectViewModel(getMyStoresUseCase, getMyRegionsUseCase, dao, savedStateHandle, featureSwitchUseCase);
+    return new ReportsStoreSelectViewModel(getMyStoresUseCase, getMyRegionsUseCase, dataStoreManager, savedStateHandle, featureSwitchUseCase);
   }
 }
