@@ -29,7 +29,7 @@ class AverageFinancialTurnoverReportViewModel constructor(
             setState {
                 currentState.copy(storeCode = it)
             }
-            getEnergyMonitoringData(it)
+            getAverageFinancialTurnoverData(it)
         }
     }
 
@@ -37,7 +37,7 @@ class AverageFinancialTurnoverReportViewModel constructor(
      * The flow is collected in viewModelScope, so collection stops when the view model is cleared.
      * Each call starts its own collection.
      */
-    private fun getEnergyMonitoringData(storeCode: String) {
+    private fun getAverageFinancialTurnoverData(storeCode: String) {
         getAverageFinancialTurnoverDataUseCase(GetAverageFinancialTurnoverParams(storeCode))
             .onEach { state ->
                 when (state) {
