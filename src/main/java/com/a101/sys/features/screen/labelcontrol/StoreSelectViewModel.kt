@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 
 class StoreSelectViewModel(
     val getMyStoresUseCase: GetMyStoresUseCase,
-    private val dao: DataStoreManager,
+    private val dataStoreManager: DataStoreManager,
     val featureSwitchUseCase: FeatureSwitchUseCase,
 ) : BaseViewModel<StoreSelectViewState, StoreSelectViewEvent>() {
 
@@ -61,7 +61,7 @@ class StoreSelectViewModel(
 
     fun getBearerToken(): String {
         // Blocks the calling thread until the data store emits its first token.
-        return runBlocking { dao.getAccessToken.first().orEmpty() }
+        return runBlocking { dataStoreManager.getAccessToken.first().orEmpty() }
     }
 
     fun hideDialog() {

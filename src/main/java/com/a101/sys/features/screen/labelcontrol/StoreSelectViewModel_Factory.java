@@ -13,15 +13,15 @@ import javax.inject.Provider;
 public final class StoreSelectViewModel_Factory implements Factory<StoreSelectViewModel> {
   private final Provider<GetMyStoresUseCase> getMyStoresUseCaseProvider;
 
-  private final Provider<DataStoreManager> daoProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
   private final Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider;
 
   public StoreSelectViewModel_Factory(Provider<GetMyStoresUseCase> getMyStoresUseCaseProvider,
-      Provider<DataStoreManager> daoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
       Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider) {
     this.getMyStoresUseCaseProvider = getMyStoresUseCaseProvider;
-    this.daoProvider = daoProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.featureSwitchUseCaseProvider = featureSwitchUseCaseProvider;
   }
 
@@ -29,14 +29,14 @@ public final class StoreSelectViewModel_Factory implements Factory<StoreSelectVi
   public StoreSelectViewModel get() {
     // Each provider is asked once per call, in constructor order: stores use case, data store
     // manager, then feature switch.
-    return newInstance(getMyStoresUseCaseProvider.get(), daoProvider.get(), featureSwitchUseCaseProvider.get());
+    return newInstance(getMyStoresUseCaseProvider.get(), dataStoreManagerProvider.get(), featureSwitchUseCaseProvider.get());
   }
 
   public static StoreSelectViewModel_Factory create(
       Provider<GetMyStoresUseCase> getMyStoresUseCaseProvider,
-      Provider<DataStoreManager> daoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
       Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider) {
-    return new StoreSelectViewModel_Factory(getMyStoresUseCaseProvider, daoProvider, featureSwitchUseCaseProvider);
+    return new StoreSelectViewModel_Factory(getMyStoresUseCaseProvider, dataStoreManagerProvider, featureSwitchUseCaseProvider);
   }
 
   /**
@@ -44,7 +44,7 @@ public final class StoreSelectViewModel_Factory implements Factory<StoreSelectVi
    * swap does not compile.
    */
   public static StoreSelectViewModel newInstance(GetMyStoresUseCase getMyStoresUseCase,
-      DataStoreManager dao, FeatureSwitchUseCase featureSwitchUseCase) {
-    return new StoreSelectViewModel(getMyStoresUseCase, dao, featureSwitchUseCase);
+      DataStoreManager dataStoreManager, FeatureSwitchUseCase featureSwitchUseCase) {
+    return new StoreSelectViewModel(getMyStoresUseCase, dataStoreManager, featureSwitchUseCase);
   }
 }

@@ -42,7 +42,7 @@ class StoreViewModel(
     val getMyStoresUseCase: GetMyStoresUseCase,
     private val featureSwitchUseCase: FeatureSwitchUseCase,
     private val getMyLocationUseCase: GetMyLocationUseCase,
-    private val dao: DataStoreManager
+    private val dataStoreManager: DataStoreManager
 ) : BaseViewModel<StoreViewState, StoreViewEvent>() {
 
     var nearbyStores: List<StoreData> = listOf()
@@ -248,7 +248,7 @@ class StoreViewModel(
 
     fun getBearerToken(): String {
         // Blocks the calling thread until the access token flow emits its first value.
-        return runBlocking { dao.getAccessToken.first().orEmpty() }
+        return runBlocking { dataStoreManager.getAccessToken.first().orEmpty() }
 
     }
 

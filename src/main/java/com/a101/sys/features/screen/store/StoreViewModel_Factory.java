@@ -25,25 +25,25 @@ public final class StoreViewModel_Factory implements Factory {
   /**
    * Must return a DataStoreManager, because get() casts its result to that type.
    */
-  private final Provider daoProvider;
+  private final Provider dataStoreManagerProvider;
 
   public StoreViewModel_Factory(Provider getNearByStoresUseCaseProvider,
       Provider getMyStoresUseCaseProvider,
       Provider featureSwitchUseCaseProvider,
       Provider getMyLocationUseCaseProvider,
-      Provider daoProvider) {
+      Provider dataStoreManagerProvider) {
     this.getNearByStoresUseCaseProvider = getNearByStoresUseCaseProvider;
     this.getMyStoresUseCaseProvider = getMyStoresUseCaseProvider;
     this.featureSwitchUseCaseProvider = featureSwitchUseCaseProvider;
     this.getMyLocationUseCaseProvider = getMyLocationUseCaseProvider;
-    this.daoProvider = daoProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
   }
 
   @Override
   public StoreViewModel get() {
     // Argument order must match the StoreViewModel constructor. Every provider result is cast, so
     // a provider of the wrong type fails here with ClassCastException, not later.
-    return newInstance((GetNearByStoresUseCase) getNearByStoresUseCaseProvider.get(), (GetMyStoresUseCase) getMyStoresUseCaseProvider.get(), (FeatureSwitchUseCase) featureSwitchUseCaseProvider.get(), (GetMyLocationUseCase) getMyLocationUseCaseProvider.get(), (DataStoreManager) daoProvider.get());
+    return newInstance((GetNearByStoresUseCase) getNearByStoresUseCaseProvider.get(), (GetMyStoresUseCase) getMyStoresUseCaseProvider.get(), (FeatureSwitchUseCase) featureSwitchUseCaseProvider.get(), (GetMyLocationUseCase) getMyLocationUseCaseProvider.get(), (DataStoreManager) dataStoreManagerProvider.get());
   }
 
   /**
@@ -54,13 +54,13 @@ public final class StoreViewModel_Factory implements Factory {
       Provider getMyStoresUseCaseProvider,
       Provider featureSwitchUseCaseProvider,
       Provider getMyLocationUseCaseProvider,
-      Provider daoProvider) {
-    return new StoreViewModel_Factory(getNearByStoresUseCaseProvider, getMyStoresUseCaseProvider, featureSwitchUseCaseProvider, getMyLocationUseCaseProvider, daoProvider);
+      Provider dataStoreManagerProvider) {
+    return new StoreViewModel_Factory(getNearByStoresUseCaseProvider, getMyStoresUseCaseProvider, featureSwitchUseCaseProvider, getMyLocationUseCaseProvider, dataStoreManagerProvider);
   }
 
   public static StoreViewModel newInstance(GetNearByStoresUseCase getNearByStoresUseCase,
       GetMyStoresUseCase getMyStoresUseCase, FeatureSwitchUseCase featureSwitchUseCase,
-      GetMyLocationUseCase getMyLocationUseCase, DataStoreManager dao) {
-    return new StoreViewModel(getNearByStoresUseCase, getMyStoresUseCase, featureSwitchUseCase, getMyLocationUseCase, dao);
+      GetMyLocationUseCase getMyLocationUseCase, DataStoreManager dataStoreManager) {
+    return new StoreViewModel(getNearByStoresUseCase, getMyStoresUseCase, featureSwitchUseCase, getMyLocationUseCase, dataStoreManager);
   }
 }

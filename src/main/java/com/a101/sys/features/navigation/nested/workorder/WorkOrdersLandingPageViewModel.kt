@@ -23,7 +23,7 @@ import kotlinx.coroutines.runBlocking
 
 class WorkOrdersLandingPageViewModel(
     val featureSwitchUseCase: FeatureSwitchUseCase,
-    private val dao: DataStoreManager
+    private val dataStoreManager: DataStoreManager
 ) : ViewModel() {
 
     /**
@@ -97,6 +97,6 @@ class WorkOrdersLandingPageViewModel(
      * value.
      */
     fun getBearerToken() = runBlocking {
-        dao.getAccessToken.first()
+        dataStoreManager.getAccessToken.first()
     }
 }

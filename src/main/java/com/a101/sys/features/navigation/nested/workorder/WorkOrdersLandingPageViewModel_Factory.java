@@ -7,8 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds WorkOrdersLandingPageViewModel from a feature-switch use case and a DataStoreManager. The
- * field daoProvider supplies the DataStoreManager.
+ * Builds WorkOrdersLandingPageViewModel from a feature-switch use case and a DataStoreManager.
  */
 @SuppressWarnings({
     "unchecked",
@@ -20,30 +19,30 @@ import javax.inject.Provider;
 public final class WorkOrdersLandingPageViewModel_Factory implements Factory<WorkOrdersLandingPageViewModel> {
   private final Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider;
 
-  private final Provider<DataStoreManager> daoProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
   public WorkOrdersLandingPageViewModel_Factory(
       Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider,
-      Provider<DataStoreManager> daoProvider) {
+      Provider<DataStoreManager> dataStoreManagerProvider) {
     this.featureSwitchUseCaseProvider = featureSwitchUseCaseProvider;
-    this.daoProvider = daoProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
   }
 
   @Override
   public WorkOrdersLandingPageViewModel get() {
     // Both providers are queried on each call, so every get() returns a new view model.
-    return newInstance(featureSwitchUseCaseProvider.get(), daoProvider.get());
+    return newInstance(featureSwitchUseCaseProvider.get(), dataStoreManagerProvider.get());
   }
 
   public static WorkOrdersLandingPageViewModel_Factory create(
       Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider,
-      Provider<DataStoreManager> daoProvider) {
-    return new WorkOrdersLandingPageViewModel_Factory(featureSwitchUseCaseProvider, daoProvider);
+      Provider<DataStoreManager> dataStoreManagerProvider) {
+    return new WorkOrdersLandingPageViewModel_Factory(featureSwitchUseCaseProvider, dataStoreManagerProvider);
   }
 
   // Static entry point for callers that already hold both dependencies.
   public static WorkOrdersLandingPageViewModel newInstance(
-      FeatureSwitchUseCase featureSwitchUseCase, DataStoreManager dao) {
-    return new WorkOrdersLandingPageViewModel(featureSwitchUseCase, dao);
+      FeatureSwitchUseCase featureSwitchUseCase, DataStoreManager dataStoreManager) {
+    return new WorkOrdersLandingPageViewModel(featureSwitchUseCase, dataStoreManager);
   }
 }
