@@ -126,14 +126,14 @@ object RemoteDataModule {
 
     fun provideTokenAuthenticator(
         appContext: Context,
-        dao: DataStoreManager,
+        dataStoreManager: DataStoreManager,
         refreshApiService: Lazy<AccountService>,
         activityEventManager: ActivityEventManager,
     ): TokenAuthenticator {
         return TokenAuthenticator(
             context = appContext,
             refreshApiService = refreshApiService,
-            dao = dao,
+            dataStoreManager = dataStoreManager,
             activityEventManager = activityEventManager
         )
     }

@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 public final class RemoteDataModule_ProvideTokenAuthenticatorFactory implements Provider<TokenAuthenticator> {
   private final Provider<Context> appContextProvider;
 
-  private final Provider<DataStoreManager> daoProvider;
+  private final Provider<DataStoreManager> dataStoreManagerProvider;
 
   /**
    * Raw Provider type, so its element type is not checked here; it is only wrapped, never called
@@ -31,11 +31,11 @@ public final class RemoteDataModule_ProvideTokenAuthenticatorFactory implements 
   private final Provider<ActivityEventManager> activityEventManagerProvider;
 
   public RemoteDataModule_ProvideTokenAuthenticatorFactory(Provider<Context> appContextProvider,
-      Provider<DataStoreManager> daoProvider,
+      Provider<DataStoreManager> dataStoreManagerProvider,
       Provider refreshApiServiceProvider,
       Provider<ActivityEventManager> activityEventManagerProvider) {
     this.appContextProvider = appContextProvider;
-    this.daoProvider = daoProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.refreshApiServiceProvider = refreshApiServiceProvider;
     this.activityEventManagerProvider = activityEventManagerProvider;
   }
@@ -44,20 +44,20 @@ public final class RemoteDataModule_ProvideTokenAuthenticatorFactory implements 
   public TokenAuthenticator get() {
     // DoubleCheck.lazy defers resolving the refresh service until the Lazy is first used, then
     // reuses that value; a new Lazy is made on every get().
-    return provideTokenAuthenticator(appContextProvider.get(), daoProvider.get(), DoubleCheck.lazy(refreshApiServiceProvider), activityEventManagerProvider.get());
+    return provideTokenAuthenticator(appContextProvider.get(), dataStoreManagerProvider.get(), DoubleCheck.lazy(refreshApiServiceProvider), activityEventManagerProvider.get());
   }
 
   public static RemoteDataModule_ProvideTokenAuthenticatorFactory create(
-      Provider<Context> appContextProvider, Provider<DataStoreManager> daoProvider,
+      Provider<Context> appContextProvider, Provider<DataStoreManager> dataStoreManagerProvider,
       Provider refreshApiServiceProvider,
       Provider<ActivityEventManager> activityEventManagerProvider) {
-    return new RemoteDataModule_ProvideTokenAuthenticatorFactory(appContextProvider, daoProvider, refreshApiServiceProvider, activityEventManagerProvider);
+    return new RemoteDataModule_ProvideTokenAuthenticatorFactory(appContextProvider, dataStoreManagerProvider, refreshApiServiceProvider, activityEventManagerProvider);
   }
 
   public static TokenAuthenticator provideTokenAuthenticator(Context appContext,
-      DataStoreManager dao, Lazy refreshApiService,
+      DataStoreManager dataStoreManager, Lazy refreshApiService,
       ActivityEventManager activityEventManager) {
-    TokenAuthenticator authenticator = RemoteDataModule.INSTANCE.provideTokenAuthenticator(appContext, dao, refreshApiService, activityEventManager);
+    TokenAuthenticator authenticator = RemoteDataModule.INSTANCE.provideTokenAuthenticator(appContext, dataStoreManager, refreshApiService, activityEventManager);
     Preconditions.checkNotNull(authenticator);
     return authenticator;
   }

@@ -27,7 +27,7 @@ import timber.log.Timber
  */
 class TokenAuthenticator(
     private val context: Context, // Kalsın
-    private val dao: DataStoreManager,
+    private val dataStoreManager: DataStoreManager,
     private val refreshApiService: Lazy<AccountService>,
     private val activityEventManager: ActivityEventManager,
 ) : Authenticator {
@@ -58,8 +58,8 @@ class TokenAuthenticator(
 
             // Reads the stored tokens on each call, so a token written by a refresh that just
             // finished is picked up.
-            REFRESH_TOKEN = dao.getRefreshToken.first().orEmpty()
-            ACCESS_TOKEN = dao.getAccessToken.first().orEmpty()
+            REFRESH_TOKEN = dataStoreManager.getRefreshToken.first().orEmpty()
+            ACCESS_TOKEN = dataStoreManager.getAccessToken.first().orEmpty()
 
             try {
                 val count = responseCount(response)
@@ -136,7 +136,7 @@ class TokenAuthenticator(
      */
     private suspend fun refreshTokenIsolated(): Boolean = runBlocking {
         try {
-            val refreshToken = dao.getRefreshToken.first().orEmpty()
+            val refreshToken = dataStoreManager.getRefreshToken.first().orEmpty()
             if (refreshToken.isEmpty()) {
                 Timber.w("refreshTokenIsolated: Refresh token boş, yenileme atlandı")
                 return@runBlocking false
@@ -203,14 +203,14 @@ class TokenAuthenticator(
             // keeps the previous one.
             refreshSuccess?.payload?.refreshToken?.let {
                 REFRESH_TOKEN = it
-                dao.setRefreshToken(it)
+                dataStoreManager.setRefreshToken(it)
                 refreshTokenUpdated = true
                 Timber.d("refreshTokenIsolated: Refresh token güncellendi")
             }
 
             refreshSuccess?.payload?.access_Token?.let {
                 ACCESS_TOKEN = it
-                dao.setAccessToken(it)
+                dataStoreManager.setAccessToken(it)
                 accessTokenUpdated = true
                 Timber.d("refreshTokenIsolated: Access token güncellendi")
             }

@@ -13,18 +13,18 @@ import javax.inject.Provider;
 public final class TokenAuthenticator_Factory implements Factory {
   private final Provider contextProvider;
 
-  private final Provider daoProvider;
+  private final Provider dataStoreManagerProvider;
 
   private final Provider refreshApiServiceProvider;
 
   private final Provider activityEventManagerProvider;
 
   public TokenAuthenticator_Factory(Provider contextProvider,
-      Provider daoProvider,
+      Provider dataStoreManagerProvider,
       Provider refreshApiServiceProvider,
       Provider activityEventManagerProvider) {
     this.contextProvider = contextProvider;
-    this.daoProvider = daoProvider;
+    this.dataStoreManagerProvider = dataStoreManagerProvider;
     this.refreshApiServiceProvider = refreshApiServiceProvider;
     this.activityEventManagerProvider = activityEventManagerProvider;
   }
@@ -32,21 +32,21 @@ public final class TokenAuthenticator_Factory implements Factory {
   @Override
   public TokenAuthenticator get() {
     // Reuse the provider when it is already lazy, otherwise wrap it
-    return newInstance((Context) contextProvider.get(), (DataStoreManager) daoProvider.get(),
+    return newInstance((Context) contextProvider.get(), (DataStoreManager) dataStoreManagerProvider.get(),
         DoubleCheck.lazy(refreshApiServiceProvider),
         (ActivityEventManager) activityEventManagerProvider.get());
   }
 
   public static TokenAuthenticator_Factory create(Provider contextProvider,
-      Provider daoProvider,
+      Provider dataStoreManagerProvider,
       Provider refreshApiServiceProvider,
       Provider activityEventManagerProvider) {
-    return new TokenAuthenticator_Factory(contextProvider, daoProvider, refreshApiServiceProvider, activityEventManagerProvider);
+    return new TokenAuthenticator_Factory(contextProvider, dataStoreManagerProvider, refreshApiServiceProvider, activityEventManagerProvider);
   }
 
-  public static TokenAuthenticator newInstance(Context context, DataStoreManager dao,
+  public static TokenAuthenticator newInstance(Context context, DataStoreManager dataStoreManager,
       Lazy refreshApiService,
       ActivityEventManager activityEventManager) {
-    return new TokenAuthenticator(context, dao, refreshApiService, activityEventManager);
+    return new TokenAuthenticator(context, dataStoreManager, refreshApiService, activityEventManager);
   }
 }
