@@ -27,11 +27,11 @@ class AverageCustomerCountReportViewModel(
         // Without a storeCode nothing is requested and the state stays at its defaults.
         savedStateHandle.get<String>("storeCode")?.let { storeCode ->
             setState { currentState.copy(storeCode = storeCode) }
-            getEnergyMonitoringData(storeCode)
+            getAverageCustomerCountData(storeCode)
         }
     }
 
-    private fun getEnergyMonitoringData(storeCode: String) {
+    private fun getAverageCustomerCountData(storeCode: String) {
         // Collection runs in viewModelScope and stops when the ViewModel is cleared.
         getAverageCustomerCountDataUseCase(
             params = GetAverageCustomerCountParams(

@@ -26,11 +26,11 @@ class CashDifferenceReportViewModel(
     init {
         savedStateHandle.get<String>("storeCode")?.let {
             setState { currentState.copy(storeCode = it) }
-            getEnergyMonitoringData(storeCode = it)
+            getCashDifferenceData(storeCode = it)
         }
     }
 
-    private fun getEnergyMonitoringData(storeCode: String) {
+    private fun getCashDifferenceData(storeCode: String) {
         getCashDifferenceDataUseCase(
             params = GetCashDifferenceParams(
                 storeCode = storeCode

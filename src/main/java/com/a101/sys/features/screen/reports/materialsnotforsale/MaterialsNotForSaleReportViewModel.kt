@@ -33,11 +33,11 @@ class MaterialsNotForSaleReportViewModel(
                 )
             }
 
-            getEnergyMonitoringData(storeCode)
+            getMaterialsNotForSaleData(storeCode)
         }
     }
 
-    private fun getEnergyMonitoringData(storeCode: String) {
+    private fun getMaterialsNotForSaleData(storeCode: String) {
         // Collected in viewModelScope, so the request stops when the view model is cleared.
         getMaterialsNotForSaleUseCase.invoke(GetMaterialsNotForSaleParams(storeCode = storeCode)).onEach { dataState ->
             when (dataState) {

@@ -58,7 +58,7 @@ class StockDayReportViewModel(
                     storeCode?.let {
                         setState { getCurrentState().copy(storeCode = it) }
 
-                        getEnergyMonitoringData(it)
+                        getStockDayData(it)
                     }
                 }
             }
@@ -68,7 +68,7 @@ class StockDayReportViewModel(
     /**
      * Trigger API request
      **/
-    private fun getEnergyMonitoringData(storeCode: String) {
+    private fun getStockDayData(storeCode: String) {
         getStockDayDataUseCase.invoke(GetStockDayParams(storeCode))
             .onEach { dataState ->
                 when (dataState) {

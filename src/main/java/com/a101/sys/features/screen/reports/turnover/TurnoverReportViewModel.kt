@@ -23,11 +23,11 @@ class TurnoverReportViewModel(
         // and isLoading stays true.
         savedStateHandle.get<String?>("storeCode")?.let {
             setState { currentState.copy(storeCode = it) }
-            getEnergyMonitoringData(it)
+            getTurnoverData(it)
         }
     }
 
-    private fun getEnergyMonitoringData(storeCode: String) {
+    private fun getTurnoverData(storeCode: String) {
         getTurnoverDataUseCase.invoke(GetTurnoverParams(storeCode)).onEach { result ->
             when (result) {
                 is DataState.Success -> setState { currentState.copy(isLoading = false, stockDayListData = result.data) }

@@ -28,11 +28,11 @@ class ZeroMaterialsReportViewModel(
         // its defaults.
         savedStateHandle.get<String>("storeCode")?.let {
             setState { currentState.copy(storeCode = it) }
-            getEnergyMonitoringData(it)
+            getZeroMaterialsData(it)
         }
     }
 
-    private fun getEnergyMonitoringData(storeCode: String) {
+    private fun getZeroMaterialsData(storeCode: String) {
         // Collected in viewModelScope, so collection stops when the ViewModel is cleared.
         getZeroMaterialsDataUseCase(GetZeroMaterialsParams(storeCode)).onEach { state ->
             when (state) {
