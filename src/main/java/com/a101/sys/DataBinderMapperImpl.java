@@ -113,33 +113,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_digital_ik, LAYOUT_ACTIVITYDIGITALIK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.content_digital_ik_manager, LAYOUT_CONTENTDIGITALIKMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.content_digital_ik_organization, LAYOUT_CONTENTDIGITALIKORGANIZATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.content_digital_ik_summary, LAYOUT_CONTENTDIGITALIKSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.custom_date_text, LAYOUT_CUSTOMDATETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.custom_search_view, LAYOUT_CUSTOMSEARCHVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.custom_spinner, LAYOUT_CUSTOMSPINNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.dialog_bottom_general, LAYOUT_DIALOGBOTTOMGENERAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.dialog_bottom_organization, LAYOUT_DIALOGBOTTOMORGANIZATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.dialog_return, LAYOUT_DIALOGRETURN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_approved_refund, LAYOUT_FRAGMENTAPPROVEDREFUND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_detail_main, LAYOUT_FRAGMENTDETAILMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_digital_ik_home, LAYOUT_FRAGMENTDIGITALIKHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_digital_ik_organization, LAYOUT_FRAGMENTDIGITALIKORGANIZATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_digital_ik_profile, LAYOUT_FRAGMENTDIGITALIKPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_refund_detail, LAYOUT_FRAGMENTREFUNDDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_refund_home, LAYOUT_FRAGMENTREFUNDHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_refund_summary, LAYOUT_FRAGMENTREFUNDSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_secondment, LAYOUT_FRAGMENTSECONDMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.item_digital_ik_home_banner, LAYOUT_ITEMDIGITALIKHOMEBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.item_digital_ik_organization, LAYOUT_ITEMDIGITALIKORGANIZATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.item_digital_ik_pages, LAYOUT_ITEMDIGITALIKPAGES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.item_digital_ik_section_1, LAYOUT_ITEMDIGITALIKSECTION1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.item_refund_detail, LAYOUT_ITEMREFUNDDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.item_refund_product, LAYOUT_ITEMREFUNDPRODUCT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.layout_loading_dialog, LAYOUT_LAYOUTLOADINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_digital_ik, LAYOUT_ACTIVITYDIGITALIK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_digital_ik_manager, LAYOUT_CONTENTDIGITALIKMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_digital_ik_organization, LAYOUT_CONTENTDIGITALIKORGANIZATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_digital_ik_summary, LAYOUT_CONTENTDIGITALIKSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_date_text, LAYOUT_CUSTOMDATETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_search_view, LAYOUT_CUSTOMSEARCHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_spinner, LAYOUT_CUSTOMSPINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_general, LAYOUT_DIALOGBOTTOMGENERAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_organization, LAYOUT_DIALOGBOTTOMORGANIZATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_return, LAYOUT_DIALOGRETURN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approved_refund, LAYOUT_FRAGMENTAPPROVEDREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_main, LAYOUT_FRAGMENTDETAILMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_digital_ik_home, LAYOUT_FRAGMENTDIGITALIKHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_digital_ik_organization, LAYOUT_FRAGMENTDIGITALIKORGANIZATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_digital_ik_profile, LAYOUT_FRAGMENTDIGITALIKPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_refund_detail, LAYOUT_FRAGMENTREFUNDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_refund_home, LAYOUT_FRAGMENTREFUNDHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_refund_summary, LAYOUT_FRAGMENTREFUNDSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_secondment, LAYOUT_FRAGMENTSECONDMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_ik_home_banner, LAYOUT_ITEMDIGITALIKHOMEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_ik_organization, LAYOUT_ITEMDIGITALIKORGANIZATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_ik_pages, LAYOUT_ITEMDIGITALIKPAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_ik_section_1, LAYOUT_ITEMDIGITALIKSECTION1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_detail, LAYOUT_ITEMREFUNDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_product, LAYOUT_ITEMREFUNDPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_loading_dialog, LAYOUT_LAYOUTLOADINGDIALOG);
   }
 
   @Override
@@ -385,33 +385,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
-      sKeys.put("layout/activity_digital_ik_0", AppResources.layout.activity_digital_ik);
-      sKeys.put("layout/activity_refund_0", AppResources.layout.activity_refund);
-      sKeys.put("layout/content_digital_ik_manager_0", AppResources.layout.content_digital_ik_manager);
-      sKeys.put("layout/content_digital_ik_organization_0", AppResources.layout.content_digital_ik_organization);
-      sKeys.put("layout/content_digital_ik_summary_0", AppResources.layout.content_digital_ik_summary);
-      sKeys.put("layout/custom_date_text_0", AppResources.layout.custom_date_text);
-      sKeys.put("layout/custom_search_view_0", AppResources.layout.custom_search_view);
-      sKeys.put("layout/custom_spinner_0", AppResources.layout.custom_spinner);
-      sKeys.put("layout/dialog_bottom_general_0", AppResources.layout.dialog_bottom_general);
-      sKeys.put("layout/dialog_bottom_organization_0", AppResources.layout.dialog_bottom_organization);
-      sKeys.put("layout/dialog_return_0", AppResources.layout.dialog_return);
-      sKeys.put("layout/fragment_approved_refund_0", AppResources.layout.fragment_approved_refund);
-      sKeys.put("layout/fragment_detail_main_0", AppResources.layout.fragment_detail_main);
-      sKeys.put("layout/fragment_digital_ik_home_0", AppResources.layout.fragment_digital_ik_home);
-      sKeys.put("layout/fragment_digital_ik_organization_0", AppResources.layout.fragment_digital_ik_organization);
-      sKeys.put("layout/fragment_digital_ik_profile_0", AppResources.layout.fragment_digital_ik_profile);
-      sKeys.put("layout/fragment_refund_detail_0", AppResources.layout.fragment_refund_detail);
-      sKeys.put("layout/fragment_refund_home_0", AppResources.layout.fragment_refund_home);
-      sKeys.put("layout/fragment_refund_summary_0", AppResources.layout.fragment_refund_summary);
-      sKeys.put("layout/fragment_secondment_0", AppResources.layout.fragment_secondment);
-      sKeys.put("layout/item_digital_ik_home_banner_0", AppResources.layout.item_digital_ik_home_banner);
-      sKeys.put("layout/item_digital_ik_organization_0", AppResources.layout.item_digital_ik_organization);
-      sKeys.put("layout/item_digital_ik_pages_0", AppResources.layout.item_digital_ik_pages);
-      sKeys.put("layout/item_digital_ik_section_1_0", AppResources.layout.item_digital_ik_section_1);
-      sKeys.put("layout/item_refund_detail_0", AppResources.layout.item_refund_detail);
-      sKeys.put("layout/item_refund_product_0", AppResources.layout.item_refund_product);
-      sKeys.put("layout/layout_loading_dialog_0", AppResources.layout.layout_loading_dialog);
+      sKeys.put("layout/activity_digital_ik_0", R.layout.activity_digital_ik);
+      sKeys.put("layout/activity_refund_0", R.layout.activity_refund);
+      sKeys.put("layout/content_digital_ik_manager_0", R.layout.content_digital_ik_manager);
+      sKeys.put("layout/content_digital_ik_organization_0", R.layout.content_digital_ik_organization);
+      sKeys.put("layout/content_digital_ik_summary_0", R.layout.content_digital_ik_summary);
+      sKeys.put("layout/custom_date_text_0", R.layout.custom_date_text);
+      sKeys.put("layout/custom_search_view_0", R.layout.custom_search_view);
+      sKeys.put("layout/custom_spinner_0", R.layout.custom_spinner);
+      sKeys.put("layout/dialog_bottom_general_0", R.layout.dialog_bottom_general);
+      sKeys.put("layout/dialog_bottom_organization_0", R.layout.dialog_bottom_organization);
+      sKeys.put("layout/dialog_return_0", R.layout.dialog_return);
+      sKeys.put("layout/fragment_approved_refund_0", R.layout.fragment_approved_refund);
+      sKeys.put("layout/fragment_detail_main_0", R.layout.fragment_detail_main);
+      sKeys.put("layout/fragment_digital_ik_home_0", R.layout.fragment_digital_ik_home);
+      sKeys.put("layout/fragment_digital_ik_organization_0", R.layout.fragment_digital_ik_organization);
+      sKeys.put("layout/fragment_digital_ik_profile_0", R.layout.fragment_digital_ik_profile);
+      sKeys.put("layout/fragment_refund_detail_0", R.layout.fragment_refund_detail);
+      sKeys.put("layout/fragment_refund_home_0", R.layout.fragment_refund_home);
+      sKeys.put("layout/fragment_refund_summary_0", R.layout.fragment_refund_summary);
+      sKeys.put("layout/fragment_secondment_0", R.layout.fragment_secondment);
+      sKeys.put("layout/item_digital_ik_home_banner_0", R.layout.item_digital_ik_home_banner);
+      sKeys.put("layout/item_digital_ik_organization_0", R.layout.item_digital_ik_organization);
+      sKeys.put("layout/item_digital_ik_pages_0", R.layout.item_digital_ik_pages);
+      sKeys.put("layout/item_digital_ik_section_1_0", R.layout.item_digital_ik_section_1);
+      sKeys.put("layout/item_refund_detail_0", R.layout.item_refund_detail);
+      sKeys.put("layout/item_refund_product_0", R.layout.item_refund_product);
+      sKeys.put("layout/layout_loading_dialog_0", R.layout.layout_loading_dialog);
     }
 
     /**

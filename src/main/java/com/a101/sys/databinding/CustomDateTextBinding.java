@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.custom_date_text: its views with ids, and no variables.
@@ -26,14 +26,14 @@ public abstract class CustomDateTextBinding extends ViewDataBinding {
   }
 
   public static CustomDateTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<CustomDateTextBinding>inflateInternal(inflater, AppResources.layout.custom_date_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<CustomDateTextBinding>inflateInternal(inflater, R.layout.custom_date_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CustomDateTextBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<CustomDateTextBinding>inflateInternal(inflater, AppResources.layout.custom_date_text, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<CustomDateTextBinding>inflateInternal(inflater, R.layout.custom_date_text, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static CustomDateTextBinding bind(View view) {
-    return (CustomDateTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.custom_date_text);
+    return (CustomDateTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_date_text);
   }
 }

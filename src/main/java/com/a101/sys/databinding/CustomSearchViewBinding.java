@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.custom_search_view: its views with ids, and no variables.
@@ -26,14 +26,14 @@ public abstract class CustomSearchViewBinding extends ViewDataBinding {
   }
 
   public static CustomSearchViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<CustomSearchViewBinding>inflateInternal(inflater, AppResources.layout.custom_search_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<CustomSearchViewBinding>inflateInternal(inflater, R.layout.custom_search_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CustomSearchViewBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<CustomSearchViewBinding>inflateInternal(inflater, AppResources.layout.custom_search_view, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<CustomSearchViewBinding>inflateInternal(inflater, R.layout.custom_search_view, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static CustomSearchViewBinding bind(View view) {
-    return (CustomSearchViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.custom_search_view);
+    return (CustomSearchViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_search_view);
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.custom_spinner: its views with ids, and no variables.
@@ -26,14 +26,14 @@ public abstract class CustomSpinnerBinding extends ViewDataBinding {
   }
 
   public static CustomSpinnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<CustomSpinnerBinding>inflateInternal(inflater, AppResources.layout.custom_spinner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<CustomSpinnerBinding>inflateInternal(inflater, R.layout.custom_spinner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CustomSpinnerBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<CustomSpinnerBinding>inflateInternal(inflater, AppResources.layout.custom_spinner, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<CustomSpinnerBinding>inflateInternal(inflater, R.layout.custom_spinner, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static CustomSpinnerBinding bind(View view) {
-    return (CustomSpinnerBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.custom_spinner);
+    return (CustomSpinnerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_spinner);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Finds the views of R.layout.custom_spinner by id under the tagged root; included layouts are bound from
@@ -15,8 +15,8 @@ import com.a101.sys.AppResources;
 public class CustomSpinnerBindingImpl extends CustomSpinnerBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.header, 1);
-    sViewsWithIds.put(AppResources.id.spinner, 2);
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.spinner, 2);
   }
   private final android.widget.LinearLayout mboundView0;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.dialog_bottom_general: its views with ids, and the variable creator (id 2).
@@ -35,14 +35,14 @@ public abstract class DialogBottomGeneralBinding extends ViewDataBinding {
   }
 
   public static DialogBottomGeneralBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<DialogBottomGeneralBinding>inflateInternal(inflater, AppResources.layout.dialog_bottom_general, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<DialogBottomGeneralBinding>inflateInternal(inflater, R.layout.dialog_bottom_general, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogBottomGeneralBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<DialogBottomGeneralBinding>inflateInternal(inflater, AppResources.layout.dialog_bottom_general, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<DialogBottomGeneralBinding>inflateInternal(inflater, R.layout.dialog_bottom_general, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogBottomGeneralBinding bind(View view) {
-    return (DialogBottomGeneralBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.dialog_bottom_general);
+    return (DialogBottomGeneralBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_bottom_general);
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.dialog_bottom_organization: its views with ids, and the variable creator (id 2).
@@ -75,14 +75,14 @@ public abstract class DialogBottomOrganizationBinding extends ViewDataBinding {
   }
 
   public static DialogBottomOrganizationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<DialogBottomOrganizationBinding>inflateInternal(inflater, AppResources.layout.dialog_bottom_organization, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<DialogBottomOrganizationBinding>inflateInternal(inflater, R.layout.dialog_bottom_organization, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogBottomOrganizationBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<DialogBottomOrganizationBinding>inflateInternal(inflater, AppResources.layout.dialog_bottom_organization, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<DialogBottomOrganizationBinding>inflateInternal(inflater, R.layout.dialog_bottom_organization, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogBottomOrganizationBinding bind(View view) {
-    return (DialogBottomOrganizationBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.dialog_bottom_organization);
+    return (DialogBottomOrganizationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_bottom_organization);
   }
 }

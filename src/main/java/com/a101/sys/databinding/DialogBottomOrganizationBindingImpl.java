@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Finds the views of R.layout.dialog_bottom_organization by id under the tagged root; included layouts are bound from
@@ -15,18 +15,18 @@ import com.a101.sys.AppResources;
 public class DialogBottomOrganizationBindingImpl extends DialogBottomOrganizationBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.bottomSheetPin, 1);
-    sViewsWithIds.put(AppResources.id.organizationHeader, 2);
-    sViewsWithIds.put(AppResources.id.phoneContent, 3);
-    sViewsWithIds.put(AppResources.id.callHeader, 4);
-    sViewsWithIds.put(AppResources.id.phoneNumber, 5);
-    sViewsWithIds.put(AppResources.id.callIcon, 6);
-    sViewsWithIds.put(AppResources.id.mailContent, 7);
-    sViewsWithIds.put(AppResources.id.mailHeader, 8);
-    sViewsWithIds.put(AppResources.id.mailAdress, 9);
-    sViewsWithIds.put(AppResources.id.mailIcon, 10);
-    sViewsWithIds.put(AppResources.id.showProfile, 11);
-    sViewsWithIds.put(AppResources.id.showOrganization, 12);
+    sViewsWithIds.put(R.id.bottomSheetPin, 1);
+    sViewsWithIds.put(R.id.organizationHeader, 2);
+    sViewsWithIds.put(R.id.phoneContent, 3);
+    sViewsWithIds.put(R.id.callHeader, 4);
+    sViewsWithIds.put(R.id.phoneNumber, 5);
+    sViewsWithIds.put(R.id.callIcon, 6);
+    sViewsWithIds.put(R.id.mailContent, 7);
+    sViewsWithIds.put(R.id.mailHeader, 8);
+    sViewsWithIds.put(R.id.mailAdress, 9);
+    sViewsWithIds.put(R.id.mailIcon, 10);
+    sViewsWithIds.put(R.id.showProfile, 11);
+    sViewsWithIds.put(R.id.showOrganization, 12);
   }
   private final android.widget.LinearLayout mboundView0;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Finds the views of R.layout.fragment_digital_ik_organization by id under the tagged root; included layouts are bound from
@@ -15,16 +15,16 @@ import com.a101.sys.AppResources;
 public class FragmentDigitalIkOrganizationBindingImpl extends FragmentDigitalIkOrganizationBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.icBack, 1);
-    sViewsWithIds.put(AppResources.id.header, 2);
-    sViewsWithIds.put(AppResources.id.searchView, 3);
-    sViewsWithIds.put(AppResources.id.clearSearch, 4);
-    sViewsWithIds.put(AppResources.id.container, 5);
-    sViewsWithIds.put(AppResources.id.recylerView, 6);
-    sViewsWithIds.put(AppResources.id.noContainer, 7);
-    sViewsWithIds.put(AppResources.id.noContainerImage, 8);
-    sViewsWithIds.put(AppResources.id.noContainerHeader, 9);
-    sViewsWithIds.put(AppResources.id.noContainerSubHeader, 10);
+    sViewsWithIds.put(R.id.icBack, 1);
+    sViewsWithIds.put(R.id.header, 2);
+    sViewsWithIds.put(R.id.searchView, 3);
+    sViewsWithIds.put(R.id.clearSearch, 4);
+    sViewsWithIds.put(R.id.container, 5);
+    sViewsWithIds.put(R.id.recylerView, 6);
+    sViewsWithIds.put(R.id.noContainer, 7);
+    sViewsWithIds.put(R.id.noContainerImage, 8);
+    sViewsWithIds.put(R.id.noContainerHeader, 9);
+    sViewsWithIds.put(R.id.noContainerSubHeader, 10);
   }
   private final android.widget.LinearLayout mboundView0;
 

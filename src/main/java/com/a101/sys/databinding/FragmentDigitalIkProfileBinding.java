@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.fragment_digital_ik_profile: its views with ids and included layouts, and no variables.
@@ -54,14 +54,14 @@ public abstract class FragmentDigitalIkProfileBinding extends ViewDataBinding {
   }
 
   public static FragmentDigitalIkProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentDigitalIkProfileBinding>inflateInternal(inflater, AppResources.layout.fragment_digital_ik_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<FragmentDigitalIkProfileBinding>inflateInternal(inflater, R.layout.fragment_digital_ik_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentDigitalIkProfileBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentDigitalIkProfileBinding>inflateInternal(inflater, AppResources.layout.fragment_digital_ik_profile, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<FragmentDigitalIkProfileBinding>inflateInternal(inflater, R.layout.fragment_digital_ik_profile, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentDigitalIkProfileBinding bind(View view) {
-    return (FragmentDigitalIkProfileBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.fragment_digital_ik_profile);
+    return (FragmentDigitalIkProfileBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_digital_ik_profile);
   }
 }

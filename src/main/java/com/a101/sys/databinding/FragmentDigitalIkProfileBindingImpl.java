@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Finds the views of R.layout.fragment_digital_ik_profile by id under the tagged root; included layouts are bound from
@@ -15,15 +15,15 @@ import com.a101.sys.AppResources;
 public class FragmentDigitalIkProfileBindingImpl extends FragmentDigitalIkProfileBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.icBack, 1);
-    sViewsWithIds.put(AppResources.id.shortName, 2);
-    sViewsWithIds.put(AppResources.id.userName, 3);
-    sViewsWithIds.put(AppResources.id.userId, 4);
-    sViewsWithIds.put(AppResources.id.tvStartDate, 5);
-    sViewsWithIds.put(AppResources.id.rvTopContainer, 6);
-    sViewsWithIds.put(AppResources.id.includePhone, 7);
-    sViewsWithIds.put(AppResources.id.includeOrganization, 8);
-    sViewsWithIds.put(AppResources.id.includeManager, 9);
+    sViewsWithIds.put(R.id.icBack, 1);
+    sViewsWithIds.put(R.id.shortName, 2);
+    sViewsWithIds.put(R.id.userName, 3);
+    sViewsWithIds.put(R.id.userId, 4);
+    sViewsWithIds.put(R.id.tvStartDate, 5);
+    sViewsWithIds.put(R.id.rvTopContainer, 6);
+    sViewsWithIds.put(R.id.includePhone, 7);
+    sViewsWithIds.put(R.id.includeOrganization, 8);
+    sViewsWithIds.put(R.id.includeManager, 9);
   }
   private final androidx.core.widget.NestedScrollView mboundView0;
 

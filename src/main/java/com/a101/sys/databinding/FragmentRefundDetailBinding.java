@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.fragment_refund_detail: its views with ids, and no variables.
@@ -38,14 +38,14 @@ public abstract class FragmentRefundDetailBinding extends ViewDataBinding {
   }
 
   public static FragmentRefundDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentRefundDetailBinding>inflateInternal(inflater, AppResources.layout.fragment_refund_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<FragmentRefundDetailBinding>inflateInternal(inflater, R.layout.fragment_refund_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentRefundDetailBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentRefundDetailBinding>inflateInternal(inflater, AppResources.layout.fragment_refund_detail, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<FragmentRefundDetailBinding>inflateInternal(inflater, R.layout.fragment_refund_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentRefundDetailBinding bind(View view) {
-    return (FragmentRefundDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.fragment_refund_detail);
+    return (FragmentRefundDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_refund_detail);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Finds the views of R.layout.fragment_refund_detail by id under the tagged root; included layouts are bound from
@@ -15,11 +15,11 @@ import com.a101.sys.AppResources;
 public class FragmentRefundDetailBindingImpl extends FragmentRefundDetailBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.recylerView, 1);
-    sViewsWithIds.put(AppResources.id.totalPrice, 2);
-    sViewsWithIds.put(AppResources.id.buttons, 3);
-    sViewsWithIds.put(AppResources.id.declineReturnButton, 4);
-    sViewsWithIds.put(AppResources.id.confirmReturnButton, 5);
+    sViewsWithIds.put(R.id.recylerView, 1);
+    sViewsWithIds.put(R.id.totalPrice, 2);
+    sViewsWithIds.put(R.id.buttons, 3);
+    sViewsWithIds.put(R.id.declineReturnButton, 4);
+    sViewsWithIds.put(R.id.confirmReturnButton, 5);
   }
   private final android.widget.LinearLayout mboundView0;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.fragment_refund_home: its views with ids, and no variables.
@@ -38,14 +38,14 @@ public abstract class FragmentRefundHomeBinding extends ViewDataBinding {
   }
 
   public static FragmentRefundHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentRefundHomeBinding>inflateInternal(inflater, AppResources.layout.fragment_refund_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<FragmentRefundHomeBinding>inflateInternal(inflater, R.layout.fragment_refund_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentRefundHomeBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentRefundHomeBinding>inflateInternal(inflater, AppResources.layout.fragment_refund_home, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<FragmentRefundHomeBinding>inflateInternal(inflater, R.layout.fragment_refund_home, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentRefundHomeBinding bind(View view) {
-    return (FragmentRefundHomeBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.fragment_refund_home);
+    return (FragmentRefundHomeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_refund_home);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Finds the views of R.layout.fragment_refund_home by id under the tagged root; included layouts are bound from
@@ -15,11 +15,11 @@ import com.a101.sys.AppResources;
 public class FragmentRefundHomeBindingImpl extends FragmentRefundHomeBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.topSection, 1);
-    sViewsWithIds.put(AppResources.id.icBack, 2);
-    sViewsWithIds.put(AppResources.id.tvUserName, 3);
-    sViewsWithIds.put(AppResources.id.tabLayout, 4);
-    sViewsWithIds.put(AppResources.id.viewPager, 5);
+    sViewsWithIds.put(R.id.topSection, 1);
+    sViewsWithIds.put(R.id.icBack, 2);
+    sViewsWithIds.put(R.id.tvUserName, 3);
+    sViewsWithIds.put(R.id.tabLayout, 4);
+    sViewsWithIds.put(R.id.viewPager, 5);
   }
   private final android.widget.LinearLayout mboundView0;
 

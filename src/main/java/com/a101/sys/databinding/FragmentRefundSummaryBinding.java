@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Typed handle on the views of the fragment_refund_summary layout. Every view reference is final
@@ -128,7 +128,7 @@ public abstract class FragmentRefundSummaryBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentRefundSummaryBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.<FragmentRefundSummaryBinding>inflateInternal(inflater, AppResources.layout.fragment_refund_summary, null, false, component);
+        return ViewDataBinding.<FragmentRefundSummaryBinding>inflateInternal(inflater, R.layout.fragment_refund_summary, null, false, component);
     }
 
     /**
@@ -144,7 +144,7 @@ public abstract class FragmentRefundSummaryBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentRefundSummaryBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<FragmentRefundSummaryBinding>inflateInternal(inflater, AppResources.layout.fragment_refund_summary, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentRefundSummaryBinding>inflateInternal(inflater, R.layout.fragment_refund_summary, root, attachToRoot, component);
     }
 
     /**
@@ -159,6 +159,6 @@ public abstract class FragmentRefundSummaryBinding extends ViewDataBinding {
     public static FragmentRefundSummaryBinding bind(View view, Object component) {
         // The layout id decides which binding class the library creates for the view. The cast
         // only holds when that id maps to this class.
-        return (FragmentRefundSummaryBinding)bind(component, view, AppResources.layout.fragment_refund_summary);
+        return (FragmentRefundSummaryBinding)bind(component, view, R.layout.fragment_refund_summary);
     }
 }

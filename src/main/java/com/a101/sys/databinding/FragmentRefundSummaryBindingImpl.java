@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Concrete binding for fragment_refund_summary. It has no variables or expressions, so it only
@@ -22,32 +22,32 @@ public class FragmentRefundSummaryBindingImpl extends FragmentRefundSummaryBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so numbering
         // starts at 1, and these numbers must match the indices read in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.container, 1);
-        sViewsWithIds.put(AppResources.id.senderContainer, 2);
-        sViewsWithIds.put(AppResources.id.senderHeader, 3);
-        sViewsWithIds.put(AppResources.id.sender, 4);
-        sViewsWithIds.put(AppResources.id.approvedByContainer, 5);
-        sViewsWithIds.put(AppResources.id.approvedByHeader, 6);
-        sViewsWithIds.put(AppResources.id.approvedBy, 7);
-        sViewsWithIds.put(AppResources.id.CreatedAtDateContainer, 8);
-        sViewsWithIds.put(AppResources.id.createdAtDateHeader, 9);
-        sViewsWithIds.put(AppResources.id.createdAtDate, 10);
-        sViewsWithIds.put(AppResources.id.dateContainer, 11);
-        sViewsWithIds.put(AppResources.id.dateHeader, 12);
-        sViewsWithIds.put(AppResources.id.date, 13);
-        sViewsWithIds.put(AppResources.id.priceContainer, 14);
-        sViewsWithIds.put(AppResources.id.priceHeader, 15);
-        sViewsWithIds.put(AppResources.id.price, 16);
-        sViewsWithIds.put(AppResources.id.totalContainer, 17);
-        sViewsWithIds.put(AppResources.id.totalHeader, 18);
-        sViewsWithIds.put(AppResources.id.total, 19);
-        sViewsWithIds.put(AppResources.id.transactionContainer, 20);
-        sViewsWithIds.put(AppResources.id.transactionHeader, 21);
-        sViewsWithIds.put(AppResources.id.transactionNo, 22);
-        sViewsWithIds.put(AppResources.id.icCopy, 23);
-        sViewsWithIds.put(AppResources.id.buttons, 24);
-        sViewsWithIds.put(AppResources.id.declineReturnButton, 25);
-        sViewsWithIds.put(AppResources.id.confirmReturnButton, 26);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.senderContainer, 2);
+        sViewsWithIds.put(R.id.senderHeader, 3);
+        sViewsWithIds.put(R.id.sender, 4);
+        sViewsWithIds.put(R.id.approvedByContainer, 5);
+        sViewsWithIds.put(R.id.approvedByHeader, 6);
+        sViewsWithIds.put(R.id.approvedBy, 7);
+        sViewsWithIds.put(R.id.CreatedAtDateContainer, 8);
+        sViewsWithIds.put(R.id.createdAtDateHeader, 9);
+        sViewsWithIds.put(R.id.createdAtDate, 10);
+        sViewsWithIds.put(R.id.dateContainer, 11);
+        sViewsWithIds.put(R.id.dateHeader, 12);
+        sViewsWithIds.put(R.id.date, 13);
+        sViewsWithIds.put(R.id.priceContainer, 14);
+        sViewsWithIds.put(R.id.priceHeader, 15);
+        sViewsWithIds.put(R.id.price, 16);
+        sViewsWithIds.put(R.id.totalContainer, 17);
+        sViewsWithIds.put(R.id.totalHeader, 18);
+        sViewsWithIds.put(R.id.total, 19);
+        sViewsWithIds.put(R.id.transactionContainer, 20);
+        sViewsWithIds.put(R.id.transactionHeader, 21);
+        sViewsWithIds.put(R.id.transactionNo, 22);
+        sViewsWithIds.put(R.id.icCopy, 23);
+        sViewsWithIds.put(R.id.buttons, 24);
+        sViewsWithIds.put(R.id.declineReturnButton, 25);
+        sViewsWithIds.put(R.id.confirmReturnButton, 26);
     }
     private final ConstraintLayout mboundView0;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 import com.a101.sys.features.component.spinner.CustomDateText;
 import com.a101.sys.features.component.spinner.CustomSpinner;
 
@@ -88,7 +88,7 @@ public abstract class FragmentSecondmentBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSecondmentBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.<FragmentSecondmentBinding>inflateInternal(inflater, AppResources.layout.fragment_secondment, null, false, component);
+        return ViewDataBinding.<FragmentSecondmentBinding>inflateInternal(inflater, R.layout.fragment_secondment, null, false, component);
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class FragmentSecondmentBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSecondmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<FragmentSecondmentBinding>inflateInternal(inflater, AppResources.layout.fragment_secondment, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSecondmentBinding>inflateInternal(inflater, R.layout.fragment_secondment, root, attachToRoot, component);
     }
 
     /**
@@ -118,6 +118,6 @@ public abstract class FragmentSecondmentBinding extends ViewDataBinding {
     public static FragmentSecondmentBinding bind(View view, Object component) {
         // The layout id picks the binding class, so the cast holds only for views of
         // fragment_secondment.
-        return (FragmentSecondmentBinding)bind(component, view, AppResources.layout.fragment_secondment);
+        return (FragmentSecondmentBinding)bind(component, view, R.layout.fragment_secondment);
     }
 }

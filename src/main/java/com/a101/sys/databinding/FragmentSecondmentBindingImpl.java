@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Concrete binding for fragment_secondment. It has no variables or expressions and only holds view
@@ -22,20 +22,20 @@ public class FragmentSecondmentBindingImpl extends FragmentSecondmentBinding {
         // Slot 0 is the root, so ids start at 1. Each number must match the index the private
         // constructor reads.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.icBack, 1);
-        sViewsWithIds.put(AppResources.id.header, 2);
-        sViewsWithIds.put(AppResources.id.market, 3);
-        sViewsWithIds.put(AppResources.id.person, 4);
-        sViewsWithIds.put(AppResources.id.dateContainer, 5);
-        sViewsWithIds.put(AppResources.id.startDate, 6);
-        sViewsWithIds.put(AppResources.id.endDate, 7);
-        sViewsWithIds.put(AppResources.id.timeContainer, 8);
-        sViewsWithIds.put(AppResources.id.startTime, 9);
-        sViewsWithIds.put(AppResources.id.endTime, 10);
-        sViewsWithIds.put(AppResources.id.secondmentPlace, 11);
-        sViewsWithIds.put(AppResources.id.info, 12);
-        sViewsWithIds.put(AppResources.id.infoText, 13);
-        sViewsWithIds.put(AppResources.id.btnDone, 14);
+        sViewsWithIds.put(R.id.icBack, 1);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.market, 3);
+        sViewsWithIds.put(R.id.person, 4);
+        sViewsWithIds.put(R.id.dateContainer, 5);
+        sViewsWithIds.put(R.id.startDate, 6);
+        sViewsWithIds.put(R.id.endDate, 7);
+        sViewsWithIds.put(R.id.timeContainer, 8);
+        sViewsWithIds.put(R.id.startTime, 9);
+        sViewsWithIds.put(R.id.endTime, 10);
+        sViewsWithIds.put(R.id.secondmentPlace, 11);
+        sViewsWithIds.put(R.id.info, 12);
+        sViewsWithIds.put(R.id.infoText, 13);
+        sViewsWithIds.put(R.id.btnDone, 14);
     }
     private final ConstraintLayout mboundView0;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for item_digital_ik_home_banner. Besides its single view it carries one variable, a
@@ -55,7 +55,7 @@ public abstract class ItemDigitalIkHomeBannerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDigitalIkHomeBannerBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.<ItemDigitalIkHomeBannerBinding>inflateInternal(inflater, AppResources.layout.item_digital_ik_home_banner, null, false, component);
+        return ViewDataBinding.<ItemDigitalIkHomeBannerBinding>inflateInternal(inflater, R.layout.item_digital_ik_home_banner, null, false, component);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class ItemDigitalIkHomeBannerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDigitalIkHomeBannerBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ItemDigitalIkHomeBannerBinding>inflateInternal(inflater, AppResources.layout.item_digital_ik_home_banner, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDigitalIkHomeBannerBinding>inflateInternal(inflater, R.layout.item_digital_ik_home_banner, root, attachToRoot, component);
     }
 
     public static ItemDigitalIkHomeBannerBinding bind(View view) {
@@ -81,6 +81,6 @@ public abstract class ItemDigitalIkHomeBannerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDigitalIkHomeBannerBinding bind(View view, Object component) {
         // The layout id picks the binding class, so the cast holds only for views of this layout.
-        return (ItemDigitalIkHomeBannerBinding)bind(component, view, AppResources.layout.item_digital_ik_home_banner);
+        return (ItemDigitalIkHomeBannerBinding)bind(component, view, R.layout.item_digital_ik_home_banner);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Typed handle on the four views of item_digital_ik_organization. Each reference is final and set
@@ -52,7 +52,7 @@ public abstract class ItemDigitalIkOrganizationBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDigitalIkOrganizationBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.<ItemDigitalIkOrganizationBinding>inflateInternal(inflater, AppResources.layout.item_digital_ik_organization, null, false, component);
+        return ViewDataBinding.<ItemDigitalIkOrganizationBinding>inflateInternal(inflater, R.layout.item_digital_ik_organization, null, false, component);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class ItemDigitalIkOrganizationBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDigitalIkOrganizationBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ItemDigitalIkOrganizationBinding>inflateInternal(inflater, AppResources.layout.item_digital_ik_organization, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDigitalIkOrganizationBinding>inflateInternal(inflater, R.layout.item_digital_ik_organization, root, attachToRoot, component);
     }
 
     /**
@@ -83,6 +83,6 @@ public abstract class ItemDigitalIkOrganizationBinding extends ViewDataBinding {
     public static ItemDigitalIkOrganizationBinding bind(View view,
         Object component) {
         // The cast holds only when the view comes from item_digital_ik_organization.
-        return (ItemDigitalIkOrganizationBinding)bind(component, view, AppResources.layout.item_digital_ik_organization);
+        return (ItemDigitalIkOrganizationBinding)bind(component, view, R.layout.item_digital_ik_organization);
     }
 }

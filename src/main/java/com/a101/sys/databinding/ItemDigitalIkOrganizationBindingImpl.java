@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Concrete binding with no variables or expressions; it only holds view references plus dirty
@@ -22,10 +22,10 @@ public class ItemDigitalIkOrganizationBindingImpl extends ItemDigitalIkOrganizat
         // Slot 0 is the LinearLayout root, so ids start at 1 and must match the indices read
         // below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.circle, 1);
-        sViewsWithIds.put(AppResources.id.shortName, 2);
-        sViewsWithIds.put(AppResources.id.tvName, 3);
-        sViewsWithIds.put(AppResources.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.circle, 1);
+        sViewsWithIds.put(R.id.shortName, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
     }
     private final LinearLayout mboundView0;
 

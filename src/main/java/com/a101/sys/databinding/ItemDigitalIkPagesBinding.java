@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.item_digital_ik_pages: its views with ids, and no variables.
@@ -26,14 +26,14 @@ public abstract class ItemDigitalIkPagesBinding extends ViewDataBinding {
   }
 
   public static ItemDigitalIkPagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemDigitalIkPagesBinding>inflateInternal(inflater, AppResources.layout.item_digital_ik_pages, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemDigitalIkPagesBinding>inflateInternal(inflater, R.layout.item_digital_ik_pages, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDigitalIkPagesBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ItemDigitalIkPagesBinding>inflateInternal(inflater, AppResources.layout.item_digital_ik_pages, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemDigitalIkPagesBinding>inflateInternal(inflater, R.layout.item_digital_ik_pages, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDigitalIkPagesBinding bind(View view) {
-    return (ItemDigitalIkPagesBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.item_digital_ik_pages);
+    return (ItemDigitalIkPagesBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_digital_ik_pages);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Finds the views of R.layout.item_digital_ik_pages by id under the tagged root; included layouts are bound from
@@ -15,8 +15,8 @@ import com.a101.sys.AppResources;
 public class ItemDigitalIkPagesBindingImpl extends ItemDigitalIkPagesBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.infos, 1);
-    sViewsWithIds.put(AppResources.id.line, 2);
+    sViewsWithIds.put(R.id.infos, 1);
+    sViewsWithIds.put(R.id.line, 2);
   }
   private final android.widget.LinearLayout mboundView0;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.item_digital_ik_section_1: its views with ids, and no variables.
@@ -38,14 +38,14 @@ public abstract class ItemDigitalIkSection1Binding extends ViewDataBinding {
   }
 
   public static ItemDigitalIkSection1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemDigitalIkSection1Binding>inflateInternal(inflater, AppResources.layout.item_digital_ik_section_1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemDigitalIkSection1Binding>inflateInternal(inflater, R.layout.item_digital_ik_section_1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDigitalIkSection1Binding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ItemDigitalIkSection1Binding>inflateInternal(inflater, AppResources.layout.item_digital_ik_section_1, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemDigitalIkSection1Binding>inflateInternal(inflater, R.layout.item_digital_ik_section_1, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDigitalIkSection1Binding bind(View view) {
-    return (ItemDigitalIkSection1Binding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.item_digital_ik_section_1);
+    return (ItemDigitalIkSection1Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_digital_ik_section_1);
   }
 }

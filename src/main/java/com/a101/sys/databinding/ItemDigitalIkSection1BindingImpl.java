@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Finds the views of R.layout.item_digital_ik_section_1 by id under the tagged root; included layouts are bound from
@@ -15,11 +15,11 @@ import com.a101.sys.AppResources;
 public class ItemDigitalIkSection1BindingImpl extends ItemDigitalIkSection1Binding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.header, 1);
-    sViewsWithIds.put(AppResources.id.earnedData, 2);
-    sViewsWithIds.put(AppResources.id.usedData, 3);
-    sViewsWithIds.put(AppResources.id.transferData, 4);
-    sViewsWithIds.put(AppResources.id.leftData, 5);
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.earnedData, 2);
+    sViewsWithIds.put(R.id.usedData, 3);
+    sViewsWithIds.put(R.id.transferData, 4);
+    sViewsWithIds.put(R.id.leftData, 5);
   }
   private final android.widget.LinearLayout mboundView0;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.item_refund_detail: its views with ids, and no variables.
@@ -30,14 +30,14 @@ public abstract class ItemRefundDetailBinding extends ViewDataBinding {
   }
 
   public static ItemRefundDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemRefundDetailBinding>inflateInternal(inflater, AppResources.layout.item_refund_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemRefundDetailBinding>inflateInternal(inflater, R.layout.item_refund_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRefundDetailBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ItemRefundDetailBinding>inflateInternal(inflater, AppResources.layout.item_refund_detail, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemRefundDetailBinding>inflateInternal(inflater, R.layout.item_refund_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRefundDetailBinding bind(View view) {
-    return (ItemRefundDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.item_refund_detail);
+    return (ItemRefundDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_refund_detail);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Finds the views of R.layout.item_refund_detail by id under the tagged root; included layouts are bound from
@@ -15,9 +15,9 @@ import com.a101.sys.AppResources;
 public class ItemRefundDetailBindingImpl extends ItemRefundDetailBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.productName, 1);
-    sViewsWithIds.put(AppResources.id.productNo, 2);
-    sViewsWithIds.put(AppResources.id.price, 3);
+    sViewsWithIds.put(R.id.productName, 1);
+    sViewsWithIds.put(R.id.productNo, 2);
+    sViewsWithIds.put(R.id.price, 3);
   }
   private final android.widget.LinearLayout mboundView0;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.item_refund_product: its views with ids, and no variables.
@@ -42,14 +42,14 @@ public abstract class ItemRefundProductBinding extends ViewDataBinding {
   }
 
   public static ItemRefundProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemRefundProductBinding>inflateInternal(inflater, AppResources.layout.item_refund_product, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemRefundProductBinding>inflateInternal(inflater, R.layout.item_refund_product, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRefundProductBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ItemRefundProductBinding>inflateInternal(inflater, AppResources.layout.item_refund_product, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemRefundProductBinding>inflateInternal(inflater, R.layout.item_refund_product, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRefundProductBinding bind(View view) {
-    return (ItemRefundProductBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.item_refund_product);
+    return (ItemRefundProductBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_refund_product);
   }
 }

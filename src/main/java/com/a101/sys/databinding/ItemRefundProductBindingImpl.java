@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Finds the views of R.layout.item_refund_product by id under the tagged root; included layouts are bound from
@@ -15,12 +15,12 @@ import com.a101.sys.AppResources;
 public class ItemRefundProductBindingImpl extends ItemRefundProductBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.id.container, 1);
-    sViewsWithIds.put(AppResources.id.marketName, 2);
-    sViewsWithIds.put(AppResources.id.transactionNo, 3);
-    sViewsWithIds.put(AppResources.id.dateAndProductCount, 4);
-    sViewsWithIds.put(AppResources.id.returnText, 5);
-    sViewsWithIds.put(AppResources.id.detailButton, 6);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.marketName, 2);
+    sViewsWithIds.put(R.id.transactionNo, 3);
+    sViewsWithIds.put(R.id.dateAndProductCount, 4);
+    sViewsWithIds.put(R.id.returnText, 5);
+    sViewsWithIds.put(R.id.detailButton, 6);
   }
   private final android.widget.LinearLayout mboundView0;
 

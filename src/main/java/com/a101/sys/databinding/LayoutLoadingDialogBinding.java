@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Binding for R.layout.layout_loading_dialog: its views with ids, and no variables.
@@ -18,14 +18,14 @@ public abstract class LayoutLoadingDialogBinding extends ViewDataBinding {
   }
 
   public static LayoutLoadingDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<LayoutLoadingDialogBinding>inflateInternal(inflater, AppResources.layout.layout_loading_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<LayoutLoadingDialogBinding>inflateInternal(inflater, R.layout.layout_loading_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutLoadingDialogBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<LayoutLoadingDialogBinding>inflateInternal(inflater, AppResources.layout.layout_loading_dialog, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<LayoutLoadingDialogBinding>inflateInternal(inflater, R.layout.layout_loading_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutLoadingDialogBinding bind(View view) {
-    return (LayoutLoadingDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, AppResources.layout.layout_loading_dialog);
+    return (LayoutLoadingDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_loading_dialog);
   }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.a101.sys.R as AppResources
+import com.a101.sys.R
 import com.a101.sys.features.ui.theme.A101SOSTheme
 
 /**
@@ -50,7 +50,7 @@ fun SosSoftUpdateBottomSheet(
 
         // With a null description, screen readers skip the icon.
         Icon(
-            painter = painterResource(AppResources.drawable.ic_app_update),
+            painter = painterResource(R.drawable.ic_app_update),
             contentDescription = null
         )
 
@@ -81,7 +81,7 @@ fun SosSoftUpdateBottomSheet(
             // Later only calls onDismiss; a transparent container with primary border and text
             // gives an outlined look.
             SosButton(
-                text = stringResource(AppResources.string.later_text),
+                text = stringResource(R.string.later_text),
                 onClick = onDismiss,
                 modifier = Modifier.weight(0.5f),
                 colors = ButtonDefaults.buttonColors(
@@ -97,7 +97,7 @@ fun SosSoftUpdateBottomSheet(
             // weights then split the remaining width equally.
             Spacer(modifier = Modifier.padding(8.dp))
             SosButton(
-                text = stringResource(AppResources.string.update),
+                text = stringResource(R.string.update),
                 onClick = onClick,
                 modifier = Modifier.weight(0.5f),
                 textColor = Color.White,

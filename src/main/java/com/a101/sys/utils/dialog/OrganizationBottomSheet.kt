@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.databinding.DialogBottomOrganizationBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class OrganizationBottomSheet(context: Context): BottomSheetDialog(context, AppResources.style.BottomSheetDialogTheme) {
+class OrganizationBottomSheet(context: Context): BottomSheetDialog(context, R.style.BottomSheetDialogTheme) {
 
     private var binding: DialogBottomOrganizationBinding = DialogBottomOrganizationBinding.inflate(layoutInflater)
 
@@ -101,7 +101,7 @@ class OrganizationBottomSheet(context: Context): BottomSheetDialog(context, AppR
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window?.setBackgroundDrawableResource(AppResources.color.transparent)
+        window?.setBackgroundDrawableResource(R.color.transparent)
         setContentView(binding.root)
     }
 

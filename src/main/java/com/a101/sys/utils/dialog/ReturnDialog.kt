@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.databinding.DialogReturnBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class ReturnDialog(context: Context): BottomSheetDialog(context, AppResources.style.BottomSheetDialogTheme) {
+class ReturnDialog(context: Context): BottomSheetDialog(context, R.style.BottomSheetDialogTheme) {
 
     private var binding: DialogReturnBinding = DialogReturnBinding.inflate(layoutInflater)
 
@@ -71,7 +71,7 @@ class ReturnDialog(context: Context): BottomSheetDialog(context, AppResources.st
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window?.setBackgroundDrawableResource(AppResources.color.transparent)
+        window?.setBackgroundDrawableResource(R.color.transparent)
         setContentView(binding.root)
     }
 

@@ -3,7 +3,7 @@ package com.a101.sys.domain.datastate.dashboard;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 import com.a101.sys.domain.usecase.auth.DashBoardAction;
 
 /**
@@ -11,9 +11,9 @@ import com.a101.sys.domain.usecase.auth.DashBoardAction;
  * literals here, not resources.
  */
 public enum DashboardFunctionsType {
-    DOCUMENTS("Dokümanlar", DashBoardAction.ViewOtherDocuments.INSTANCE, AppResources.drawable.ic_documents),
-    ORGANIZATION("Organizasyon", DashBoardAction.ViewOtherOrganization.INSTANCE, AppResources.drawable.ic_peoples_dashboard),
-    SOS_EDUCATION("SOS Eğitim", DashBoardAction.ViewOtherSosEdu.INSTANCE, AppResources.drawable.ic_sos_education);
+    DOCUMENTS("Dokümanlar", DashBoardAction.ViewOtherDocuments.INSTANCE, R.drawable.ic_documents),
+    ORGANIZATION("Organizasyon", DashBoardAction.ViewOtherOrganization.INSTANCE, R.drawable.ic_peoples_dashboard),
+    SOS_EDUCATION("SOS Eğitim", DashBoardAction.ViewOtherSosEdu.INSTANCE, R.drawable.ic_sos_education);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String screenName;

@@ -3,15 +3,15 @@ package com.a101.sys.features.screen.announcement;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 public enum AnnouncementTab {
-	ASSIGNED_BY_ME(AppResources.string.tab_announcement_assigned_by_you),
-	ASSIGNED_TO_ME(AppResources.string.tab_announcement_assigned_to_you);
+	ASSIGNED_BY_ME(R.string.tab_announcement_assigned_by_you),
+	ASSIGNED_TO_ME(R.string.tab_announcement_assigned_to_you);
 
 	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	/**
-	 * This holds a string resource id from AppResources, fixed per constant. getEntries() lists
+	 * This holds a string resource id from R, fixed per constant. getEntries() lists
 	 * the tabs in declaration order.
 	 */
 	private final int stringRes;

@@ -6,7 +6,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.a101.sys.AppResources
+import com.a101.sys.R
 
 /**
  * Singleton holding this screen's composable lambdas, so each one is built once and then shared by
@@ -14,7 +14,7 @@ import com.a101.sys.AppResources
  */
 internal object ComposableSingletonsAnnouncementCreateScreenKt {
     internal var lambda_1: @Composable () -> Unit = @Composable {
-        Icon(painterResource(AppResources.drawable.ic_arrow_left_black), null)
+        Icon(painterResource(R.drawable.ic_arrow_left_black), null)
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -18,14 +18,14 @@ import androidx.compose.ui.unit.sp
  */
 internal object ComposableSingletonsAnnouncementListScreenKt {
     internal var lambda_1: @Composable () -> Unit = @Composable {
-        Icon(painterResource(AppResources.drawable.ic_arrow_left_black), null)
+        Icon(painterResource(R.drawable.ic_arrow_left_black), null)
     }
 
     /**
      * Add icon, built the same way as the back icon in lambda_1 with the same trailing arguments.
      */
     internal var lambda_2: @Composable () -> Unit = @Composable {
-        Icon(painterResource(AppResources.drawable.ic_add_black), null)
+        Icon(painterResource(R.drawable.ic_add_black), null)
     }
 
     /**

@@ -38,7 +38,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.a101.sys.R as AppResources
+import com.a101.sys.R
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosAppDialog
@@ -140,8 +140,8 @@ fun BuddyBsScreen(
                 BuddyBSeModalState.SAVED_SUCCESSFULLY -> SosModalBottomSheet(
                     title = "İşlem Başarılı",
                     message = "İzin girişi başarıyla kaydedildi.",
-                    buttonText = stringResource(AppResources.string.button_ok),
-                    icon = AppResources.drawable.ic_rectangle_check
+                    buttonText = stringResource(R.string.button_ok),
+                    icon = R.drawable.ic_rectangle_check
                 ) {
                     coroutineScope.launch {
                         modalState.hide()
@@ -153,11 +153,11 @@ fun BuddyBsScreen(
                 BuddyBSeModalState.FAILED -> {
                     SosModalBottomSheet(
                         title = viewState.errorMessage?.title
-                            ?: stringResource(AppResources.string.error_message_text_title),
+                            ?: stringResource(R.string.error_message_text_title),
                         message = viewState.errorMessage?.message
-                            ?: stringResource(AppResources.string.error_message_text),
-                        buttonText = stringResource(AppResources.string.button_ok),
-                        icon = AppResources.drawable.ic_rectangle_error
+                            ?: stringResource(R.string.error_message_text),
+                        buttonText = stringResource(R.string.button_ok),
+                        icon = R.drawable.ic_rectangle_error
                     ) {
                         // Unlike the success sheet, nothing here hides the sheet. Closing it
                         // depends on what onErrorDismissed does to the state.
@@ -331,9 +331,9 @@ fun BuddyBsDeleteDialog(
     // Cancel and outside dismissal both call onDismiss.
     SosAppDialog(
         modifier = modifier,
-        title = stringResource(id = AppResources.string.buddy_bs_dialog_delete_title),
-        text = stringResource(id = AppResources.string.buddy_bs_dialog_complete_delete_text),
-        iconRes = AppResources.drawable.ic_rectangle_question,
+        title = stringResource(id = R.string.buddy_bs_dialog_delete_title),
+        text = stringResource(id = R.string.buddy_bs_dialog_complete_delete_text),
+        iconRes = R.drawable.ic_rectangle_question,
         onDismiss = onDismiss,
 
         ) {
@@ -342,7 +342,7 @@ fun BuddyBsDeleteDialog(
             // spacer.
             SosButton(
                 modifier = Modifier.weight(0.5f),
-                text = stringResource(id = AppResources.string.button_cancel),
+                text = stringResource(id = R.string.button_cancel),
                 onClick = onDismiss,
                 colors = ButtonDefaults.outlinedButtonColors(),
                 textColor = MaterialTheme.colors.onSurface,
@@ -354,7 +354,7 @@ fun BuddyBsDeleteDialog(
             Spacer(modifier = Modifier.padding(8.dp))
             SosButton(
                 modifier = Modifier.weight(0.5f),
-                text = stringResource(id = AppResources.string.button_yes_im_sure),
+                text = stringResource(id = R.string.button_yes_im_sure),
                 onClick = { onOKClick() },
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colors.secondary),
                 textColor = Color.White,

@@ -3,15 +3,15 @@ package com.a101.sys.features.screen.buddybs;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Tabs in declaration order; each holds the string resource id of its label.
  */
 public enum BuddyBsTab {
-    PROXY_ENTRY(AppResources.string.buddy_bs_proxy_entry_tab),
-    PROXIES(AppResources.string.buddy_bs_proxies_tab),
-    ASSIGNED_TO_ME(AppResources.string.buddy_bs_assigned_to_me_tab);
+    PROXY_ENTRY(R.string.buddy_bs_proxy_entry_tab),
+    PROXIES(R.string.buddy_bs_proxies_tab),
+    ASSIGNED_TO_ME(R.string.buddy_bs_assigned_to_me_tab);
     private static final EnumEntries<com.a101.sys.features.screen.buddybs.BuddyBsTab> $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * A resource id, not text; resolve it through resources before display.

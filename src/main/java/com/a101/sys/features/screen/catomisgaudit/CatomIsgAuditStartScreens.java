@@ -3,7 +3,7 @@ package com.a101.sys.features.screen.catomisgaudit;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 import com.a101.sys.domain.usecase.auth.CatomIsgAuditAction;
 
 /**
@@ -15,13 +15,13 @@ public enum CatomIsgAuditStartScreens {
     * Both entries share the visit subtitle and form id 9. Only the action, title, description,
     * icon and button text differ.
     */
-   AUDIT_START_STORE(CatomIsgAuditAction.CatomIsgAuditStartStore.INSTANCE, AppResources.string.isg_audit_start_store_title,
-         AppResources.string.bts_audit_start_visit_subtitle, AppResources.string.isg_audit_start_store_description,
-         AppResources.drawable.ic_isg_audit_start_store, AppResources.string.catom_audit_store_selection, 9),
+   AUDIT_START_STORE(CatomIsgAuditAction.CatomIsgAuditStartStore.INSTANCE, R.string.isg_audit_start_store_title,
+         R.string.bts_audit_start_visit_subtitle, R.string.isg_audit_start_store_description,
+         R.drawable.ic_isg_audit_start_store, R.string.catom_audit_store_selection, 9),
    AUDIT_START_WAREHOUSE(CatomIsgAuditAction.CatomIsgAuditStartWarehouse.INSTANCE,
-         AppResources.string.isg_audit_start_warehouse_title, AppResources.string.bts_audit_start_visit_subtitle,
-         AppResources.string.isg_audit_start_warehouse_description, AppResources.drawable.ic_isg_audit_start_warehous,
-         AppResources.string.catom_audit_warehouse_selection, 9);
+         R.string.isg_audit_start_warehouse_title, R.string.bts_audit_start_visit_subtitle,
+         R.string.isg_audit_start_warehouse_description, R.drawable.ic_isg_audit_start_warehous,
+         R.string.catom_audit_warehouse_selection, 9);
 
    private final CatomIsgAuditAction action;
    private final int title;

@@ -3,15 +3,15 @@ package com.a101.sys.features.screen.invoice;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * id is passed in explicitly rather than taken from ordinal(), so reordering the constants keeps
  * each one's id.
  */
 public enum InvoiceDetailScreens {
-    CANCELLED_DOCUMENTS(0, AppResources.string.invoice_cancelled_documents_title, AppResources.drawable.ic_invoice_cancelled_documents),
-    EXPENDITURE(1, AppResources.string.invoice_expenditure_title, AppResources.drawable.ic_invoice_expediture_icon);
+    CANCELLED_DOCUMENTS(0, R.string.invoice_cancelled_documents_title, R.drawable.ic_invoice_cancelled_documents),
+    EXPENDITURE(1, R.string.invoice_expenditure_title, R.drawable.ic_invoice_expediture_icon);
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int id;

@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.personaldetail
 
 import androidx.compose.runtime.Composable
 
-import com.a101.sys.AppResources
+import com.a101.sys.R
 
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.Image
@@ -12,7 +12,7 @@ import androidx.compose.foundation.Image
  */
 private val organizationBackIcon: @Composable () -> Unit = {
     Image(
-        painterResource(AppResources.drawable.ic_arrow_left_black),
+        painterResource(R.drawable.ic_arrow_left_black),
         null,
     )
 }

@@ -3,14 +3,14 @@ package com.a101.sys.features.screen.productcheck;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Each tab carries the string resource id used for its label.
  */
 public enum ShipmentAcceptTab {
-   WAITING(AppResources.string.shipment_accept_waiting_tab),
-   APPROVED(AppResources.string.wastage_approved_tab);
+   WAITING(R.string.shipment_accept_waiting_tab),
+   APPROVED(R.string.wastage_approved_tab);
 
    private static final EnumEntries $ENTRIES;
    private final int stringRes;

@@ -48,7 +48,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.launch
-import com.a101.sys.R as AppResources
+import com.a101.sys.R
 import com.a101.sys.data.local.entity.NotificationEntity
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosText
@@ -116,7 +116,7 @@ fun NotificationsScreen(
             scaffoldState = scaffoldState,
             topBar = {
                 SosTopAppBar(
-                    title = stringResource(AppResources.string.profile_modal_notifications),
+                    title = stringResource(R.string.profile_modal_notifications),
                     navigationIcon = {
                         IconButton(onClick = onNavigateBack) {
                             Icon(
@@ -132,7 +132,7 @@ fun NotificationsScreen(
                             }
                         ) {
                             Image(
-                                painter = painterResource(AppResources.drawable.ic_options),
+                                painter = painterResource(R.drawable.ic_options),
                                 contentDescription = ""
                             )
                         }
@@ -197,12 +197,12 @@ private fun Content(
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Image(
-                        painter = painterResource(AppResources.drawable.bell),
+                        painter = painterResource(R.drawable.bell),
                         contentDescription = "",
                         modifier = Modifier.size(140.dp)
                     )
                     SosText(
-                        text = stringResource(AppResources.string.notifications_empty_title),
+                        text = stringResource(R.string.notifications_empty_title),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 40.dp),
@@ -213,7 +213,7 @@ private fun Content(
                     Spacer(Modifier.height(8.dp))
 
                     SosText(
-                        text = stringResource(AppResources.string.notifications_empty_message),
+                        text = stringResource(R.string.notifications_empty_message),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 40.dp),
@@ -272,7 +272,7 @@ internal fun NotificationItem(notification: NotificationEntity, onClick: (Notifi
             .padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 0.dp)
     ) {
         Image(
-            painter = painterResource(AppResources.drawable.bell),
+            painter = painterResource(R.drawable.bell),
             contentDescription = "",
             modifier = Modifier.size(70.dp)
         )
@@ -350,7 +350,7 @@ private fun NotificationList(
                         contentAlignment = Alignment.Center
                     ) {
                         Image(
-                            painter = painterResource(AppResources.drawable.ic_notification_delete),
+                            painter = painterResource(R.drawable.ic_notification_delete),
                             contentDescription = ""
                         )
                     }

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.storedetail
 
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.data.model.storereports.StoreFruitAndVegetablesTurnoverReportDTO
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.utils.extensions.changeCommaDot
@@ -23,7 +23,7 @@ internal class HeaderCardItemsCollector3(
                 headerCardItems.add(
                     StoreHeaderRowItem(
                         id = 2,
-                        title = AppResources.string.store_fruit_and_vegetable_turnover,
+                        title = R.string.store_fruit_and_vegetable_turnover,
                         content = if (value.data.totalTurnover.isNotBlank()) {
                             value.data.totalTurnover.changeCommaDot().currencyFormatWithoutTL()
                         } else {

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.storedetail
 
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.data.model.storereports.StoreFruitAndVegetablesTurnoverReportDTO
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.utils.extensions.changeCommaDot
@@ -20,7 +20,7 @@ internal class HeaderCardItemsCollector4(
                 headerCardItems.add(
                     StoreHeaderRowItem(
                         id = 3,
-                        title = AppResources.string.store_bread_turnover,
+                        title = R.string.store_bread_turnover,
                         content = if (value.data.totalTurnover.isNotBlank()) {
                             // A blank turnover shows "-" instead of a formatted amount.
                             value.data.totalTurnover.changeCommaDot().currencyFormatWithoutTL()

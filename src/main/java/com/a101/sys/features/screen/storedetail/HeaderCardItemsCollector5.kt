@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.storedetail
 
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.data.model.storereports.HourlyMeatChickenTurnoverReportResponse
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.utils.extensions.changeCommaDot
@@ -22,7 +22,7 @@ internal class HeaderCardItemsCollector5(
                 headerCardItems.add(
                     StoreHeaderRowItem(
                         id = 4,
-                        title = AppResources.string.store_chicken_turnover,
+                        title = R.string.store_chicken_turnover,
                         content = if (!value.data.payload?.totalTurnover.isNullOrBlank()) {
                             (value.data.payload?.totalTurnover ?: "").changeCommaDot().currencyFormatWithoutTL()
                         } else {

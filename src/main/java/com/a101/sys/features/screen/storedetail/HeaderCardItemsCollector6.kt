@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.storedetail
 
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.data.model.audit.StoreAuditResponse
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.utils.extensions.changeCommaDot
@@ -21,7 +21,7 @@ internal class HeaderCardItemsCollector6(
                 headerCardItems.add(
                     StoreHeaderRowItem(
                         id = 5,
-                        title = AppResources.string.audit_score,
+                        title = R.string.audit_score,
                         content = if (viewModel.currentState.storeDetail?.store?.auditCheck == true) {
                             // The score is shown only when the store's auditCheck is true,
                             // otherwise "-". If the check is on but there are no items, it shows

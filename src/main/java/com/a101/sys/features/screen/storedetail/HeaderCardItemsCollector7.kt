@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.storedetail
 
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.data.model.audit.StoreExternalAuditResponse
 import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.utils.extensions.changeCommaDot
@@ -20,7 +20,7 @@ internal class HeaderCardItemsCollector7(
                 headerCardItems.add(
                     StoreHeaderRowItem(
                         id = 6,
-                        title = AppResources.string.audit_external_score,
+                        title = R.string.audit_external_score,
                         content = if (value.data.payload.isNotEmpty()) {
                             // These are the points of the first entry. An empty list shows "-",
                             // and both its rate value and rate type are null.

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.storedetail
 
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.data.model.storereports.StoreZeroStockCount
 import com.a101.sys.data.remote.utils.DataState
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ internal class HeaderCardItemsCollector8(
                 headerCardItems.add(
                     StoreHeaderRowItem(
                         id = 7,
-                        title = AppResources.string.report_zero_materials_title,
+                        title = R.string.report_zero_materials_title,
                         content = value.data.payload?.count?.toString() ?: "-",
                         isLoading = false
                     )

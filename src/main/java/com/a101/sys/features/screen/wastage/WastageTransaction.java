@@ -3,23 +3,23 @@ package com.a101.sys.features.screen.wastage;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Each entry pairs a title string resource with an icon drawable resource.
  */
 public enum WastageTransaction {
    WASTAGE_LIST(
-      AppResources.string.wastage_list_menu,
-      AppResources.drawable.ic_menu_wastage_list
+      R.string.wastage_list_menu,
+      R.drawable.ic_menu_wastage_list
    ),
    WASTAGE_APPROVE(
-      AppResources.string.wastage_approve_menu,
-      AppResources.drawable.ic_menu_wastage_approve
+      R.string.wastage_approve_menu,
+      R.drawable.ic_menu_wastage_approve
    ),
    WASTAGE_REGISTER(
-      AppResources.string.wastage_register_menu,
-      AppResources.drawable.ic_menu_wastage_register
+      R.string.wastage_register_menu,
+      R.drawable.ic_menu_wastage_register
    );
 
    private final int icon;

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.a101.sys.R as AppResources
+import com.a101.sys.R
 import com.a101.sys.data.model.bstracking.BSTrackingLandingMyFormsResponse
 import com.a101.sys.data.model.bstracking.bars.BSTrackingNonPeriodicForms
 import com.a101.sys.features.component.SosText
@@ -161,8 +161,8 @@ fun AvailableJobsItem(
 
         // isBuddy is nullable. Null is treated as not a buddy store here and in the title below.
         val painter = if (data.isBuddy ==true)
-            painterResource(id = AppResources.drawable.ic_sip_buddy) else painterResource(
-            id = AppResources.drawable.ic_bs_tracking_store
+            painterResource(id = R.drawable.ic_sip_buddy) else painterResource(
+            id = R.drawable.ic_bs_tracking_store
         )
 
         Row(
@@ -281,11 +281,11 @@ fun AvailableJobsStoreItem(
                     val icon =
                         when (item?.status) {
                             BSTrackingLandingEnum.NOT_ASSIGNED.id,BSTrackingLandingEnum.MISSED.id,BSTrackingLandingEnum.CANCELED.id ->
-                                painterResource(id = AppResources.drawable.ic_bs_tracking_add)
+                                painterResource(id = R.drawable.ic_bs_tracking_add)
                             BSTrackingLandingEnum.ONGOING.id,BSTrackingLandingEnum.WAITING.id ->
-                                painterResource(id = AppResources.drawable.ic_bs_tracking_clock)
+                                painterResource(id = R.drawable.ic_bs_tracking_clock)
                             else ->
-                                painterResource(id = AppResources.drawable.ic_bstracking_ok)
+                                painterResource(id = R.drawable.ic_bstracking_ok)
                         }
                     // A null status is passed as 0 and gets whatever tag 0 maps to in iconTestTag.
                     val iconTag = iconTestTag(item?.status ?: 0)
@@ -389,7 +389,7 @@ fun NonPeriodicFormsItems(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Icon(
-            imageVector = ImageVector.vectorResource(id = AppResources.drawable.ic_bs_tracking_clock),
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_bs_tracking_clock),
             contentDescription = null
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -411,7 +411,7 @@ fun NonPeriodicFormsItems(
         )
         Spacer(modifier = Modifier.height(8.dp))
         Image(
-            imageVector = ImageVector.vectorResource(id = AppResources.drawable.ic_add_nonform),
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_add_nonform),
             contentDescription = null,
             modifier = Modifier.clickable {
                 // With a null item, storeBased is null, so the parent treats the click as a direct

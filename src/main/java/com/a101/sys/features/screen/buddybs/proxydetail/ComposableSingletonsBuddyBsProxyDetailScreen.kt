@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.features.ui.theme.SosTypography
@@ -29,7 +29,7 @@ object ComposableSingletonsBuddyBsProxyDetailScreen {
      */
     val lambda1: @Composable () -> Unit = {
             Image(
-                painter = painterResource(id = AppResources.drawable.ic_arrow_left_black),
+                painter = painterResource(id = R.drawable.ic_arrow_left_black),
                 contentDescription = null
             )
     }
@@ -38,7 +38,7 @@ object ComposableSingletonsBuddyBsProxyDetailScreen {
      * Map icon. With no size modifier, it draws at the drawable's own size.
      */
     val lambda2: @Composable () -> Unit = {
-            Image(painter = painterResource(id = AppResources.drawable.ic_map), contentDescription = null)
+            Image(painter = painterResource(id = R.drawable.ic_map), contentDescription = null)
     }
 
     /**
@@ -46,7 +46,7 @@ object ComposableSingletonsBuddyBsProxyDetailScreen {
      */
     val lambda3: @Composable () -> Unit = {
             Image(
-                painter = painterResource(id = AppResources.drawable.ic_store_list),
+                painter = painterResource(id = R.drawable.ic_store_list),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp)
             )
@@ -64,13 +64,13 @@ object ComposableSingletonsBuddyBsProxyDetailScreen {
     // Content of the "navigate to location" text button
     val lambda5: @Composable RowScope.() -> Unit = {
         Image(
-            painter = painterResource(id = AppResources.drawable.ic_corner_up_right_blue),
+            painter = painterResource(id = R.drawable.ic_corner_up_right_blue),
             contentDescription = "",
             modifier = Modifier.size(24.dp)
         )
         Spacer(modifier = Modifier.width(4.dp))
         SosText(
-            text = stringResource( AppResources.string.navigate_to_location),
+            text = stringResource( R.string.navigate_to_location),
             color = MaterialTheme.colorScheme.primary,
             style = MaterialTheme.typography.captionMedium()
         )

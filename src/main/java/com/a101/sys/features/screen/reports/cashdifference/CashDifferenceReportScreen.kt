@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.data.model.storereports.StoreCashDifferenceReportDTO
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosLoadingBar
@@ -109,10 +109,10 @@ fun CashDifferenceReportScreen(
     ModalBottomSheetLayout(
         sheetContent = {
             SosModalBottomSheet(
-                title = stringResource(AppResources.string.error_message_text),
-                message = stringResource(AppResources.string.error_message_text),
-                buttonText = stringResource(AppResources.string.modal_button_text),
-                icon = AppResources.drawable.ic_rectangle_error,
+                title = stringResource(R.string.error_message_text),
+                message = stringResource(R.string.error_message_text),
+                buttonText = stringResource(R.string.modal_button_text),
+                icon = R.drawable.ic_rectangle_error,
                 onClick = viewModel::onClearErrorMessage
             )
         },
@@ -126,7 +126,7 @@ fun CashDifferenceReportScreen(
             topBar = {
                 if (!isHeaderHidden) {
                     SosTopAppBar(
-                        title = stringResource(AppResources.string.report_cash_difference_title),
+                        title = stringResource(R.string.report_cash_difference_title),
                         navigationIcon = { SosNavigateBack(navigateToBack) }
                     )
                 }
@@ -156,7 +156,7 @@ private fun Content(state: CashDifferenceReportViewState, isHeaderHidden: Boolea
         if (isHeaderHidden) {
             Spacer(modifier = Modifier.height(20.dp))
             SosText(
-                text = stringResource(AppResources.string.report_cash_difference_title),
+                text = stringResource(R.string.report_cash_difference_title),
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
@@ -171,7 +171,7 @@ private fun Content(state: CashDifferenceReportViewState, isHeaderHidden: Boolea
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 SosText(
-                    text = "${stringResource(AppResources.string.store_code)}: ${state.storeCode}",
+                    text = "${stringResource(R.string.store_code)}: ${state.storeCode}",
                     modifier = Modifier,
                     color = MaterialTheme.colors.onBackground,
                     style = MaterialTheme.typography.captionMedium()
@@ -233,44 +233,44 @@ fun CashDifferenceContentContainer(modifier: Modifier, data: StoreCashDifference
         // starts 24dp below the card edge.
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            leadingText = stringResource(AppResources.string.cash_difference_date_title),
+            leadingText = stringResource(R.string.cash_difference_date_title),
             trailingText = data.date
         )
 
         // Money fields are passed through addCurrency(), while the date is shown as it arrives.
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            leadingText = stringResource(AppResources.string.cash_difference_total_cash_title),
+            leadingText = stringResource(R.string.cash_difference_total_cash_title),
             trailingText = data.totalCash.addCurrency()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            leadingText = stringResource(AppResources.string.cash_difference_total_day_cash_title),
+            leadingText = stringResource(R.string.cash_difference_total_day_cash_title),
             trailingText = data.totalDayCash.addCurrency()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            leadingText = stringResource(AppResources.string.cash_difference_difference_cash_title),
+            leadingText = stringResource(R.string.cash_difference_difference_cash_title),
             trailingText = data.differenceCash.addCurrency()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            leadingText = stringResource(AppResources.string.cash_difference_questionable_cash_title),
+            leadingText = stringResource(R.string.cash_difference_questionable_cash_title),
             trailingText = data.questionableCash.addCurrency()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            leadingText = stringResource(AppResources.string.cash_difference_central_cash_register),
+            leadingText = stringResource(R.string.cash_difference_central_cash_register),
             trailingText = data.totalSapCashv2.addCurrency()
         )
 
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            leadingText = stringResource(AppResources.string.cash_difference_central_cash),
+            leadingText = stringResource(R.string.cash_difference_central_cash),
             trailingText = data.differenceCashSapCashv2.addCurrency()
         )
 
@@ -278,7 +278,7 @@ fun CashDifferenceContentContainer(modifier: Modifier, data: StoreCashDifference
         // rows above.
         LoomisAndEnergyRowItem(
             modifier = Modifier.padding(top = 8.dp),
-            leadingText = stringResource(AppResources.string.cash_difference_difference_questionable_cash_title),
+            leadingText = stringResource(R.string.cash_difference_difference_questionable_cash_title),
             trailingText = data.differenceQuestionableCash.addCurrency(),
             isDividerVisible = false
         )

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.a101.sys.AppResources
+import com.a101.sys.R
 
 object CashDifferenceReportScreenSingletons {
     internal val lambda1: @Composable () -> Unit = {
         Image(
-                painterResource(AppResources.drawable.ic_qr_code),
+                painterResource(R.drawable.ic_qr_code),
                 null,
                 Modifier.size(22.dp),
         )

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosDivider
 import com.a101.sys.features.component.SosLoadingBar
@@ -90,10 +90,10 @@ fun FinancialTurnoverReportScreen(
     ModalBottomSheetLayout(
         sheetContent = {
             SosModalBottomSheet(
-                title = viewState.errorMessage?.title ?: stringResource(AppResources.string.error_message_text_title),
-                message = viewState.errorMessage?.message ?: stringResource(AppResources.string.error_message_text),
-                buttonText = stringResource(AppResources.string.button_ok),
-                icon = AppResources.drawable.ic_rectangle_error,
+                title = viewState.errorMessage?.title ?: stringResource(R.string.error_message_text_title),
+                message = viewState.errorMessage?.message ?: stringResource(R.string.error_message_text),
+                buttonText = stringResource(R.string.button_ok),
+                icon = R.drawable.ic_rectangle_error,
                 onClick = viewModel::onClearErrorMessage
             )
         },
@@ -106,7 +106,7 @@ fun FinancialTurnoverReportScreen(
             topBar = {
                 if(!isHeaderHidden){
                     SosTopAppBar(
-                        title = stringResource(AppResources.string.report_financial_turnover_title),
+                        title = stringResource(R.string.report_financial_turnover_title),
                         centerTitle = false,
                         navigationIcon = { SosNavigateBack(navigateToBack::invoke) },
                         actions = {},
@@ -137,7 +137,7 @@ private fun Content(
         if (isHeaderHidden) {
             Spacer(modifier = Modifier.height(20.dp))
             SosText(
-                text = stringResource(AppResources.string.report_financial_turnover_title),
+                text = stringResource(R.string.report_financial_turnover_title),
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
@@ -154,7 +154,7 @@ private fun Content(
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             SosText(
-                text = "${stringResource(AppResources.string.store_code)}: ${state.storeCode}",
+                text = "${stringResource(R.string.store_code)}: ${state.storeCode}",
                 modifier = Modifier,
                 color = MaterialTheme.colors.onBackground,
                 style = MaterialTheme.typography.captionMedium()
@@ -162,7 +162,7 @@ private fun Content(
             // The last update time is read from the first safe entry only. Later entries are not
             // compared.
             SosText(
-                text = "${stringResource(AppResources.string.financial_turnover_last_update_title)} ${state.financialTurnoverData?.storeInstantSafeTurnover?.firstOrNull()?.lastTransactionDate?.turnoverDate() ?: ""}",
+                text = "${stringResource(R.string.financial_turnover_last_update_title)} ${state.financialTurnoverData?.storeInstantSafeTurnover?.firstOrNull()?.lastTransactionDate?.turnoverDate() ?: ""}",
                 modifier = Modifier,
                 color = MaterialTheme.colors.onBackground,
                 style = MaterialTheme.typography.overlineRegular()
@@ -180,7 +180,7 @@ private fun Content(
                 // The total card reads the report-wide totals. Missing values are shown as empty
                 // strings rather than hiding the card.
                 FinancialReportStoreRowItem(
-                    title = stringResource(AppResources.string.total),
+                    title = stringResource(R.string.total),
                     price = state.financialTurnoverData?.safesTotalTurnover ?: "",
                     totalTicketCount = state.totalTicketCount ?: ""
                 )

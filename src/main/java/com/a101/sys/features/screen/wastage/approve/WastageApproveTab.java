@@ -3,15 +3,15 @@ package com.a101.sys.features.screen.wastage.approve;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Declaration order sets the entries order, WAITING first, then APPROVED. Each entry carries its
  * label's string resource.
  */
 public enum WastageApproveTab {
-   WAITING(AppResources.string.wastage_waiting_tab),
-   APPROVED(AppResources.string.wastage_approved_tab);
+   WAITING(R.string.wastage_waiting_tab),
+   APPROVED(R.string.wastage_approved_tab);
 
    private final int stringRes;
 

@@ -3,7 +3,7 @@ package com.a101.sys.domain.usecase.waybills.storetransfer.uimodel;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import com.a101.sys.AppResources;
+import com.a101.sys.R;
 
 /**
  * Each status carries one drawable resource id. Declaration order fixes each ordinal and the order
@@ -11,11 +11,11 @@ import com.a101.sys.AppResources;
  */
 public enum ProductTransferStatusTypes {
 
-    BlueTick(AppResources.drawable.ic_circle_checked),
-    GreenTick(AppResources.drawable.ic_checked_circle_green),
-    Timer(AppResources.drawable.ic_circle_timer),
-    Reject(AppResources.drawable.ic_checked_circle_rejected),
-    Empty(AppResources.drawable.ic_circle_gray);
+    BlueTick(R.drawable.ic_circle_checked),
+    GreenTick(R.drawable.ic_checked_circle_green),
+    Timer(R.drawable.ic_circle_timer),
+    Reject(R.drawable.ic_checked_circle_rejected),
+    Empty(R.drawable.ic_circle_gray);
 
     /**
      * Built once when the class loads and shared by every getEntries call.

@@ -37,7 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.a101.sys.R as AppResources
+import com.a101.sys.R
 import com.a101.sys.data.model.bottomchecklist.BottomChecklistItem
 import com.a101.sys.features.component.SosButtonWithIcon
 import com.a101.sys.features.component.SosButton
@@ -143,7 +143,7 @@ fun ChecklistBottomSheet(
                             val rotationDegrees = if (isExpanded) 180f else 0f
                             Image(
                                 painter = painterResource(
-                                    if (isExpanded) AppResources.drawable.ic_dropdown_chevron_down else AppResources.drawable.ic_dropdown_chevron_down,
+                                    if (isExpanded) R.drawable.ic_dropdown_chevron_down else R.drawable.ic_dropdown_chevron_down,
                                 ),
                                 contentDescription = null,
                                 modifier = Modifier
@@ -228,7 +228,7 @@ private fun BottomSheetButtonSection(
                             .padding(16.dp, 24.dp)
                             .weight(1f)
                             .padding(0.dp),
-                        text = stringResource(AppResources.string.bs_form_bottom_sheet_previous),
+                        text = stringResource(R.string.bs_form_bottom_sheet_previous),
                         onClick = { onStepChange(currentStep - 1) },
                         colors = ButtonDefaults.outlinedButtonColors(),
                         textColor = MaterialTheme.colorScheme.primary,
@@ -243,7 +243,7 @@ private fun BottomSheetButtonSection(
                         .fillMaxWidth()
                         .padding(16.dp, 24.dp)
                         .weight(1f),
-                    text = stringResource(AppResources.string.bs_form_bottom_sheet_next),
+                    text = stringResource(R.string.bs_form_bottom_sheet_next),
                     onClick = { onStepChange(currentStep + 1) },
                     textColor = Color.White,
                     shape = MaterialTheme.shapes.small,
@@ -255,7 +255,7 @@ private fun BottomSheetButtonSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp, 24.dp),
-                text =stringResource(AppResources.string.bs_form_bottom_sheet_request),
+                text =stringResource(R.string.bs_form_bottom_sheet_request),
                 onClick = onClickRequest,
                 textColor = Color.White,
                 shape = MaterialTheme.shapes.small,
@@ -270,7 +270,7 @@ private fun BottomSheetButtonSection(
                     .padding(16.dp, 24.dp),
                 text ="",
                 onClick = {},
-                icon = AppResources.drawable.ic_loading,
+                icon = R.drawable.ic_loading,
                 colors = androidx.compose.material.ButtonDefaults.buttonColors(),
                 textColor = Color.White,
                 shape = MaterialTheme.shapes.small
@@ -281,9 +281,9 @@ private fun BottomSheetButtonSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp, 24.dp),
-                text = stringResource(AppResources.string.bs_form_bottom_sheet_redirect),
+                text = stringResource(R.string.bs_form_bottom_sheet_redirect),
                 onClick = onClickNavigate,
-                icon = AppResources.drawable.ic_arrows_opposite_white,
+                icon = R.drawable.ic_arrows_opposite_white,
                 colors = androidx.compose.material.ButtonDefaults.buttonColors(),
                 textColor = Color.White,
                 shape = MaterialTheme.shapes.small
@@ -297,9 +297,9 @@ private fun BottomSheetButtonSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp, 24.dp),
-                text = stringResource(AppResources.string.bs_form_bottom_sheet_close),
+                text = stringResource(R.string.bs_form_bottom_sheet_close),
                 onClick = onClickClose,
-                icon = AppResources.drawable.ic_checkmark_white,
+                icon = R.drawable.ic_checkmark_white,
                 colors = androidx.compose.material.ButtonDefaults.buttonColors(
                     backgroundColor = Color(0xFF00B460),
                     contentColor = Color(0xFF00B460),

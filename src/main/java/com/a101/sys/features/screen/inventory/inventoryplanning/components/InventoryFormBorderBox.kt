@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.features.ui.theme.SosTypography
@@ -41,7 +41,7 @@ Column(
         // The 22dp padding on each side plus the 36dp icon makes an 80dp square tile (22 + 36 +
         // 22).
         Icon(
-            painter = painterResource(AppResources.drawable.ic_skt_add),
+            painter = painterResource(R.drawable.ic_skt_add),
             contentDescription = "Icon",
             modifier = Modifier
                 .padding(

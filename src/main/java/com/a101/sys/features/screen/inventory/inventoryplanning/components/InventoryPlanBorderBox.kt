@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.features.ui.theme.SosTypography
@@ -70,7 +70,7 @@ private fun InventoryPlanBorderBoxContent() {
                     .padding(22.dp)
             ) {
                 Icon(
-                    painter = painterResource(AppResources.drawable.ic_date_icon_small),
+                    painter = painterResource(R.drawable.ic_date_icon_small),
                     contentDescription = "Icon",
                     modifier = Modifier.size(36.dp)
                 )

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.shapesOnlyTopRightAndTopLeft
 import androidx.compose.material.MaterialTheme
@@ -83,14 +83,14 @@ fun SosStatusContainer(
         // Same branch order as backgroundColor: green check, red error, or the time icon only when
         // neither flag holds and isRemoteConfig is set.
         var icon = if (isLabelCorrect) {
-            AppResources.drawable.ic_okey_rectangle_green
+            R.drawable.ic_okey_rectangle_green
         } else if (isCampaignIdCorrect) {
-            AppResources.drawable.ic_error_rectangle_red
+            R.drawable.ic_error_rectangle_red
         } else {
             if (isRemoteConfig) {
-                AppResources.drawable.ic_label_time
+                R.drawable.ic_label_time
             } else {
-                AppResources.drawable.ic_error_rectangle_red
+                R.drawable.ic_error_rectangle_red
             }
         }
 
@@ -176,7 +176,7 @@ fun SosStatusContainer(
                                 // text, matching the purple background and time icon chosen above.
                                 if (isRemoteConfig) {
                                     SosText(
-                                        text = stringResource(AppResources.string.campaign_finished),
+                                        text = stringResource(R.string.campaign_finished),
                                         color = Color.White,
                                         style = MaterialTheme.typography.caption
                                     )

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.features.component.SosButton
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.screen.securelogin.securelogin.SecureLoginViewState
@@ -132,7 +132,7 @@ fun SecureLoginCameraOtpContainer(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = painterResource(id = AppResources.drawable.ic_time),
+                painter = painterResource(id = R.drawable.ic_time),
                 contentDescription = "Time Icon"
             )
             Spacer(modifier = Modifier.width(32.dp))
@@ -168,7 +168,7 @@ fun SecureLoginCameraOtpContainer(
             Spacer(modifier = Modifier.width(8.dp))
             SosButton(
                 modifier = Modifier.weight(1f),
-                text = stringResource(id = AppResources.string.button_close),
+                text = stringResource(id = R.string.button_close),
                 onClick = onCloseClicked,
                 textColor = Color.Red
             )

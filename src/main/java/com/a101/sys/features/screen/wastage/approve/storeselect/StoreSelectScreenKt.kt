@@ -29,7 +29,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemsIndexed
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.features.component.SosDivider
 import com.a101.sys.features.component.SosEmptyScreenBody
@@ -88,7 +88,7 @@ fun StoreSelectScreen(
         scaffoldState = scaffoldState,
         topBar = {
             SosTopAppBar(
-                title = stringResource(AppResources.string.my_stores),
+                title = stringResource(R.string.my_stores),
                 navigationIcon = {
                     IconButton(
                         onClick = { navigateToBack() }
@@ -123,7 +123,7 @@ private fun Content(
         // text is set. With a query active, the search bar stays visible so the user can clear it.
         storeList?.itemCount.orZero() == 0 && storeList?.loadState?.refresh is LoadState.Error && viewState.searchText.isEmpty() -> {
             SosEmptyScreenBody(
-                imageRes = AppResources.drawable.ic_store,
+                imageRes = R.drawable.ic_store,
                 title = "Mağaza Yok",
                 descText = ""
             )
@@ -224,7 +224,7 @@ internal fun StoreItem(
         }
 
         Icon(
-            painter = painterResource(AppResources.drawable.ic_arrow_right_gray),
+            painter = painterResource(R.drawable.ic_arrow_right_gray),
             contentDescription = "",
             tint = MaterialTheme.colors.onBackground
         )

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.material.ModalBottomSheetState
 import androidx.navigation.NavBackStackEntry
 import com.a101.sys.features.navigation.nested.workorder.answers.WorkOrderDetailViewState
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.features.component.SosModalBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import android.content.ContentResolver
@@ -35,14 +35,14 @@ fun AnswerErrorPopupContent(
 ) {
         SosModalBottomSheet(
             title = viewState.friendlyMessage?.title ?: stringResource(
-                AppResources.string.an_error_occured
+                R.string.an_error_occured
             ),
             message = viewState.friendlyMessage?.message
                 ?: stringResource(
-                    AppResources.string.error_message_text
+                    R.string.error_message_text
                 ),
-            buttonText = stringResource(AppResources.string.alrighty),
-            icon = AppResources.drawable.ic_rectangle_error,
+            buttonText = stringResource(R.string.alrighty),
+            icon = R.drawable.ic_rectangle_error,
             onClick = { scope.launch { sheetState.hide() } }
         )
     }

@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.workorders.pages.detail
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.data.local.DataStoreManager
 import com.a101.sys.data.model.workorder.WorkOrderStatus
 import com.a101.sys.data.model.workorder.WorkOrderType
@@ -92,10 +92,10 @@ class WorkOrderDetailViewModel(
         // Statuses are matched by WorkOrderStatus ordinal, so reordering that enum changes the
         // icons. Unknown or null statuses show the same hourglass as WAITING.
         return when (status) {
-            WorkOrderStatus.ACCEPTED.ordinal -> AppResources.drawable.ic_check_one
-            WorkOrderStatus.REFUSED.ordinal -> AppResources.drawable.ic_close_one_circle
-            WorkOrderStatus.WAITING.ordinal -> AppResources.drawable.ic_others_hourglass
-            else -> AppResources.drawable.ic_others_hourglass
+            WorkOrderStatus.ACCEPTED.ordinal -> R.drawable.ic_check_one
+            WorkOrderStatus.REFUSED.ordinal -> R.drawable.ic_close_one_circle
+            WorkOrderStatus.WAITING.ordinal -> R.drawable.ic_others_hourglass
+            else -> R.drawable.ic_others_hourglass
         }
     }
 

@@ -1,6 +1,6 @@
 package com.a101.sys.features.navigation.nested.workorder.add.util
 
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.domain.usecase.role.Role
 import com.a101.sys.features.navigation.nested.workorder.add.model.GonderimTipi
 
@@ -31,6 +31,6 @@ fun Role.toUiName() = when (this) {
 
 
 fun GonderimTipi.toIcon() = when (this) {
-    GonderimTipi.UNVAN -> AppResources.drawable.ic_free_order_type_title
-    GonderimTipi.MAGAZA -> AppResources.drawable.ic_free_order_type_store
+    GonderimTipi.UNVAN -> R.drawable.ic_free_order_type_title
+    GonderimTipi.MAGAZA -> R.drawable.ic_free_order_type_store
 }

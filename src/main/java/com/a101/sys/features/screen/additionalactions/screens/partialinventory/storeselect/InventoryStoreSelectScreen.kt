@@ -32,7 +32,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemsIndexed
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosDivider
@@ -78,7 +78,7 @@ fun InventoryStoreSelectScreen(
         scaffoldState = scaffoldState,
         topBar = {
             SosTopAppBar(
-                title = stringResource(AppResources.string.my_stores),
+                title = stringResource(R.string.my_stores),
                 navigationIcon = {
                     IconButton(onClick = { navigateToBack() }) {
                         Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
@@ -108,7 +108,7 @@ private fun Content(
     // load state, so it fails this test and the else branch shows nothing either.
     if (storeList?.itemCount.orZero() == 0 && storeList?.loadState?.refresh is LoadState.NotLoading && state.searchText.isEmpty()) {
         SosEmptyScreenBody(
-            imageRes = AppResources.drawable.ic_store,
+            imageRes = R.drawable.ic_store,
             title = "Mağaza Yok",
             descText = "",
         )
@@ -201,7 +201,7 @@ private fun StoreItem(
                 style = MaterialTheme.typography.body2
             )
             Icon(
-                painter = painterResource(id = AppResources.drawable.ic_arrow_right_gray),
+                painter = painterResource(id = R.drawable.ic_arrow_right_gray),
                 contentDescription = "",
                 tint = MaterialTheme.colors.primary
             )

@@ -4,7 +4,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.features.component.SosModalBottomSheet
 import com.a101.sys.features.screen.order.assisted.AssistedOrderViewState
 import kotlinx.coroutines.CoroutineScope
@@ -24,8 +24,8 @@ fun AssistedOrderFailDialog(
     SosModalBottomSheet(
         title = viewState.title.orEmpty(),
         message = viewState.error,
-        buttonText = stringResource(AppResources.string.button_ok),
-        icon = AppResources.drawable.ic_rectangle_error,
+        buttonText = stringResource(R.string.button_ok),
+        icon = R.drawable.ic_rectangle_error,
         onClick = {
             scope.launch {
                 // hide() suspends until the sheet is hidden, so navigating back runs only after it
@@ -50,10 +50,10 @@ fun AssistedOrderSuccessDialog(
     viewState: AssistedOrderViewState
 ) {
     SosModalBottomSheet(
-        title = stringResource(AppResources.string.order_success_modal_title),
-        message = stringResource(AppResources.string.order_success_modal_msg),
-        buttonText = stringResource(AppResources.string.button_ok),
-        icon = AppResources.drawable.ic_rectangle_check,
+        title = stringResource(R.string.order_success_modal_title),
+        message = stringResource(R.string.order_success_modal_msg),
+        buttonText = stringResource(R.string.button_ok),
+        icon = R.drawable.ic_rectangle_check,
         onClick = {
             scope.launch {
                 modalState.hide()

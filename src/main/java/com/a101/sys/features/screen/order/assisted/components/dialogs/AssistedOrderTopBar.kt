@@ -6,7 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.a101.sys.AppResources
+import com.a101.sys.R
 import com.a101.sys.features.component.SosNavigateBack
 import com.a101.sys.features.component.SosTopAppBar
 import com.a101.sys.features.screen.order.assisted.AssistedOrderViewModel
@@ -19,7 +19,7 @@ fun AssistedOrderTopBar(
     navigateToBack: (String?) -> Unit,
 ) {
     SosTopAppBar(
-        title = stringResource(AppResources.string.assisted_order_title),
+        title = stringResource(R.string.assisted_order_title),
         navigationIcon = {
             SosNavigateBack {
                 // A null or empty newList leaves at once with the store code; a non-empty one only
