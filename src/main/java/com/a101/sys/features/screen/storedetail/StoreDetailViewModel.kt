@@ -323,12 +323,12 @@ class StoreDetailViewModel(
 
         if (isFruitAndVegetableTurnoverAllowed) {
             getFruitAndVegetablesTurnoverReportUseCase.invoke(GetLoomisParams(currentState.storeCode))
-                .collect(HeaderCardItemsCollector3(items))
+                .collect(FruitAndVegetablesTurnoverHeaderCollector(items))
         }
 
         if (isBreadTurnoverAllowed) {
             getBreadTurnoverReportUseCase.invoke(GetBreadParams(currentState.storeCode))
-                .collect(HeaderCardItemsCollector4(items))
+                .collect(BreadTurnoverHeaderCollector(items))
         }
 
         if (isMeatAndChickenTurnoverAllowed) {
@@ -336,12 +336,12 @@ class StoreDetailViewModel(
                 GetMeatChickenTurnoverReportUseCase.Params(
                     currentState.storeCode
                 )
-            ).collect(HeaderCardItemsCollector5(items))
+            ).collect(MeatChickenTurnoverHeaderCollector(items))
         }
 
         if (isAuditScoreAllowed) {
             getAuditScoreUseCase.invoke(AuditParams(currentState.storeCode, 1, 20))
-                .collect(HeaderCardItemsCollector6(this, items))
+                .collect(AuditScoreHeaderCollector(this, items))
         }
 
         if (isAuditMethodAllowed) {
@@ -349,12 +349,12 @@ class StoreDetailViewModel(
                 StoreMethodAuditParams(
                     currentState.storeCode
                 )
-            ).collect(HeaderCardItemsCollector7(items))
+            ).collect(ExternalAuditScoreHeaderCollector(items))
         }
 
         if (isZeroMaterialsAllowed) {
             getZeroMaterialsDataUseCase.getZeroMaterialCount(currentState.storeCode)
-                .collect(HeaderCardItemsCollector8(items))
+                .collect(ZeroStockCountHeaderCollector(items))
         }
 
         return items.toList()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Adds the zero-stock row, reportId 7, with the count as its value.
  */
-internal class HeaderCardItemsCollector8(
+internal class ZeroStockCountHeaderCollector(
     private val headerCardItems: MutableList<StoreHeaderRowItem>
 ) : FlowCollector<DataState<StoreZeroStockCount>> {
 

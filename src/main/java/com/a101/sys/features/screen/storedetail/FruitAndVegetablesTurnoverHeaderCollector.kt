@@ -8,21 +8,23 @@ import com.a101.sys.utils.extensions.currencyFormatWithoutTL
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Adds the bread turnover row, reportId 3. Non-success states add nothing.
+ * Adds the fruit-and-vegetable turnover row, reportId 2, to the shared header list each time a
+ * successful report arrives.
  */
-internal class HeaderCardItemsCollector4(
+internal class FruitAndVegetablesTurnoverHeaderCollector(
     private val headerCardItems: MutableList<StoreHeaderRowItem>
 ) : FlowCollector<DataState<StoreFruitAndVegetablesTurnoverReportDTO>> {
 
     override suspend fun emit(value: DataState<StoreFruitAndVegetablesTurnoverReportDTO>) {
+        // Loading and error states leave the list untouched, so a report that fails gets no row at
+        // all.
         when (value) {
             is DataState.Success -> {
                 headerCardItems.add(
                     StoreHeaderRowItem(
-                        id = 3,
-                        title = R.string.store_bread_turnover,
+                        id = 2,
+                        title = R.string.store_fruit_and_vegetable_turnover,
                         content = if (value.data.totalTurnover.isNotBlank()) {
-                            // A blank turnover shows "-" instead of a formatted amount.
                             value.data.totalTurnover.changeCommaDot().currencyFormatWithoutTL()
                         } else {
                             "-"
@@ -30,9 +32,14 @@ internal class HeaderCardItemsCollector4(
                         rate = if (value.data.changeRate.isNullOrBlank()) {
                             null
                         } else {
-                            // Unlike the fruit row, the rate string is shown as received, even
-                            // when it is small or negative.
-                            value.data.changeRate
+                            // The raw rate is shown only above 0.1. For example, "-2.5" shows "0"
+                            // while its type below is "-1", and "0.05" shows "0" with type "0".
+                            val changeRate = value.data.changeRate?.changeCommaDot()?.toDouble() ?: 0.0
+                            if (changeRate > 0.1) {
+                                value.data.changeRate
+                            } else {
+                                "0"
+                            }
                         },
                         // "1" for a rise above 0.1, "-1" for a fall, "0" otherwise
                         isNegative = if (value.data.changeRate.isNullOrBlank()) {
@@ -43,6 +50,8 @@ internal class HeaderCardItemsCollector4(
                                 "1"
                             } else {
                                 val otherChangeRate = value.data.changeRate?.changeCommaDot()?.toDouble() ?: 0.0
+                                // Comparing with -0.0 still leaves zero out, so only strictly
+                                // negative rates get "-1".
                                 if (otherChangeRate < -0.0) {
                                     "-1"
                                 } else {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Adds the external audit row, reportId 6, using only the first entry of the payload list.
  */
-internal class HeaderCardItemsCollector7(
+internal class ExternalAuditScoreHeaderCollector(
     private val headerCardItems: MutableList<StoreHeaderRowItem>
 ) : FlowCollector<DataState<StoreExternalAuditResponse>> {
 

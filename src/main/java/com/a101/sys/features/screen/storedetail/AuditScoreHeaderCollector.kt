@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adds the audit score row, reportId 5. The row reads the view model's current store detail as
  * well as the response.
  */
-internal class HeaderCardItemsCollector6(
+internal class AuditScoreHeaderCollector(
     private val viewModel: StoreDetailViewModel,
     private val headerCardItems: MutableList<StoreHeaderRowItem>
 ) : FlowCollector<DataState<StoreAuditResponse>> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Adds the chicken turnover row, reportId 4. Every field sits under a nullable payload.
  */
-internal class HeaderCardItemsCollector5(
+internal class MeatChickenTurnoverHeaderCollector(
     private val headerCardItems: MutableList<StoreHeaderRowItem>
 ) : FlowCollector<DataState<HourlyMeatChickenTurnoverReportResponse>> {
 
