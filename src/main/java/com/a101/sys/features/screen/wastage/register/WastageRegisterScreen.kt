@@ -87,7 +87,7 @@ fun WastageRegisterScreen(
         )(this)
     }
 
-    val onShowDialogNavigateToBack = remember(viewModel) { WastageRegisterScreenLambda5_9(viewModel, goToWastageScreen) }
+    val onShowDialogNavigateToBack = remember(viewModel) { WastageRegisterScreenBackPressLambda(viewModel, goToWastageScreen) }
     BackHandler(onBack = onShowDialogNavigateToBack)
 
     ModalBottomSheetLayout(
@@ -96,7 +96,7 @@ fun WastageRegisterScreen(
                 WastageRegisterModalState.SELECT_RESPONSIBLE_TITLE -> {
                     SelectWastageReasonModal(
                         list = viewState.reasons ?: emptyList(),
-                        onClick = WastageRegisterScreenLambda4_3(viewModel, scope, modalState)
+                        onClick = WastageRegisterScreenReasonSelectLambda(viewModel, scope, modalState)
                     )
                 }
 
@@ -106,7 +106,7 @@ fun WastageRegisterScreen(
                         message = viewState.errorMessage?.message ?: stringResource(id = R.string.error_message_text),
                         buttonText = stringResource(id = R.string.button_ok),
                         icon = R.drawable.ic_rectangle_error,
-                        onClick = WastageRegisterScreenLambda8_12_1(WastageRegisterScreenLambda5_5(viewModel))
+                        onClick = WastageRegisterScreenClearErrorForwardLambda(WastageRegisterScreenClearErrorLambda(viewModel))
                     )
                 }
 
@@ -116,7 +116,7 @@ fun WastageRegisterScreen(
                         message = null,
                         buttonText = stringResource(id = R.string.button_ok),
                         icon = R.drawable.ic_rectangle_error,
-                        onClick = WastageRegisterScreenLambda8_11_1(goToWastageScreen)
+                        onClick = WastageRegisterScreenNavigateBackLambda(goToWastageScreen)
                     )
                 }
 
@@ -133,23 +133,23 @@ fun WastageRegisterScreen(
                 SosTopAppBar(
                     title = stringResource(id = R.string.wastage_register_header),
                     centerTitle = false,
-                    navigationIcon = { WastageRegisterScreenLambda7_1(onShowDialogNavigateToBack)() },
+                    navigationIcon = { WastageRegisterScreenNavigationIconLambda(onShowDialogNavigateToBack)() },
                     elevation = 0.dp
                 )
             }
         ) {
             Content(
                 viewState = viewState,
-                onProductCodeChange = WastageRegisterScreenLambda8_1_1(WastageRegisterScreenLambda5_1(viewModel)),
-                onProductAmountChange = WastageRegisterScreenLambda8_3_1(WastageRegisterScreenLambda5_7(viewModel)),
-                onWastageReasonsClick = WastageRegisterScreenLambda8_4_1(WastageRegisterScreenLambda5_2(viewModel)),
-                onChangeDescription = WastageRegisterScreenLambda8_2_1(WastageRegisterScreenLambda5_4(viewModel)),
-                navigateToCameraScreen = WastageRegisterScreenLambda8_5_1(openCameraScreen),
-                onClearPhoto = WastageRegisterScreenLambda8_6_1(WastageRegisterScreenLambda5_3(viewModel)),
-                navigateBarcodeScreen = WastageRegisterScreenLambda8_7_1(ContentNavigateBarcodeAction(openScannerScreen)),
-                onHideKeyboard = WastageRegisterScreenLambda8_8(focusManager),
-                onAddProductReadyWastageList = WastageRegisterScreenLambda8_9_1(WastageRegisterScreenLambda5_6(viewModel)),
-                navigateToProductWastage = WastageRegisterScreenLambda8_10_1(WastageRegisterScreenLambda5_8(viewModel)),
+                onProductCodeChange = WastageRegisterScreenProductCodeChangeForwardLambda(WastageRegisterScreenProductCodeChangeLambda(viewModel)),
+                onProductAmountChange = WastageRegisterScreenProductAmountLimitLambda(WastageRegisterScreenProductAmountChangeLambda(viewModel)),
+                onWastageReasonsClick = WastageRegisterScreenReasonsClickForwardLambda(WastageRegisterScreenReasonsClickLambda(viewModel)),
+                onChangeDescription = WastageRegisterScreenDescriptionChangeForwardLambda(WastageRegisterScreenDescriptionChangeLambda(viewModel)),
+                navigateToCameraScreen = WastageRegisterScreenCameraForwardLambda(openCameraScreen),
+                onClearPhoto = WastageRegisterScreenClearPhotoForwardLambda(WastageRegisterScreenClearPhotoLambda(viewModel)),
+                navigateBarcodeScreen = WastageRegisterScreenBarcodeForwardLambda(ContentNavigateBarcodeAction(openScannerScreen)),
+                onHideKeyboard = WastageRegisterScreenClearFocusLambda(focusManager),
+                onAddProductReadyWastageList = WastageRegisterScreenAddProductForwardLambda(WastageRegisterScreenAddProductLambda(viewModel)),
+                navigateToProductWastage = WastageRegisterScreenProductWastageForwardLambda(WastageRegisterScreenProductWastageLambda(viewModel)),
             )
         }
     }

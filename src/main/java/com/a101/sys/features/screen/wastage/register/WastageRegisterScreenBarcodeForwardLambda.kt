@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda8_7_1(
+internal class WastageRegisterScreenBarcodeForwardLambda(
     private val navigateBarcodeScreen: () -> Unit
 ) : () -> Unit {
 

@@ -1,13 +1,13 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda5_7(
+internal class WastageRegisterScreenProductCodeChangeLambda(
     private val viewModel: WastageRegisterViewModel
 ) : (String) -> Unit {
 
     /**
-     * No parsing or capping here; the amount string passes unchanged.
+     * Forwards every product code edit unchanged, blank input included.
      */
     override fun invoke(it: String) {
-        viewModel.onProductAmountChange(it)
+        viewModel.onProductCodeChange(it)
     }
 }

@@ -3,7 +3,7 @@ package com.a101.sys.features.screen.wastage.register
 import androidx.compose.runtime.Composable
 import com.a101.sys.features.component.SosNavigateBack
 
-internal class WastageRegisterScreenLambda7_1(
+internal class WastageRegisterScreenNavigationIconLambda(
     private val onShowDialogNavigateToBack: () -> Unit
 ) {
 

@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.wastage.register
 
 import androidx.compose.ui.focus.FocusManager
 
-internal class WastageRegisterScreenLambda8_8(
+internal class WastageRegisterScreenClearFocusLambda(
     private val focusManager: FocusManager
 ) : () -> Unit {
 

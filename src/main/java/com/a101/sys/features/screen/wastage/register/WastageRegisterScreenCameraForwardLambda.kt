@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda8_5_1(
+internal class WastageRegisterScreenCameraForwardLambda(
     private val navigateToCameraScreen: () -> Unit
 ) : () -> Unit {
 

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda8_1_1(
+internal class WastageRegisterScreenProductCodeChangeForwardLambda(
     private val onProductCodeChange: (String) -> Unit
 ) : (String) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda5_9(
+internal class WastageRegisterScreenBackPressLambda(
     private val viewModel: WastageRegisterViewModel,
     private val navigateToBack: () -> Unit
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda5_3(
+internal class WastageRegisterScreenClearPhotoLambda(
     private val viewModel: WastageRegisterViewModel
 ) : (Int) -> Unit {
 

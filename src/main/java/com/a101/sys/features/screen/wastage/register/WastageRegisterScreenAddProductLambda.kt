@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda5_6(
+internal class WastageRegisterScreenAddProductLambda(
     private val viewModel: WastageRegisterViewModel
 ) : () -> Unit {
 

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda8_2_1(
+internal class WastageRegisterScreenDescriptionChangeForwardLambda(
     private val onChangeDescription: (String) -> Unit
 ) : (String) -> Unit {
 

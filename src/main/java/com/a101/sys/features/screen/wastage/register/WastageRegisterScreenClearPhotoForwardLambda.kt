@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda8_6_1(
+internal class WastageRegisterScreenClearPhotoForwardLambda(
     private val onClearPhoto: (Int) -> Unit
 ) : (Int) -> Unit {
 

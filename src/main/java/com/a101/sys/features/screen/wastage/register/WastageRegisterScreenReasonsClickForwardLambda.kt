@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda8_4_1(
+internal class WastageRegisterScreenReasonsClickForwardLambda(
     private val onWastageReasonsClick: () -> Unit
 ) : () -> Unit {
 

@@ -1,13 +1,13 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda5_2(
+internal class WastageRegisterScreenClearErrorLambda(
     private val viewModel: WastageRegisterViewModel
 ) : () -> Unit {
 
     /**
-     * Forwards the reasons click with no arguments and no state.
+     * Holds no state; each call reaches onClearErrorMessage directly.
      */
     override fun invoke() {
-        viewModel.onWastageReasonsClick()
+        viewModel.onClearErrorMessage()
     }
 }

@@ -1,13 +1,13 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda5_5(
+internal class WastageRegisterScreenReasonsClickLambda(
     private val viewModel: WastageRegisterViewModel
 ) : () -> Unit {
 
     /**
-     * Holds no state; each call reaches onClearErrorMessage directly.
+     * Forwards the reasons click with no arguments and no state.
      */
     override fun invoke() {
-        viewModel.onClearErrorMessage()
+        viewModel.onWastageReasonsClick()
     }
 }

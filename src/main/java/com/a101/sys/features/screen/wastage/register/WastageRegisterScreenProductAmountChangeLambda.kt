@@ -1,13 +1,13 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda5_4(
+internal class WastageRegisterScreenProductAmountChangeLambda(
     private val viewModel: WastageRegisterViewModel
 ) : (String) -> Unit {
 
     /**
-     * Forwards the description as typed, with no trimming or length limit.
+     * No parsing or capping here; the amount string passes unchanged.
      */
     override fun invoke(it: String) {
-        viewModel.onChangeDescription(it)
+        viewModel.onProductAmountChange(it)
     }
 }

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda8_9_1(
+internal class WastageRegisterScreenAddProductForwardLambda(
     private val onAddProductReadyWastageList: () -> Unit
 ) : () -> Unit {
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
 
-internal class WastageRegisterScreenLambda4_3(
+internal class WastageRegisterScreenReasonSelectLambda(
     private val viewModel: WastageRegisterViewModel,
     private val scope: CoroutineScope,
     private val modalState: ModalBottomSheetState

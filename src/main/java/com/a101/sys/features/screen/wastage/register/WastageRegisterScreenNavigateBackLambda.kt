@@ -1,11 +1,11 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda8_11_1(
+internal class WastageRegisterScreenNavigateBackLambda(
     private val navigateToBack: () -> Unit
 ) : () -> Unit {
 
     /**
-     * Navigates back unconditionally, unlike WastageRegisterScreenLambda5_9, which first checks
+     * Navigates back unconditionally, unlike WastageRegisterScreenBackPressLambda, which first checks
      * showDialogNavigateToBack.
      */
     override fun invoke() {

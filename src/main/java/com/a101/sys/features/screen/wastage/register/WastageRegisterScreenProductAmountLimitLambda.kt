@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.wastage.register
 
 import com.a101.sys.utils.extensions.toStringSafeIntOrDouble
 
-internal class WastageRegisterScreenLambda8_3_1(
+internal class WastageRegisterScreenProductAmountLimitLambda(
     private val onProductAmountChange: (String) -> Unit
 ) : (String) -> Unit {
 

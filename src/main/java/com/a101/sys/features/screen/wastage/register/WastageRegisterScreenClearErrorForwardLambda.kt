@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda8_12_1(
+internal class WastageRegisterScreenClearErrorForwardLambda(
     private val onClearErrorMessage: () -> Unit
 ) : () -> Unit {
 

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda5_8(
+internal class WastageRegisterScreenProductWastageLambda(
     private val viewModel: WastageRegisterViewModel
 ) : () -> Unit {
 

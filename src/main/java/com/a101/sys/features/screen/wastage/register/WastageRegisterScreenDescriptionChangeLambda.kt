@@ -1,13 +1,13 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda5_1(
+internal class WastageRegisterScreenDescriptionChangeLambda(
     private val viewModel: WastageRegisterViewModel
 ) : (String) -> Unit {
 
     /**
-     * Forwards every product code edit unchanged, blank input included.
+     * Forwards the description as typed, with no trimming or length limit.
      */
     override fun invoke(it: String) {
-        viewModel.onProductCodeChange(it)
+        viewModel.onChangeDescription(it)
     }
 }

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.wastage.register
 
-internal class WastageRegisterScreenLambda8_10_1(
+internal class WastageRegisterScreenProductWastageForwardLambda(
     private val navigateToProductWastage: () -> Unit
 ) : () -> Unit {
 
