@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
-internal class VisitationCalendarScreenLambda3_2(
+internal class VisitationCalendarScreenShowModalLambda(
     private val scope: CoroutineScope,
     private val modalState: ModalBottomSheetState
 ) : (List<StoreData>) -> Unit {

@@ -1,6 +1,6 @@
 package com.a101.sys.features.screen.visitation.calendar
 
-internal class VisitationCalendarScreenLambda3_3(
+internal class VisitationCalendarScreenClearFilterLambda(
     private val viewModel: VisitationCalendarViewModel
 ) : () -> Unit {
     override fun invoke() {

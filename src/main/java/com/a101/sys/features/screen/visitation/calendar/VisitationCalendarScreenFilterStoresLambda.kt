@@ -2,7 +2,7 @@ package com.a101.sys.features.screen.visitation.calendar
 
 import com.a101.sys.domain.datastate.store.StoreData
 
-internal class VisitationCalendarScreenLambda3_4(
+internal class VisitationCalendarScreenFilterStoresLambda(
     private val viewModel: VisitationCalendarViewModel
 ) : (List<StoreData>) -> Unit {
     override fun invoke(it: List<StoreData>) {
