@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
  * Keeps each screen lambda as one shared instance, so callers reference the same object.
  */
 object ComposableSingletonsCashierTransactionScreenKt {
-  var lambda_1: @Composable () -> Unit = CashierTransactionScreenLambda1
+  var lambda_1: @Composable () -> Unit = CashierTransactionScreenQrIconLambda
 
-  var lambda_2: @Composable RowScope.() -> Unit = CashierTransactionScreenLambda2
+  var lambda_2: @Composable RowScope.() -> Unit = CashierTransactionScreenQrButtonLambda
 
-  var lambda_3: @Composable () -> Unit = CashierTransactionScreenLambda3
+  var lambda_3: @Composable () -> Unit = CashierTransactionScreenPreviewLambda
 
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Renders Content with a default view state and a fixed QR string.
  */
-internal val CashierTransactionScreenLambda3: @Composable () -> Unit = {
+internal val CashierTransactionScreenPreviewLambda: @Composable () -> Unit = {
     Content(CashierTransactionViewState(), "qrCodeData")
 }

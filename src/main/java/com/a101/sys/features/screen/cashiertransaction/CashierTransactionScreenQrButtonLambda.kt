@@ -5,9 +5,9 @@ import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 
 // Top bar action: QR code icon button
-internal val CashierTransactionScreenLambda2: @Composable RowScope.() -> Unit = {
+internal val CashierTransactionScreenQrButtonLambda: @Composable RowScope.() -> Unit = {
     IconButton(
-        onClick = CashierTransactionScreenLambda2Item1,
+        onClick = CashierTransactionScreenQrClickLambda,
         content = ComposableSingletonsCashierTransactionScreenKt.lambda_1
     )
 }

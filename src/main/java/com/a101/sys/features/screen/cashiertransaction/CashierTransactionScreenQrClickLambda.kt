@@ -3,5 +3,5 @@ package com.a101.sys.features.screen.cashiertransaction
 /**
  * Click handler for the QR icon button; it performs no action.
  */
-internal val CashierTransactionScreenLambda2Item1: () -> Unit = {
+internal val CashierTransactionScreenQrClickLambda: () -> Unit = {
 }

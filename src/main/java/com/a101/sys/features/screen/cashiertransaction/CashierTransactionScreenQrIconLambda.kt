@@ -12,7 +12,7 @@ import com.a101.sys.R
  * Icon only, with no contentDescription, so accessibility services skip it; it is the QR button's
  * content.
  */
-internal val CashierTransactionScreenLambda1: @Composable () -> Unit = {
+internal val CashierTransactionScreenQrIconLambda: @Composable () -> Unit = {
     Image(
         painter = painterResource(R.drawable.ic_qr_code),
         contentDescription = null,
