@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.a101.sys.R
 
-internal object AverageCustomerCountReportScreenLambda1 {
+internal object AverageCustomerCountReportScreenQrIconLambda {
   @Composable
   operator fun invoke() {
     // The null contentDescription gives screen readers no label from the image itself. The 22dp

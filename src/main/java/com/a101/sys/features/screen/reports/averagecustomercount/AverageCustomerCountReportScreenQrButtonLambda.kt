@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composable
  * The RowScope receiver means this can only be called inside a row-based slot, such as app bar
  * actions.
  */
-internal object AverageCustomerCountReportScreenLambda2 {
+internal object AverageCustomerCountReportScreenQrButtonLambda {
   // Top app bar action: QR code icon button
   @Composable
   operator fun RowScope.invoke() {
     IconButton(
-        onClick = AverageCustomerCountReportScreenLambda2Click,
+        onClick = AverageCustomerCountReportScreenQrClickLambda,
         content = {
-          AverageCustomerCountReportScreenLambda1()
+          AverageCustomerCountReportScreenQrIconLambda()
         }
     )
   }
