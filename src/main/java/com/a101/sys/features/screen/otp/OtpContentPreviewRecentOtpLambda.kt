@@ -3,7 +3,7 @@ package com.a101.sys.features.screen.otp
 /**
  * No-op callback; invoking it does nothing and returns Unit.
  */
-private object OtpContentPreviewLambda3 : Function0<kotlin.Unit> {
+private object OtpContentPreviewRecentOtpLambda : Function0<kotlin.Unit> {
     override fun invoke() {
     }
 }
