@@ -6,10 +6,10 @@ import androidx.compose.ui.res.painterResource
 import com.a101.sys.R
 
 @Composable
-internal fun NotificationsScreenLambda2() {
+internal fun NotificationsScreenBackIcon() {
     // A null contentDescription makes screen readers skip this icon.
     Icon(
-        painter = painterResource(R.drawable.ic_preferences),
+        painter = painterResource(R.drawable.ic_arrow_left_black),
         contentDescription = null
     )
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.a101.sys.data.local.entity.NotificationEntity
 
 @Composable
-internal fun NotificationsScreenLambda3() {
+internal fun NotificationsScreenSampleItem() {
     Column {
         // Shows one fixed sample notification; clicking it does nothing.
         NotificationItem(
