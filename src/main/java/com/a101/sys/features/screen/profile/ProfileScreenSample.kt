@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
-internal fun ProfileScreenLambda1() {
+internal fun ProfileScreenSample() {
     Column {
         // hiltViewModel scopes the view model to the current ViewModelStoreOwner.
         val viewModel: UserProfileViewModel = hiltViewModel()
