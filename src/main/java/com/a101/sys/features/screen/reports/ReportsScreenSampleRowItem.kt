@@ -6,7 +6,7 @@ import com.a101.sys.data.model.functions.ReportsPageData
 
 // Sample report row item with a no-op selection handler.
 @Composable
-internal fun ReportsScreenLambda2() {
+internal fun ReportsScreenSampleRowItem() {
     // Every field is hard-coded, so this never reflects the rows loaded by the view model.
     ReportsRowItem(
         reportsPageData = ReportsPageData(

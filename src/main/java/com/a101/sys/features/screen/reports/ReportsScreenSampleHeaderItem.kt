@@ -6,7 +6,7 @@ import com.a101.sys.data.model.functions.ReportsHeaderPageData
 
 // Sample header row item with a no-op selection handler.
 @Composable
-internal fun ReportsScreenLambda1() {
+internal fun ReportsScreenSampleHeaderItem() {
     // The id is a String here, while ReportsPageData in the row sample takes an Int id.
     HeaderReportsRowItem(
         item = ReportsHeaderPageData(
