@@ -6,6 +6,6 @@ import androidx.compose.ui.res.painterResource
 import com.a101.sys.R
 
 // Draws the back arrow icon.
-internal val ProductCheckLandingScreenLambda1: @Composable () -> Unit = {
+internal val ProductCheckLandingScreenBackIconLambda: @Composable () -> Unit = {
     Image(painterResource(R.drawable.ic_arrow_left_black), null)
 }
