@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import com.a101.sys.R
 
 @Suppress("ktlint:standard:function-naming")
-val ProductContainerLambda2 = @Composable {
+val ProductContainerSearchIconLambda = @Composable {
     // With no tint passed, Icon takes its color from the surrounding content color.
     Icon(
         painter = painterResource(R.drawable.ic_search_black),

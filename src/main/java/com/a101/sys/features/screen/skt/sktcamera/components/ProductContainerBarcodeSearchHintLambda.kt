@@ -5,14 +5,10 @@ import com.a101.sys.features.component.SosText
 import com.a101.sys.features.ui.theme.SosColors
 import com.a101.sys.features.ui.theme.SosTypography
 
-/**
- * Same color and style as ProductContainerLambda1, so both hints look alike; only the title
- * differs.
- */
 @Suppress("ktlint:standard:function-naming")
-val ProductContainerLambda3 = @Composable {
+val ProductContainerBarcodeSearchHintLambda = @Composable {
     SosText(
-        text = "Girin",
+        text = "Barkod Ara",
         color = SosColors.darkGray,
         style = SosTypography.normal14
     )
