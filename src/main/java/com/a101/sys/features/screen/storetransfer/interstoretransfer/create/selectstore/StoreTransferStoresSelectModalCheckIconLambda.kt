@@ -13,7 +13,7 @@ import com.a101.sys.R
  * Content for an AnimatedVisibility block: a blue check icon with 8.dp trailing space. The empty
  * contentDescription gives it no spoken label.
  */
-val `StoreTransferStoresSelectModalKtLambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+val StoreTransferStoresSelectModalCheckIconLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
     Image(
         modifier = Modifier.padding(end = 8.dp),
         painter = painterResource(id = R.drawable.ic_check_blue),
