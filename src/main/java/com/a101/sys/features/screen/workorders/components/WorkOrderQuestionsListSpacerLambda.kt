@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.dp
 /**
  * Lazy list item content that draws nothing but leaves a fixed 30dp vertical gap.
  */
-internal val workOrderQuestionsListLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val workOrderQuestionsListSpacerLambda: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(30.dp))
 }
