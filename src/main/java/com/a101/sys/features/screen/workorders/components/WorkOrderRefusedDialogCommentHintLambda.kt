@@ -10,7 +10,7 @@ import androidx.compose.material.MaterialTheme
  * Takes no parameters, so it can be passed straight into a slot; the hint text is read from string
  * resources.
  */
-internal val workOrderRefusedDialogLambda1: @Composable () -> Unit = {
+internal val workOrderRefusedDialogCommentHintLambda: @Composable () -> Unit = {
     SosText(
         stringResource(R.string.work_orders_dialog_comment_hint),
         color = MaterialTheme.colors.secondaryVariant,
