@@ -11,7 +11,7 @@ import com.a101.sys.R
 /**
  * Built once as a top-level val, so every caller shares one lambda instance.
  */
-private val dynamicItemLambda1: @Composable () -> Unit = {
+private val dynamicItemAddDescriptionIconLambda: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_edit),
         contentDescription = "Add Description",
@@ -22,7 +22,7 @@ private val dynamicItemLambda1: @Composable () -> Unit = {
 /**
  * Icon tints the drawable with the surrounding content color.
  */
-private val dynamicItemLambda2: @Composable () -> Unit = {
+private val dynamicItemAddImageIconLambda: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_camera),
         contentDescription = "Add Image",

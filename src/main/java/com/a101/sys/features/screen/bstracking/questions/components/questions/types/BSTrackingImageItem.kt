@@ -131,7 +131,7 @@ internal fun BSTrackingImageItem(
 /**
  * Built once at file load; accessibility services read contentDescription aloud.
  */
-private val imageItemLambda1: @Composable () -> Unit = {
+private val imageItemAddDescriptionIconLambda: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_edit),
         contentDescription = "Add Description",

@@ -264,7 +264,7 @@ fun BSTrackingSelectionItem(
 /**
  * Same edit icon as the other question items, shared as one top-level instance.
  */
-private val selectionItemLambda1: @Composable () -> Unit = {
+private val selectionItemAddDescriptionIconLambda: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_edit),
         contentDescription = "Add Description",
@@ -275,7 +275,7 @@ private val selectionItemLambda1: @Composable () -> Unit = {
 /**
  * Camera icon, tinted by the caller's content color.
  */
-private val selectionItemLambda2: @Composable () -> Unit = {
+private val selectionItemAddImageIconLambda: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_camera),
         contentDescription = "Add Image",

@@ -118,7 +118,7 @@ private fun AnswerRow(question: Payload?, onDescriptionToggle: () -> Unit, onTri
                                 )
                             )
                         }) {
-                            timeItemLambda1()
+                            timeItemClearIconLambda()
                         }
                     }
                 },
@@ -138,7 +138,7 @@ private fun AnswerRow(question: Payload?, onDescriptionToggle: () -> Unit, onTri
 /**
  * Image, unlike Icon, applies no content-color tint, so the drawable's own colors show.
  */
-private val timeItemLambda1: @Composable () -> Unit = {
+private val timeItemClearIconLambda: @Composable () -> Unit = {
     Image(
         painter = painterResource(R.drawable.ic_close_black),
         contentDescription = "clear text",
