@@ -65,7 +65,7 @@ import com.a101.sys.data.di.LocalDataModule;
 import com.a101.sys.data.di.LocalDataModule_ProvideAcceptGoodDaoFactory;
 import com.a101.sys.data.di.LocalDataModule_ProvideAsdosLiveInventoryDaoFactory;
 import com.a101.sys.data.di.LocalDataModule_ProvideAuditDaoFactory;
-import com.a101.sys.data.di.LocalDataModule_ProvideAuthRoleModelFactory;
+import com.a101.sys.data.di.LocalDataModule_ProvideAuthRoleModelDaoFactory;
 import com.a101.sys.data.di.LocalDataModule_ProvideBarcodeDaoFactory;
 import com.a101.sys.data.di.LocalDataModule_ProvideBsTrackingDaoFactory;
 import com.a101.sys.data.di.LocalDataModule_ProvideLabeledProductDaoFactory;
@@ -3415,7 +3415,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
         }
 
         private AuthRoleModelLocalDataSourceImpl authRoleModelLocalDataSourceImpl() {
-            return new AuthRoleModelLocalDataSourceImpl(singletonCImpl.provideAuthRoleModelProvider.get());
+            return new AuthRoleModelLocalDataSourceImpl(singletonCImpl.provideAuthRoleModelDaoProvider.get());
         }
 
         private DocumentsRemoteDataSourceImpl documentsRemoteDataSourceImpl() {
@@ -6535,7 +6535,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
 
     private Provider activityEventManagerProvider;
 
-    private Provider<AuthRoleModelDao> provideAuthRoleModelProvider;
+    private Provider<AuthRoleModelDao> provideAuthRoleModelDaoProvider;
 
     private Provider<Gson> provideGsonProvider;
 
@@ -6685,7 +6685,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
       // SwitchingProvider.
       this.provideAccountServiceProvider = new SwitchingProvider<>(singletonCImpl, 10);
       this.activityEventManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
-      this.provideAuthRoleModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.provideAuthRoleModelDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
       this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
       this.provideSosDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
       this.provideOfflineOtpDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
@@ -6898,7 +6898,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
               return (T) LocalDataModule_ProvideSosDatabaseFactory.provideSosDatabase(context);
             }
           case 18:
-            return (T) LocalDataModule_ProvideAuthRoleModelFactory.provideAuthRoleModel((SosDatabase) singletonCImpl.provideSosDatabaseProvider
+            return (T) LocalDataModule_ProvideAuthRoleModelDaoFactory.provideAuthRoleModelDao((SosDatabase) singletonCImpl.provideSosDatabaseProvider
                 .get());
           case 19:
             return (T) RemoteDataModule_ProvideGsonFactory.provideGson();

@@ -82,13 +82,9 @@ object LocalDataModule {
         return SosDatabase.getDatabase(context)
     }
 
-    /**
-     * Named after the model but returns the DAO. Dagger binds by return type, so the method name
-     * is free.
-     */
     @Singleton
     @Provides
-    fun provideAuthRoleModel(appDatabase: SosDatabase): AuthRoleModelDao {
+    fun provideAuthRoleModelDao(appDatabase: SosDatabase): AuthRoleModelDao {
         return appDatabase.authRoleModelDao()
     }
 
