@@ -91,7 +91,7 @@ import com.a101.sys.data.di.OrganizationModule;
 import com.a101.sys.data.di.OrganizationModule_ProvideEmployeeRemoteDataSourceFactory;
 import com.a101.sys.data.di.OrganizationModule_ProvideEmployeeRepositoryFactory;
 import com.a101.sys.data.di.ProductModule;
-import com.a101.sys.data.di.ProductModule_ProvideLabelRepositoryFactory;
+import com.a101.sys.data.di.ProductModule_ProvideProductRepositoryFactory;
 import com.a101.sys.data.di.ProductModule_ProvideProductRemoteDataSourceFactory;
 import com.a101.sys.data.di.ProductTransferModule;
 import com.a101.sys.data.di.ProductTransferModule_ProvideProductTransferRemoteDataSourceFactory;
@@ -3523,7 +3523,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
         }
 
         private CheckedLabelStorageUseCase checkedLabelStorageUseCase() {
-            return new CheckedLabelStorageUseCase(singletonCImpl.provideLabelRepositoryProvider2.get());
+            return new CheckedLabelStorageUseCase(singletonCImpl.provideLabelRepositoryProvider.get());
         }
 
         /**
@@ -3533,7 +3533,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
          * built for this call.
          */
         private CheckLabelUseCase checkLabelUseCase() {
-            return new CheckLabelUseCase(checkedLabelStorageUseCase(), singletonCImpl.provideLabelRepositoryProvider2.get(), storeRepository(), singletonCImpl.provideLabelLocalDataSourceProvider.get());
+            return new CheckLabelUseCase(checkedLabelStorageUseCase(), singletonCImpl.provideLabelRepositoryProvider.get(), storeRepository(), singletonCImpl.provideLabelLocalDataSourceProvider.get());
         }
 
         /**
@@ -4521,7 +4521,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
       // The label repository comes from the singleton provider, so this use case,
       // SendLabelCheckLogsUseCase and SendLabelsToPrintUseCase all get their repository from that
       // same provider.
-      return new LabelControlReportUseCase(singletonCImpl.provideLabelRepositoryProvider2.get());
+      return new LabelControlReportUseCase(singletonCImpl.provideLabelRepositoryProvider.get());
     }
 
     private LogoutUseCase logoutUseCase() {
@@ -4655,11 +4655,11 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
     }
 
     private SendLabelCheckLogsUseCase sendLabelCheckLogsUseCase() {
-      return new SendLabelCheckLogsUseCase(singletonCImpl.provideLabelRepositoryProvider2.get());
+      return new SendLabelCheckLogsUseCase(singletonCImpl.provideLabelRepositoryProvider.get());
     }
 
     private SendLabelsToPrintUseCase sendLabelsToPrintUseCase() {
-      return new SendLabelsToPrintUseCase(singletonCImpl.provideLabelRepositoryProvider2.get());
+      return new SendLabelsToPrintUseCase(singletonCImpl.provideLabelRepositoryProvider.get());
     }
 
     private SendPendingTasksUseCase sendPendingTasksUseCase() {
@@ -4792,8 +4792,8 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
 
     private SyncLabelListUseCase syncLabelListUseCase() {
       // The LabelRepository comes from the singleton component
-      // (provideLabelRepositoryProvider2), not from a module held by this class.
-      return new SyncLabelListUseCase((LabelRepository) singletonCImpl.provideLabelRepositoryProvider2.get());
+      // (provideLabelRepositoryProvider), not from a module held by this class.
+      return new SyncLabelListUseCase((LabelRepository) singletonCImpl.provideLabelRepositoryProvider.get());
     }
 
     /**
@@ -5622,13 +5622,13 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
                     // here at run time. Case 71 reads the same provider.
                     case 70:
                         {
-                            ProductRepository repository = (ProductRepository) singletonCImpl.provideLabelRepositoryProvider.get();
+                            ProductRepository repository = (ProductRepository) singletonCImpl.provideProductRepositoryProvider.get();
                             SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(viewModelCImpl);
                             return (T) new IceCreamApproveViewModel(repository, savedStateHandle);
                         }
                     case 71:
                         {
-                            ProductRepository repository = (ProductRepository) singletonCImpl.provideLabelRepositoryProvider.get();
+                            ProductRepository repository = (ProductRepository) singletonCImpl.provideProductRepositoryProvider.get();
                             return (T) new IceCreamEntryViewModel(repository);
                         }
                     case 72:
@@ -6567,7 +6567,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
 
     private Provider expenseRepositoryProvider;
 
-    private Provider provideLabelRepositoryProvider;
+    private Provider provideProductRepositoryProvider;
 
     private Provider provideLogServiceProvider;
 
@@ -6581,7 +6581,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
 
     private Provider<LabelLocalDataSource> provideLabelLocalDataSourceProvider;
 
-    private Provider<LabelRepository> provideLabelRepositoryProvider2;
+    private Provider<LabelRepository> provideLabelRepositoryProvider;
 
     private Provider provideAcceptGoodDaoProvider;
 
@@ -6701,14 +6701,14 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
       this.provideDocumentServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
       this.provideExpenseServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
       this.expenseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
-      this.provideLabelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      this.provideProductRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
       this.provideLogServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
       this.provideProductDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
       this.provideBarcodeDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
       this.provideLabeledProductDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
       this.provideLogLabelCheckDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
       this.provideLabelLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
-      this.provideLabelRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.provideLabelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
       this.provideAcceptGoodDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
       this.provideReportServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
       this.provideRetrofitProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
@@ -6949,7 +6949,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
             return (T) RemoteDataModule_ProvideExpenseServiceFactory.provideExpenseService((Retrofit) singletonCImpl.provideRetrofitProvider
                 .get());
           case 32:
-            return (T) ProductModule_ProvideLabelRepositoryFactory.provideLabelRepository(singletonCImpl.productRemoteDataSource());
+            return (T) ProductModule_ProvideProductRepositoryFactory.provideProductRepository(singletonCImpl.productRemoteDataSource());
           case 33:
             return (T) LabelModule_ProvideLabelRepositoryFactory.provideLabelRepository((LogService) singletonCImpl.provideLogServiceProvider
                 .get(), singletonCImpl.labelRemoteDataSource(),

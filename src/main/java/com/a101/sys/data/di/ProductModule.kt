@@ -24,13 +24,9 @@ object ProductModule {
         return ProductRemoteDataSourceImpl(productService)
     }
 
-    /**
-     * Named like LabelModule's provider but returns ProductRepository. Dagger binds by type, so
-     * the two don't clash.
-     */
     @Provides
     @Singleton
-    fun provideLabelRepository(remoteDataSource: ProductRemoteDataSource): ProductRepository {
+    fun provideProductRepository(remoteDataSource: ProductRemoteDataSource): ProductRepository {
         return ProductRepositoryImpl(remoteDataSource)
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Builds ProductRemoteDataSource from ProductService via ProductModule.INSTANCE; its output is the
- * input type of ProductModule_ProvideLabelRepositoryFactory.
+ * input type of ProductModule_ProvideProductRepositoryFactory.
  */
 public final class ProductModule_ProvideProductRemoteDataSourceFactory implements Factory {
   private final Provider<ProductService> productServiceProvider;

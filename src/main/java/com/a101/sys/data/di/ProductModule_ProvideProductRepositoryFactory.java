@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The name says label, but the type supplied is ProductRepository, built from
- * ProductRemoteDataSource by the shared ProductModule.INSTANCE.
+ * Supplies ProductRepository, built from ProductRemoteDataSource by the shared
+ * ProductModule.INSTANCE.
  */
-public final class ProductModule_ProvideLabelRepositoryFactory implements Factory {
+public final class ProductModule_ProvideProductRepositoryFactory implements Factory {
   private final Provider<ProductRemoteDataSource> remoteDataSourceProvider;
 
-  public ProductModule_ProvideLabelRepositoryFactory(
+  public ProductModule_ProvideProductRepositoryFactory(
       Provider<ProductRemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
@@ -23,17 +23,17 @@ public final class ProductModule_ProvideLabelRepositoryFactory implements Factor
   public ProductRepository get() {
     // No module object is held; each call resolves the data source and asks the singleton module
     // anew.
-    return provideLabelRepository(remoteDataSourceProvider.get());
+    return provideProductRepository(remoteDataSourceProvider.get());
   }
 
-  public static ProductModule_ProvideLabelRepositoryFactory create(
+  public static ProductModule_ProvideProductRepositoryFactory create(
       Provider<ProductRemoteDataSource> remoteDataSourceProvider) {
-    return new ProductModule_ProvideLabelRepositoryFactory(remoteDataSourceProvider);
+    return new ProductModule_ProvideProductRepositoryFactory(remoteDataSourceProvider);
   }
 
-  public static ProductRepository provideLabelRepository(
+  public static ProductRepository provideProductRepository(
       ProductRemoteDataSource remoteDataSource) {
-    ProductRepository repository = ProductModule.INSTANCE.provideLabelRepository(remoteDataSource);
+    ProductRepository repository = ProductModule.INSTANCE.provideProductRepository(remoteDataSource);
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
