@@ -76,8 +76,8 @@ import com.a101.sys.data.di.LocalDataModule_ProvideProductDaoFactory;
 import com.a101.sys.data.di.LocalDataModule_ProvideSosDatabaseFactory;
 import com.a101.sys.data.di.LocalDataModule_ProvideWorkOrderDaoFactory;
 import com.a101.sys.data.di.NotificationModule;
-import com.a101.sys.data.di.NotificationModule_ProvideStoreReportsRemoteDataSourceFactory;
-import com.a101.sys.data.di.NotificationModule_ProvideStoreReportsServiceFactory;
+import com.a101.sys.data.di.NotificationModule_ProvideNotificationsRemoteDataSourceFactory;
+import com.a101.sys.data.di.NotificationModule_ProvideNotificationServiceFactory;
 import com.a101.sys.data.di.NotificationsModule;
 import com.a101.sys.data.di.NotificationsModule_LocationProviderFactory;
 import com.a101.sys.data.di.NotificationsModule_NotificationsRepositoryFactory;
@@ -4550,11 +4550,11 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
     private NotificationService notificationService() {
       // The service is built through the module from the shared Retrofit instance each time it is
       // requested. It is not held here, so repeated repository construction repeats this step.
-      return NotificationModule_ProvideStoreReportsServiceFactory.provideStoreReportsService(notificationModule, singletonCImpl.provideRetrofitProvider.get());
+      return NotificationModule_ProvideNotificationServiceFactory.provideNotificationService(notificationModule, singletonCImpl.provideRetrofitProvider.get());
     }
 
     private NotificationsRemoteDataSource notificationsRemoteDataSource() {
-      return NotificationModule_ProvideStoreReportsRemoteDataSourceFactory.provideStoreReportsRemoteDataSource(notificationModule, notificationService());
+      return NotificationModule_ProvideNotificationsRemoteDataSourceFactory.provideNotificationsRemoteDataSource(notificationModule, notificationService());
     }
 
     private NotificationsRepository notificationsRepository() {

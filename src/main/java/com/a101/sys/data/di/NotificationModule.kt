@@ -11,23 +11,22 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 /**
- * Despite the "StoreReports" method names, these bind NotificationService and
- * NotificationsRemoteDataSource. Dagger goes by return type. NotificationsModule consumes the data
- * source.
+ * Binds NotificationService and NotificationsRemoteDataSource. NotificationsModule consumes the
+ * data source.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 class NotificationModule {
     @Provides
     @Singleton
-    fun provideStoreReportsService(retrofit: Retrofit): NotificationService {
+    fun provideNotificationService(retrofit: Retrofit): NotificationService {
         // The shared Retrofit supplies the base URL and client for this interface.
         return retrofit.create(NotificationService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideStoreReportsRemoteDataSource(storeReportsService: NotificationService): NotificationsRemoteDataSource {
-        return NotificationsRemoteDataSourceImpl(storeReportsService)
+    fun provideNotificationsRemoteDataSource(notificationService: NotificationService): NotificationsRemoteDataSource {
+        return NotificationsRemoteDataSourceImpl(notificationService)
     }
 }

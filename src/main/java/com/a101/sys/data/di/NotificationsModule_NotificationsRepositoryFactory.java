@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies NotificationsRepository by handing the module a NotificationsRemoteDataSource, the same
- * type NotificationModule_ProvideStoreReportsRemoteDataSourceFactory returns.
+ * type NotificationModule_ProvideNotificationsRemoteDataSourceFactory returns.
  */
 public final class NotificationsModule_NotificationsRepositoryFactory implements Factory {
   private final NotificationsModule module;

@@ -11,12 +11,12 @@ import com.a101.sys.data.remote.api.NotificationService;
  * Creates the NotificationService from Retrofit via the held NotificationModule; which Retrofit is
  * used depends entirely on the provider passed in.
  */
-public final class NotificationModule_ProvideStoreReportsServiceFactory implements Factory {
+public final class NotificationModule_ProvideNotificationServiceFactory implements Factory {
   private final NotificationModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public NotificationModule_ProvideStoreReportsServiceFactory(NotificationModule module,
+  public NotificationModule_ProvideNotificationServiceFactory(NotificationModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -24,21 +24,21 @@ public final class NotificationModule_ProvideStoreReportsServiceFactory implemen
 
   @Override
   public NotificationService get() {
-    return provideStoreReportsService(module, retrofitProvider.get());
+    return provideNotificationService(module, retrofitProvider.get());
   }
 
-  public static NotificationModule_ProvideStoreReportsServiceFactory create(
+  public static NotificationModule_ProvideNotificationServiceFactory create(
       NotificationModule module, Provider<Retrofit> retrofitProvider) {
-    return new NotificationModule_ProvideStoreReportsServiceFactory(module, retrofitProvider);
+    return new NotificationModule_ProvideNotificationServiceFactory(module, retrofitProvider);
   }
 
   /**
    * The module is passed explicitly because NotificationModule is not reached through a shared
    * INSTANCE here.
    */
-  public static NotificationService provideStoreReportsService(NotificationModule instance,
+  public static NotificationService provideNotificationService(NotificationModule instance,
       Retrofit retrofit) {
-    NotificationService service = instance.provideStoreReportsService(retrofit);
+    NotificationService service = instance.provideNotificationService(retrofit);
     Preconditions.checkNotNullFromProvides(service);
     return service;
   }
