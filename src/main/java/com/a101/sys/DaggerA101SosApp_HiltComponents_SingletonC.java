@@ -34,7 +34,7 @@ import com.a101.sys.data.di.AuditModule_ProvideAuditRepositoryFactory;
 import com.a101.sys.data.di.AuditModule_ProvideAuditServiceFactory;
 import com.a101.sys.data.di.AuthInterceptor;
 import com.a101.sys.data.di.BSTrackingModule;
-import com.a101.sys.data.di.BSTrackingModule_NotificationsRepositoryFactory;
+import com.a101.sys.data.di.BSTrackingModule_ProvideBSTrackingRepositoryFactory;
 import com.a101.sys.data.di.BreadModule;
 import com.a101.sys.data.di.BreadModule_ProvideBreadRemoteDataSourceFactory;
 import com.a101.sys.data.di.BreadModule_ProvideBreadServiceFactory;
@@ -3318,7 +3318,7 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
          * bSTrackingModule2, so both modules must be set.
          */
         private BSTrackingRepository bSTrackingRepository() {
-            return BSTrackingModule_NotificationsRepositoryFactory.notificationsRepository(bSTrackingModule,
+            return BSTrackingModule_ProvideBSTrackingRepositoryFactory.provideBSTrackingRepository(bSTrackingModule,
                     bSTrackingRemoteDataSource());
         }
 

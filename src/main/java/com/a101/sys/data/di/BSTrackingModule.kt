@@ -12,11 +12,8 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class BSTrackingModule {
 
-    /**
-     * Dagger binds by return type, so this method name has no effect on what gets injected.
-     */
     @Provides
-    fun notificationsRepository(
+    fun provideBSTrackingRepository(
         remoteDataSource: BSTrackingRemoteDataSource
     ): BSTrackingRepository = BSTrackingRepositoryImpl(remoteDataSource)
 

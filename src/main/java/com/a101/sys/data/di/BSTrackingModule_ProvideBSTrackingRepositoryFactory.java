@@ -8,15 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite the method name, this builds a BSTrackingRepository from a single remote source, with no
- * local one.
+ * Builds a BSTrackingRepository from a single remote source, with no local one.
  */
-public final class BSTrackingModule_NotificationsRepositoryFactory implements Factory {
+public final class BSTrackingModule_ProvideBSTrackingRepositoryFactory implements Factory {
   private final BSTrackingModule module;
 
   private final Provider remoteDataSourceProvider;
 
-  public BSTrackingModule_NotificationsRepositoryFactory(BSTrackingModule module,
+  public BSTrackingModule_ProvideBSTrackingRepositoryFactory(BSTrackingModule module,
       Provider remoteDataSourceProvider) {
     this.module = module;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -26,17 +25,17 @@ public final class BSTrackingModule_NotificationsRepositoryFactory implements Fa
   public BSTrackingRepository get() {
     // The provider must return a BSTrackingRemoteDataSource. Anything else throws
     // ClassCastException here, before the module is called.
-    return notificationsRepository(module, (BSTrackingRemoteDataSource) remoteDataSourceProvider.get());
+    return provideBSTrackingRepository(module, (BSTrackingRemoteDataSource) remoteDataSourceProvider.get());
   }
 
-  public static BSTrackingModule_NotificationsRepositoryFactory create(BSTrackingModule module,
+  public static BSTrackingModule_ProvideBSTrackingRepositoryFactory create(BSTrackingModule module,
       Provider remoteDataSourceProvider) {
-    return new BSTrackingModule_NotificationsRepositoryFactory(module, remoteDataSourceProvider);
+    return new BSTrackingModule_ProvideBSTrackingRepositoryFactory(module, remoteDataSourceProvider);
   }
 
-  public static BSTrackingRepository notificationsRepository(BSTrackingModule instance,
+  public static BSTrackingRepository provideBSTrackingRepository(BSTrackingModule instance,
       BSTrackingRemoteDataSource remoteDataSource) {
-    BSTrackingRepository repository = instance.notificationsRepository(remoteDataSource);
+    BSTrackingRepository repository = instance.provideBSTrackingRepository(remoteDataSource);
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
