@@ -184,8 +184,8 @@ import com.a101.sys.data.remote.api.AnnouncementService;
 import com.a101.sys.data.remote.api.AsdosLiveInventoryService;
 import com.a101.sys.data.remote.api.AuditService;
 import com.a101.sys.data.remote.api.BSTrackingModule_ProvideBSTrackingLocalDataSourceFactory;
-import com.a101.sys.data.remote.api.BSTrackingModule_ProvideStoreReportsRemoteDataSourceFactory;
-import com.a101.sys.data.remote.api.BSTrackingModule_ProvideStoreReportsServiceFactory;
+import com.a101.sys.data.remote.api.BSTrackingModule_ProvideBSTrackingRemoteDataSourceFactory;
+import com.a101.sys.data.remote.api.BSTrackingModule_ProvideBSTrackingServiceFactory;
 import com.a101.sys.data.remote.api.BSTrackingService;
 import com.a101.sys.data.remote.api.BreadService;
 import com.a101.sys.data.remote.api.CaseReportService;
@@ -3327,12 +3327,12 @@ public final class DaggerA101SosApp_HiltComponents_SingletonC {
          * service and a local data source as well.
          */
         private BSTrackingRemoteDataSource bSTrackingRemoteDataSource() {
-            return BSTrackingModule_ProvideStoreReportsRemoteDataSourceFactory.provideStoreReportsRemoteDataSource(bSTrackingModule2,
+            return BSTrackingModule_ProvideBSTrackingRemoteDataSourceFactory.provideBSTrackingRemoteDataSource(bSTrackingModule2,
                     bSTrackingService(), bSTrackingLocalDataSource());
         }
 
         private BSTrackingService bSTrackingService() {
-            return BSTrackingModule_ProvideStoreReportsServiceFactory.provideStoreReportsService(bSTrackingModule2,
+            return BSTrackingModule_ProvideBSTrackingServiceFactory.provideBSTrackingService(bSTrackingModule2,
                     singletonCImpl.provideRetrofitProvider.get());
         }
 

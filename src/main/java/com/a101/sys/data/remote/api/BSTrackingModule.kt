@@ -21,7 +21,7 @@ import dagger.hilt.components.SingletonComponent
 class BSTrackingModule {
 
     @Provides
-    fun provideStoreReportsService(retrofit: Retrofit): BSTrackingService =
+    fun provideBSTrackingService(retrofit: Retrofit): BSTrackingService =
         retrofit.create(BSTrackingService::class.java)
 
     /**
@@ -29,11 +29,11 @@ class BSTrackingModule {
      * this to resolve.
      */
     @Provides
-    fun provideStoreReportsRemoteDataSource(
-        storeReportsService: BSTrackingService,
+    fun provideBSTrackingRemoteDataSource(
+        bsTrackingService: BSTrackingService,
         bsTrackingLocalDataSource: BSTrackingLocalDataSource
     ): BSTrackingRemoteDataSource =
-        BSTrackingRemoteDataSourceImpl(storeReportsService, bsTrackingLocalDataSource)
+        BSTrackingRemoteDataSourceImpl(bsTrackingService, bsTrackingLocalDataSource)
 
     @Provides
     fun provideBSTrackingLocalDataSource(

@@ -10,18 +10,18 @@ import javax.inject.Provider;
 /**
  * Builds the remote data source from two providers, both read again on every get().
  */
-public final class BSTrackingModule_ProvideStoreReportsRemoteDataSourceFactory implements Factory {
+public final class BSTrackingModule_ProvideBSTrackingRemoteDataSourceFactory implements Factory {
   private final BSTrackingModule module;
 
-  private final Provider storeReportsServiceProvider;
+  private final Provider bsTrackingServiceProvider;
 
   private final Provider bsTrackingLocalDataSourceProvider;
 
-  public BSTrackingModule_ProvideStoreReportsRemoteDataSourceFactory(BSTrackingModule module,
-      Provider storeReportsServiceProvider,
+  public BSTrackingModule_ProvideBSTrackingRemoteDataSourceFactory(BSTrackingModule module,
+      Provider bsTrackingServiceProvider,
       Provider bsTrackingLocalDataSourceProvider) {
     this.module = module;
-    this.storeReportsServiceProvider = storeReportsServiceProvider;
+    this.bsTrackingServiceProvider = bsTrackingServiceProvider;
     this.bsTrackingLocalDataSourceProvider = bsTrackingLocalDataSourceProvider;
   }
 
@@ -29,23 +29,23 @@ public final class BSTrackingModule_ProvideStoreReportsRemoteDataSourceFactory i
   public BSTrackingRemoteDataSource get() {
     // The service comes first and the local source second, matching the module method's parameter
     // order. A provider of the wrong type fails on the cast.
-    return provideStoreReportsRemoteDataSource(module, (BSTrackingService) storeReportsServiceProvider.get(),
+    return provideBSTrackingRemoteDataSource(module, (BSTrackingService) bsTrackingServiceProvider.get(),
         (BSTrackingLocalDataSource) bsTrackingLocalDataSourceProvider.get());
   }
 
-  public static BSTrackingModule_ProvideStoreReportsRemoteDataSourceFactory create(
-      BSTrackingModule module, Provider storeReportsServiceProvider,
+  public static BSTrackingModule_ProvideBSTrackingRemoteDataSourceFactory create(
+      BSTrackingModule module, Provider bsTrackingServiceProvider,
       Provider bsTrackingLocalDataSourceProvider) {
-    return new BSTrackingModule_ProvideStoreReportsRemoteDataSourceFactory(module, storeReportsServiceProvider, bsTrackingLocalDataSourceProvider);
+    return new BSTrackingModule_ProvideBSTrackingRemoteDataSourceFactory(module, bsTrackingServiceProvider, bsTrackingLocalDataSourceProvider);
   }
 
   /**
    * Passes the module's result through Preconditions.checkNotNullFromProvides and then returns it, exactly as the get() path does.
    */
-  public static BSTrackingRemoteDataSource provideStoreReportsRemoteDataSource(
-      BSTrackingModule instance, BSTrackingService storeReportsService,
+  public static BSTrackingRemoteDataSource provideBSTrackingRemoteDataSource(
+      BSTrackingModule instance, BSTrackingService bsTrackingService,
       BSTrackingLocalDataSource bsTrackingLocalDataSource) {
-    BSTrackingRemoteDataSource dataSource = instance.provideStoreReportsRemoteDataSource(storeReportsService, bsTrackingLocalDataSource);
+    BSTrackingRemoteDataSource dataSource = instance.provideBSTrackingRemoteDataSource(bsTrackingService, bsTrackingLocalDataSource);
     Preconditions.checkNotNullFromProvides(dataSource);
     return dataSource;
   }

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Turns the Retrofit instance from retrofitProvider into a BSTrackingService through the module.
  */
-public final class BSTrackingModule_ProvideStoreReportsServiceFactory implements Factory {
+public final class BSTrackingModule_ProvideBSTrackingServiceFactory implements Factory {
   private final BSTrackingModule module;
 
   private final Provider retrofitProvider;
 
-  public BSTrackingModule_ProvideStoreReportsServiceFactory(BSTrackingModule module,
+  public BSTrackingModule_ProvideBSTrackingServiceFactory(BSTrackingModule module,
       Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -23,20 +23,20 @@ public final class BSTrackingModule_ProvideStoreReportsServiceFactory implements
   @Override
   public BSTrackingService get() {
     // retrofitProvider must yield a retrofit2.Retrofit, or the cast throws.
-    return provideStoreReportsService(module, (Retrofit) retrofitProvider.get());
+    return provideBSTrackingService(module, (Retrofit) retrofitProvider.get());
   }
 
-  public static BSTrackingModule_ProvideStoreReportsServiceFactory create(BSTrackingModule module,
+  public static BSTrackingModule_ProvideBSTrackingServiceFactory create(BSTrackingModule module,
       Provider retrofitProvider) {
-    return new BSTrackingModule_ProvideStoreReportsServiceFactory(module, retrofitProvider);
+    return new BSTrackingModule_ProvideBSTrackingServiceFactory(module, retrofitProvider);
   }
 
   /**
    * The service is passed to Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static BSTrackingService provideStoreReportsService(BSTrackingModule instance,
+  public static BSTrackingService provideBSTrackingService(BSTrackingModule instance,
       Retrofit retrofit) {
-    BSTrackingService service = instance.provideStoreReportsService(retrofit);
+    BSTrackingService service = instance.provideBSTrackingService(retrofit);
     Preconditions.checkNotNullFromProvides(service);
     return service;
   }
