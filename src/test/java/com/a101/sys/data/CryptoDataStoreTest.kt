@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import com.a101.sys.data.local.CryptoHelper
 import com.a101.sys.data.local.DataStoreManager
+import com.a101.sys.data.local.clearAccessToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -57,5 +58,13 @@ class CryptoDataStoreTest {
         val prefs = s.data.first()
         assertNull(prefs[DataStoreManager.PreferencesKeys.VERSION])
         assertNull(prefs[DataStoreManager.PreferencesKeys.ACCESS_TOKEN])
+    }
+
+    @Test fun clearingTheAccessTokenKeepsTheOtherValues() = runBlocking {
+        val s = store("c"); val m = DataStoreManager(s)
+        m.setAccessToken("tok"); m.setDeviceUUID("device-1"); m.setVersion("1086")
+        m.clearAccessToken()
+        assertNull(m.getAccessToken.first())
+        assertEquals("device-1", m.geDeviceUUID.first()); assertEquals("1086", m.getVersion.first())
     }
 }
