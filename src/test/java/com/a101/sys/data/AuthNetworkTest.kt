@@ -27,6 +27,7 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +40,9 @@ import stubserver.StubServer
 import java.io.File
 import java.net.ServerSocket
 import java.nio.file.Paths
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 interface MeService { @GET("user/me") suspend fun me(): Response<ResponseBody> }
 
@@ -68,6 +72,13 @@ class AuthNetworkTest {
         account = RemoteDataModule.provideAccountService(retrofit)
         val me = retrofit.create(MeService::class.java)
 
+        val logged = StringBuffer()
+        val okLog = Logger.getLogger("okhttp3.OkHttpClient")
+        okLog.addHandler(object : Handler() {
+            override fun publish(r: LogRecord) { logged.append(r.message) }
+            override fun flush() {}
+            override fun close() {}
+        })
         val logout = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { events.logoutEvents.first() }
         withContext(Dispatchers.IO) {
             val login = account.login(LoginBody("trusted-device-1", "05324445566", "5678", null))
@@ -75,6 +86,7 @@ class AuthNetworkTest {
             dsm.setAccessToken(login.body()!!.payload!!.accessToken!!)
             dsm.setRefreshToken(login.body()!!.payload!!.refreshToken!!)
             assertEquals(200, me.me().code())                      // Authorization: Bearer sent
+            assertFalse(logged.contains(login.body()!!.payload!!.accessToken!!))   // no token in the device log
 
             val before = dsm.getAccessToken.first()
             server.expireAccessTokens()

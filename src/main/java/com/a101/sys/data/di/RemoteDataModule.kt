@@ -139,9 +139,9 @@ object RemoteDataModule {
     }
 
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
-        // BODY logs the headers and full bodies of every request and response on both clients,
-        // including any tokens they carry.
-        return HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        // NONE: this build has no debug flag, and logging would write the tokens and bodies of
+        // every request and response on both clients to the device log.
+        return HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
     }
 
 
