@@ -6,8 +6,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.data.di.RemoteDataModule
 import com.a101.sys.data.local.DataStoreManager
 import com.a101.sys.data.model.LoginBody
+import com.a101.sys.data.model.user.UserBody
 import com.a101.sys.data.remote.api.AccountService
+import com.a101.sys.data.remote.api.UserService
+import com.a101.sys.data.remote.utils.DataState
 import com.a101.sys.data.remote.source.impl.BaseRemoteDataSource
+import com.a101.sys.data.remote.source.impl.UserRemoteDataSourceImpl
 import com.a101.sys.features.navigation.NetworkEvent
 import com.a101.sys.features.navigation.NetworkEvents
 import com.a101.sys.managers.ActivityEventManager
@@ -19,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -98,6 +103,15 @@ class AuthNetworkTest {
             assertEquals(401, me.me().code())                      // renewal refused -> 401 handed back
         }
         assertEquals(ActivityEventType.Logout, withTimeout(2000) { logout.await() }.first)
+    }
+
+    @Test fun theUserDetailRequestCarriesTheUserIdInItsPath() = runBlocking {
+        System.setProperty("a101.baseUrl", "http://127.0.0.1:$port/api/")
+        val retrofit = RemoteDataModule.provideNoAuthRetrofit(okhttp3.OkHttpClient(),
+            RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()), RemoteDataModule.provideScalarsConverterFactory())
+        val detail = UserRemoteDataSourceImpl(retrofit.create(UserService::class.java)).getUser(UserBody("u2")).last()
+        // sent as GET user/u2 (the stub has no such route and answers 404 naming it)
+        assertTrue((detail as DataState.Error).apiError?.friendlyMessage?.message.orEmpty().contains("user/u2"))
     }
 
     @Test fun aForbiddenAnswerReachesTheCollectorOfNetworkEvents() = runBlocking {

@@ -29,7 +29,6 @@ import com.a101.sys.data.model.refund.RefundModel;
 import com.a101.sys.data.model.refund.RefundPostResponse;
 import com.a101.sys.data.model.user.GetPersonsByAuthRoleCodeResponse;
 import com.a101.sys.data.model.user.PersonsTitleTypeResponse;
-import com.a101.sys.data.model.user.UserBody;
 import com.a101.sys.data.model.user.UserMeResponse;
 import com.a101.sys.data.model.user.UserMeScreensResponse;
 import com.a101.sys.features.screen.digitalik.secondment.AssignSecondmentRequest;
@@ -52,7 +51,7 @@ public interface UserService {
     Object getUser(Continuation<? super Response<UserResponse>> c);
 
     @GET("user/{userId}")
-    Object getUserDetail(UserBody userBody, Continuation<? super Response<UserResponse>> c);
+    Object getUserDetail(@Path("userId") String userId, Continuation<? super Response<UserResponse>> c);
 
     @POST("user")
     Object postUser(Continuation<? super Response<UserResponse>> c);

@@ -82,7 +82,7 @@ class UserRemoteDataSourceImpl(private val userService: UserService) : BaseRemot
 
     override suspend fun getUser(body: UserBody): Flow<DataState<UserResponse>> =
         getResult {
-            userService.getUserDetail(body)
+            userService.getUserDetail(body.userId)
         }
 
     override suspend fun getUserMe(): Flow<DataState<UserMeResponse>> =
