@@ -186,8 +186,9 @@ class LabelCheckBsViewModel(
 
         viewModelScope.launch {
             qrReadFlow.asSharedFlow()
-                .filter { code -> !currentState.labelHistory.containsKey(code) }
-                .onEach { code -> playSoundEffect(isCodeValid(code)) }
+                // Expired codes leave the history first, so only a code read within the last second is dropped.
+                .filter { code -> retainNonExpiredQrHistory(code); !currentState.labelHistory.containsKey(code) }
+                .onEach { code -> setState { copy(labelHistory = labelHistory + (code to System.currentTimeMillis())) }; playSoundEffect(isCodeValid(code)) }
                 .collect { newCode ->
                     processQRCode(newCode)
                 }
