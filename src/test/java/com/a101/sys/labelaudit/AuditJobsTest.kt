@@ -10,6 +10,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
@@ -18,8 +19,10 @@ import com.a101.sys.domain.datastate.audit.AuditQuestion
 import com.a101.sys.features.screen.audit.AuditViewModel
 import com.a101.sys.features.screen.audit.answer.AuditAnswersViewModel
 import com.a101.sys.features.screen.catomaudit.audit.CatomAuditViewModel
+import com.a101.sys.features.screen.isgaudit.audit.IsgAuditViewEvent
 import com.a101.sys.features.screen.isgaudit.audit.IsgAuditViewModel
 import java.io.File
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -157,8 +160,33 @@ class AuditJobsTest {
         assertEquals("ongoing", audit(form.uiState.value.auditId!!)["status"].asString)
     }
 
+    @Test fun anOhsAuditSentWithAQuestionLeftOnAnotherTabScrollsThereToIt() {
+        // the emergency exits asked on the documents' tab, second there; the user is back on the photos' tab at Send
+        app.server.state["labelAudit"].asJsonObject["auditForms"].asJsonObject["2"].asJsonObject["questions"].asJsonArray[2].asJsonObject.addProperty("categoryId", 18)
+        val form = openOhsStoreAudit()
+        app.tap("Dokümanlar")
+        app.tap("Uygun")
+        app.tap("Fotoğraflar")
+        val scrolls = mutableListOf<Int>()
+        form.viewModelScope.launch { form.uiEvent.collect { if (it is IsgAuditViewEvent.ScrollToBottom) scrolls += it.position } }
+        app.tap(app.text(R.string.button_send))
+        app.waitUntil("the scroll to the question left") { scrolls.isNotEmpty() }
+        assertEquals(listOf(1, 1), listOf(form.uiState.value.selectedMenuTab, scrolls.single()))
+    }
+
     /** Opens a new OHS audit of S1001 from the İSG start screen and answers each of its questions. */
     private fun answerOhsStoreAudit(): IsgAuditViewModel {
+        val form = openOhsStoreAudit()
+        // the yes/no questions a tap, each on its category's tab
+        app.tap("Dokümanlar")
+        app.tap("Uygun")
+        app.tap("Acil Durumlar")
+        app.tap("Uygun Değil")
+        return form
+    }
+
+    /** Opens a new OHS audit of S1001 from the İSG start screen and gives its photo question an image from the gallery. */
+    private fun openOhsStoreAudit(): IsgAuditViewModel {
         signInWithScreens("bdc70721-6bd3-427e-b35a-16cd2568b674")
         app.tap("İSG Denetim")
         app.tap(app.text(R.string.isg_audit_store_selection))
@@ -168,15 +196,11 @@ class AuditJobsTest {
         app.waitFor("Yangın tüpünün fotoğrafı", substring = true)
         val form = app.vm<IsgAuditViewModel>()
         assertEquals(listOf(201, 202, 203), form.uiState.value.questions.map { it.id })
-        // the photo question takes an image from the gallery; the yes/no questions a tap, each on its category's tab
+        // the photo question takes an image from the gallery
         app.tap(app.text(R.string.camera_component_title))
         app.tap(app.text(R.string.select_photo_modal_gallery_text))
         app.pick(Uri.fromFile(File(app.activity().cacheDir, "yangin.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }))
         app.waitUntil("the photo on its question") { form.uiState.value.questions[0].isAnswered == true }
-        app.tap("Dokümanlar")
-        app.tap("Uygun")
-        app.tap("Acil Durumlar")
-        app.tap("Uygun Değil")
         return form
     }
 

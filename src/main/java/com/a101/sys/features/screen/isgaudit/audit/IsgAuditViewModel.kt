@@ -107,11 +107,12 @@ class IsgAuditViewModel(
     }
 
     /**
-     * This is the index of the first unanswered question among those in the selected tab's
-     * category. If the tab has no category, or all of its questions are answered, it falls back to
-     * 0.
+     * The tab of the first unanswered question is selected first; this is the index of the first
+     * unanswered question among those in that tab's category. If the tab has no category, or all of
+     * its questions are answered, it falls back to 0.
      */
     private fun findQuestionIsAnwered(questionToOffset: Int) {
+        findUnansweredCategory()
         val selectedMenuTab = getCurrentState().selectedMenuTab
         val questions = getCurrentState().questions
         var indexOfQuestion = questions.filter { question ->
@@ -126,7 +127,6 @@ class IsgAuditViewModel(
             question.isAnswered == false
         }
         if (indexOfQuestion == -1) indexOfQuestion = 0
-        findUnansweredCategory()
         setEvent(IsgAuditViewEvent.ScrollToBottom(indexOfQuestion))
     }
 
