@@ -10,10 +10,11 @@ internal class SaveCollector<T>(
 ) : FlowCollector<DataState<Unit>> {
 
     /**
-     * The value is never inspected. Every emission, whatever its DataState, triggers the toast and
-     * navigation when their flags are set.
+     * Only a Success triggers the toast and navigation when their flags are set; Loading and Error
+     * do nothing.
      */
     override suspend fun emit(value: DataState<Unit>) {
+        if (value !is DataState.Success) return
         if(isShowMessage) {
             viewModel.onTriggerEvent(
                 event = AsdosInventoryRegisterViewEvent.ShowToast(
