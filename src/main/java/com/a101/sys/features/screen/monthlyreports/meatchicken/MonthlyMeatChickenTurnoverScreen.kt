@@ -31,6 +31,7 @@ import com.a101.sys.data.model.MonthlyReportsPayload
 import com.a101.sys.features.component.A101SosScaffold
 import com.a101.sys.features.component.SosEmptyScreenBody
 import com.a101.sys.features.component.SosLoadingBar
+import com.a101.sys.features.component.SosModalBottomSheet
 import com.a101.sys.features.component.SosNavigateBack
 import com.a101.sys.features.component.SosText
 import com.a101.sys.features.component.SosTopAppBar
@@ -70,7 +71,15 @@ fun MonthlyMeatChickenTurnoverScreen(
         }
     }
     ModalBottomSheetLayout(
-        sheetContent = {},
+        sheetContent = {
+            SosModalBottomSheet(
+                title = stringResource(R.string.error_message_text),
+                message = stringResource(R.string.error_message_text),
+                buttonText = stringResource(R.string.modal_button_text),
+                icon = R.drawable.ic_rectangle_error,
+                onClick = { scope.launch { modalState.hide() } }
+            )
+        },
         sheetState = modalState,
         sheetShape = shapesOnlyTopRightAndTopLeft
     ) {
