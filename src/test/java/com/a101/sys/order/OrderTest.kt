@@ -54,6 +54,7 @@ class OrderTest {
         app.waitFor(app.text(R.string.order_success_modal_title))
         val sent = app.server.list("orderArea.sentOrders").single().asJsonObject
         assertEquals("S1001" to 2, sent["StoreCode"].asString to sent["AlterationQuantity"].asInt)
+        assertEquals(3, sent["TotalAlterationRight"].asInt) // the total, beside the 2 left
         assertEquals("8", sent["OrderItems"].asJsonArray.map { it.asJsonObject }.single { it["productCode"].asString == "100201" }["orderQuantity"].asString)
         // Back on the order type: today's order is given, the store cannot order again
         app.tap(app.text(R.string.button_ok))

@@ -143,7 +143,7 @@ abstract class OrderBaseViewModel(
                 StoreCode = currentState.storeCode,
                 RegionCode = dataStoreUser.regionCode,
                 AlterationQuantity = currentState.topData?.leftAlteration ?: 0,
-                TotalAlterationRight = currentState.topData?.leftAlteration ?: 0,
+                TotalAlterationRight = currentState.topData?.alteration ?: 0,
                 LimitationQuantity = currentState.topData?.limitLeft ?: 0,
                 TotalLimitRight = currentState.topData?.limit?.toInt() ?: 0,
                 DecreaseQuantity = currentState.topData?.leftDescrease ?: 0,
