@@ -143,7 +143,7 @@ fun ApprovedTabScreen(
             itemMap[true]?.let {
                 item {
                     SosText(
-                        text = stringResource(R.string.shipment_accept_approved_future_title),
+                        text = stringResource(R.string.shipment_accept_approved_past_title),
                         style = MaterialTheme.typography.h3
                     )
                 }
@@ -158,7 +158,7 @@ fun ApprovedTabScreen(
                     Spacer(modifier = Modifier.height(16.dp))
 
                     SosText(
-                        text = stringResource(R.string.shipment_accept_approved_past_title),
+                        text = stringResource(R.string.shipment_accept_approved_future_title),
                         style = MaterialTheme.typography.h3
                     )
 
