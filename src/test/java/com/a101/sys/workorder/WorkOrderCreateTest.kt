@@ -82,6 +82,36 @@ class WorkOrderCreateTest {
         assertEquals("u1", created["assignments"].asJsonArray[0].asJsonObject["userId"].asString)
     }
 
+    @Test fun aWorkOrderForTwoChosenStoresGoesToEachStoreOnce() {
+        // the regional managers' work orders go to their stores (Mehmet, u2: S1001–S1003)
+        app.server.state["workOrderArea"].asJsonObject["responsibleRoles"].asJsonObject["r3"].asJsonArray[1].asJsonObject.addProperty("sendType", 3)
+        app.signIn(ZEYNEP, "9012")
+        app.waitUntil("the dashboard's cards") { !app.vm<DashboardViewModel>().uiState.value.isLoading }
+        app.tap("İş Emirleri")
+        app.waitUntil("the add button") { app.compose.onAllNodes(hasContentDescriptionExactly("Add")).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(hasContentDescriptionExactly("Add"))[0].performClick()
+        app.waitFor(app.text(R.string.add_work_order_title))
+        val vm = app.vm<FreestyleViewModel>()
+        app.waitUntil("the responsible roles") { vm.uiState.value.roles?.size == 2 }
+        vm.onTriggerEvent(FreestyleViewEvent.OnRoleSelected(Role.BS))
+        vm.onTriggerEvent(FreestyleViewEvent.SetTitle("Kasa sayımı"))
+        vm.onTriggerEvent(FreestyleViewEvent.SetStartDate(LocalDate.of(2027, 1, 4)))
+        vm.onTriggerEvent(FreestyleViewEvent.SetEndDate(LocalDate.of(2027, 1, 8)))
+        // the stores' sheet: two of Mehmet's three stores, then its Send
+        app.scrollTo(app.text(R.string.add_work_order_responsible_person_or_store_text))
+        app.tapBelow(app.text(R.string.add_work_order_responsible_person_or_store_text))
+        app.tap("S1002 - Üsküdar Çarşı")
+        app.tap("S1003 - Ataşehir Bulvar")
+        app.tap(app.text(R.string.send))
+        app.waitUntil("the chosen stores") { vm.uiState.value.bottomSheetType == BottomSheetAddType.NONE }
+        assertEquals(listOf("Üsküdar Çarşı", "Ataşehir Bulvar"), vm.uiState.value.magazaIsimleri)
+        vm.onTriggerEvent(FreestyleViewEvent.Save)
+        app.waitUntil("the saved work order") { vm.uiState.value.bottomSheetType == BottomSheetAddType.SUCCESS }
+        val created = app.server.state["workOrderArea"].asJsonObject["orders"].asJsonArray.last().asJsonObject
+        assertEquals(listOf("u2" to "S1002", "u2" to "S1003"),
+            created["assignments"].asJsonArray.map { it.asJsonObject.let { a -> a["userId"].asString to a["storeCode"].asString } })
+    }
+
     /** Zeynep's visit-plan calendar from her tile, and the create screen from its add button. */
     private fun openVisitPlans(): VisitationCalendarViewModel {
         app.signIn(ZEYNEP, "9012")

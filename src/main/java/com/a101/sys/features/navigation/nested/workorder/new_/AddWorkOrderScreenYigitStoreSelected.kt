@@ -3,7 +3,6 @@ package com.a101.sys.features.navigation.nested.workorder.new_
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.FreestyleViewModel
 import com.a101.sys.features.navigation.nested.workorder.landing.bottomSheets.BottomSheetAddType
-import com.a101.sys.features.screen.storedetail.Employee
 
 class AddWorkOrderScreenYigitStoreSelected(
     private val freestyleViewModel: FreestyleViewModel
@@ -13,8 +12,7 @@ class AddWorkOrderScreenYigitStoreSelected(
      */
     override fun invoke(stores: List<StoreData>, isAllSelected: Boolean) {
         val selectedStores: MutableList<Pair<String, List<StoreData>>> = stores.map { store ->
-            val employee = Employee("", "", "", "", "", "", "", 0, false)
-            Pair(employee.id, stores)
+            Pair(store.id.orEmpty(), listOf(store))
         }.toMutableList()
         // With isAllSelected set, the built list is discarded and selectAll is called instead.
         if (isAllSelected) {
