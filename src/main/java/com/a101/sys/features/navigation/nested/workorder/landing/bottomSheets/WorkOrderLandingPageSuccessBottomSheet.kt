@@ -7,11 +7,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavController
 import androidx.compose.ui.res.stringResource
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
-import com.google.accompanist.navigation.material.bottomSheet
 
 /**
- * Registers at most one sheet, picked by route; any route other than "success" or "error" adds
- * nothing.
+ * Draws the content of the "success" or "error" destination that calls it, picked by route; any
+ * other route draws nothing.
  */
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
@@ -22,7 +21,7 @@ fun WorkOrderLandingPageBottomSheet(
 ) {
 
     if (route == "success") {
-        navGraphBuilder.bottomSheet("success") {
+        run {
             // Back action calls popBackStack() twice here but only once in the error sheet, so the two sheets
             // leave navigation in different states.
             SosModalBottomSheet(
@@ -38,7 +37,7 @@ fun WorkOrderLandingPageBottomSheet(
         }
     }
     if (route == "error") {
-        navGraphBuilder.bottomSheet("error") {
+        run {
             SosModalBottomSheet(
                 title = "Hata olu\u015ftu.",
                 message = "\u0130\u015f emri kaydedilirken bir hata olu\u015ftu.",
