@@ -4,7 +4,7 @@ import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.datastate.store.StoreViewState
 
 /**
- * Sets both nearBy and filterNearBy to stores, and loading flags keep their current values.
+ * Sets both the nearby list and the search result to stores, and clears both loading flags.
  */
 class DiameterStoresLoadedState(
     private val model: StoreViewModel,
@@ -14,6 +14,7 @@ class DiameterStoresLoadedState(
     override fun invoke(state: StoreViewState): StoreViewState =
         model.currentState.copy(
             nearByStoresLoading = false,
+            isLoading = false,
             searchResult = stores,
             nearByStoreList = stores
         )
