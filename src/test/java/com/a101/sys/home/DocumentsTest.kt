@@ -36,6 +36,10 @@ class DocumentsTest {
         val root = docs.filter { StubServer.str(it, "parentFolderItemId") == null }
         val folder = root.first { StubServer.str(it, "path") == "#" }
         val inFolder = docs.filter { StubServer.str(it, "parentFolderItemId") == StubServer.str(folder, "id") }
+        val pdf = root.first { StubServer.str(it, "path")!!.endsWith(".pdf") }
+        // another document in the folder with the PDF's name and type, but its own file and date
+        val twin = pdf.deepCopy().apply { addProperty("id", "99"); addProperty("path", "media/ikinci.pdf"); addProperty("updatedAt", "2025-04-05T10:00:00"); add("parentFolderItemId", folder["id"]) }
+        app.server.state.getAsJsonObject("home").getAsJsonArray("documents").add(twin)
         app.signIn(app.userWith("Güvenli Giriş"))  // the seed user whose role shows the other functions
         app.tap("Dokümanlar")
         app.waitUntil("the documents") { app.route() == NavScreen.Documents.route }
@@ -54,7 +58,6 @@ class DocumentsTest {
         assertEquals(System.getProperty("a101.baseUrl") + image["path"].asString, vm.uiState.value.previewImageUrl)
         app.scenario.onActivity { vm.dismissImagePreview() }  // the preview's close
 
-        val pdf = root.first { StubServer.str(it, "path")!!.endsWith(".pdf") }
         app.tap(pdf["name"].asString)
         // the viewer shows each page of the served PDF (titled with the document's name), drawn at 4x its size in points
         fun pages() = app.remembered().filterIsInstance<State<*>>().map { it.value }.firstOrNull { (it as? List<*>)?.firstOrNull() is Bitmap } as List<Bitmap>?
@@ -70,9 +73,20 @@ class DocumentsTest {
         app.compose.mainClock.advanceTimeBy(4_000)  // the snackbar's short duration
         app.waitFor("İndirme tamamlandı.")
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        assertEquals(file.readText(), File(downloads, "${pdf["name"].asString}.PDF").readText())
+        assertEquals(file.readText(), File(downloads, "${pdf["id"].asString}-${pdf["name"].asString}.PDF").readText())
         app.tap("Görüntüle")
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(ApplicationProvider.getApplicationContext<A101SosApp>()).nextStartedActivity.action)
+
+        app.tap(folder["name"].asString)  // the twin's download is its own file, and the first one stays
+        app.tapBeside(twin["name"].asString)
+        app.waitFor("İndirme başladı.")
+        app.compose.mainClock.advanceTimeBy(4_000)
+        app.waitFor("İndirme tamamlandı.")
+        assertTrue(File(downloads, "99-${pdf["name"].asString}.PDF").readText().contains("2025-04-05T10:00:00"))
+        assertEquals(file.readText(), File(downloads, "${pdf["id"].asString}-${pdf["name"].asString}.PDF").readText())
+        app.scenario.onActivity { vm.onNavigateUpDirectory() }
+        app.waitUntil("the root again") { vm.uiState.value.breadCrumbDeque.size == 1 }
+        app.waitFor(pdf["name"].asString)
 
         app.server.stop()  // opened again, the PDF comes from the app's files
         app.tap(pdf["name"].asString)

@@ -22,16 +22,14 @@ class DocumentsRepositoryImpl(
         document: Document,
         useInternalStorage: Boolean
     ): Flow<DataState<Uri?>> {
-        // Internal files are named with the document id as well as its name and type; Downloads
-        // files use name and type only.
+        // Files are named with the document id as well as its name and type, so two documents
+        // sharing a name and type get separate files.
         val file: File
 
         if (useInternalStorage)
             file = File("${context.filesDir}${File.separator}${document.id}-${document.name}.${document.docType}")
         else {
-            // Without the id, any document sharing this name and type matches the existence check
-            // below.
-            file = File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}${File.separator}${document.name}.${document.docType}")
+            file = File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}${File.separator}${document.id}-${document.name}.${document.docType}")
         }
 
         // An already downloaded file is served locally instead of being fetched again

@@ -35,14 +35,9 @@ class DocumentsRemoteDataSourceImpl(
                 val response = documentsService.downloadDocument(document.path)
 
                 if (response.raw().isSuccessful) {
-                    // Internal names carry the document id, so two documents sharing a name and
-                    // type get separate files. Public Downloads names don't, so a later download
-                    // with the same name truncates and overwrites the earlier file.
-                    val fileName = if (internalStorage) {
-                        "${document.id}-${document.name}.${document.docType}"
-                    } else {
-                        "${document.name}.${document.docType}"
-                    }
+                    // Names carry the document id, so two documents sharing a name and type get
+                    // separate files.
+                    val fileName = "${document.id}-${document.name}.${document.docType}"
 
                     val data = writeResponseBodyToDisk(
                         response.body()!!,
