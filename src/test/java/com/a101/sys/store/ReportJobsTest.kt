@@ -21,6 +21,7 @@ import com.a101.sys.features.screen.reports.energymonitoring.EnergyMonitoringRep
 import com.a101.sys.features.screen.reports.financialturnover.FinancialTurnoverReportViewModel
 import com.a101.sys.features.screen.reports.inventory.InventorySalesViewModel
 import com.a101.sys.features.screen.reports.materialsnotforsale.MaterialsNotForSaleReportViewModel
+import com.a101.sys.features.screen.reports.pdfdetail.ReportsPdfDetailViewEvent
 import com.a101.sys.features.screen.reports.pdfdetail.ReportsPdfDetailViewViewModel
 import com.a101.sys.features.screen.reports.performance.StorePerformanceViewModel
 import com.a101.sys.features.screen.reports.stockday.StockDayReportViewModel
@@ -224,6 +225,19 @@ class ReportJobsTest {
         val file = File(Uri.parse(vm.uiState.value.pdfData!!.pdfUrl).path!!)
         assertEquals(app.activity().filesDir, file.parentFile)
         assertTrue(file.readText().startsWith("%PDF"))
+
+        // offline, the report fails: the error sheet's button, then the top bar's back arrow leaves the screen
+        app.back()
+        app.server.stop()
+        app.tap(app.text(R.string.report_daily_financial_turnover_title))
+        val failed = app.vm<ReportsPdfDetailViewViewModel>()
+        val button = app.text(R.string.modal_button_text)
+        fun sheetShown() = !app.node(button).fetchSemanticsNode().boundsInRoot.isEmpty  // bounds clipped to the window
+        app.waitUntil("the error sheet") { sheetShown() }
+        app.tap(button)
+        app.waitUntil("the error sheet closed") { !sheetShown() }
+        app.scenario.onActivity { failed.onTriggerEvent(ReportsPdfDetailViewEvent.OnClickNavigateBack) }  // the top bar's back arrow
+        app.waitUntil("the reports") { app.route() == "reports" }
     }
 
     @Test fun powerBiOpensThePortalWithTheUsersToken() {

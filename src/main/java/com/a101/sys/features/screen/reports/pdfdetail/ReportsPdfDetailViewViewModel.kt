@@ -50,7 +50,7 @@ class ReportsPdfDetailViewViewModel(
 
     private fun pdfDeleteFromInternalStorage() {
         viewModelScope.launch {
-            // NavigateToBack is only sent when a PDF URL is in state.
+            // NavigateToBack is sent whether or not a PDF URL is in state.
             currentState.pdfData?.pdfUrl?.let { url ->
                 val uri = Uri.parse(url).path.toString()
                 val file = File(uri)
@@ -60,9 +60,9 @@ class ReportsPdfDetailViewViewModel(
                     ensureActive()
                     file.delete()
                 }
-
-                setEvent(ReportsPdfDetailViewEvent.NavigateToBack)
             }
+
+            setEvent(ReportsPdfDetailViewEvent.NavigateToBack)
         }
     }
 
