@@ -8,6 +8,7 @@ import android.content.Context
 import com.a101.sys.data.local.CryptoHelper
 import com.a101.sys.data.local.DataStoreManager
 import com.a101.sys.data.local.clearAccessToken
+import com.a101.sys.data.local.clearRefreshToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -66,5 +67,13 @@ class CryptoDataStoreTest {
         m.clearAccessToken()
         assertNull(m.getAccessToken.first())
         assertEquals("device-1", m.geDeviceUUID.first()); assertEquals("1086", m.getVersion.first())
+    }
+
+    @Test fun clearingTheRefreshTokenKeepsTheOtherValues() = runBlocking {
+        val s = store("d"); val m = DataStoreManager(s)
+        m.setAccessToken("tok"); m.setRefreshToken("refresh-1"); m.setDeviceUUID("device-1")
+        m.clearRefreshToken()
+        assertNull(m.getRefreshToken.first())
+        assertEquals("tok", m.getAccessToken.first()); assertEquals("device-1", m.geDeviceUUID.first())
     }
 }

@@ -1,5 +1,7 @@
 package com.a101.sys.data.local
 
+import androidx.datastore.preferences.core.edit
+
 internal suspend fun DataStoreManager.clearRefreshToken() {
-    clear()
+    dataStore.edit { it.remove(DataStoreManager.PreferencesKeys.REFRESH_TOKEN) }
 }
