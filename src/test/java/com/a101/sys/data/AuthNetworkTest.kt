@@ -114,6 +114,14 @@ class AuthNetworkTest {
         assertTrue((detail as DataState.Error).apiError?.friendlyMessage?.message.orEmpty().contains("user/u2"))
     }
 
+    @Test fun theUserUpdateRequestCarriesTheUserIdInItsPath() = runBlocking {
+        System.setProperty("a101.baseUrl", "http://127.0.0.1:$port/api/")
+        val retrofit = RemoteDataModule.provideNoAuthRetrofit(okhttp3.OkHttpClient(),
+            RemoteDataModule.provideGsonConverterFactory(RemoteDataModule.provideRemoteGson()), RemoteDataModule.provideScalarsConverterFactory())
+        val sent = retrofit.create(UserService::class.java).updateUser("u2").raw().request.url.encodedPath
+        assertEquals("/api/user/u2", sent)
+    }
+
     @Test fun aForbiddenAnswerReachesTheCollectorOfNetworkEvents() = runBlocking {
         val heard = async(Dispatchers.Default, start = CoroutineStart.UNDISPATCHED) { NetworkEvents.INSTANCE.events.first() }
         val body = """{"friendlyMessage":{"title":"VPN","message":"VPN ile bağlanın."},"payload":null,"processStatus":"Forbidden"}"""

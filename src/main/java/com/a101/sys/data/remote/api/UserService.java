@@ -57,7 +57,7 @@ public interface UserService {
     Object postUser(Continuation<? super Response<UserResponse>> c);
 
     @POST("user/{userId}")
-    Object updateUser(Continuation<? super Response<UserResponse>> c);
+    Object updateUser(@Path("userId") String userId, Continuation<? super Response<UserResponse>> c);
 
     @POST("DigitalHr/post-sos-get-access-token")
     Object getDigitalToken(@Body() DigitalIkTokenRequest digitalIkTokenRequest,
