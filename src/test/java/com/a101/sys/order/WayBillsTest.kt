@@ -18,6 +18,18 @@ import androidx.compose.ui.test.swipeUp
 import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
+import androidx.lifecycle.viewModelScope
+import com.a101.sys.data.model.APIError
+import com.a101.sys.data.model.bread.GetMosTokenResponse
+import com.a101.sys.data.model.toForbiddenVpnError
+import com.a101.sys.data.remote.utils.DataState
+import com.a101.sys.domain.repository.BreadRepository
+import com.a101.sys.domain.usecase.waybills.bread.GetBreadMosTokenUseCase
+import com.a101.sys.features.screen.waybills.BreadEntryEvent
+import com.a101.sys.features.screen.waybills.BreadEntryViewModel
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import com.a101.sys.features.screen.productcheck.approve.ProductCheckListApproveViewModel
 import com.a101.sys.features.screen.productcheck.productsearch.ProductCheckProductSearchViewModel
 import com.a101.sys.features.screen.productcheck.waiting.list.ProductCheckListDetailViewModel
@@ -95,6 +107,19 @@ class WayBillsTest {
         app.tap(app.text(R.string.bread_entry))
         app.waitUntil("the bread web page") { webView(app.activity().window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
         assertEquals("https://breadentry.example/auth/Auto?token=mos-token-100202", shadowOf(webView(app.activity().window.decorView)!!).lastLoadedUrl)
+    }
+
+    /** A token request refused with 403 (no VPN): the screen's forbidden handler, not the sign-in one; checked on the view model. */
+    @Test fun aForbiddenBreadTokenSendsTheForbiddenEvent() {
+        val forbidden = object : BreadRepository {
+            override val gson = Gson()
+            override suspend fun getMosToken() = flowOf<DataState<GetMosTokenResponse>>(DataState.Error(APIError(null, null, null).toForbiddenVpnError()))
+        }
+        val vm = BreadEntryViewModel(GetBreadMosTokenUseCase(forbidden))
+        val events = mutableListOf<BreadEntryEvent>()
+        vm.viewModelScope.launch { vm.uiEvent.collect { events += it } }
+        app.waitUntil("the event") { events.isNotEmpty() }
+        assertEquals(listOf<BreadEntryEvent>(BreadEntryEvent.Forbidden.INSTANCE), events)
     }
 
     @Test fun incomingGoodsAreCheckedAndApproved() {

@@ -16,7 +16,7 @@ class BreadEntryViewModel(
     }
     /**
      * Runs once per view model, from init. A result with an empty token leaves state unchanged.
-     * Both 401 and 403 send Unauthorized, so this class never sends Forbidden.
+     * 401 sends Unauthorized and 403 sends Forbidden.
      */
     private fun getToken(){
         viewModelScope.launch(Dispatchers.IO) {
@@ -27,7 +27,7 @@ class BreadEntryViewModel(
                     }
                 }
                 if (breadResult.errorCode==Constants.FORBIDDEN || breadResult.errorCode==Constants.UNAUTHORIZED){
-                    setEvent(BreadEntryEvent.Unauthorized.INSTANCE)
+                    setEvent(if (breadResult.errorCode==Constants.FORBIDDEN) BreadEntryEvent.Forbidden.INSTANCE else BreadEntryEvent.Unauthorized.INSTANCE)
                 }
             }
         }
