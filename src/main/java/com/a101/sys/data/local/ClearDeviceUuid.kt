@@ -1,5 +1,7 @@
 package com.a101.sys.data.local
 
+import androidx.datastore.preferences.core.edit
+
 internal suspend fun DataStoreManager.clearDeviceUuid() {
-    clear()
+    dataStore.edit { it.remove(DataStoreManager.PreferencesKeys.DEVICE_UUID) }
 }

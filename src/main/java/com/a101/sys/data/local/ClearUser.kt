@@ -1,8 +1,10 @@
 package com.a101.sys.data.local
 
+import androidx.datastore.preferences.core.edit
+
 /**
- * Suspends until clear() returns, so it must run inside a coroutine.
+ * Suspends until the edit returns, so it must run inside a coroutine.
  */
 internal suspend fun DataStoreManager.clearUser() {
-    clear()
+    dataStore.edit { it.remove(DataStoreManager.PreferencesKeys.USER) }
 }
