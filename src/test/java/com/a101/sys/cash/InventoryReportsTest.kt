@@ -11,6 +11,7 @@ import com.a101.sys.features.screen.reports.cumulative.combined.CombinedInventor
 import com.a101.sys.features.screen.reports.cumulative.continuous.ContinuousInventoryCumulativeViewModel
 import com.a101.sys.features.screen.reports.cumulative.partial.PartialInventoryCumulativeViewModel
 import com.a101.sys.features.screen.reports.cumulative.region.RegionInventoryCumulativeViewModel
+import com.a101.sys.features.screen.reports.inventory.InventorySalesViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
@@ -82,5 +83,20 @@ class InventoryReportsTest {
         assertNull(vm.uiState.value.reportData)
         assertFalse(vm.uiState.value.isLoading)
         app.waitUntil("the message event") { events.any { it is PartialInventoryCumulativeViewEvent.ShowMessage } }
+    }
+
+    /** Offline, the seasonal row's inventory sales of a store fail: the error sheet opens and the loading bar goes. */
+    @Test fun seasonalInventorySalesOfflineShowTheErrorSheet() {
+        app.signIn()
+        app.tap("Raporlar")
+        app.tap(app.text(R.string.report_inventory_title))
+        app.tap(app.text(R.string.seasonal_button))
+        val store = "S1001 - " + app.server.find("stores", "code", "S1001")["name"].asString
+        app.waitFor(store)
+        app.server.stop()
+        app.tap(store)
+        val button = app.text(R.string.button_ok)
+        app.waitUntil("the error sheet") { app.shows(button) && !app.node(button).fetchSemanticsNode().boundsInRoot.isEmpty }
+        assertFalse(app.vm<InventorySalesViewModel>().uiState.value.isLoading)
     }
 }

@@ -47,7 +47,7 @@ class InventorySalesViewModel(
         }
         // Collection runs in viewModelScope, so it stops when the view model is cleared.
         viewModelScope.launch {
-            // Only Success emissions update the state; other emissions are ignored here.
+            // Success updates the data and Error shows its message; Loading emissions are ignored here.
             getInventoryReportDataUseCase(params = GetInventorySalesParams(storeCode = storeCode)).collect { dataState ->
                 if (dataState is DataState.Success) {
                     setState {
@@ -56,12 +56,14 @@ class InventorySalesViewModel(
                             inventoryData = dataState.data,
                         )
                     }
+                } else if (dataState is DataState.Error) {
+                    setErrorMessage(dataState.apiError?.friendlyMessage)
                 }
             }
         }
     }
 
-    private fun setErrorMessage(message: FriendlyMessage) {
+    private fun setErrorMessage(message: FriendlyMessage?) {
         setState {
             getCurrentState().copy(
                 isLoading = false,
