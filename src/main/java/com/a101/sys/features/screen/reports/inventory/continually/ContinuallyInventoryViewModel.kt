@@ -51,11 +51,9 @@ class ContinuallyInventoryViewModel(
                             }
                         }
                         is DataState.Error -> {
-                            // An error only clears the loading flag; any earlier inventory data
-                            // stays in the state.
-                            setState {
-                                currentState.copy(isLoading = false)
-                            }
+                            // An error clears the loading flag and shows its message; any earlier
+                            // inventory data stays in the state.
+                            setErrorMessage(state.apiError?.friendlyMessage)
                         }
                         is DataState.Loading -> {
                             setState {
@@ -71,7 +69,7 @@ class ContinuallyInventoryViewModel(
     }
 
 
-    private fun setErrorMessage(message: FriendlyMessage) {
+    private fun setErrorMessage(message: FriendlyMessage?) {
         setState {
             currentState.copy(isLoading = false, errorMessage = message)
         }
