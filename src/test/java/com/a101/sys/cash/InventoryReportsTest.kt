@@ -12,6 +12,8 @@ import com.a101.sys.features.screen.reports.cumulative.continuous.ContinuousInve
 import com.a101.sys.features.screen.reports.cumulative.partial.PartialInventoryCumulativeViewModel
 import com.a101.sys.features.screen.reports.cumulative.region.RegionInventoryCumulativeViewModel
 import com.a101.sys.features.screen.reports.inventory.InventorySalesViewModel
+import com.a101.sys.features.screen.reports.inventory.continually.ContinuallyInventoryViewModel
+import com.a101.sys.features.screen.reports.inventory.piecemal.PiecemalInventoryViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
@@ -98,5 +100,25 @@ class InventoryReportsTest {
         val button = app.text(R.string.button_ok)
         app.waitUntil("the error sheet") { app.shows(button) && !app.node(button).fetchSemanticsNode().boundsInRoot.isEmpty }
         assertFalse(app.vm<InventorySalesViewModel>().uiState.value.isLoading)
+    }
+
+    /** Offline, the piecemeal and the continual inventory of a store fail: each view model holds the error and asks to show it. */
+    @Test fun piecemealAndContinualInventoryOfflineShowTheError() {
+        app.signIn()
+        app.server.stop()
+        val handle = { SavedStateHandle(mapOf("storeCode" to "S1001")) }
+        val piecemeal = AppComponent.viewModel(PiecemalInventoryViewModel::class.java, handle())
+        val continual = AppComponent.viewModel(ContinuallyInventoryViewModel::class.java, handle())
+        val events = mutableListOf<Any>()
+        piecemeal.viewModelScope.launch { piecemeal.uiEvent.collect { events += it } }
+        continual.viewModelScope.launch { continual.uiEvent.collect { events += it } }
+        app.waitUntil("the two errors shown") {
+            events.count { it is com.a101.sys.features.screen.reports.inventory.piecemal.InventorySalesReportViewEvent.ShowMessage } == 1 &&
+                events.count { it is com.a101.sys.features.screen.reports.inventory.continually.InventorySalesReportViewEvent.ShowMessage } == 1
+        }
+        for (state in listOf(piecemeal.uiState.value, continual.uiState.value)) {
+            assertFalse(state.isLoading)
+            assertNull(state.piecemalData)
+        }
     }
 }

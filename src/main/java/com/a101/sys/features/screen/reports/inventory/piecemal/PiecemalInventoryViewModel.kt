@@ -27,7 +27,7 @@ class PiecemalInventoryViewModel(
     private fun getInventorySales(storeCode: String) {
         viewModelScope.launch {
             // Each emission overwrites isLoading. Only Success replaces data. Error clears the
-            // loading flag and keeps any earlier data.
+            // loading flag, shows its message and keeps any earlier data.
             getPiecemealInventoryUseCase(GetPiecemealInventoryParams(storeCode)).collect { dataState ->
                 when (dataState) {
                     is DataState.Success -> setState {
@@ -36,7 +36,7 @@ class PiecemalInventoryViewModel(
                             piecemalData = dataState.data
                         )
                     }
-                    is DataState.Error -> setState { currentState.copy(isLoading = false) }
+                    is DataState.Error -> setErrorMessage(dataState.apiError?.friendlyMessage)
                     is DataState.Loading -> setState { currentState.copy(isLoading = true) }
                 }
             }
@@ -47,7 +47,7 @@ class PiecemalInventoryViewModel(
 
     override fun onTriggerEvent(event: InventorySalesReportViewEvent) {}
 
-    private fun setErrorMessage(message: FriendlyMessage) {
+    private fun setErrorMessage(message: FriendlyMessage?) {
         setState { currentState.copy(isLoading = false, errorMessage = message) }
         setEvent(InventorySalesReportViewEvent.ShowMessage.INSTANCE)
     }
