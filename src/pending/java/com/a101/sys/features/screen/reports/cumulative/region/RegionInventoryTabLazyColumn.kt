@@ -68,8 +68,8 @@ fun RegionInventoryTabLazyColumn(data: RegionInventoryCumulativeDTO) {
                 infoData = listOf(
                     listOf(
                         "Tutar",
-                        data.productToContainerTransferAmount.toString(),
                         data.containerToProductTransferAmount.toString(),
+                        data.productToContainerTransferAmount.toString(),
                         data.accreditationMoneyAmount.toString(),
                     )
                 ),
