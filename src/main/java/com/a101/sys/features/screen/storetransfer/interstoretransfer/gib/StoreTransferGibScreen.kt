@@ -225,12 +225,16 @@ private fun saveImageToMediaStore(context: Context, bitmap: Bitmap) {
 @OptIn(ExperimentalPermissionsApi::class)
 private fun WebView?.savePhoto(context: Context, storagePermissionState: PermissionState) {
     // Zooms fully out first so the capture holds as much of the page as the view can show. zoomOut
-    // returns false once the minimum scale is reached, and the count lets the zoom level be
-    // restored afterwards.
+    // returns false once the minimum scale is reached; the page scale it reads can update later, so
+    // the loop also stops at a step that has not changed the scale yet. The count lets the zoom
+    // level be restored afterwards.
     this?.let { webView ->
         var zoomOutCount = 0
+        var scale = webView.scale
         while (webView.zoomOut()) {
             zoomOutCount++
+            if (webView.scale == scale) break
+            scale = webView.scale
         }
 
         // The bitmap only covers the view's visible area, not the whole scrollable page. The view
