@@ -340,7 +340,7 @@ finally {
     val g = t.y.coerceIn(-0.5f, 0.5f)
     val b = t.z.coerceIn(-0.5f, 0.5f)
     val a = t.w.coerceIn(0f, 1f)
-    return ColorValue(ColorValue.convert(colorOf(r, g, b, a, ColorSpaceTable.Srgb), captured as ColorModel))
+    return ColorValue(ColorValue.convert(colorOf(r, g, b, a, ColorSpaceTable.Oklab), captured as ColorModel))
 }
             27 -> {
     (input as GraphicsLayerScope).alpha = ((captured as Animated).scale.value as Number).toFloat()
