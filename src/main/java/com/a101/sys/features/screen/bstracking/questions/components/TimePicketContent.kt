@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.a101.sys.utils.Utility
@@ -26,21 +27,24 @@ fun TimePicketContent(
         AnimatedVisibility(
             visible = isTimePickerVisible
         ) {
-            Utility.showTimePickerDialog(
-                context,
-                Calendar.getInstance().timeInMillis,
-                null,
-                {
-                    // Visibility is toggled before the time is reported, so the picker closes on a
-                    // pick as well as on the other callback below.
-                    isTimePickerVisibleChange()
-                    // The picked time arrives as a string, paired with this question's id.
-                    onTimeChange(questionId, it.toString())
-                },
-                {
-                    isTimePickerVisibleChange()
-                }
-            )
+            // Shown once when the content enters, not again on each recomposition.
+            LaunchedEffect(Unit) {
+                Utility.showTimePickerDialog(
+                    context,
+                    Calendar.getInstance().timeInMillis,
+                    null,
+                    {
+                        // Visibility is toggled before the time is reported, so the picker closes on a
+                        // pick as well as on the other callback below.
+                        isTimePickerVisibleChange()
+                        // The picked time arrives as a string, paired with this question's id.
+                        onTimeChange(questionId, it.toString())
+                    },
+                    {
+                        isTimePickerVisibleChange()
+                    }
+                )
+            }
         }
     }
 }
