@@ -4,6 +4,9 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import com.a101.sys.A101SosApp
@@ -41,6 +44,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.lang.reflect.Modifier as JModifier
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * Reports from the Raporlar tile of u2: the hub's rows of his role, the store picker with his stores (S1001–S1003),
@@ -216,6 +222,22 @@ class ReportJobsTest {
         }
     }
 
+    /** The colours [painter] fills its paths with (read from its vector's nodes). */
+    private fun fills(painter: VectorPainter): List<Color> {
+        val found = mutableListOf<Color>()
+        val seen = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
+        fun walk(o: Any?) {
+            if (o == null || !seen.add(o)) return
+            if (o is SolidColor) found += o.value
+            else if (o is Iterable<*>) o.forEach(::walk)
+            else if (o.javaClass.name.startsWith("androidx.compose.ui.graphics.vector."))
+                generateSequence(o.javaClass as Class<*>?) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                    .filter { !JModifier.isStatic(it.modifiers) }.forEach { walk(it.apply { isAccessible = true }.get(o)) }
+        }
+        walk(painter)
+        return found
+    }
+
     @Test fun dailyTurnoverPdfIsFetchedIntoTheAppFiles() {
         app.signIn()
         app.tap("Raporlar")
@@ -225,6 +247,9 @@ class ReportJobsTest {
         val file = File(Uri.parse(vm.uiState.value.pdfData!!.pdfUrl).path!!)
         assertEquals(app.activity().filesDir, file.parentFile)
         assertTrue(file.readText().startsWith("%PDF"))
+        // the top bar's QR and refresh buttons draw their icons (the stub drawables' fill colours)
+        val fills = app.remembered().filterIsInstance<VectorPainter>().flatMap(::fills)
+        assertTrue("$fills", fills.containsAll(listOf(Color(0xFFB41770), Color(0xFF219BE7))))
 
         // offline, the report fails: the error sheet's button, then the top bar's back arrow leaves the screen
         app.back()

@@ -126,11 +126,11 @@ fun ReportsPdfDetailViewScreen(
                     actions = {
                         IconButton(
                             onClick = {},
-                            content = { },
+                            content = ComposableSingletonsReportsPdfDetailViewScreenKt.`lambda-1`,
                         )
                         IconButton(
                             onClick = { viewModel.refresh() },
-                            content = { },
+                            content = ComposableSingletonsReportsPdfDetailViewScreenKt.`lambda-2`,
                         )
                     },
                     elevation = 0.dp,
