@@ -95,6 +95,21 @@ class ShelfLifeInventoryTest {
         assertEquals("2030-02-01", app.server.find("cash.sktProducts", "id", "sp1")["skt"].asString)
     }
 
+    @Test fun aClearedAmountIsNotSentAsZero() {
+        sktEntries()
+        app.waitFor("Ocak 2025 (1)")
+        app.tap("1 adet ürün girildi")
+        app.tap("Süt 1 L")
+        app.waitFor("2025-01-20")
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("") // the amount cleared, then only the date changed
+        app.tap("2025-01-20")
+        pickDate(LocalDate.of(2030, 2, 1))
+        app.waitFor("01.02.2030")
+        app.tap("Güncelle")
+        app.waitUntil("the update") { app.server.find("cash.sktProducts", "id", "sp1")["skt"].asString == "2030-02-01" }
+        assertEquals(4, app.server.find("cash.sktProducts", "id", "sp1")["amount"].asInt)
+    }
+
     /** From the store's entries, the floating camera button at their bottom; then a product scanned and given an amount and date. */
     private fun scanAndFill(barcode: String, name: String, expiry: LocalDate) {
         app.compose.onAllNodes(hasClickAction()).let { nodes ->

@@ -76,8 +76,8 @@ class SKTProductDetailViewModel(
         if (!amount.all { it.isDigit() }) return
         // The fallback is not zero, so text that does not parse as an Int is not mistaken for a
         // zero amount. An empty string passes the digit check, because all() is true when there
-        // are no characters.
-        if (amount.toSafeInt(Int.MIN_VALUE) == 0) return
+        // are no characters, so it is rejected here like zero.
+        if (amount.isEmpty() || amount.toSafeInt(Int.MIN_VALUE) == 0) return
         setState { copy(product = product?.copy(amountText = amount)) }
     }
 
