@@ -24,6 +24,7 @@ import com.a101.sys.features.ui.theme.shapesOnlyTopRightAndTopLeft
 import com.a101.sys.utils.extensions.popBackStackSafe
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.google.accompanist.navigation.material.bottomSheet
 import kotlinx.coroutines.flow.receiveAsFlow
 
 @OptIn(ExperimentalMaterialNavigationApi::class)
@@ -50,6 +51,7 @@ fun WorkOrdersLandingPage(
     }
 }
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 private fun NavGraphBuilder.landingGraph(
     landingViewModel: WorkOrdersLandingPageViewModel,
     navController: NavHostController,
@@ -116,5 +118,8 @@ private fun NavGraphBuilder.landingGraph(
                 }
             }
         )
+    }
+    bottomSheet(route = "workorders-help") {
+        WorkOrdersHelpContent(landingViewModel = landingViewModel)
     }
 }
