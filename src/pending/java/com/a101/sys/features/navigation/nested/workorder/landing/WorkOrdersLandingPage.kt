@@ -122,4 +122,7 @@ private fun NavGraphBuilder.landingGraph(
     bottomSheet(route = "workorders-help") {
         WorkOrdersHelpContent(landingViewModel = landingViewModel)
     }
+    composable(route = "work-order-detail/{id}/{title}") {
+        WorkOrdersDetailContent(navController)
+    }
 }
