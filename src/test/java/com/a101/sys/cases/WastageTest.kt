@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.click
@@ -68,7 +69,7 @@ class WastageTest {
         app.tap("Hasarlı ambalaj")
         app.compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("3") // the amount
         // two photos, as the screen asks: one with the form's camera (the capture callback hands the activity the saved file, as CameraX does)
-        app.compose.onNodeWithContentDescription("ic_camera").performClick()
+        app.compose.onNodeWithText(app.text(R.string.camera_component_title)).performClick() // the add-photo tile, by its title
         app.waitUntil("the camera") { app.route()!!.startsWith("camera/") }
         app.compose.onNodeWithContentDescription("Take picture").performTouchInput { click() } // the shutter, by a touch at its centre
         app.waitUntil("the capture") { ShadowLog.getLogsForTag("ImageCapture").any { it.msg == "takePictureInternal" } } // CameraX takes the request

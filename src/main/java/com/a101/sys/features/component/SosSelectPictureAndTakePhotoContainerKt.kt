@@ -66,11 +66,7 @@ private fun AddPhoto(
             )
             // The hint is hidden once all photo slots are filled
             AnimatedVisibility(visible = imageCount != 6) {
-                Image(
-                    painterResource(
-                        id = R.drawable.ic_camera
-                    ), "ic_camera"
-                )
+                sosSelectPictureAndTakePhotoContainerTitle()
             }
         }
     }
