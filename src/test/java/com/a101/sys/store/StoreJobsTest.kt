@@ -104,6 +104,8 @@ class StoreJobsTest {
             val fruit = report(store, "get-store-fruit-and-vegetables-turnover-report").asJsonObject
             app.waitFor(turnover["safesTotalTurnover"].asString)
             app.waitFor(fruit["totalTurnover"].asString)
+            // The fruit row's rate as the server gives it, a fall (S1001's -2,5) included.
+            app.waitFor(fruit["changeRate"].asString, substring = true)
             val vm = app.vm<StoreDetailViewModel>()
             assertEquals(store, vm.uiState.value.storeCode)
             val opening = app.server.state["storeArea"].asJsonObject["storeDetails"].asJsonObject[store].asJsonObject["openingDate"].asString

@@ -31,7 +31,7 @@ internal class BreadTurnoverHeaderCollector(
                             null
                         } else {
                             // Unlike the fruit row, the rate string is shown as received, even
-                            // when it is small or negative.
+                            // when it is small.
                             value.data.changeRate
                         },
                         // "1" for a rise above 0.1, "-1" for a fall, "0" otherwise

@@ -32,10 +32,10 @@ internal class FruitAndVegetablesTurnoverHeaderCollector(
                         rate = if (value.data.changeRate.isNullOrBlank()) {
                             null
                         } else {
-                            // The raw rate is shown only above 0.1. For example, "-2.5" shows "0"
-                            // while its type below is "-1", and "0.05" shows "0" with type "0".
+                            // The raw rate is shown above 0.1 and for a fall. For example, "-2.5"
+                            // shows "-2.5" with its type below "-1", and "0.05" shows "0" with type "0".
                             val changeRate = value.data.changeRate?.changeCommaDot()?.toDouble() ?: 0.0
-                            if (changeRate > 0.1) {
+                            if (changeRate > 0.1 || changeRate < -0.0) {
                                 value.data.changeRate
                             } else {
                                 "0"
