@@ -97,6 +97,10 @@ fun WastageRegisterStoreSelectScreen(
                     IconButton(onClick = {
                         navigateToBack()
                     }) {
+                        Icon(
+                            painter = painterResource(R.drawable.ic_back_button),
+                            contentDescription = null
+                        )
                     }
                 },
             )
