@@ -142,5 +142,19 @@ class StoreJobsTest {
             app.back()
             app.back()
         }
+        // Offline, the fruit-and-vegetable days and the turnover days fail: each screen shows the error sheet.
+        openStore("S1001")
+        val fruit = report("S1001", "get-store-fruit-and-vegetables-turnover-report").asJsonObject["totalTurnover"].asString
+        val turnover = report("S1001", "get-store-transcount-and-safesTotalTurnover").asJsonObject["safesTotalTurnover"].asString
+        app.waitFor(fruit)
+        app.server.stop()
+        val button = app.text(R.string.modal_button_text)
+        fun sheetShown() = app.compose.onAllNodes(hasText(button), useUnmergedTree = true).fetchSemanticsNodes().any { !it.boundsInRoot.isEmpty }
+        for ((card, route) in listOf(fruit to "monthly_fruit_turnover", turnover to "monthly_turnover")) {
+            app.tap(card)
+            app.waitUntil("the error sheet of $route") { app.route()!!.startsWith(route) && sheetShown() }
+            app.back()
+            app.waitUntil("the store detail") { app.route()!!.startsWith("store_detail") }
+        }
     }
 }

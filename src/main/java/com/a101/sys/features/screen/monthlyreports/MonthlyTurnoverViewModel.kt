@@ -46,9 +46,10 @@ class MonthlyTurnoverViewModel(
                 }
 
                 is DataState.Error -> {
-                    // An error only clears the loading flag; breadListData keeps what it held
-                    // before.
-                    setState { currentState.copy(isLoading = false) }
+                    // An error clears the loading flag and opens the error sheet; breadListData
+                    // keeps what it held before.
+                    setState { currentState.copy(isLoading = false, errorMessage = state.apiError?.friendlyMessage) }
+                    setEvent(MonthlyTurnoverViewEvent.ShowMessage.INSTANCE)
                 }
 
                 is DataState.Loading -> {

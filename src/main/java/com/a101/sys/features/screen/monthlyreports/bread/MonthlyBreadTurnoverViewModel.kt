@@ -53,11 +53,12 @@ class MonthlyBreadTurnoverViewModel(
           }
         }
         is DataState.Error -> {
-          // An error only clears the loading flag, leaving breadListData as it was and
-          // errorMessage unset.
+          // An error clears the loading flag and opens the error sheet, leaving breadListData
+          // as it was.
           setState {
-            currentState.copy(isLoading = false)
+            currentState.copy(isLoading = false, errorMessage = itData.apiError?.friendlyMessage)
           }
+          setEvent(MonthlyBreadTurnoverViewEvent.ShowMessage.INSTANCE)
         }
         is DataState.Loading -> {
           setState { currentState.copy(isLoading = true) }

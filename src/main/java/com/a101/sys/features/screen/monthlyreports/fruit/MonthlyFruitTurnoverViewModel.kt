@@ -42,8 +42,9 @@ class MonthlyFruitTurnoverViewModel(
                     setState { currentState.copy(isLoading = false, breadListData = state.data.payload) }
                 }
                 is DataState.Error -> {
-                    // Only loading stops here; breadListData keeps its last value.
-                    setState { currentState.copy(isLoading = false) }
+                    // Loading stops and the error sheet opens; breadListData keeps its last value.
+                    setState { currentState.copy(isLoading = false, errorMessage = state.apiError?.friendlyMessage) }
+                    setEvent(MonthlyFruitTurnoverViewEvent.ShowMessage.INSTANCE)
                 }
 
                 is DataState.Loading -> {

@@ -45,13 +45,15 @@ class MonthlyMeatChickenTurnoverViewModel(
                     )
                 }
             } else if (it is DataState.Error) {
-                // An error only clears the loading flag, so data from an earlier success stays on
-                // screen.
+                // An error clears the loading flag and opens the error sheet, so data from an
+                // earlier success stays on screen.
                 setState {
                     currentState.copy(
-                        isLoading = false
+                        isLoading = false,
+                        errorMessage = it.apiError?.friendlyMessage
                     )
                 }
+                setEvent(MonthlyMeatChickenTurnoverEvent.ShowMessage.INSTANCE)
             } else if (it is DataState.Loading) {
                 setState { currentState.copy(isLoading = true) }
             }
