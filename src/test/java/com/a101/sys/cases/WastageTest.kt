@@ -18,6 +18,7 @@ import com.a101.sys.A101SosApp
 import com.a101.sys.AppRun
 import com.a101.sys.R
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
+import com.a101.sys.features.screen.wastage.register.WastageRegisterModalState
 import com.a101.sys.features.screen.wastage.register.WastageRegisterViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -81,6 +82,13 @@ class WastageTest {
         app.waitUntil("the camera's photo") { vm.uiState.value.prepareWastageItem.imageList.size == 2 } // after the "Add Image" slot
         vm.addSelectedGalleryImage(File(app.activity().cacheDir, "kirik-2.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path)
         app.tap(app.text(R.string.wastage_register_add_wastage_button))
+        // offline, the sending fails and its sheet's button closes it; back online, the same list goes with both photos
+        app.server.stop()
+        app.tap("Onaya Gönder")
+        app.waitUntil("the failed sending") { vm.uiState.value.modalState == WastageRegisterModalState.SAVE_FAILED }
+        app.tap(app.text(R.string.button_ok))
+        app.server.start(System.getProperty("a101.baseUrl").substringAfterLast(':').substringBefore('/').toInt(),
+            System.getProperty("a101.socketUrl").substringAfterLast(':').toInt())
         app.tap("Onaya Gönder") // the ready list goes for approval
         app.waitUntil("the registration") { app.server.state.getAsJsonObject("cases").getAsJsonArray("wastages").size() == 5 }
         val saved = app.server.state.getAsJsonObject("cases").getAsJsonArray("wastages").last().asJsonObject

@@ -105,10 +105,9 @@ abstract class WastageRegisterSharedBaseViewModel(
         // A null item list stops here without a request.
         currentState.readyToWastageItemList?.let { wastageTransferImageItemList ->
             wastageTransferImageItemList.forEach {
-                // Runs before the amount check and changes the items held in state, so every call
-                // drops one more leading image, even one that stops on an empty amount.
-                it.imageList = it.imageList.drop(1)
-                wastageTransferList.add(it)
+                // A copy without the leading "Add Image" placeholder is sent; the items held in
+                // state keep it, so a later attempt drops the placeholder only.
+                wastageTransferList.add(it.copy(imageList = it.imageList.drop(1)))
             }
         } ?: return
 
