@@ -98,6 +98,7 @@ class VisitJobsTest {
         app.tap("Mağaza Sorumluları")
         app.waitFor("Ayşe Yılmaz", substring = true)
         app.waitFor("Zeynep Ak", substring = true)
+        app.waitFor("Mağaza Sorumluları") // the list's title
         app.tap("Ayşe Yılmaz", substring = true)
         val landing = app.vm<BSTrackingLandingViewModel>()
         app.waitUntil("u1's visits today") { !landing.currentState.todayData.isNullOrEmpty() }

@@ -40,7 +40,7 @@ fun BsTrackingUserListScreen(
         scaffoldState = scaffoldState,
         topBar = {
             SosTopAppBar(
-                title = viewState.header,
+                title = viewState.selectedItemName,
                 navigationIcon = {
                     IconButton(
                         onClick = navigateBack,
