@@ -2,7 +2,6 @@ package com.a101.sys.domain.usecase.bstracking
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.cachedIn
 import com.a101.sys.data.local.entity.CancelAssignmentResponse
 import com.a101.sys.data.model.APIError
 import com.a101.sys.data.model.FriendlyMessage
@@ -24,7 +23,6 @@ import com.a101.sys.domain.usecase.bstracking.pager.GetCompletedAssignmentPagerS
 import com.a101.sys.domain.usecase.store.GetMyFormsPagingSource
 import com.google.gson.Gson
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -181,8 +179,7 @@ class BsTrackingMainUseCase  @Inject constructor(
             pagingSourceFactory = {
                 GetMyFormsPagingSource(bsTrackingRepository, data,userId)
             },
-        ).flow
-            .cachedIn(CoroutineScope(Dispatchers.IO))
+        ).flow.flowOn(Dispatchers.IO)
 
     fun getNonPeriodicForms(userId: String?): Flow<DataState<BSTrackingNonPeriodicForms>> = flow {
         emit(DataState.Loading())

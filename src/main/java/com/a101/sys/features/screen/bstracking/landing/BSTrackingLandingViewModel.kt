@@ -195,7 +195,7 @@ class BSTrackingLandingViewModel(
                             currentState.minDistance,
                             currentState.maxDistance
                         )
-                    ).let {
+                    ).cachedIn(viewModelScope).let {
                         setState { copy(pagedFlow = it) }
                     }
                 }
