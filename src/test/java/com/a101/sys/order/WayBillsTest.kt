@@ -197,6 +197,11 @@ class WayBillsTest {
         assertEquals("product_check_product_search", app.route())
         app.tap("Listeye Ekle")
         app.waitFor("Kaldır")
+        // offline, a search fails: an error, not an endless loading bar
+        app.server.stop()
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("8690000000011")
+        app.waitUntil("the failed search") { search.uiState.value.isError }
+        assertFalse(search.uiState.value.isLoading)
     }
 
     @Test fun aCheckedWaybillsCameraOpens() {

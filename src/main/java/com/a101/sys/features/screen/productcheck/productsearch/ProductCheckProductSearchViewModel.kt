@@ -41,7 +41,7 @@ class ProductCheckProductSearchViewModel(
         productSearchUseCase.invoke(params = params)
             .catch {
                 setViewState(
-                    currentState.copy(isLoading = true)
+                    currentState.copy(isError = true)
                 )
             }
             .collect { list ->
@@ -118,12 +118,12 @@ class ProductCheckProductSearchViewModel(
     }
 
     /**
-     * Clears the isLoading flag that a failed search sets.
+     * Clears the isError flag that a failed search sets.
      */
     fun removeError() {
         setViewState(
             currentState.copy(
-                isLoading = false
+                isError = false
             )
         )
     }
