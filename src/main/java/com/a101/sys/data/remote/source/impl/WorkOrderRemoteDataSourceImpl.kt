@@ -28,6 +28,7 @@ import com.a101.sys.utils.extensions.toImageMultipart
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody
+import retrofit2.HttpException
 import retrofit2.Response
 
 class WorkOrderRemoteDataSourceImpl(
@@ -270,7 +271,7 @@ class WorkOrderRemoteDataSourceImpl(
 
     /**
      * Unlike updateWorkOrderAnswer, this variant flattens no sub-questions and returns nothing to
-     * the caller.
+     * the caller; a non-2xx reply is thrown as HttpException, as the calls returning a bare type do.
      */
     override suspend fun updateWorkOrderAnswerSus(
         userId: String,
@@ -307,7 +308,7 @@ class WorkOrderRemoteDataSourceImpl(
             }
         }
 
-        workOrderService.updateWorkOrderAnswer(
+        val response = workOrderService.updateWorkOrderAnswer(
             request.id,
             userId,
             request.storeCode,
@@ -316,6 +317,7 @@ class WorkOrderRemoteDataSourceImpl(
             request.rejectReason ?: "",
             imageList
         )
+        if (!response.isSuccessful) throw HttpException(response)
     }
 
     override suspend fun getWorkOrderAnswers(
