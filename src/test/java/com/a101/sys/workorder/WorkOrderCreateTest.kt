@@ -7,8 +7,12 @@ import android.content.DialogInterface
 import androidx.compose.ui.test.hasContentDescriptionExactly
 import androidx.compose.ui.test.performClick
 import com.a101.sys.A101SosApp
+import com.a101.sys.AppComponent
 import com.a101.sys.AppRun
 import com.a101.sys.R
+import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderInvocations
+import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderModalType
+import com.a101.sys.domain.datastate.addworkorder.AddWorkQuestionType
 import com.a101.sys.domain.datastate.addworkorder.QuestionType
 import com.a101.sys.domain.datastate.visitation.VisitPlanType
 import com.a101.sys.domain.datastate.visitation.create.VisitationDialogState
@@ -19,6 +23,8 @@ import com.a101.sys.features.navigation.nested.workorder.add.viewmodel.Freestyle
 import com.a101.sys.features.navigation.nested.workorder.landing.bottomSheets.BottomSheetAddType
 import com.a101.sys.features.screen.visitation.calendar.VisitationCalendarViewModel
 import com.a101.sys.features.screen.dashboard.DashboardViewModel
+import com.a101.sys.features.screen.workorders.addworkorder.AddWorkOrderViewModel
+import com.a101.sys.features.screen.workorders.pages.addworkorder.AddWorkOrderViewEvent
 import com.a101.sys.features.screen.visitation.create.VisitationCreateViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -110,6 +116,31 @@ class WorkOrderCreateTest {
         val created = app.server.state["workOrderArea"].asJsonObject["orders"].asJsonArray.last().asJsonObject
         assertEquals(listOf("u2" to "S1002", "u2" to "S1003"),
             created["assignments"].asJsonArray.map { it.asJsonObject.let { a -> a["userId"].asString to a["storeCode"].asString } })
+    }
+
+    /** The independent work order of the older add form, its view model made by the app's component (no screen opens it):
+     *  the question type field opens the question types, and the picked type completes the form. */
+    @Test fun anIndependentWorkOrderIsSentWithItsQuestionAndItsResultIsShown() {
+        app.signIn(ZEYNEP, "9012")
+        val vm = AppComponent.viewModel(AddWorkOrderViewModel::class.java)
+        val on = { i: AddWorkOrderInvocations -> vm.onTriggerEvent(AddWorkOrderViewEvent.OnAddWorkOrderInvocations(i)) }
+        app.waitUntil("the responsible titles") { vm.uiState.value.independentPageData.responsibleTitles?.isNotEmpty() == true }
+        on(AddWorkOrderInvocations.OnTitleValueChanged("Raf kontrolü"))
+        on(AddWorkOrderInvocations.IndependentOnStartDate("04.01.2027"))
+        on(AddWorkOrderInvocations.IndependentOnEndDate("08.01.2027"))
+        vm.onTriggerEvent(AddWorkOrderViewEvent.OnValuePicked(AddWorkQuestionType.RESPONSIBLE_TITLE_MODAL, 1, Role.MS.type.toString()))
+        vm.onSelectPerson(SorumluKisi("u1", "Ayşe", "Yılmaz"))
+        vm.onPeopleSaveClicked()
+        on(AddWorkOrderInvocations.IndependentAddNewQuestion)
+        app.waitUntil("the question") { vm.uiState.value.addIndependentPageData?.size == 1 }
+        val id = vm.uiState.value.addIndependentPageData!![0].id
+        on(AddWorkOrderInvocations.IndependentQuestionTextChange("Raflar dolu mu?", id))
+        on(AddWorkOrderInvocations.IndependentQuestionType(id))
+        val types = vm.uiState.value.addWorkOrderModalType as AddWorkOrderModalType.SelectableModal
+        assertEquals(AddWorkQuestionType.QUESTION_TYPE_MODAL to id, types.addWorkQuestionType to types.questionId)
+        vm.onTriggerEvent(AddWorkOrderViewEvent.OnValuePicked(types.addWorkQuestionType, types.questionId,
+            types.modalListItem.first { it.title == QuestionType.Metin.title }.id))
+        assertEquals(true, vm.uiState.value.isButtonEnabled)
     }
 
     /** Zeynep's visit-plan calendar from her tile, and the create screen from its add button. */

@@ -15,6 +15,7 @@ import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderType
 import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderViewState
 import com.a101.sys.domain.datastate.addworkorder.AddWorkQuestionType
 import com.a101.sys.domain.datastate.addworkorder.IndependentSendType
+import com.a101.sys.domain.datastate.addworkorder.QuestionType
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.usecase.auth.FeatureSwitchUseCase
 import com.a101.sys.domain.usecase.auth.WorkOrderAction
@@ -248,6 +249,15 @@ class AddWorkOrderViewModel(
                     }
 
                     is AddWorkOrderInvocations.IndependentQuestionType -> {
+                        val modal = AddWorkOrderModalType.SelectableModal(
+                            event.value.value,
+                            listOf(
+                                QuestionType.Sayisal, QuestionType.Metin, QuestionType.Ondalik, QuestionType.Tarih,
+                                QuestionType.EvetHayir, QuestionType.Fotograf, QuestionType.Multiple, QuestionType.Location
+                            ).map { ModalListItem(it.id, it.title) },
+                            AddWorkQuestionType.QUESTION_TYPE_MODAL
+                        )
+                        onModalChange(modal)
                         setEvent(AddWorkOrderViewEvent.OnShowModal)
                     }
 
@@ -665,6 +675,13 @@ class AddWorkOrderViewModel(
     }
 
     private fun onSelectedQuestionType(questionId: Int, selectModalTypeId: String) {
+        setState {
+            getCurrentState().copy(
+                addIndependentPageData = getCurrentState().addIndependentPageData?.map {
+                    if (it.id == questionId) it.copy(selectedQuestionType = selectModalTypeId) else it
+                }
+            )
+        }
         checkValidationForButton()
     }
 

@@ -11,6 +11,7 @@ import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderType
 import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderViewState
 import com.a101.sys.domain.datastate.addworkorder.AddWorkQuestionType
 import com.a101.sys.domain.datastate.addworkorder.IndependentSendType
+import com.a101.sys.domain.datastate.addworkorder.QuestionType
 import com.a101.sys.domain.datastate.store.StoreData
 import com.a101.sys.domain.usecase.auth.FeatureSwitchUseCase
 import com.a101.sys.domain.usecase.auth.WorkOrderAction
@@ -221,6 +222,17 @@ class AddWorkOrderViewModel(
                     }
 
                     is AddWorkOrderInvocations.IndependentQuestionType -> {
+                        val questionTypeList = listOf(
+                            QuestionType.Sayisal, QuestionType.Metin, QuestionType.Ondalik, QuestionType.Tarih,
+                            QuestionType.EvetHayir, QuestionType.Fotograf, QuestionType.Multiple, QuestionType.Location
+                        ).map { ModalListItem(id = it.id, title = it.title) }
+                        onModalChange(
+                            AddWorkOrderModalType.SelectableModal(
+                                questionId = event.value.value,
+                                modalListItem = questionTypeList,
+                                addWorkQuestionType = AddWorkQuestionType.QUESTION_TYPE_MODAL
+                            )
+                        )
                         setEvent(AddWorkOrderViewEvent.OnShowModal)
                     }
 
@@ -553,6 +565,13 @@ class AddWorkOrderViewModel(
     }
 
     private fun onSelectedQuestionType(questionId: Int, selectModalTypeId: String) {
+        setState {
+            currentState.copy(
+                addIndependentPageData = currentState.addIndependentPageData?.map {
+                    if (it.id == questionId) it.copy(selectedQuestionType = selectModalTypeId) else it
+                }
+            )
+        }
         checkValidationForButton()
     }
 
