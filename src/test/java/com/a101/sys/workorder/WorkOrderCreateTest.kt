@@ -119,7 +119,7 @@ class WorkOrderCreateTest {
     }
 
     /** The independent work order of the older add form, its view model made by the app's component (no screen opens it):
-     *  the question type field opens the question types, and the picked type completes the form. */
+     *  the question type field opens the question types, the picked type completes the form, and the saved message, offline the error, follow. */
     @Test fun anIndependentWorkOrderIsSentWithItsQuestionAndItsResultIsShown() {
         app.signIn(ZEYNEP, "9012")
         val vm = AppComponent.viewModel(AddWorkOrderViewModel::class.java)
@@ -141,6 +141,11 @@ class WorkOrderCreateTest {
         vm.onTriggerEvent(AddWorkOrderViewEvent.OnValuePicked(types.addWorkQuestionType, types.questionId,
             types.modalListItem.first { it.title == QuestionType.Metin.title }.id))
         assertEquals(true, vm.uiState.value.isButtonEnabled)
+        on(AddWorkOrderInvocations.OnSendWorkOrder)
+        app.waitUntil("the saved message") { (vm.uiState.value.addWorkOrderModalType as? AddWorkOrderModalType.ShowMessageModal)?.navigateToScreen == true }
+        app.server.stop()
+        on(AddWorkOrderInvocations.OnSendWorkOrder)
+        app.waitUntil("the error message") { (vm.uiState.value.addWorkOrderModalType as? AddWorkOrderModalType.ShowMessageModal)?.title == "Hata oluştu." }
     }
 
     /** Zeynep's visit-plan calendar from her tile, and the create screen from its add button. */

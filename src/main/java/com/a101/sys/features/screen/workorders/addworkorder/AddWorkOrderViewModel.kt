@@ -347,7 +347,7 @@ class AddWorkOrderViewModel(
                         titleOrStoreCode = ""
                     )
                 )
-                    .collect { }
+                    .collect(CreateWorkOrderCollector(this@AddWorkOrderViewModel, viewModelScope))
             }
         }
     }

@@ -367,12 +367,8 @@ class AddWorkOrderViewModel(
                             titleOrStoreCode = ""
                         )
                     )
-                    // Every null emission shows the error modal. A non-null result changes no
-                    // state here.
-                    ciws.collect { result ->
-                        // A missing result means the save failed
-                        if (result == null) createWorkServiceError()
-                    }
+                    // Each result sets the loading flag, the error modal or event, or the saved message.
+                    ciws.collect(WorkOrderCreateCollector(this@AddWorkOrderViewModel, viewModelScope))
                 }
 
                 else -> {}
