@@ -119,7 +119,7 @@ class WorkOrderCreateTest {
     }
 
     /** The independent work order of the older add form, its view model made by the app's component (no screen opens it):
-     *  the question type field opens the question types, the picked type completes the form, and the saved message, offline the error, follow. */
+     *  the question type field opens the question types, the picked type completes the form, the question goes with the order, and the saved message, offline the error, follow. */
     @Test fun anIndependentWorkOrderIsSentWithItsQuestionAndItsResultIsShown() {
         app.signIn(ZEYNEP, "9012")
         val vm = AppComponent.viewModel(AddWorkOrderViewModel::class.java)
@@ -143,6 +143,8 @@ class WorkOrderCreateTest {
         assertEquals(true, vm.uiState.value.isButtonEnabled)
         on(AddWorkOrderInvocations.OnSendWorkOrder)
         app.waitUntil("the saved message") { (vm.uiState.value.addWorkOrderModalType as? AddWorkOrderModalType.ShowMessageModal)?.navigateToScreen == true }
+        val question = app.server.state["workOrderArea"].asJsonObject["orders"].asJsonArray.last().asJsonObject["questions"].asJsonArray.single().asJsonObject
+        assertEquals("Raflar dolu mu?" to QuestionType.Metin.id.toInt(), question["title"].asString to question["type"].asInt)
         app.server.stop()
         on(AddWorkOrderInvocations.OnSendWorkOrder)
         app.waitUntil("the error message") { (vm.uiState.value.addWorkOrderModalType as? AddWorkOrderModalType.ShowMessageModal)?.title == "Hata oluştu." }

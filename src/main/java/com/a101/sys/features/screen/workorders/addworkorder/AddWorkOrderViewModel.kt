@@ -1,11 +1,13 @@
 package com.a101.sys.features.screen.workorders.addworkorder
 
+import android.net.Uri
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.a101.sys.R
 import com.a101.sys.data.model.workorder.CreateWorkOrderFreeRequest
+import com.a101.sys.data.model.workorder.WorkOrderQuestionCreate
 import com.a101.sys.data.model.workorder.WorkOrderFormTypeDomain
 import com.a101.sys.data.model.workorder.WorkOrderType
 import com.a101.sys.data.remote.utils.DataState
@@ -337,6 +339,17 @@ class AddWorkOrderViewModel(
                         ),
                         personIds = getCurrentState().savedRolePeople.map { it.id }
                             .toMutableList(),
+                        questions = getCurrentState().addIndependentPageData.orEmpty().mapIndexed { index, question ->
+                            WorkOrderQuestionCreate(
+                                id = index.toString(),
+                                image = question.image?.let { Uri.parse(it) },
+                                rank = index,
+                                title = question.question,
+                                type = question.selectedQuestionType.toIntOrNull() ?: -1,
+                                maxAnswerLimit = null,
+                                questionOptions = null
+                            )
+                        },
                         startDate = TimeUtil.convertToISO8601(
                             independentPageData.independentStartDate ?: ""
                         ),

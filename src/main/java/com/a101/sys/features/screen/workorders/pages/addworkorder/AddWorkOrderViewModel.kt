@@ -1,9 +1,11 @@
 package com.a101.sys.features.screen.workorders.pages.addworkorder
 
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.a101.sys.R
 import com.a101.sys.data.model.workorder.CreateWorkOrderFreeRequest
+import com.a101.sys.data.model.workorder.WorkOrderQuestionCreate
 import com.a101.sys.data.model.workorder.WorkOrderType
 import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderInvocations
 import com.a101.sys.domain.datastate.addworkorder.AddWorkOrderModalType
@@ -360,7 +362,17 @@ class AddWorkOrderViewModel(
                                 // order.
                                 it.id
                             }.toMutableList(),
-                            questions = emptyList(),
+                            questions = freestyleQuestionData.orEmpty().mapIndexed { index, question ->
+                                WorkOrderQuestionCreate(
+                                    id = index.toString(),
+                                    image = question.image?.let { Uri.parse(it) },
+                                    rank = index,
+                                    title = question.question,
+                                    type = question.selectedQuestionType.toIntOrNull() ?: -1,
+                                    maxAnswerLimit = null,
+                                    questionOptions = null
+                                )
+                            },
                             startDate = TimeUtil.convertToISO8601(independentPage.independentStartDate.orEmpty()),
                             endDate = TimeUtil.convertToISO8601(independentPage.independentEndDate.orEmpty()),
                             isAllSelected = currentState.isAllSelected,
