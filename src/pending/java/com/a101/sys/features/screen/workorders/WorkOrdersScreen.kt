@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
 
 /**
  * reject, onDismiss and onConfirm come from the caller. The caller passes reject as a no-op and
- * leaves the dialog callbacks at their defaults.
+ * wires the dialog callbacks to the view model.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -442,6 +442,8 @@ fun WorkOrdersScreen(
                             updateCurrentPage = viewModel::updateCurrentPage,
                             reject = {},
                             onSearchValueChange = viewModel::onSearchValueChange,
+                            onDismiss = viewModel::onDismissDialog,
+                            onConfirm = viewModel::updateWorkOrder,
                             isLoading = loading,
                         )
                     }
