@@ -267,13 +267,12 @@ private fun PageTab(
                                 CircleShape,
                             ),
                 ) {
-                    // Index 0 always shows the first list's count, and every other index shows the
-                    // second list. The badges match only while pagesList keeps ASSIGNED_BY_ME
-                    // first. Counts are the items the paging lists hold so far, and they grow as
-                    // pages load.
+                    // The ASSIGNED_BY_ME tab shows the first list's count, and every other tab shows
+                    // the second list. Counts are the items the paging lists hold so far, and they
+                    // grow as pages load.
                     SosText(
                         text =
-                        if (index == 0) {
+                        if (value == WorkOrderTab.ASSIGNED_BY_ME) {
                             appointedPageDataPagingItems?.itemCount
                                 .orZero()
                                 .toString()
