@@ -5,7 +5,7 @@ import com.a101.sys.data.model.storetransfer.CheckAstrasSuggestProductResponse
 import com.a101.sys.domain.usecase.waybills.storetransfer.uimodel.Product
 import com.a101.sys.utils.extensions.orZero
 
-internal class AstrasSuggestionCollector(
+internal class AstrasSuggestionShowCollector(
     private val viewModel: CreateStoreTransferViewModel
 ) {
     /**

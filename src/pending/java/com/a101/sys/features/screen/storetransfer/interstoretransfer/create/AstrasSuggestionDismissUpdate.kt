@@ -4,7 +4,7 @@ internal class AstrasSuggestionDismissUpdate(
     private val viewModel: CreateStoreTransferViewModel
 ) : (CreateStoreTransferViewState) -> CreateStoreTransferViewState {
     /**
-     * Hides the suggestion; AstrasSuggestionCollector turns it back on.
+     * Hides the suggestion; AstrasSuggestionShowCollector turns it back on.
      */
     override fun invoke(currentState: CreateStoreTransferViewState) =
         viewModel.currentState.copy(showAstrasSuggestion = false)
