@@ -18,6 +18,7 @@ import com.a101.sys.data.model.workorder.WorkOrderQuestion
 import com.a101.sys.data.model.workorder.WorkOrderType
 import com.a101.sys.features.component.SosNetworkingImageKt
 import com.a101.sys.features.component.SosTextKt
+import com.a101.sys.features.navigation.nested.workorder.WorkOrderForStoreUiState
 import com.a101.sys.features.navigation.nested.workorder.WorkOrderForStoreViewModel
 import com.a101.sys.features.screen.workorders.components.WorkOrderQuestionRowItemKt
 import com.a101.sys.features.ui.theme.SosColors
@@ -44,7 +45,7 @@ import rc.je_2
 class WorkOrdersLandingIndexedItem(
     private val items: List<WorkOrderQuestion>,
     private val readOnly: Boolean,
-    private val uiStateDelegate: State,
+    private val uiStateDelegate: State<WorkOrderForStoreUiState>,
     private val viewModel: WorkOrderForStoreViewModel
 ) : Lambda(4), Function4 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

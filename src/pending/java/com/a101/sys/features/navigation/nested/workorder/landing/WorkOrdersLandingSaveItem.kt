@@ -13,6 +13,7 @@ import b0.p_2
 
 import com.a101.sys.R
 import com.a101.sys.features.component.SosButtonKt
+import com.a101.sys.features.navigation.nested.workorder.WorkOrderForStoreUiState
 import com.a101.sys.features.navigation.nested.workorder.WorkOrderForStoreViewModel
 
 
@@ -31,7 +32,7 @@ import sm.f_2
  * isSaveEnabled, read from uiStateDelegate.
  */
 internal class WorkOrdersLandingSaveItem(
-    private val uiStateDelegate: State,
+    private val uiStateDelegate: State<WorkOrderForStoreUiState>,
     private val viewModel: WorkOrderForStoreViewModel
 ) : Lambda<Any?>(3), f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
