@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 class ActivityEventManager {
 
-    // One slot of buffer, so an event sent while the activity is between collectors is kept.
+    // One slot of buffer, so an event sent while the collector still handles the last one is kept.
+    // With no collector an event is dropped: A101SosActivityViewModel collects from its creation,
+    // at the activity's first composition, until the activity finishes, recreation included.
     private val _logoutEvents = MutableSharedFlow<Pair<ActivityEventType, Any?>>(extraBufferCapacity = 1)
     val logoutEvents: SharedFlow<Pair<ActivityEventType, Any?>> = _logoutEvents.asSharedFlow()
 
