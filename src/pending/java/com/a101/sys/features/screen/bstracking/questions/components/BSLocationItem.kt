@@ -68,7 +68,7 @@ fun BSLocationItem(
                     }) {
                     SosNetworkImage(
                         modifier = Modifier.fillMaxSize(),
-                        imageUrl = image.optimise,
+                        url = image.optimise,
                         contentScale = ContentScale.Crop
                     )
                 }
@@ -76,8 +76,8 @@ fun BSLocationItem(
                 // A null image URL is replaced so the dialog always receives a one-element list of
                 // non-null strings.
                 if (imagePreviewShow.value) ImagePreviewDialog(
-                    url = listOf(image.optimise ?: ""),
-                    dismiss = {
+                    imageList = listOf(image.optimise ?: ""),
+                    onDismiss = {
                         imagePreviewShow.value = false
                     }
                 )
@@ -161,8 +161,8 @@ fun BSLocationItem(
             // receives null.
             DescriptionTextBox(
                 isDescriptionVisible = isDescriptionVisible.value,
-                descriptionText = payload?.description.orEmpty(),
-                itemId = payload?.id.orEmpty(),
+                description = payload?.description.orEmpty(),
+                id = payload?.id.orEmpty(),
                 onDescriptionChange = onDescriptionChange,
             )
             SosDivider(modifier = Modifier
