@@ -87,8 +87,8 @@ fun BSImageItem(
                     // The dialog gets a one-item list; a null original URL becomes an empty
                     // string.
                     ImagePreviewDialog(
-                        isShowing = mutableListOf(image.original ?: ""),
-                        closeDialog = { imagePreviewShowState = false }
+                        imageList = mutableListOf(image.original ?: ""),
+                        onDismiss = { imagePreviewShowState = false }
                     )
                 }
                 Spacer(modifier = Modifier.height(8.dp))

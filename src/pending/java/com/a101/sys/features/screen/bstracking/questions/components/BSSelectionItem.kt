@@ -113,7 +113,7 @@ fun BSSelectionItem(
                     Spacer(modifier = Modifier.height(8.dp))
                     if (imagePreviewShow) {
                         ImagePreviewDialog(
-                            imageUrls = listOf(imageUrl ?: ""),
+                            imageList = listOf(imageUrl ?: ""),
                             onDismiss = {
                                 imagePreviewShow = false
                             }

@@ -82,7 +82,7 @@ fun BSTrackingBoolItem(
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     if (isImagePreviewShow) ImagePreviewDialog(
-                        imageUrl = listOf(image.optimise ?: ""),
+                        imageList = listOf(image.optimise ?: ""),
                         onDismiss = {
                             isImagePreviewShow = false
                         })

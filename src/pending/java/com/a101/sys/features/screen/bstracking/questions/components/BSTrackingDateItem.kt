@@ -93,7 +93,7 @@ fun BSTrackingDateItem(
                         image.optimise.orEmpty()
                     )
                     ImagePreviewDialog(
-                        images = list,
+                        imageList = list,
                         onDismiss = {
                             imagePreviewShowState.value = false
                         }

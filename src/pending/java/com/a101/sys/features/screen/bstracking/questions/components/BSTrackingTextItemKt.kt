@@ -75,8 +75,8 @@ fun BSTrackingTextItem(
                 Spacer(modifier = Modifier.height(8.dp))
                 if (imagePreviewShow.value) {
                     ImagePreviewDialog(
-                        arrayImagePreview = listOf(image.optimise.orEmpty()),
-                        onDialogClose = { imagePreviewShow.value = false },
+                        imageList = listOf(image.optimise.orEmpty()),
+                        onDismiss = { imagePreviewShow.value = false },
                     )
                 }
             }

@@ -83,7 +83,7 @@ fun LinkItem(
                     // empty list.
                     ImagePreviewDialog(
                         onDismiss = { imagePreviewShow = false },
-                        list = listOf(image.optimise.orEmpty())
+                        imageList = listOf(image.optimise.orEmpty())
                     )
                 }
             }

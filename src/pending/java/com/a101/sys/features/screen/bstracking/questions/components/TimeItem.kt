@@ -88,7 +88,7 @@ fun TimeItem(
                     // A null optimise URL is passed as an empty string, so the list always holds
                     // exactly one entry.
                     ImagePreviewDialog(
-                        imageUrls = listOf(image.optimise ?: ""),
+                        imageList = listOf(image.optimise ?: ""),
                         onDismiss = {
                             imagePreviewShow = false
                         }
